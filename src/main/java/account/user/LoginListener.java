@@ -1,0 +1,9 @@
+package account.user;
+
+import base.IBaseNimView;
+
+/**
+ * Target type for the login events dispatched by LoginPresenter. It declares no methods.
+ */
+public interface LoginListener extends IBaseNimView {
+}

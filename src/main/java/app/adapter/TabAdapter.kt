@@ -1,0 +1,43 @@
+package app.adapter
+
+import android.content.Context
+import android.graphics.Color
+import androidx.core.content.ContextCompat
+import com.juxiao.library_utils.DisplayUtils
+import com.norroro.mobile.view.ClipTabTitleView
+import com.lmlite.mobile.R
+import com.pelnemex.xchat_core.bean.TabInfo
+import indicators.LinePagerIndicatorView
+import navigator.PagerIndicator
+import navigator.PagerTitleView
+import tabnavigator.TabNavigatorAdapter
+
+class TabAdapter(listData: List<TabInfo>): TabNavigatorAdapter(listData) {
+
+    private var tabList: List<TabInfo> = listData
+
+    override fun getIndicator(context: Context?): PagerIndicator {
+        return LinePagerIndicatorView(context).apply {
+            // The indicator is 28dp high with a radius of half that, which gives fully rounded
+            // ends.
+            val lineDesignHeight = DisplayUtils.dip2px(context, 28f).toFloat()
+            setLineHeight(lineDesignHeight)
+            setRoundRadius(lineDesignHeight / 2)
+            setColors(Color.WHITE)
+        }
+    }
+
+    override fun getTitleView(context: Context?, index: Int): PagerTitleView {
+        // Throws if context is null. The code below needs a non-null context.
+        context!!
+        return ClipTabTitleView(context, DisplayUtils.dip2px(context, 90f)).apply {
+            text = tabList[index].name
+            textColor = Color.WHITE
+            clipColor = ContextCompat.getColor(context, R.color.color_333333)
+
+            // Selection goes through indicatorHost. If it is null, the click does nothing.
+            setOnClickListener { indicatorHost?.selectTab(index) }
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.config;
+
+import core.IBaseNimView;
+
+/**
+ * Observer view type for app configuration; it declares no callbacks itself.
+ */
+public interface AppConfigObserver extends IBaseNimView {
+}

@@ -1,0 +1,10 @@
+package app.im;
+
+import app.core.ServiceInterface;
+
+/**
+ * Declares no methods. It only ties receivers to the ServiceInterface type.
+ */
+public interface ImReceiverCallback extends ServiceInterface {
+
+}

@@ -1,0 +1,11 @@
+package app.im;
+
+import app.core.IBaseNimView;
+
+/**
+ * Declares nothing itself. onReceiveLotteryActivity is notified by method name rather than
+ * declared here.
+ */
+public interface LotteryCallback extends IBaseNimView {
+
+}

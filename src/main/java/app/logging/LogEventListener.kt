@@ -1,0 +1,7 @@
+package app.logging
+
+/**
+ * Has no members. Builder.getEventListener in this package always returns null.
+ */
+interface LogEventListener {
+}

@@ -1,0 +1,10 @@
+package app.message;
+
+import app.base.ServiceInterface;
+
+/**
+ * Service interface for MessagePresenter; it declares no methods.
+ */
+public interface MessageView2 extends ServiceInterface {
+
+}

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Has no fields. ColumnDelegate binds it without reading anything from it.
+ */
+class ColumnItem

@@ -1,0 +1,5 @@
+package app.model
+
+import androidx.annotation.DrawableRes
+
+data class Title(val name: String, @DrawableRes val startIcon: Int)

@@ -1,0 +1,66 @@
+package app.music;
+
+import com.pelnemex.xchat_core.bean.LocalMusicInfo;
+
+import io.reactivex.u1d4e_2;
+
+import java.util.List;
+
+import app.base.ServiceInterface;
+
+/**
+ * Playback control over a list of LocalMusicInfo, with play and repeat modes given as int codes.
+ */
+public interface MusicPlayerView extends ServiceInterface {
+
+    void setPlayMode(int mode);
+
+    void setRepeatMode(int mode);
+
+    void setPlayList(List<LocalMusicInfo> list);
+
+    boolean isPlaying();
+
+    int getNextIndex(boolean bDirect);
+
+    List<LocalMusicInfo> getPlayList();
+
+    void setCurrentMusic(LocalMusicInfo localMusicInfo);
+
+    //获取当前音乐LocalMusicInfo
+    LocalMusicInfo getCurrentMusic();
+
+    //获取当前音乐MusicId
+    Long getCurrentMusicId();
+
+    int getRepeatMode();
+
+    Long getCurrentLocalId();
+
+    void addMusic(LocalMusicInfo localMusicInfo);
+
+    int getState();
+
+    void setPlayIndex(int index);
+
+    int getPlayIndex();
+
+    /**
+     * Emits the play list. observeLocalMusic does the same for all local music.
+     */
+    u1d4e_2<List<LocalMusicInfo>> observePlayList();
+
+    void pause();
+
+    int indexOfMusic(LocalMusicInfo localMusicInfo);
+
+    void stop();
+
+    int getPreviousIndex(boolean bDirect);
+
+    int getPlayMode();
+
+    u1d4e_2<List<LocalMusicInfo>> observeLocalMusic();
+
+    int getCount();
+}

@@ -1,0 +1,137 @@
+package app.music;
+
+import com.pelnemex.xchat_core.bean.LocalMusicInfo;
+import com.pelnemex.xchat_core.components.roomdb.AppDatabase;
+
+import io.reactivex.u1d4e_2;
+import io.reactivex.u2bb_2;
+import io.reactivex.ufe73_2;
+
+import java.util.List;
+
+import app.base.BasePresenter;
+import rx.SchedulerProvider;
+
+/**
+ * Backed by the AppDatabase room DAO. Each chain is given SchedulerProvider.background().
+ */
+public class MusicRepositoryImpl extends BasePresenter implements MusicRepository {
+
+    /**
+     * Sets the flag in memory and then saves the record. A null record gives an error result and
+     * nothing is written.
+     */
+    private static u2bb_2 markInPlayerList(LocalMusicInfo localMusicInfo) throws Exception {
+        if (localMusicInfo != null) {
+            localMusicInfo.setInPlayerList(true);
+            return AppDatabase.Companion.getInstance().getRoomDao().updateMusic(localMusicInfo);
+        } else {
+            return u2bb_2.c(new Throwable("localMusicInfo is null"));
+        }
+    }
+
+    private static u2bb_2 markNotInPlayerList(LocalMusicInfo localMusicInfo) throws Exception {
+        if (localMusicInfo != null) {
+            localMusicInfo.setInPlayerList(false);
+            return AppDatabase.Companion.getInstance().getRoomDao().updateMusic(localMusicInfo);
+        } else {
+            return u2bb_2.c(new Throwable("localMusicInfo is null"));
+        }
+    }
+
+    /**
+     * Copies player-list membership onto the incoming list by matching localId. It only ever sets
+     * true, so unmatched items keep their own flag. Cost is one list's size times the other's: 100
+     * tracks against 20 entries means up to 2000 comparisons.
+     */
+    private static void markPlayerListItems(List<LocalMusicInfo> allLocalMusic, List<LocalMusicInfo> playerList) throws Exception {
+
+        for (int i = 0; i < allLocalMusic.size(); i++) {
+            LocalMusicInfo localMusicInfo = allLocalMusic.get(i);
+
+            for (int j = 0; j < playerList.size(); j++) {
+                LocalMusicInfo playerMusicInfo = playerList.get(j);
+
+                if (localMusicInfo.getLocalId() == playerMusicInfo.getLocalId()) {
+                    localMusicInfo.setInPlayerList(true);
+                    break;
+                }
+            }
+        }
+    }
+
+
+    private static Boolean returnTrue() throws Exception {
+        return true;
+    }
+
+    /**
+     * Deletes every stored music row so the insert that follows writes the full new set.
+     */
+    private static ufe73_2 clearLocalMusic(List<LocalMusicInfo> localMusicInfoList) throws Exception {
+        return AppDatabase.Companion.getInstance().getRoomDao().deleteAllMusic().j(()-> returnTrue());
+    }
+
+    /**
+     * Inserts the whole list as one array after the table has been cleared.
+     */
+    private static u2bb_2 insertMusics(List<LocalMusicInfo> allLocalMusic, Object o) throws Exception {
+        return AppDatabase.Companion.getInstance().getRoomDao().insertMusic(allLocalMusic.toArray(new LocalMusicInfo[0]));
+    }
+
+    @Override
+    public u2bb_2 updatePlayerList(List<LocalMusicInfo> list) {
+
+        // A null list returns at once without touching the database.
+        if (list == null) {
+            return u2bb_2.b();
+        }
+
+        // Order matters. Flags are read from the stored player list before the table is cleared,
+        // or every membership would be lost on reinsert.
+        return AppDatabase.Companion.getInstance().getRoomDao().getPlayerListMusic()
+                .q(SchedulerProvider.background())
+                .e(playerList -> markPlayerListItems(list, playerList))
+                .h(items -> clearLocalMusic(items))
+                .i(result -> insertMusics(list, result));
+    }
+
+    @Override
+    public u1d4e_2<LocalMusicInfo> findMusicById(long musicId) {
+
+        return AppDatabase.Companion.getInstance().getRoomDao().findByLocalId(musicId)
+                .q(SchedulerProvider.background());
+    }
+
+    @Override
+    public u1d4e_2<List<LocalMusicInfo>> getAllLocalMusic() {
+
+        return AppDatabase.Companion.getInstance().getRoomDao().getAllMusic()
+                .q(SchedulerProvider.background());
+    }
+
+    @Override
+    public u1d4e_2<List<LocalMusicInfo>> getPlayerList() {
+
+        return AppDatabase.Companion.getInstance().getRoomDao().getPlayerListMusic()
+                .q(SchedulerProvider.background());
+    }
+
+    @Override
+    public u2bb_2 addToPlayerList(long localId) {
+
+        // Reads the stored row first, so the full record is saved with only the flag changed.
+        return AppDatabase.Companion.getInstance().getRoomDao().findByLocalId(localId)
+                .q(SchedulerProvider.background())
+                .i(it -> markInPlayerList(it));
+    }
+
+    @Override
+    public u2bb_2 removeFromPlayerList(long localId) {
+
+        // Same as adding, but the flag is set to false.
+        return AppDatabase.Companion.getInstance().getRoomDao().findByLocalId(localId)
+                .q(SchedulerProvider.background())
+                .i(it -> markNotInPlayerList(it));
+    }
+}

@@ -1,0 +1,10 @@
+package app.notify;
+
+import app.base.ServiceInterface;
+
+/**
+ * Service interface to start or stop receiving custom notifications.
+ */
+public interface NotifyView extends ServiceInterface {
+    void setObserving(boolean observing);
+}

@@ -1,0 +1,9 @@
+package app.push;
+
+import app.base.IBaseNimView;
+
+/**
+ * Client interface that PushInfoPresenter notifies by the method name onMultiPushInfoUpdate.
+ */
+public interface PushInfoCallback extends IBaseNimView {
+}

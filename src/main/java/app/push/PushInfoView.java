@@ -1,0 +1,12 @@
+package app.push;
+
+import android.content.Intent;
+
+import app.base.ServiceInterface;
+
+/**
+ * Service interface for presenters that read push room data from an Intent.
+ */
+public interface PushInfoView extends ServiceInterface {
+    void readIntent(Intent intent);
+}

@@ -1,0 +1,9 @@
+package app.service;
+
+import core.IBaseNimView;
+
+/**
+ * Marker contract: declares nothing beyond what IBaseNimView already provides.
+ */
+public interface ServiceContractE extends IBaseNimView {
+}

@@ -1,0 +1,7 @@
+package app.ssl;
+
+/**
+ * Declares no members.
+ */
+public final class SslConfig {
+}

@@ -1,0 +1,60 @@
+package app.ui
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.u2d1_2
+import holder.FilledIcons
+import unit.DpUnit
+
+/**
+ * Null until the first read builds the vector. Every later read returns that same instance.
+ */
+private var cachedKeyboardArrowLeft: ImageVector? = null
+
+public val FilledIcons.keyboardArrowLeft: ImageVector
+    get() {
+        // Copied to a local so the null check carries over to the return, because a mutable
+        // top-level property cannot be smart cast.
+        val cached = cachedKeyboardArrowLeft
+        if (cached != null) {
+            return cached
+        }
+        // With autoMirror set, the arrow flips in right-to-left layouts. Path coordinates are in
+        // the 24x24 viewport.
+        val imageVector = ImageVector.Builder(
+            name = "AutoMirrored.Filled.KeyboardArrowLeft",
+            defaultWidth = DpUnit.of(24f),
+            defaultHeight = DpUnit.of(24f),
+            viewportWidth = 24f,
+            viewportHeight = 24f,
+            autoMirror = true,
+        ).addPath(
+            pathData = PathBuilder().apply {
+                g(15.41f, 16.59f)
+                e(10.83f, 12f)
+                f(4.58f, -4.59f)
+                e(14f, 6f)
+                f(-6f, 6f)
+                f(6f, 6f)
+                f(1.41f, -1.41f)
+                close()
+            }.nodes,
+            name = "",
+            fill = SolidColor(Color.Companion.a()),
+            fillAlpha = 1.0f,
+            stroke = null,
+            strokeAlpha = 1.0f,
+            strokeLineWidth = 1.0f,
+            strokeLineCap = StrokeCap.Companion.a(),
+            strokeLineJoin = StrokeJoin.Companion.a(),
+            strokeLineMiter = 1.0f,
+            pathFillType = u2d1_2.a(),
+        ).build()
+        // Stored only after build() returns, so the cache never holds a partial vector.
+        cachedKeyboardArrowLeft = imageVector
+        return imageVector
+    }

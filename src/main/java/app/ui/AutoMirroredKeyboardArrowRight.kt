@@ -1,0 +1,60 @@
+package app.ui
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.u2d1_2
+import holder.FilledIcons
+import unit.DpUnit
+
+/**
+ * Null until the first read builds the vector. Every later read returns that same instance.
+ */
+private var cachedKeyboardArrowRight: ImageVector? = null
+
+public val FilledIcons.keyboardArrowRight: ImageVector
+    get() {
+        // Copied to a local so the null check carries over to the return, because a mutable
+        // top-level property cannot be smart cast.
+        val cached = cachedKeyboardArrowRight
+        if (cached != null) {
+            return cached
+        }
+        // With autoMirror set, the arrow flips in right-to-left layouts. Path coordinates are in
+        // the 24x24 viewport.
+        val imageVector = ImageVector.Builder(
+            name = "AutoMirrored.Filled.KeyboardArrowRight",
+            defaultWidth = DpUnit.of(24f),
+            defaultHeight = DpUnit.of(24f),
+            viewportWidth = 24f,
+            viewportHeight = 24f,
+            autoMirror = true,
+        ).addPath(
+            pathData = PathBuilder().apply {
+                g(8.59f, 16.59f)
+                e(13.17f, 12f)
+                e(8.59f, 7.41f)
+                e(10f, 6f)
+                f(6f, 6f)
+                f(-6f, 6f)
+                f(-1.41f, -1.41f)
+                close()
+            }.nodes,
+            name = "",
+            fill = SolidColor(Color.Companion.a()),
+            fillAlpha = 1.0f,
+            stroke = null,
+            strokeAlpha = 1.0f,
+            strokeLineWidth = 1.0f,
+            strokeLineCap = StrokeCap.Companion.a(),
+            strokeLineJoin = StrokeJoin.Companion.a(),
+            strokeLineMiter = 1.0f,
+            pathFillType = u2d1_2.a(),
+        ).build()
+        // Stored only after build() returns, so the cache never holds a partial vector.
+        cachedKeyboardArrowRight = imageVector
+        return imageVector
+    }

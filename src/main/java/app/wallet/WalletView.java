@@ -1,0 +1,14 @@
+package app.wallet;
+
+import com.pelnemex.xchat_core.bean.WalletInfo;
+
+import app.base.ServiceInterface;
+
+/**
+ * Service interface for wallet state changes and wallet info.
+ */
+public interface WalletView extends ServiceInterface {
+    void onWalletStateChanged(int state);
+
+    void onWalletInfo(WalletInfo info);
+}

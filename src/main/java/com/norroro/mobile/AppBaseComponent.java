@@ -1,0 +1,19 @@
+package com.norroro.mobile;
+
+import com.norroro.mobile.feature.debug.DebugActivityInjector;
+import com.norroro.mobile.feature.login.activity.LoginActivityInjector;
+import com.norroro.mobile.feature.old.activity.MainActivityInjector;
+import com.norroro.mobile.feature.room.RoomFrameInjector;
+import com.norroro.mobile.feature.room.voicechat.theme.RoomThemeInjector;
+import com.norroro.mobile.feature.room.voicechat.theme.customized.RoomThemeCustomizedInjector;
+import components.ComponentInjector;
+import factories.ViewModelFactories;
+import injectors.ActivityInjector;
+import managers.ComponentRegistry;
+
+/**
+ * Declares no members of its own. It only gathers the injector and listener interfaces that the
+ * application-level component must implement together.
+ */
+public abstract class AppBaseComponent implements DebugActivityInjector, LoginActivityInjector, MainActivityInjector, RoomFrameInjector, RoomThemeInjector, RoomThemeCustomizedInjector, ActivityInjector, ViewModelFactories.Factory, ComponentRegistry.Listener, ComponentInjector {
+}

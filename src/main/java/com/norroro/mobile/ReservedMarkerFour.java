@@ -1,0 +1,7 @@
+package com.norroro.mobile;
+
+/**
+ * 空的占位类
+ */
+public final class ReservedMarkerFour {
+}

@@ -1,0 +1,6 @@
+package com.norroro.mobile.bean
+
+/**
+ * 在线用户level item
+ */
+data class OnlineUsersVipLevelItemUIModel(val vipLevel: Int, val users: List<OnlineUsersVipBodyItemUIModel> = mutableListOf()) : IOnlineUsersVipItemUIModel

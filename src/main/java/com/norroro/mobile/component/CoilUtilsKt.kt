@@ -1,0 +1,23 @@
+package com.norroro.mobile.component
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import coil.request.ImageRequest
+import coil.request.SuccessResult
+import coil.u2cb_2
+
+suspend fun loadBitmapByCoil(context: Context, imageUrl: String): Bitmap? {
+
+    val imageLoader = u2cb_2.a(context)
+    val request = ImageRequest.Builder(context)
+        .data(imageUrl).build()
+    // A failed request throws ClassCastException here instead of returning null.
+    val result = imageLoader.execute(request) as SuccessResult
+    val drawable = result.drawable
+    // Drawables that are not bitmaps, such as animations, yield null.
+    if (drawable is BitmapDrawable) {
+        return drawable.bitmap
+    }
+    return null
+}

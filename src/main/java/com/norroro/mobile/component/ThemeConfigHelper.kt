@@ -1,0 +1,206 @@
+package com.norroro.mobile.component
+
+import android.content.res.Resources
+import android.os.Build
+import android.util.TypedValue
+import app.image.buildImageUrl
+import com.blankj.utilcode.util.u5d9u5d9_2
+import com.blankj.utilcode.util.u2c9u2c9_2
+import com.bumptech.glide.load.engine.u2c9_2
+import com.pelnemex.xchat_core.bean.UiConfig
+import image.stream.ActivityStateHelper
+
+/**
+ * Holds the themed image URLs and the pixel sizes they are requested at.
+ */
+object ThemeConfigHelper {
+
+    /**
+     * Becomes true after the first applyConfig call, even if that call set no field.
+     */
+    private var initialized = false
+
+    fun isInitialized(): Boolean = initialized
+
+    /**
+     * Each URL stays null until applyConfig gets a non-null value for it.
+     */
+    var messageTopBgImage: String? = null
+    var genericTopBgImage: String? = null
+    var tabBottomBgImage: String? = null
+    var liveBtnIcon: String? = null
+
+    var homeIconSelected: String? = null
+    var homeIconUnselected: String? = null
+    var discoverIconSelected: String? = null
+    var discoverIconUnselected: String? = null
+    var messageIconSelected: String? = null
+    var messageIconUnselected: String? = null
+    var userIconSelected: String? = null
+    var userIconUnselected: String? = null
+
+    /**
+     * The sizes are computed once, from system display metrics, when the object first loads. For
+     * example, 36 dp at density 3.0 is 108 px; toInt drops any fraction.
+     */
+    @JvmStatic
+    val selectedIconSize: Int = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP, 36f,
+        Resources.getSystem().displayMetrics
+    ).toInt()
+    @JvmStatic
+    val unselectedIconSize: Int = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP, 30f,
+        Resources.getSystem().displayMetrics
+    ).toInt()
+    @JvmStatic
+    val liveBtnSize: Int = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP, 52f,
+        Resources.getSystem().displayMetrics
+    ).toInt()
+
+    @JvmStatic
+    val topBgHeight: Int = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP, 119f,
+        Resources.getSystem().displayMetrics
+    ).toInt()
+    /**
+     * The top backgrounds are requested at 375 x 119 dp. At density 2.0 that is 750 x 238 px.
+     */
+    @JvmStatic
+    val topBgWidth: Int = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP, 375f,
+        Resources.getSystem().displayMetrics
+    ).toInt()
+    @JvmStatic
+    val tabBottomHeight: Int = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP, 84f,
+        Resources.getSystem().displayMetrics
+    ).toInt()
+    /**
+     * This value is read once and is not updated if the screen size changes later.
+     */
+    @JvmStatic
+    val screenWidth: Int = u2c9u2c9_2.b()
+
+    /**
+     * A null field in uiConfig leaves the value stored earlier in place, so a later config cannot
+     * clear an image.
+     */
+    fun applyConfig(uiConfig: UiConfig) {
+        val context = u5d9u5d9_2.a()
+
+        uiConfig.messageTopBgImage?.let {
+            // The same width and height go to buildImageUrl and to V0, so the stored URL matches
+            // the requested size.
+            messageTopBgImage = buildImageUrl(it, topBgWidth, topBgHeight)
+            ActivityStateHelper.with(context)
+                .p(messageTopBgImage)
+                .j(u2c9_2.e)
+                .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
+                .V0(topBgWidth, topBgHeight)
+        }
+
+        uiConfig.genericTopBgImage?.let {
+            genericTopBgImage = buildImageUrl(it, topBgWidth, topBgHeight)
+            ActivityStateHelper.with(context)
+                .p(genericTopBgImage)
+                .j(u2c9_2.e)
+                .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
+                .V0(topBgWidth, topBgHeight)
+        }
+
+        uiConfig.tabBottomBgImage?.let {
+            // The bottom tab background uses the full screen width, not the fixed 375 dp top
+            // width.
+            tabBottomBgImage = buildImageUrl(it, screenWidth, tabBottomHeight)
+            ActivityStateHelper.with(context)
+                .p(tabBottomBgImage)
+                .j(u2c9_2.e)
+                .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
+                .V0(screenWidth, tabBottomHeight)
+        }
+
+        uiConfig.liveBtnIcon?.let {
+            liveBtnIcon = buildImageUrl(it, liveBtnSize, liveBtnSize)
+            ActivityStateHelper.with(context)
+                .p(liveBtnIcon)
+                .j(u2c9_2.e)
+                .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
+                .V0(liveBtnSize, liveBtnSize)
+        }
+
+        // Selected icons use 36 dp and unselected icons use 30 dp. Keep each pair consistent with
+        // these sizes.
+        uiConfig.homeIconSelected?.let {
+            homeIconSelected = buildImageUrl(it, selectedIconSize, selectedIconSize)
+            ActivityStateHelper.with(context)
+                .p(homeIconSelected)
+                .j(u2c9_2.e)
+                .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
+                .V0(selectedIconSize, selectedIconSize)
+        }
+        uiConfig.homeIconUnselected?.let {
+            homeIconUnselected = buildImageUrl(it, unselectedIconSize, unselectedIconSize)
+            ActivityStateHelper.with(context)
+                .p(homeIconUnselected)
+                .j(u2c9_2.e)
+                .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
+                .V0(unselectedIconSize, unselectedIconSize)
+        }
+
+        uiConfig.discoverIconSelected?.let {
+            discoverIconSelected = buildImageUrl(it, selectedIconSize, selectedIconSize)
+            ActivityStateHelper.with(context)
+                .p(discoverIconSelected)
+                .j(u2c9_2.e)
+                .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
+                .V0(selectedIconSize, selectedIconSize)
+        }
+        uiConfig.discoverIconUnselected?.let {
+            discoverIconUnselected = buildImageUrl(it, unselectedIconSize, unselectedIconSize)
+            ActivityStateHelper.with(context)
+                .p(discoverIconUnselected)
+                .j(u2c9_2.e)
+                .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
+                .V0(unselectedIconSize, unselectedIconSize)
+        }
+
+        uiConfig.messageIconSelected?.let {
+            messageIconSelected = buildImageUrl(it, selectedIconSize, selectedIconSize)
+            ActivityStateHelper.with(context)
+                .p(messageIconSelected)
+                .j(u2c9_2.e)
+                .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
+                .V0(selectedIconSize, selectedIconSize)
+        }
+        uiConfig.messageIconUnselected?.let {
+            messageIconUnselected = buildImageUrl(it, unselectedIconSize, unselectedIconSize)
+            ActivityStateHelper.with(context)
+                .p(messageIconUnselected)
+                .j(u2c9_2.e)
+                .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
+                .V0(unselectedIconSize, unselectedIconSize)
+        }
+
+        uiConfig.userIconSelected?.let {
+            userIconSelected = buildImageUrl(it, selectedIconSize, selectedIconSize)
+            ActivityStateHelper.with(context)
+                .p(userIconSelected)
+                .j(u2c9_2.e)
+                .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
+                .V0(selectedIconSize, selectedIconSize)
+        }
+        uiConfig.userIconUnselected?.let {
+            userIconUnselected = buildImageUrl(it, unselectedIconSize, unselectedIconSize)
+            ActivityStateHelper.with(context)
+                .p(userIconUnselected)
+                .j(u2c9_2.e)
+                .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
+                .V0(unselectedIconSize, unselectedIconSize)
+        }
+
+        // This is set only after every present field has been stored and requested.
+        initialized = true
+    }
+}

@@ -1,0 +1,162 @@
+package com.norroro.mobile.component.download
+
+import com.arialyy.annotations.Download
+import com.arialyy.aria.core.Aria
+import com.arialyy.aria.core.task.DownloadTask
+import com.arialyy.aria.util.ALog
+import com.blankj.utilcode.util.u1427_2
+import com.blankj.utilcode.util.u1d4e_2
+import com.blankj.utilcode.util.u5d9u5d9_2
+import com.juxiao.library_utils.log.LogUtil
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class AriaEffectDownloadHelper : EffectDownloader {
+    /**
+     * Keyed by URL. An entry marks a download in flight and holds its only listener.
+     */
+    private val listeners = ConcurrentHashMap<String, EffectDownloadListener>()
+
+    init {
+        // Registration lets Aria deliver the annotated task callbacks below to this instance.
+        Aria.download(this).register()
+    }
+
+    private fun buildFilePath(url: String): String {
+        u1d4e_2.c(effectDir)
+
+        val filename = u1427_2.b(url)
+        return "$effectDir/$filename"
+    }
+
+    private fun removeTask(url: String) {
+        LogUtil.i(TAG, "AriaEffectDownloadHelper remove task")
+        listeners.remove(url)
+    }
+
+    private fun hasTask(url: String): Boolean {
+        return listeners.containsKey(url)
+    }
+
+    override fun getCachedPath(url: String): String {
+        // While a task for this URL is registered, the file at the path may still be written, so
+        // no cache is reported.
+        if (hasTask(url)) {
+            return ""
+        }
+        val filePath = buildFilePath(url)
+        return if (u1d4e_2.n(filePath)) {
+            filePath
+        } else {
+            ""
+        }
+    }
+
+    override suspend fun awaitDownload(url: String): String = suspendCancellableCoroutine {
+        startDownload(url, object : EffectDownloadListener {
+            override fun onSuccess(filePath: String) {
+                it.resume(filePath)
+            }
+
+            override fun onError(e: Throwable) {
+                it.resumeWithException(e)
+            }
+        })
+    }
+
+    override fun startDownload(url: String, effectDownloadListener: EffectDownloadListener) {
+        val filePath = buildFilePath(url)
+
+        // An existing file counts as done, and onSuccess runs synchronously on the caller's
+        // thread.
+        if (u1d4e_2.n(filePath)) {
+            effectDownloadListener.onSuccess(filePath)
+            return
+        }
+
+        // A second request for a URL already downloading gets no callback, so awaitDownload for it
+        // resumes only on cancellation.
+        if (hasTask(url)) {
+            return
+        }
+
+        val taskId = Aria.download(this).load(url).setFilePath(filePath)
+                .ignoreFilePathOccupy()
+                .ignoreCheckPermissions()
+                .create()
+        // Aria returns -1 when it cannot create the task.
+        if (taskId == -1L) {
+            effectDownloadListener.onError(Throwable("create task failed"))
+            return
+        }
+
+        // Stored only after creation succeeds, so a failed creation leaves no entry that would
+        // block a retry.
+        listeners[url] = effectDownloadListener
+        LogUtil.i(TAG, "AriaEffectDownloadHelper start download")
+    }
+
+    @Download.onTaskComplete
+    fun onTaskComplete(task: DownloadTask?) {
+        LogUtil.i(TAG, "AriaEffectDownloadHelper task complete")
+        val url = task?.entity?.url
+        val filePath = task?.entity?.filePath
+
+        if (null != url && null != filePath) {
+            // onSuccess is delivered before the final progress of 100.
+            listeners[url]?.apply {
+                onSuccess(filePath)
+                if (this is EffectProgressListener) {
+                    onProgress(100)
+                }
+            }
+        }
+
+        // The entry is removed even when url or filePath was null.
+        task?.key?.apply {
+            removeTask(this)
+        }
+    }
+
+    @Download.onTaskFail
+    fun onTaskFailed(task: DownloadTask?, e: Exception?) {
+        val errorStr = ALog.getExceptionString(e)
+        LogUtil.e(TAG, "vap task failed:$errorStr")
+
+        task?.entity?.apply {
+            // The listener is told only when an exception was supplied, but the entry is removed
+            // either way.
+            key?.let { key ->
+                e?.let { exception ->
+                    listeners[key]?.onError(Throwable(errorStr))
+                }
+            }
+        }
+        task?.key?.apply {
+            removeTask(this)
+        }
+    }
+
+    @Download.onTaskRunning
+    fun onTaskProgress(task: DownloadTask?) {
+        val url = task?.entity?.url
+        url?.let { key ->
+            listeners[key]?.apply {
+                if (this !is EffectProgressListener) {
+                    return@let
+                }
+                // A missing percent is reported as 0.
+                onProgress(task?.percent ?: 0)
+            }
+        }
+    }
+
+    companion object {
+        private val TAG = AriaEffectDownloadHelper::class.java.simpleName
+
+        private var effectDir: String =
+            u5d9u5d9_2.a().cacheDir.absolutePath + "/" + "effect"
+    }
+}

@@ -1,0 +1,6 @@
+package com.norroro.mobile.contract
+
+/**
+ * Takes no typed view; everything is inherited from RoomEntryPresenter.
+ */
+class TenapayBindAccountPresenter : RoomEntryPresenter<Any>()

@@ -1,0 +1,30 @@
+package com.norroro.mobile.contract
+
+import androidx.paging.PagingData
+import model.DressUpRecord
+import model.PurchasedGoods
+import com.norroro.mobile.feature.dressupmall.module.UserDressUp
+import com.pelnemex.erban.libcommon.base.old.IMvpBaseView
+import com.pelnemex.xchat_core.bean.FriendUser
+import com.pelnemex.xchat_core.bean.WalletInfo
+
+/**
+ * A single contract for friend, dress-up, wallet and purchase data. Every implementer must provide
+ * all callbacks, even ones its screen never receives.
+ */
+interface UserAssetView : IMvpBaseView {
+
+    fun showFriendList(items: List<FriendUser>)
+
+    fun showItems(items: List<Any>)
+
+    fun showDressUpList(items: List<UserDressUp>, selectedPosition: Int)
+
+    fun showWalletInfo(info: WalletInfo)
+
+    fun showPurchasedGoods(purchasedGoods: PurchasedGoods)
+
+    fun showPagedItems(items: PagingData<DressUpRecord>)
+
+    fun onLoadFinish()
+}

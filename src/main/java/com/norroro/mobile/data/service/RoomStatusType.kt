@@ -1,0 +1,6 @@
+package com.norroro.mobile.data.service
+
+enum class RoomStatusType {
+    NONE,
+    REFRESH
+}

@@ -1,0 +1,118 @@
+package com.norroro.mobile.feature.old.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.norroro.mobile.base.activity.BaseMvpActivity;
+import com.pelnemex.erban.libcommon.base.old.AbstractMvpPresenter;
+import com.pelnemex.erban.libcommon.base.old.IMvpBaseView;
+
+import component.ActivityComponentHolder;
+import component.CreationExtrasHolder;
+import inject.ComponentInjectionHelper;
+import inject.GeneratedComponentHolder;
+import viewmodel.ViewModelFactories;
+
+/**
+ * Injects members once the context is available and keeps one component holder per activity, which
+ * also supplies view-model creation extras.
+ */
+abstract class BaseInjectMvpActivity<V extends IMvpBaseView, P extends AbstractMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+
+    private CreationExtrasHolder viewModelComponent;
+    private final Object componentLock = new Object();
+
+    private volatile ActivityComponentHolder componentManager;
+
+    private boolean injected = false;
+
+
+    /**
+     * The listener fires during super.onCreate, so injection completes before subclass onCreate
+     * code runs.
+     */
+    BaseInjectMvpActivity() {
+        this.registerInjectionListener();
+    }
+
+    private void registerInjectionListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    private void initViewModel() {
+        // Extras are set only when the application holds a generated component. Otherwise
+        // viewModelComponent stays null and onDestroy skips clearing it.
+        if (this.getApplication() instanceof GeneratedComponentHolder) {
+            this.viewModelComponent = this.getComponentManager().getExtrasHolder();
+            // A valid holder keeps its extras; only an invalid one is refilled with the default
+            // creation extras.
+            if (this.viewModelComponent.isInvalid()) {
+                this.viewModelComponent.setExtras(this.getDefaultViewModelCreationExtras());
+            }
+        }
+
+    }
+
+    public final ActivityComponentHolder getComponentManager() {
+
+        // Double-checked locking. The volatile field makes a fully built holder visible without
+        // taking the lock on every read.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    protected ActivityComponentHolder createComponentManager() {
+        return new ActivityComponentHolder(this);
+    }
+
+    protected void inject() {
+        // The flag keeps injection to at most one run, even if the listener fires again.
+        if (!this.injected) {
+            this.injected = true;
+            MainActivityInjector component = (MainActivityInjector) this.generatedComponent();
+            component.inject((MainActivity) ComponentInjectionHelper.cast(this));
+        }
+
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the superclass factory rather than replacing it.
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.initViewModel();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Null when the application is not a generated component holder.
+        if (this.viewModelComponent != null) {
+            this.viewModelComponent.clear();
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.norroro.mobile.feature.old.wrapper
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.u1d54_2
+import com.lmlite.mobile.R
+import com.pelnemex.erban.databinding.WrapperReceivedGiftsMuseumBinding
+import indicator.PagerIndicator
+import navigatorview.CommonNavigatorView
+import tabadapter.TabInfoNavigatorAdapter
+import tabnavigator.IndicatorUtils
+import tabnavigator.TabNavigatorAdapter
+
+/**
+ * Tabbed gift pager with one title tab and one page per entry in preloadModel.titles. Subclasses
+ * can supply the adapter through createAdapter.
+ */
+abstract class MuseumTabWrapper(private val parent: ViewGroup, val preloadModel: MuseumPreloadModel) :
+    u1d54_2 {
+
+    private val disposables = io.reactivex.disposables.u2bb_2()
+
+    /**
+     * Inflated with attachToRoot true, so the layout is added to parent as soon as the wrapper is
+     * built.
+     */
+    private val binding =
+        WrapperReceivedGiftsMuseumBinding.inflate(LayoutInflater.from(parent.context), parent, true)
+
+
+    private var _adapter: MuseumPageAdapter? = null
+
+    val adapter: MuseumPageAdapter?
+        get() = _adapter
+
+    private val navigator: CommonNavigatorView
+
+    init {
+
+        // 标题导航不显示指示器
+        val museumTitles: TabNavigatorAdapter = object : TabInfoNavigatorAdapter(preloadModel.titles) {
+            // Returning null hides the indicator under the selected title.
+            override fun getIndicator(context: Context?): PagerIndicator? {
+                return null
+            }
+        }
+        museumTitles.setNormalColor(R.color.color_999999)
+        museumTitles.setSelectedColor(R.color.color_ff8637ff)
+        museumTitles.setTextSize(14)
+        museumTitles.setOnTabClickListener { index ->
+            binding.viewPager.setCurrentItem(index)
+        }
+        navigator = CommonNavigatorView(parent.context)
+        navigator.adapter = museumTitles
+        binding.magicIndicator.navigator = navigator
+        binding.viewPager.offscreenPageLimit = 1
+        // Called from init, so an override runs before any subclass property is initialised.
+        this._adapter = createAdapter()
+        binding.viewPager.adapter = adapter
+        IndicatorUtils.bind(binding.magicIndicator, binding.viewPager)
+    }
+
+    fun setTabName(index: Int, name: String) {
+        // Out-of-range indices are ignored. The name is changed in place on the shared TabInfo,
+        // then the navigator redraws.
+        if (index in 0..(preloadModel.titles.size - 1)) {
+            preloadModel.titles[index].name = name
+            navigator.notifyDataSetChanged()
+        }
+    }
+
+    open fun createAdapter(): MuseumPageAdapter {
+        // 每个标签对应一页,初始为空
+        val list = ArrayList<List<GiftPicItem>>()
+        // Page count matches tab count from the start.
+        list.addAll(preloadModel.titles.map { ArrayList<GiftPicItem>() })
+        return MuseumPageAdapter(list)
+    }
+
+}

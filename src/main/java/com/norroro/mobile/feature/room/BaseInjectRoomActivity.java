@@ -1,0 +1,106 @@
+package com.norroro.mobile.feature.room;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.component.ActivityComponent;
+import app.component.ActivityComponentManager;
+import app.inject.ComponentInjectionHelper;
+import app.inject.GeneratedComponentHolder;
+import app.viewmodel.ViewModelFactories;
+
+import com.norroro.mobile.base.activity.BaseMvpActivity;
+import com.pelnemex.erban.libcommon.base.old.AbstractMvpPresenter;
+import com.pelnemex.erban.libcommon.base.old.IMvpBaseView;
+
+/**
+ * Injects RoomFrameActivity through a lazily created activity component; injection runs once when
+ * the context becomes available, during super.onCreate.
+ */
+abstract class BaseInjectRoomActivity<V extends IMvpBaseView, P extends AbstractMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+    private ActivityComponentManager componentManager;
+    private volatile ActivityComponent activityComponent;
+    private final Object lock = new Object();
+    private boolean injected = false;
+
+    BaseInjectRoomActivity() {
+        // Registered in the constructor so the injected fields are filled before
+        // RoomFrameActivity's onCreate body runs.
+        this.registerContextListener();
+    }
+
+    private void registerContextListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                BaseInjectRoomActivity.this.injectActivity();
+            }
+        });
+    }
+
+    private void initComponentManager() {
+        // The component manager is only set up when the application holds a generated component.
+        if(this.getApplication() instanceof GeneratedComponentHolder) {
+            this.componentManager = this.getActivityComponent().getComponentManager();
+            if(this.componentManager.isEnabled()) {
+                this.componentManager.attachExtras(this.getDefaultViewModelCreationExtras());
+            }
+        }
+
+    }
+
+    public final ActivityComponent getActivityComponent() {
+        // Double-checked locking on a volatile field, so the component is created once even with
+        // concurrent callers.
+        if(this.activityComponent == null) {
+            synchronized(this.lock) {
+                if(this.activityComponent == null) {
+                    this.activityComponent = this.createActivityComponent();
+                }
+            }
+        }
+
+        return this.activityComponent;
+    }
+
+    protected ActivityComponent createActivityComponent() {
+        return new ActivityComponent(this);
+    }
+
+    protected void injectActivity() {
+        // Guards against a second injection if the context becomes available again.
+        if(!injected) {
+            this.injected = true;
+            ((RoomFrameInjector)this.generatedComponent()).inject((RoomFrameActivity) ComponentInjectionHelper.unwrapActivity(this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getActivityComponent().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.initComponentManager();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Released after super.onDestroy has completed.
+        super.onDestroy();
+        if(this.componentManager != null) {
+            this.componentManager.release();
+        }
+
+    }
+}

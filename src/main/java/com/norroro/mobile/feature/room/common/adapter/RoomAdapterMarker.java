@@ -1,0 +1,7 @@
+package com.norroro.mobile.feature.room.common.adapter;
+
+/**
+ * marker
+ */
+public interface RoomAdapterMarker {
+}

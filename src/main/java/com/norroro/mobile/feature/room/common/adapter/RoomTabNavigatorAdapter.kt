@@ -1,0 +1,67 @@
+package com.norroro.mobile.feature.room.common.adapter
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+import com.norroro.mobile.feature.room.common.view.SelectItemListener
+import com.norroro.mobile.utils.Dimens
+import com.norroro.mobile.utils.weak
+import com.norroro.mobile.view.ClipTextView
+import com.lmlite.mobile.R
+import com.pelnemex.xchat_core.bean.TabInfo
+import indicator.BillingResult
+import indicator.IndicatorUtils
+import navigator.TabNavigatorAdapter
+
+class RoomTabNavigatorAdapter(titleList: List<TabInfo>) : TabNavigatorAdapter(titleList) {
+
+    private val indicatorDelegateRef = weak<TabClickListener>()
+    var indicatorDelegate by indicatorDelegateRef
+    var navigatorHeight = 0f
+    var stroke = false
+    var normalTextColor = R.color.color_999999
+    var clipTextColor = R.color.color_white
+    var indicatorColor = R.color.color_1A1A1A
+
+
+    override fun getCount(): Int {
+        // A null titleList counts as no tabs.
+        return titleList?.size ?: 0
+    }
+
+    override fun getTitleView(context: Context, index: Int): BillingResult {
+        val clipPagerTitleView = ClipTextView(context)
+        clipPagerTitleView.text = titleList!![index].name
+        clipPagerTitleView.setTextColor(ContextCompat.getColor(context, normalTextColor))
+        clipPagerTitleView.setClipColor(ContextCompat.getColor(context, clipTextColor))
+        // A textSize of zero or less keeps the view's default size.
+        if (textSize > 0) {
+            clipPagerTitleView.textSize = textSize
+        }
+        clipPagerTitleView.setOnClickListener {
+            indicatorDelegate?.onTabClick(index)
+        }
+        return clipPagerTitleView
+    }
+
+    override fun getTitleWeight(context: Context?, index: Int): Float {
+        return 1.0f
+    }
+
+    override fun getIndicator(context: Context): IndicatorUtils {
+        val indicator = SelectItemListener(context)
+        val strokeWidth = Dimens.dpToPx(1)
+        // Inset by one stroke above and below. For example, height 40px with a 3px stroke gives
+        // 34px. Set navigatorHeight before this runs.
+        val lineHeight = navigatorHeight - strokeWidth * 2
+        /* 单个width计算 */
+        val itemWidth = (Dimens.screenWidth - context.resources.getDimension(R.dimen.dp_20) * 2 ) / titleList!!.size
+        indicator.lineHeight = lineHeight
+        indicator.mode = 2
+        indicator.lineWidth = itemWidth
+        // Half the line height gives the line rounded, pill-shaped ends.
+        indicator.roundRadius = lineHeight / 2
+        indicator.yOffset = strokeWidth.toFloat()
+        indicator.setColors(ContextCompat.getColor(context, indicatorColor))
+        return indicator
+    }
+}

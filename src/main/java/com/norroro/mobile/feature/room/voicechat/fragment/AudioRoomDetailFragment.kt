@@ -1,0 +1,1197 @@
+package com.norroro.mobile.feature.room.voicechat.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.activity.result.ActivityResult
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.util.valueIterator
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
+import app.audio2.MicController
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.airbnb.mvrx.MavericksView
+import com.airbnb.mvrx.fragmentViewModel
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.juxiao.library_utils.log.LogUtil
+import com.norroro.mobile.component.AnalyticsLogger
+import com.norroro.mobile.contract.presenter.AudioRoomDetailPresenter
+import com.norroro.mobile.data.service.RoomService
+import com.norroro.mobile.feature.old.dialog.AudioRoomFunctionDialog
+import com.norroro.mobile.feature.old.dialog.BaseRoomFunctionDialog
+import com.norroro.mobile.feature.old.dialog.RoomOwnerInfoDialog
+import com.norroro.mobile.feature.old.dialog.UserInfoMapper
+import com.norroro.mobile.feature.room.RoomGiftObserver
+import com.norroro.mobile.feature.room.common.activity.RoomBlackListActivity
+import com.norroro.mobile.feature.room.common.activity.RoomInfoEditActivity
+import com.norroro.mobile.feature.room.common.activity.RoomManagerListActivity
+import com.norroro.mobile.feature.room.common.dialog.AnimationEffectDialog
+import com.norroro.mobile.feature.room.common.dialog.AnnouncementEditDialog
+import com.norroro.mobile.feature.room.common.dialog.AnnouncementPreviewDialog
+import com.norroro.mobile.feature.room.common.dialog.ChoosePhotoBottomSheetDialog
+import com.norroro.mobile.feature.room.common.dialog.SendPhotoListener
+import com.norroro.mobile.feature.room.common.view.ChannelType
+import com.norroro.mobile.feature.room.common.view.MessageChannelView
+import com.norroro.mobile.feature.room.common.view.RedPackageFloatListener
+import com.norroro.mobile.feature.room.common.view.RoomInfoView
+import com.norroro.mobile.feature.room.common.view.RoomToolbarView
+import com.norroro.mobile.feature.room.common.view.SoundEffectsFloatView
+import com.norroro.mobile.feature.room.voicechat.controller.OnlineEpoxyController
+import com.norroro.mobile.feature.room.voicechat.dialog.AudioCharmListDelegate
+import com.norroro.mobile.feature.room.voicechat.dialog.AudioCharmListDialog
+import com.norroro.mobile.feature.room.voicechat.dialog.FaceSelectDialog
+import com.norroro.mobile.feature.room.voicechat.dialog.InviteUpMicDelegate
+import com.norroro.mobile.feature.room.voicechat.dialog.InviteUpMicDialog
+import com.norroro.mobile.feature.room.voicechat.dialog.PersonalityTagsFlowLayoutDelegate
+import com.norroro.mobile.feature.room.voicechat.dialog.RoomEggUpdateListener
+import com.norroro.mobile.feature.room.voicechat.dialog.RoomExitDelegate
+import com.norroro.mobile.feature.room.voicechat.dialog.RoomExitDialog
+import com.norroro.mobile.feature.room.voicechat.dialog.RoomPwdEditDelegate
+import com.norroro.mobile.feature.room.voicechat.dialog.RoomPwdEditDialog
+import com.norroro.mobile.feature.room.voicechat.dialog.RoomPwdEditType
+import com.norroro.mobile.feature.room.voicechat.dialog.SoundEffectsDelegate
+import com.norroro.mobile.feature.room.voicechat.dialog.SoundEffectsDialog
+import com.norroro.mobile.feature.room.voicechat.lever.RoomProfileDialog
+import com.norroro.mobile.feature.room.voicechat.other.LimitWidthLinearLayoutManager
+import com.norroro.mobile.feature.room.voicechat.pk.AudioRoomPkDelegate
+import com.norroro.mobile.feature.room.voicechat.pk.PkActionListener
+import com.norroro.mobile.feature.room.voicechat.pk.PkAnimations
+import com.norroro.mobile.feature.room.voicechat.pk.PkDialogs
+import com.norroro.mobile.feature.room.voicechat.pk.dialog.PkEndMvpResultDialog
+import com.norroro.mobile.feature.room.voicechat.pk.dialog.PkOptionsDialog
+import com.norroro.mobile.feature.room.voicechat.pk.dialog.PkReportResultDialog
+import com.norroro.mobile.feature.room.voicechat.pk.dialog.PkRewardsDialog
+import com.norroro.mobile.feature.room.voicechat.pk.viewmodel.AudioRoomPkState
+import com.norroro.mobile.feature.room.voicechat.pk.viewmodel.AudioRoomPkViewModel
+import com.norroro.mobile.feature.room.voicechat.theme.RoomThemeActivity
+import com.norroro.mobile.feature.room.voicechat.view.MicSeatsRenderer
+import com.norroro.mobile.feature.room.voicechat.view.MicroSeatLayout
+import com.norroro.mobile.feature.room.voicechat.view.MicrophoneSeatsUiModel
+import com.norroro.mobile.feature.room.voicechat.view.MicrophoneSeatsViewWrapperLayout
+import com.norroro.mobile.feature.share.ShareFriendListActivity
+import com.norroro.mobile.feature.web.WebViewStatusDialog
+import com.norroro.mobile.utils.Dimens
+import com.norroro.mobile.utils.RtlUtils
+import com.norroro.mobile.utils.dialog.DialogChain
+import com.norroro.mobile.utils.observeOnMainThread
+import com.norroro.mobile.view.microview.MicrophoneSeatsType
+import com.lmlite.mobile.R
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.msg.MsgService
+import com.pelnemex.erban.libcommon.base.old.AbstractMvpFragment
+import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter
+import com.pelnemex.erban.libcommon.utils.ListUtils
+import com.pelnemex.erban.libcommon.utils.StringUtils
+import com.pelnemex.erban.libcommon.utils.ToastUtils2
+import com.pelnemex.xchat_core.bean.AudioPkModel
+import com.pelnemex.xchat_core.bean.ChatRoomMessage
+import com.pelnemex.xchat_core.bean.FriendUser
+import com.pelnemex.xchat_core.bean.PkRewardModel
+import com.pelnemex.xchat_core.bean.RoomFuncInfo
+import com.pelnemex.xchat_core.bean.RoomFunctionEnum
+import com.pelnemex.xchat_core.bean.RoomQueueInfo
+import com.pelnemex.xchat_core.bean.UserInfo
+import com.pelnemex.xchat_core.bean.VideoRoomMessage
+import com.pelnemex.xchat_core.components.AvRoomDataManager
+import com.pelnemex.xchat_core.components.PkButtonSwitch
+import com.pelnemex.xchat_core.components.nim.NimMessageService
+import com.pelnemex.xchat_core.components.setRoomMinimized
+import com.pelnemex.xchat_core.im.ImManager
+import com.pelnemex.xchat_core.im.RoomEvent
+import com.pelnemex.xchat_core.im.attachment.AudioRoomPkAttachment
+import com.pelnemex.xchat_core.im.attachment.RoomEggUpdate
+import coremanager.CoreEvent
+import coremanager.CoreEventHandler
+import io.reactivex.rxkotlin.addTo
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import pkcache.RoomPkCache
+import roomcore.RoomCore
+import roomdetail.RoomDetailBinding
+import room.seats.SoundEffectInfo
+import urlconfig.UriProvider
+import userclient.IUserClient
+import java.io.File
+
+@CreatePresenter(AudioRoomDetailPresenter::class)
+class AudioRoomDetailFragment :
+    BaseAudioRoomDetailFragment<RoomDetailBinding, AudioRoomDetailPresenter<RoomDetailBinding>>(),
+    AudioCharmListDelegate, SoundEffectsDelegate, SendPhotoListener, RoomExitDelegate, RoomPwdEditDelegate,
+    InviteUpMicDelegate, RedPackageFloatListener, RoomEggUpdateListener, MicSeatsRenderer, MavericksView,
+    PkActionListener {
+
+    private val audioRoomPkViewModel: AudioRoomPkViewModel by fragmentViewModel()
+
+    /**
+     * This is set only by newInstance and is not stored in the arguments, so a fragment the system
+     * recreates starts with false.
+     */
+    private var firstEnterRoom: Boolean = false
+    private var microContainer: MicrophoneSeatsViewWrapperLayout? = null
+    private var announcementIcon: AppCompatImageView? = null
+    private var pkDelegate: AudioRoomPkDelegate? = null
+    private val onlineController by lazy {
+        OnlineEpoxyController().apply {
+            setOnClickListener { uid -> showUserInfo(uid) }
+        }
+    }
+
+    private lateinit var rootContainer: RelativeLayout
+    private lateinit var rvOnlineView: EpoxyRecyclerView
+    private var multipleExpCountdownView: ComposeView? = null
+
+    private var inviteDialog: InviteUpMicDialog? = null
+    private var speakDialog: FaceSelectDialog? = null
+    private lateinit var _soundEffectsView: SoundEffectsFloatView
+
+    companion object {
+        @JvmStatic
+        fun newInstance(roomUid: Long, roomType: Int, isFirstEnterRoom: Boolean): AudioRoomDetailFragment {
+            val fragment = AudioRoomDetailFragment()
+            fragment.firstEnterRoom = isFirstEnterRoom
+
+            val bundle = Bundle().apply {
+                putLong("ROOM_UID", roomUid)
+                putInt("ROOM_TYPE", roomType)
+            }
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    /**
+     * Mavericks state is handled through the onAsync subscriptions, so there is nothing to render
+     * here.
+     */
+    override fun invalidate() {
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_audio_room_detail
+    }
+
+    override fun getRoomRootLayout(): RelativeLayout {
+        return rootContainer
+    }
+
+    override fun onRoomEggUpdate(roomEggUpdate: RoomEggUpdate?) {
+        roomEggUpdate?.let {
+            // A null update is ignored.
+            getRoomEggFloatView().show(RoomInfoView.fromRoomEggUpdate(it), true)
+        }
+    }
+
+    override fun onOwnerAvatarClicked() {
+        mvpPresenter?.getRoomInfo()?.also {
+            showUserCard(2, it.uid)
+        }
+    }
+
+    @CoreEventHandler(coreClientClass = IUserClient::class)
+    fun onUserFollowStatus(uid: Long, attention: Boolean) {
+        // The second argument is true for everyone but the room owner.
+        getRoomInfoView()?.updateFollowState(attention, !AvRoomDataManager.get().isRoomOwner())
+
+        // Owner data changes only when the followed uid is the room owner. A notice is sent only
+        // on follow, not on unfollow.
+        if (AvRoomDataManager.get().isRoomOwner(uid)) {
+            if (attention) {
+                mvpPresenter?.sendFollowNotice()
+            }
+            AvRoomDataManager.get().updateOwnerAttention(attention)
+            AvRoomDataManager.get().getCurrentRoomInfo().setAttention(attention)
+        }
+    }
+
+    private fun refreshFollowState() {
+        AvRoomDataManager.get().getRoomOwnerInfo()?.let { userMe ->
+            mRoomInfoView.updateFollowState(
+                userMe.isAttention,
+                !AvRoomDataManager.get().isRoomOwner()
+            )
+        }
+    }
+
+    override fun initiate() {
+        super.initiate()
+
+        // Opening the detail view clears the minimized flag that minimizing or back sets.
+        AvRoomDataManager.get().setRoomMinimized(false)
+    }
+
+    override fun showFunctionDialog() {
+        val dialog = AudioRoomFunctionDialog.newInstance(mContext)
+
+        // 3: owner, 4: admin, 6: super manager, 5: everyone else
+        dialog.setRoleType(
+            when {
+                // Checks run from owner to admin to super manager, so a user holding several roles
+                // gets the first match.
+                AvRoomDataManager.get().isRoomOwner() -> 3
+                AvRoomDataManager.get().isRoomAdmin() -> 4
+                AvRoomDataManager.get().isSuperManager() -> 6
+                else -> 5
+            }
+        )
+        dialog.setDelegate(functionDelegate)
+        dialog.show()
+        dialog.refreshFunctionList()
+    }
+
+    private fun initMessageChannelView() {
+        // The channel view is created 2000 ms later, so messageChannelView is null until then.
+        // Callers use safe calls for that reason.
+        messageChannelInflater.inflateDelayed(2000L) { inflateView ->
+            val channelView = inflateView as MessageChannelView
+            messageChannelView = channelView
+            channelView.initChannels()
+            messageChannelView.setOnMsgContentClickListener(onMsgContentClickListener)
+        }
+    }
+
+    override fun onFollowClicked() {
+        // Without room info the click does nothing. The presenter must not be null here.
+        val roomInfo = mvpPresenter!!.getRoomInfo() ?: return
+
+        val userMe = AvRoomDataManager.get().getRoomOwnerInfo()
+        // Missing owner info counts as not followed, so the click follows.
+        if (userMe != null && userMe.isAttention) {
+            mvpPresenter!!.followRoomOwner(roomInfo.uid, false)
+        } else {
+            AnalyticsLogger.onEventTest("click_room_follow_button")
+            mvpPresenter!!.followRoomOwner(roomInfo.uid, true)
+        }
+    }
+
+    private fun updateOnlineMembers() {
+        // A null list counts as empty. An empty list leaves the avatars already shown in place.
+        val memberList = AvRoomDataManager.get().getOnlineMembers() ?: emptyList()
+
+        if (memberList.isNotEmpty()) {
+            onlineController.setUserAvatarList(memberList)
+            // Builds are delayed 200 ms so bursts of updates are batched into one.
+            onlineController.requestDelayedModelBuild(200)
+        }
+    }
+
+    private fun enterRoom() {
+        mvpPresenter?.getRoomInfo()?.let { roomInfo ->
+            getDayGoldTextView().text = StringUtils.formatNumber(roomInfo.dayGold)
+            mvpPresenter?.requestRoomActivities()
+            mvpPresenter?.requestRoomLevelInfo()
+            if (roomInfo.isPking) {
+                LogUtil.d("room_log_IM", "audio details setupUp: " + roomInfo.roomPkStatus)
+                audioRoomPkViewModel.fetchPkInfo()
+            }
+            val roomInfoView = getRoomInfoView()
+            if (roomInfoView is RoomToolbarView) {
+                // A missing level uses stage 0.
+                roomInfoView.setRoomLevelBackground(roomInfo.roomLevelExtDTO?.stage ?: 0)
+            }
+            displayMultipleExpCountdownView(roomInfo.multiply, roomInfo.multiplyTime)
+        }
+        mvpPresenter?.registerRoomObservers()
+        LogUtil.i("room_log_IM", "onRoomEnter --------")
+
+        // History is shown from its first message. A null or empty history is replaced by a new
+        // empty list.
+        chatRoomMessages = mvpPresenter!!.getHistoryMessages()
+        if (!ListUtils.isEmpty(chatRoomMessages)) {
+            showFirstMessage(chatRoomMessages!![0])
+        } else {
+            chatRoomMessages = ArrayList()
+        }
+
+        // Sharing is enabled only once the current user is a member of the chat room. Otherwise
+        // the button is left as it is.
+        if (AvRoomDataManager.get().getChatRoomMember(mvpPresenter!!.getCurrentUid().toString()) != null) {
+            getBottomOperationView().setShareBtnEnable(true)
+        }
+        showRoomViews(true)
+        initGiftListener()
+        initRoomTopic()
+        mvpPresenter?.onRoomEntered(firstEnterRoom)
+        initMicroViews()
+
+        // The same observer is both added to the gift view and attached to it.
+        val observer = RoomGiftObserver()
+        roomObserver = observer
+        getGiftView().addObserver(observer)
+        roomObserver.attach(getGiftView())
+
+        mvpPresenter!!.requestMicQueue()
+        setRoomBackground(mvpPresenter!!.getRoomBackground())
+        initRoomBottom()
+        initPkEntrance()
+
+        if (RtlUtils.isRtl()) {
+            rvOnlineView.scrollToPosition(0)
+        }
+        refreshFollowState()
+        getRoomInfoView()._delegate = this
+        announcementIcon?.setOnClickListener {
+            showAnnouncementDialog()
+        }
+
+        // While a pk is running, seats and the online list are left to the pk flow, which is
+        // started by fetchPkInfo above and sets pk seats itself.
+        val currentRoomInfo = AvRoomDataManager.get().getCurrentRoomInfo() ?: return
+        if (currentRoomInfo.isPking) {
+            return
+        }
+        updateOnlineMembers()
+        microContainer?.updateSeats(MicrophoneSeatsUiModel.fromRoomInfo(currentRoomInfo))
+        microContainer?.setDelegate(this)
+    }
+
+    /**
+     * Handle room event
+     *
+     * @param roomEvent room event
+     */
+    override fun onRoomEventReceived(roomEvent: RoomEvent?) {
+        super.onRoomEventReceived(roomEvent)
+
+        // Event 13 and events arriving without a presenter are dropped after the base class has
+        // handled them.
+        if (roomEvent == null || mvpPresenter == null || roomEvent.event == 13) {
+            return
+        }
+
+        when (roomEvent.event) {
+            1, 10 -> {
+                // seats follow the room info only while no pk is running
+                if (!PkButtonSwitch.isPkStarted()) {
+                    roomEvent.roomInfo?.let { roomInfo ->
+                        microContainer?.updateSeats(MicrophoneSeatsUiModel.fromRoomInfo(roomInfo))
+                    }
+                }
+            }
+            6 -> {
+                if (PkButtonSwitch.isPkStarted()) {
+                    // Pk dialogs are dismissed only while a pk is active.
+                    pkDelegate?.dismissPkDialogs()
+                }
+            }
+            41 -> {
+                startAudioRoomInnerPkFromRoom()
+            }
+            49 -> {
+                onRoomEvent(roomEvent)
+            }
+            127 -> {
+                // The list is hidden during a pk, so member updates are skipped until
+                // endAudioRoomInnerPk shows it again.
+                if (rvOnlineView.visibility == View.VISIBLE) {
+                    val memberList = AvRoomDataManager.get().getOnlineMembers()
+                    if (memberList != null) {
+                        onlineController.setUserAvatarList(memberList)
+                        onlineController.requestDelayedModelBuild(200)
+                    }
+                }
+            }
+            10012 -> {
+                // A message without a pk attachment yields null, which updatePkCampData ignores.
+                val audioRoomPkModel = getAudioRoomPkModelFromMessage(roomEvent.chatRoomMessage)
+                updatePkCampData(audioRoomPkModel, pkDelegate)
+            }
+            10014 -> {
+                val pkModel = getAudioRoomPkModelFromMessage(roomEvent.chatRoomMessage)
+                pkModel?.let {
+                    startAudioRoomInnerPk(it)
+                }
+            }
+            10016 -> {
+                endAudioRoomInnerPk(getAudioRoomPkModelFromMessage(roomEvent.chatRoomMessage))
+            }
+            9 -> {
+                if (PkButtonSwitch.isPkStarted()) {
+                    val roomQueueInfo = AvRoomDataManager.get().getSelfMicQueueInfo()
+                    // Seat 0 has no camp, so the camp is set only for other seats.
+                    if (roomQueueInfo != null && roomQueueInfo.mRoomMicInfo.position != 0) {
+                        pkDelegate?.setMyCamp(roomQueueInfo.mRoomMicInfo.isRedCamp)
+                    }
+                }
+            }
+            else -> {}
+        }
+    }
+
+    private fun updatePkCampData(
+        audioPkModel: AudioPkModel?,
+        delegate: AudioRoomPkDelegate?,
+    ) {
+        if (audioPkModel == null || delegate == null) return
+
+        // Fewer than two camps leaves the pk views unchanged.
+        val campA = audioPkModel.campDetail.getOrNull(0)
+        val campB = audioPkModel.campDetail.getOrNull(1)
+        if (campA == null || campB == null) return
+
+        // the camp of type 1 always goes second
+        val redCampOf = if (campA.campType == 1) campB else campA
+        val blueCampOf = if (campA.campType == 1) campA else campB
+
+        delegate.setSupportList(redCampOf.supportList, blueCampOf.supportList)
+        delegate.setPkValue(redCampOf.sendTol, blueCampOf.sendTol)
+        // False only when both totals are zero or below, e.g. 0.0 and 0.0; 0.0 and 5.0 gives true.
+        delegate.setHasGiftValue(
+            redCampOf.sendTol > 0.0 || blueCampOf.sendTol > 0.0
+        )
+    }
+
+    override fun onSoundEffectSelected(effects: SoundEffectInfo) {
+        MicController.get().setAudioEffect(
+            effects.reverbPreset,
+            effects.voiceChangerPreset
+        )
+
+        _soundEffectsView.setupSoundEffectsView(effects)
+    }
+
+    override fun onCharmUserClicked(uid: Long) {
+        showUserInfo(uid)
+    }
+
+    private fun onRoomEvent(roomEvent: RoomEvent) {
+        // Only one invite dialog is shown at a time. A new one replaces it only once it is missing
+        // or closed.
+        if (inviteDialog == null || inviteDialog?.isShowing == false) {
+            val msg = roomEvent.chatRoomMessage
+            val videoMsg = if (msg is VideoRoomMessage) msg else null
+
+            // 1: invited by a manager, 2: any other up-mic request
+            inviteDialog = if (videoMsg != null && videoMsg.isInviteUpMic) {
+                InviteUpMicDialog(mContext, 1)
+            } else {
+                InviteUpMicDialog(mContext, 2)
+            }
+            inviteDialog!!.setDelegate(this)
+            inviteDialog!!.show()
+        }
+    }
+
+    override fun onAcceptInviteUpMic() {
+        inviteDialog?.dismiss()
+        val position = AvRoomDataManager.get().getInviteMicPosition()
+        // A position of -1 or below means there is no invite seat, so nothing is requested.
+        if (position > -1) {
+            mvpPresenter!!.upMicro(position, false)
+        }
+    }
+
+    private fun clearMessageAdapter() {
+        messageChannelView?.let { channelView ->
+            val messageAdapter = channelView.getChannelView(ChannelType.ALL).messageAdapter
+            // Keeps the current messages in ImManager before the fragment finishes. Nothing is
+            // cached while the channel view is not yet inflated.
+            ImManager.get().cachedMessages = messageAdapter.data
+        }
+    }
+
+    override fun onClearCharmClicked() {
+        // Without room info no dialog opens.
+        val roomInfo = AvRoomDataManager.get().getCurrentRoomInfo() ?: return
+
+        getDialogManager().showOkCancelDialog(
+            getString(R.string.audio_micro_charm_clear_tip),
+            true
+        ) {
+            getDialogManager().showProgressDialog()
+            mvpPresenter?.clearMicCharm(roomInfo)
+        }
+    }
+
+    override fun onCharmSwitchClicked() {
+        val roomInfo = AvRoomDataManager.get().getCurrentRoomInfo() ?: return
+        // The current switch state is read before the dialog opens. It picks the tip text and is
+        // passed as-is to switchMicCharm.
+        val isUseCharmValue = roomInfo.charmSwitch
+
+        getDialogManager().showOkCancelDialog(
+            getString(
+                R.string.audio_micro_charm_state_tip,
+                getString(
+                    if (isUseCharmValue) {
+                        R.string.close_audio_micro_charm_tip
+                    } else {
+                        R.string.open_audio_micro_charm_tip
+                    }
+                )
+            ),
+            true
+        ) {
+            getDialogManager().showProgressDialog()
+            mvpPresenter?.switchMicCharm(roomInfo, isUseCharmValue)
+        }
+    }
+
+    override fun onCharmRuleClicked() {
+        getBaseActivity().showDialogFragment(
+            WebViewStatusDialog.newInstance(UriProvider.ROOM_CHARM_RULE)
+        )
+    }
+
+    fun showAudioCharmListDialog() {
+        AudioCharmListDialog.newInstance()
+            .also {
+                it.setDelegate(this)
+            }
+            .let(::showDialog)
+    }
+
+    override fun showSpeakDialog() {
+        if (AvRoomDataManager.get().isOnMic(mvpPresenter!!.getCurrentUid())) {
+            // The dialog is built once per showing. Dismissing it clears the field, so the level
+            // check runs again next time.
+            if (speakDialog == null) {
+                val userMe = mvpPresenter!!.getCurrentUserInfo()
+                // Users at experience level 10 or above get the extra option flag.
+                speakDialog = FaceSelectDialog(context, userMe != null && userMe.experLevel >= 10)
+                speakDialog!!.setOnDismissListener {
+                    speakDialog = null
+                }
+            }
+            if (speakDialog != null && speakDialog?.isShowing == false) {
+                speakDialog!!.show()
+            }
+        } else {
+            toast(getString(R.string.speak_must_on_mic_tip))
+        }
+    }
+
+    override fun onRoomOwnerClicked() {
+        mvpPresenter?.getRoomInfo()?.also {
+            showUserCard(2, it.uid)
+        }
+    }
+
+    override fun onShareRoomClicked() {
+        mvpPresenter?.shareRoom()
+    }
+
+    private fun openRoomThemeActivity() {
+        RoomThemeActivity.start(mContext)
+    }
+
+    private fun openRoomUserCard() {
+        val userMe = AvRoomDataManager.get().getRoomOwnerInfo() ?: return
+
+        RoomOwnerInfoDialog.create(mContext, UserInfoMapper.map(userMe))
+            .also {
+                it.setDelegate(this)
+            }
+            .also {
+                it.show()
+            }
+    }
+
+    override fun onEditRoomInfoClicked() {
+        RoomInfoEditActivity.start(mContext)
+    }
+
+    override fun roomInfoViewDelegateTitleClicked() {
+        roomInfoViewDelegateAvatarClicked()
+    }
+
+    override fun roomInfoViewDelegateAvatarClicked() {
+        val dialog = RoomProfileDialog.newInstance()
+        dialog.setOnRoomEditClickListener {
+            onEditRoomInfoClicked()
+            dialog.dismiss()
+        }
+        dialog.setOnRoomShareClickListener {
+            onShareRoomClicked()
+            dialog.dismiss()
+        }
+        dialog.setOnOwnerAvatarClickListener {
+            onRoomOwnerClicked()
+            dialog.dismiss()
+        }
+        dialog.setOnFollowClickListener {
+            onFollowClicked()
+        }
+        dialog.show(childFragmentManager, "RoomProfileDialog")
+    }
+
+    private fun showAnnouncementDialog() {
+        val dialog = if (!AvRoomDataManager.get().isRoomOwner()
+            && !AvRoomDataManager.get().isRoomAdmin()
+        ) {
+            AnnouncementPreviewDialog.newInstance()
+        } else {
+            AnnouncementEditDialog.newInstance()
+        }
+        // Owners and admins get the editor; everyone else gets the read-only preview.
+        getBaseActivity()?.showDialogFragment(dialog)
+    }
+
+    private fun showPkOptions() {
+        if (PkButtonSwitch.isPkStarted()) {
+            // The toast is shown only while a pk is running; otherwise the options dialog opens.
+            ToastUtils.A(R.string.s_1570_pk_the_current_room_is_in_pk)
+        } else {
+            AnalyticsLogger.onEventTest("pk_button_click_1570")
+            // Checked before childFragmentManager is used, since it cannot be used on a detached
+            // fragment.
+            if (!isAdded) {
+                return
+            }
+
+            val dialog = PkOptionsDialog.newInstance()
+            dialog.show(
+                childFragmentManager,
+                "PkModeSelectedDialog"
+            )
+        }
+    }
+
+    private fun showRoomPasswordDialog() {
+        // Only the owner can reach either password dialog.
+        if (mvpPresenter == null || !mvpPresenter.isOwner()) {
+            return
+        }
+
+        val roomInfo = mvpPresenter.getRoomInfo() ?: return
+        val pwd = roomInfo.roomPwd
+        // A non-empty password opens PersonalityTagsFlowLayoutDelegate. A null or empty one opens
+        // the edit dialog.
+        if (pwd != null && pwd.isNotEmpty()) {
+            PersonalityTagsFlowLayoutDelegate.newInstance(mContext)
+                .also {
+                    it.setDelegate(this)
+                }
+                .also {
+                    it.show()
+                }
+        } else {
+            getBaseActivity()?.showDialogFragment(
+                RoomPwdEditDialog.newInstance(
+                    RoomPwdEditType.UPDATE
+                )
+            )
+        }
+    }
+
+    override fun onRoomPwdEditRequested(editType: RoomPwdEditType) {
+        getBaseActivity()?.showDialogFragment(
+            RoomPwdEditDialog.newInstance(editType)
+        )
+    }
+
+    private fun startCharmTurntable() {
+        AnalyticsLogger.onEventTest("click_room_charisma")
+        val presenter = mvpPresenter ?: return
+        // Only the owner or an admin can open the turntable; everyone else sees a tip.
+        if (!presenter.isOwner() && !presenter.isAdmin()) {
+            toast(R.string.open_turntable_tip)
+        } else {
+            getDialogManager().showProgressDialog()
+            presenter.openTurntable()
+        }
+    }
+
+    private fun showSendPhotoDialog() {
+        val withUserDetail: (UserInfo, () -> Unit) -> Unit = { userInfo, block ->
+            if (userInfo.experLevel >= 10 || userInfo.charmLevel >= 10) {
+                val dialog = ChoosePhotoBottomSheetDialog.newInstance(mContext, mvpPresenter!!.getCurrentUid())
+                dialog.setOwnerActivity(requireActivity())
+                dialog.setOnPhotoSelectedListener(this)
+                dialog.show()
+            } else {
+                block()
+            }
+        }
+
+        mvpPresenter?.getCurrentUserInfo()?.also { userInfo ->
+            withUserDetail(userInfo) {
+                toast(R.string.send_photo_level_limit_tip)
+            }
+        }
+    }
+
+    override fun onPhotoSelected(originalFile: File) {
+        uploadPublicScreenPictures(originalFile)
+    }
+
+    private fun uploadPublicScreenPictures(originalFile: File) {
+        mvpPresenter?.getRoomInfo()?.let { roomInfo ->
+            val roomId = roomInfo.roomId
+            ToastUtils2.showToast(com.blankj.utilcode.util.StringUtils.getString(R.string.picture_is_sending))
+            // Success needs no action. The upload is tied to compositeDisposable so it stops with
+            // it.
+            RoomService.getInstance().uploadPublicScreenPicture(roomId, originalFile)
+                .observeOnMainThread({ }, { throwable -> ToastUtils2.showToast(throwable.message) })
+                .addTo(compositeDisposable)
+        }
+    }
+
+    override fun onShareFriendsResult(result: ActivityResult?) {
+        val data = result?.data ?: return
+        // A missing extra sends nothing, but the success toast still shows.
+        @Suppress("UNCHECKED_CAST")
+        val friends = data.getSerializableExtra(ShareFriendListActivity.getSelectedFriendsKey()) as ArrayList<FriendUser>?
+        friends?.forEach { userInfo ->
+            val roomInfo = AvRoomDataManager.get().getCurrentRoomInfo()
+            if (roomInfo != null) {
+                val message = CoreEvent.getCore(
+                    NimMessageService::class.java
+                ).createShareRoomMessage(userInfo.uid!!, roomInfo)
+                NIMClient.getService(
+                    MsgService::class.java
+                ).sendMessage(message, false)
+            }
+        }
+        toast(getString(R.string.s_operate_successfully))
+    }
+
+    override fun displayMultipleExpCountdownView(multiple: Double, multiplyTime: Long) {
+        // A multiple or time of zero or below shows nothing and leaves the view's current
+        // visibility as it is.
+        if (multiple <= 0.0 || multiplyTime <= 0L) {
+            return
+        }
+        // Seconds from now until multiplyTime, e.g. a multiplyTime 90 000 ms ahead gives 90. A
+        // past time gives a negative value.
+        val countdownSeconds = TimeUtils.getTimeSpan(multiplyTime, System.currentTimeMillis(), 1000)
+        multipleExpCountdownView?.visibility = View.VISIBLE
+        multipleExpCountdownView?.setContent {
+            MultipleExpCountdownView(multiple, countdownSeconds) {
+                // When the countdown ends, the view hides itself.
+                multipleExpCountdownView?.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun initViews() {
+        super.initViews()
+        rootContainer = mRootView.findViewById(R.id.root_container)
+        rvOnlineView = mRootView.findViewById(R.id.rv_online_list)
+        multipleExpCountdownView = mRootView.findViewById(R.id.multiple_exp_countdown_view)
+
+        val audioOnlineMemberWidth = Dimens.audioOnlineMemberWidth
+        rvOnlineView.layoutManager = LimitWidthLinearLayoutManager(mContext, audioOnlineMemberWidth)
+        // With animators removed, frequent avatar rebuilds redraw without item animations.
+        rvOnlineView.itemAnimator = null
+        rvOnlineView.setController(onlineController)
+        microContainer = mRootView.findViewById(R.id.micro_container)
+        announcementIcon = mRootView.findViewById(R.id.iv_room_announcement)
+    }
+
+    override fun onDestroyView() {
+        // The controller lives as long as the fragment, which is longer than the view, so its
+        // click callback is dropped here.
+        onlineController.setOnClickListener(null)
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The pk flag and cache are global, so they are reset for the next room.
+        PkButtonSwitch.setPkStarted(false)
+        RoomPkCache.clear()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // This must exist before onSoundEffectSelected runs, since the field is lateinit.
+        _soundEffectsView = SoundEffectsFloatView(mContext, rootContainer).apply {
+            visibility = View.GONE
+        }
+
+        // uniqueOnly makes each distinct result run once, so a view recreation does not restart
+        // the pk. A null model is ignored.
+        audioRoomPkViewModel.onAsync(
+            AudioRoomPkState::pkInfoAsync,
+            uniqueOnly(),
+            onFail = { LogUtil.d("room_log_IM", "get pk info failed: ${it.message}") },
+            onSuccess = { pkModel ->
+                if (pkModel != null) {
+                    // Values already held for each camp are applied to the model before the pk
+                    // views are built.
+                    pkModel.setRoomPkValue(
+                        AvRoomDataManager.get().getRedRoomPkValueMap(),
+                        AvRoomDataManager.get().getBlueRoomPkValueMap()
+                    )
+                    // This joins a pk that is already running: seated users are not taken down,
+                    // and no guide or start animation is shown.
+                    startAudioRoomInnerPk(pkModel, false, false)
+                }
+            }
+        )
+        audioRoomPkViewModel.onAsync(
+            AudioRoomPkState::finishPkAsync,
+            uniqueOnly(),
+            onFail = { LogUtil.d("room_log_IM", "finish pk failed: ${it.message}") },
+            onSuccess = { LogUtil.d("room_log_IM", "finish pk success") }
+        )
+
+        // Exactly one path runs enterRoom. When false it runs here; when true it waits for
+        // onEnterRoomSuccess.
+        if (!firstEnterRoom) {
+            enterRoom()
+
+            audioUpMicLogic?.tryUpMic()
+            initMessageChannelView()
+        }
+    }
+
+    /**
+     * Maps each function-dialog entry to its action. Types not listed do nothing.
+     */
+    var functionDelegate: BaseRoomFunctionDialog.RoomFunctionDialogDelegate? =
+        object : BaseRoomFunctionDialog.RoomFunctionDialogDelegate {
+
+            override fun onFunctionSelected(roomFuncInfo: RoomFuncInfo) {
+                when (roomFuncInfo.functionType) {
+                    RoomFunctionEnum.ROOM_CHARM -> {
+                        showAudioCharmListDialog()
+                    }
+                    RoomFunctionEnum.ROOM_GIFT_WALL -> {
+                        openRoomUserCard()
+                    }
+                    RoomFunctionEnum.ROOM_BACKGROUND -> {
+                        openRoomThemeActivity()
+                    }
+                    RoomFunctionEnum.ROOM_PHOTO -> {
+                        showSendPhotoDialog()
+                    }
+                    RoomFunctionEnum.ROOM_TURNTABLE -> {
+                        startCharmTurntable()
+                    }
+                    RoomFunctionEnum.ROOM_SETTINGS -> {
+                        RoomInfoEditActivity.start(mContext)
+                    }
+                    RoomFunctionEnum.ROOM_MANAGER -> {
+                        RoomManagerListActivity.start(mContext)
+                    }
+                    RoomFunctionEnum.ROOM_BLACK -> {
+                        RoomBlackListActivity.start(mContext)
+                    }
+                    RoomFunctionEnum.ROOM_LOCK -> {
+                        showRoomPasswordDialog()
+                    }
+                    RoomFunctionEnum.ROOM_RED_PACKAGE -> {
+                        openRedPackage()
+                    }
+                    RoomFunctionEnum.ROOM_EFFECT -> {
+                        getBaseActivity()?.showDialogFragment(
+                            SoundEffectsDialog.newInstance().apply {
+                                setDelegate(this@AudioRoomDetailFragment)
+                            }
+                        )
+                    }
+                    RoomFunctionEnum.ROOM_ANIMATION -> {
+                        getBaseActivity()?.showDialogFragment(
+                            AnimationEffectDialog.newInstance()
+                        )
+                    }
+                    RoomFunctionEnum.ROOM_PK -> {
+                        showPkOptions()
+                    }
+                    RoomFunctionEnum.ROOM_CLEAR_CHAT -> {
+                        // Does nothing until the channel view is inflated.
+                        messageChannelView?.refreshAll()
+                    }
+                    RoomFunctionEnum.ROOM_LUCKY_PULLS -> {
+                        openLuckyPulls()
+                    }
+                    else -> {}
+                }
+            }
+        }
+        private set
+
+    override fun onEnterRoomSuccess() {
+        // Only the first-enter path runs enterRoom here. Otherwise onViewCreated has already run
+        // it.
+        if (firstEnterRoom) {
+            enterRoom()
+        }
+        initMessageChannelView()
+        CoreEvent.getCore(RoomCore::class.java).syncRoomState()
+
+        audioUpMicLogic?.tryUpMic()
+    }
+
+    override fun showExitDialog() {
+        getBaseActivity()?.let { baseActivity ->
+            val dialog = RoomExitDialog.newInstance()
+            dialog.setDelegate(this)
+            // Allows state loss so the dialog can still show after state is saved.
+            baseActivity.showDialogAllowingStateLoss(dialog)
+        }
+    }
+
+    override fun onExitRoomClicked() {
+        if (AvRoomDataManager.get().isRoomOwner()) {
+            // The owner closes the live room before leaving.
+            closeLiveRoom()
+        }
+
+        mvpPresenter?.exitRoom(null)
+        finish()
+    }
+
+    override fun onMinimizeRoomClicked() {
+        // Minimizing keeps the room joined: there is no exitRoom call, only the flag, the cached
+        // messages and finishing.
+        AvRoomDataManager.get().setRoomMinimized(true)
+
+        clearMessageAdapter()
+        finish()
+    }
+
+    override fun onBackPressedIntercept(): Boolean {
+        AvRoomDataManager.get().setRoomMinimized(true)
+
+        clearMessageAdapter()
+        finish()
+        // Returning true consumes the back press.
+        return true
+    }
+
+    override fun onMicQueueChanged() {
+        super.onMicQueueChanged()
+
+        // Pk seats are refreshed only while a pk is running.
+        if (PkButtonSwitch.isPkStarted()) {
+            microContainer?.refreshPkSeats()
+        }
+    }
+
+    private fun getAudioRoomPkModelFromMessage(message: ChatRoomMessage): AudioPkModel? {
+        // A non-pk attachment yields null.
+        val pkAttachment = message.attachment?.let {
+            if (it is AudioRoomPkAttachment) it else null
+        }
+        return pkAttachment?.audioPkModel
+    }
+
+    private fun startAudioRoomInnerPkFromRoom() {
+        // A user without a seat has local audio muted and the client role switched before the pk
+        // state is checked.
+        if (AvRoomDataManager.get().getSelfMicQueueInfo() == null) {
+            val currentUid = mvpPresenter!!.getCurrentUid()
+            // toInt keeps only the low 32 bits of the uid.
+            MicController.get().muteLocalAudio(currentUid.toInt(), true)
+            MicController.get().setClientRole(0, 2)
+        }
+        val roomInfo = AvRoomDataManager.get().getCurrentRoomInfo()
+        // Ends the pk only when the room reports no pk but this fragment still has one running, so
+        // a running local pk is left alone otherwise.
+        if (roomInfo != null && !roomInfo.isPking && pkDelegate != null && PkButtonSwitch.isPkStarted()) {
+            endAudioRoomInnerPk()
+        }
+    }
+
+    override fun onPkTimeEnd() {
+        audioRoomPkViewModel.finishPk()
+    }
+
+    override fun onPkBattleItemClicked(battleItemId: Int) {
+        // Uses 0 as the uid when there is no presenter.
+        mvpPresenter?.sendPkBattleItem(battleItemId, mvpPresenter?.getCurrentUid() ?: 0L, null, 1)
+    }
+
+    override fun getMicroSeatLayout(): MicroSeatLayout {
+        // This throws if it is called before initViews has found the container.
+        return microContainer!!
+    }
+
+    private fun downMicroAll(condition: (RoomQueueInfo) -> Boolean) {
+        val micQueue = AvRoomDataManager.get().mMicQueueMemberMap
+        // Every matching seat is taken down through the presenter, which skips all of them when it
+        // is null.
+        micQueue.valueIterator().asSequence()
+            .filter { condition(it) }
+            .forEach { roomQueueInfo ->
+                LogUtil.d(AbstractMvpFragment.TAG, "user: $roomQueueInfo will down microphone seat.")
+                mvpPresenter?.downMicro(roomQueueInfo.mRoomMicInfo.position, true)
+            }
+    }
+
+    private fun startAudioRoomInnerPk(
+        audioRoomPkModel: AudioPkModel?,
+        autoSwitch: Boolean = true,
+        displayStartAnimation: Boolean = true,
+    ) {
+        // The flag is set first, so seat-resetting room events (1, 10) stop while the pk seats are
+        // built.
+        PkButtonSwitch.setPkStarted(true)
+
+        AvRoomDataManager.get().getCurrentRoomInfo()?.setRoomPkStatus(1)
+
+        // Hidden during a pk, so online member events are ignored until it is shown again.
+        rvOnlineView.visibility = View.GONE
+        if (displayStartAnimation) {
+            // The start animation runs 200 ms later on the UI thread.
+            ThreadUtils.runOnUiThreadDelayed({
+                PkAnimations.showPkStartAnimation(rootContainer)
+            }, 200L)
+        }
+
+        // The guide shows only on a fresh start, and only for a pk manager.
+        if (autoSwitch && mvpPresenter?.isPkManager() == true) {
+            PkDialogs.showPkGuideDialog(childFragmentManager)
+        }
+
+        if (autoSwitch) {
+            // On a fresh start, everyone except seat 0 is taken off the mic. Seat 0 is where the
+            // pk host is placed below.
+            downMicroAll { it.mRoomMicInfo.position != 0 }
+        }
+
+        microContainer?.updateSeats(MicrophoneSeatsUiModel.pkSeats())
+
+        // One delegate is created per fragment and registered with the lifecycle. Later pks reuse
+        // it and only rebind.
+        if (pkDelegate == null && microContainer != null) {
+            pkDelegate = AudioRoomPkDelegate(microContainer!!.bindingViewDelegate, this)
+            lifecycle.addObserver(pkDelegate!!)
+        }
+
+        pkDelegate?.bindFragment(
+            this@AudioRoomDetailFragment
+        )
+
+        audioRoomPkModel?.also { pkModel ->
+            AvRoomDataManager.get().currentPkHost = pkModel.pkHost
+
+            val presenter = mvpPresenter
+            // If the current user hosts the pk, they are moved onto seat 0.
+            val isPkRoomOwner = presenter != null && pkModel.pkHost.uid == presenter.getCurrentUid()
+            if (isPkRoomOwner) {
+                mvpPresenter?.upMicro(0, false)
+            }
+
+            val currentUser = mvpPresenter?.getCurrentUserInfo()
+            val isCurrentUserMiddleEastern = currentUser?.isTheMiddleEast == true
+
+            pkDelegate?.startPk(
+                childFragmentManager,
+                pkModel,
+                isPkRoomOwner,
+                isCurrentUserMiddleEastern
+            )
+
+            val roomQueueInfo = AvRoomDataManager.get().getSelfMicQueueInfo()
+            // Seat 0 takes no camp. Every other seat reports its red or blue side.
+            if (roomQueueInfo?.mRoomMicInfo != null && roomQueueInfo.mRoomMicInfo.position != 0) {
+                pkDelegate?.setMyCamp(roomQueueInfo.mRoomMicInfo.isRedCamp)
+            }
+
+            updatePkCampData(pkModel, pkDelegate)
+
+            // Runs 500 ms later inside lifecycleScope, so it is cancelled if the fragment is
+            // destroyed first.
+            lifecycleScope.launch {
+                delay(500)
+                pkDelegate?.showPkIntro()
+            }
+        }
+    }
+
+    private fun endAudioRoomInnerPk(audioRoomPkModel: AudioPkModel? = null) {
+        (childFragmentManager.findFragmentByTag(
+            "PkBattleItemDialog"
+        ) as? DialogFragment)?.let { pkBattleItemDialog ->
+            if (pkBattleItemDialog.isVisible) {
+                pkBattleItemDialog.dismiss()
+            }
+        }
+
+        // Clears each camp's values so a later fetchPkInfo does not reapply a finished pk's
+        // totals.
+        AvRoomDataManager.get().getRedRoomPkValueMap().clear()
+        AvRoomDataManager.get().getBlueRoomPkValueMap().clear()
+
+        // With no adapter the member list is rebuilt; otherwise the list is only shown again.
+        if (rvOnlineView.adapter == null) {
+            updateOnlineMembers()
+        } else {
+            rvOnlineView.visibility = View.VISIBLE
+        }
+        PkButtonSwitch.setPkStarted(false)
+
+        AvRoomDataManager.get().getCurrentRoomInfo()?.also {
+            it.setRoomPkStatus(0)
+        }
+        AvRoomDataManager.get().currentPkHost = null
+
+        pkDelegate?.dismissPkDialogs()
+        pkDelegate?.stopCountdown()
+        pkDelegate?.resetViews()
+
+        var inviteDialogUiModel: MicrophoneSeatsUiModel? = null
+        // With no room info, the layout falls back to ten seats.
+        if (AvRoomDataManager.get().getCurrentRoomInfo() == null) {
+            inviteDialogUiModel = MicrophoneSeatsUiModel(MicrophoneSeatsType.SeatsOf10)
+        } else {
+            inviteDialogUiModel = MicrophoneSeatsUiModel.fromRoomInfo(AvRoomDataManager.get().getCurrentRoomInfo())
+        }
+
+        microContainer?.updateSeats(inviteDialogUiModel)
+
+        // Views are always reset. Result dialogs need a model, and a null model stops here.
+        audioRoomPkModel ?: return
+
+        // Dialogs queue in this order: MVP, report, then the current user's rewards. Each is added
+        // only when its data is present.
+        val chainBuilder = DialogChain.create(3).attach(this)
+        audioRoomPkModel.winUserInfo?.also { user ->
+            chainBuilder.addInterceptor(
+                PkEndMvpResultDialog.newInstance(
+                    audioRoomPkModel.winCamp,
+                    user.nick,
+                    user.avatar
+                )
+            )
+        }
+
+        if (audioRoomPkModel.isPublicity) {
+            chainBuilder.addInterceptor(
+                PkReportResultDialog.newInstance(audioRoomPkModel)
+            )
+        }
+
+        val rewardModels = audioRoomPkModel.rewardData ?: emptyList()
+        if (rewardModels.isNotEmpty() && audioRoomPkModel.isReward) {
+            val rewardModelMeList = mutableListOf<PkRewardModel>()
+
+            // Only rewards whose uid matches the current user are kept. If none match, no rewards
+            // dialog is added.
+            rewardModels.forEach { rewardModel ->
+                val presenter = mvpPresenter
+                if (presenter != null && rewardModel.uid == presenter.getCurrentUid()) {
+                    rewardModelMeList.add(rewardModel)
+                }
+            }
+
+            if (rewardModelMeList.isNotEmpty()) {
+                chainBuilder.addInterceptor(
+                    PkRewardsDialog.newInstance(rewardModelMeList)
+                )
+            }
+        }
+
+        // With publicity, the dialog chain starts only after the end animation calls back.
+        if (audioRoomPkModel.isPublicity) {
+            PkAnimations.showPkEndAnimation(rootContainer) {
+                chainBuilder.build().process()
+            }
+        } else {
+            chainBuilder.build().process()
+        }
+    }
+
+    override fun microphoneSeatsViewWrapperLayoutDelegateDidSeatsCountUpdated(uiModel: MicrophoneSeatsUiModel) {
+        // Everyone seated at or beyond the new count is taken down, e.g. seatsCount 8 frees
+        // positions 8 and 9.
+        downMicroAll { it.mRoomMicInfo.position >= uiModel.seatsCount }
+    }
+}

@@ -1,0 +1,18 @@
+package com.norroro.mobile.feature.room.voicechat.fragment
+
+import com.juxiao.library_utils.log.LogUtil
+import com.pelnemex.xchat_core.bean.RoomQueueInfo
+
+private class DownMicroFilter(
+    private val condition: (RoomQueueInfo) -> Boolean,
+) : (RoomQueueInfo) -> Boolean {
+    override fun invoke(info: RoomQueueInfo): Boolean {
+        LogUtil.d(
+            AudioRoomDetailFragment.TAG,
+            "user: $info will down microphone seat."
+        )
+        // Entries without a chat room member never match, and the condition runs only when one is
+        // present.
+        return info.mChatRoomMember?.let { condition.invoke(info) } ?: false
+    }
+}

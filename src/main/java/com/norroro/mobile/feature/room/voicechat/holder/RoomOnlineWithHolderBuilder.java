@@ -1,0 +1,14 @@
+package com.norroro.mobile.feature.room.voicechat.holder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Chained setters; each returns the builder so calls can be strung together.
+ */
+public interface RoomOnlineWithHolderBuilder {
+    RoomOnlineWithHolderBuilder setPosition(int position);
+    RoomOnlineWithHolderBuilder setSpans(Number... sizes);
+    RoomOnlineWithHolderBuilder setOnBindListener(Function0<Unit> listener);
+    RoomOnlineWithHolderBuilder setAvatar(String avatar);
+}

@@ -1,0 +1,8 @@
+package com.norroro.mobile.feature.room.voicechat.lever;
+
+/**
+ * The generated component must implement this, because injectOnce casts it here.
+ */
+public interface RoomProfileDialogInjector {
+  void inject(RoomProfileDialog roomProfileDialog);
+}

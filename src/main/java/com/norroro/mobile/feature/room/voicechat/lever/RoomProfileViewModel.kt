@@ -1,0 +1,50 @@
+package com.norroro.mobile.feature.room.voicechat.lever
+
+import app.image.buildImageUrl
+import com.airbnb.mvrx.MavericksViewModel
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.u2bf_2
+import com.pelnemex.xchat_core.components.AvRoomDataManager
+import dimens.size60Dp
+
+class RoomProfileViewModel(
+    initialState: RoomProfileState,
+    private val repository: RoomProfileRepository,
+) : MavericksViewModel<RoomProfileState>(initialState) {
+    /**
+     * Read once at construction, so later changes in AvRoomDataManager are not seen here.
+     */
+    val roomInfo = AvRoomDataManager.getInstance().roomInfo
+    val roomUser = AvRoomDataManager.getInstance().roomUser
+
+    companion object : MavericksViewModelFactory<RoomProfileViewModel, RoomProfileState> by u2bdu2d1.u2be_2(
+        RoomProfileViewModel::class.java
+    )
+
+    init {
+        getContributorsByDayList()
+    }
+
+    fun getContributorsByDayList() {
+        // Returns without a request while contributorsList is u2bf_2 or there is no room info.
+        withState { state ->
+            if (state.contributorsList is u2bf_2<*> || roomInfo == null) return@withState
+            suspend {
+                val uid = roomInfo.uid
+                val roomId = roomInfo.roomId
+                // Keeps at most the first three entries, each mapped to a 60dp avatar URL; an
+                // empty result gives an empty list.
+                repository.getContributors(uid, roomId, 1)
+                    .take(3)
+                    .map { rank ->
+                        buildImageUrl(
+                            url = rank.avatar,
+                            width = size60Dp,
+                            height = size60Dp,
+                            maxSize = Int.MAX_VALUE
+                        )
+                    }
+            }.execute { copy(contributorsList = it) }
+        }
+    }
+}

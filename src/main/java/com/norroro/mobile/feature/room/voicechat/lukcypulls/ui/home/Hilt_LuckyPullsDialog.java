@@ -1,0 +1,117 @@
+package com.norroro.mobile.feature.room.voicechat.lukcypulls.ui.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.norroro.mobile.base.dialog.BaseDialogFragment;
+
+import componentmanagers.ComponentManager;
+
+import componentinternal.ComponentInjectionHelper;
+import componentinternal.GeneratedComponentHolder;
+import componentinternal.Preconditions;
+
+import contextfix.ContextUtils;
+
+import viewmodelfactories.ViewModelFactories;
+
+public abstract class Hilt_LuckyPullsDialog extends BaseDialogFragment implements GeneratedComponentHolder {
+  /**
+   * volatile pairs with the double-checked lock in componentManager(). At most one manager is
+   * created, and other threads see it fully built.
+   */
+  private volatile ComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  private ContextWrapper contextWrapper;
+
+  private boolean hasActivityContext;
+
+  // Lazily wraps the fragment's context for the component.
+  private void ensureContextWrapper() {
+    // Built once from the first attached context; later calls reuse it.
+    if (contextWrapper == null)  {
+      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      hasActivityContext = ContextUtils.isActivityContext(super.getContext());
+    }
+  }
+
+  public final ComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  protected void injectOnce() {
+    if (!injected) {
+      // The flag is set before inject runs, so a re-entrant call cannot inject twice.
+      injected = true;
+      ((LuckyPullsDialogInjector) generatedComponent()).inject((LuckyPullsDialog) ComponentInjectionHelper.cast(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // When detached and without an activity context, this returns null as the plain fragment
+    // would. Otherwise it returns the wrapper, created on demand.
+    if (super.getContext() == null && !hasActivityContext) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so ViewModels can be supplied through the component.
+    return ViewModelFactories.create(this,super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    // Both onAttach overloads can run for one attach; injectOnce keeps injection to a single call.
+    injectOnce();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloning with the component's context lets views inflated by this dialog reach the component.
+    return localInflater.cloneInContext(ComponentManager.createInflaterContext(localInflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The wrapper is kept across attaches, so a later attach to a different activity fails here.
+    Preconditions.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be" +
+          " retained.");
+    ensureContextWrapper();
+    injectOnce();
+  }
+}

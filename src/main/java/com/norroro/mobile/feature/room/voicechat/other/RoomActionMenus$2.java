@@ -1,0 +1,21 @@
+package com.norroro.mobile.feature.room.voicechat.other;
+
+import com.norroro.mobile.component.DialogManager;
+import com.pelnemex.xchat_core.im.ImManager;
+
+/**
+ * Runs when the blacklist confirmation is accepted.
+ */
+class RoomActionMenus$2 extends DialogManager.Callback {
+    final String account;
+
+    RoomActionMenus$2(String account) {
+        this.account = account;
+    }
+
+    @Override
+    public void run() {
+        // The null callback means the outcome is not reported back.
+        ImManager.getInstance().addToBlacklist(account, true, null);
+    }
+}

@@ -1,0 +1,112 @@
+package com.norroro.mobile.feature.room.voicechat.theme;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.norroro.mobile.base.activity.BaseMvpActivity;
+import com.pelnemex.erban.libcommon.base.old.AbstractMvpPresenter;
+import com.pelnemex.erban.libcommon.base.old.IMvpBaseView;
+
+/**
+ * Abstract base for RoomThemeActivity. The constructor is package-private, so only classes in this
+ * package can extend it.
+ */
+public abstract class Hilt_RoomThemeActivity<V extends IMvpBaseView, P extends AbstractMvpPresenter<V>>
+  extends BaseMvpActivity<V, P> implements u674u1d4e.u2bc_2 {
+  private u674u1427.u2c8_2 lifecycleHelper;
+
+  private volatile u674u1427.u2bb_2 componentManager;
+
+  private final Object componentLock = new Object();
+  
+  private boolean injected = false;
+  
+  Hilt_RoomThemeActivity() {
+    // Registered in the constructor, so inject() runs when the context becomes available during
+    // super.onCreate, before subclass code that follows it.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  /**
+   * Runs after super.onCreate. If the application is not a u674u1d4e.u2bc_2, lifecycleHelper stays
+   * null, and onDestroy allows for that.
+   */
+  private void injectIfNeeded() {
+    // Only when the application itself provides the generated component.
+    if (getApplication() instanceof u674u1d4e.u2bc_2) {
+      lifecycleHelper = getComponentManager().b();
+      if (lifecycleHelper.b()) {
+        lifecycleHelper.c(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  
+  /**
+   * Double-checked locking: the volatile field publishes a fully built manager, and
+   * createComponentManager runs at most once.
+   */
+  public final u674u1427.u2bb_2 getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  
+  protected u674u1427.u2bb_2 createComponentManager() {
+    return new u674u1427.u2bb_2(this);
+  }
+
+  
+  protected void inject() {
+    // Not synchronized, so it relies on callers staying on one thread. The flag turns a second
+    // dispatch into a no-op.
+    if (!injected) {
+      injected = true;
+      ((RoomThemeInjector) generatedComponent())
+              .inject((RoomThemeActivity) u674u1d4e.u2be_2.a(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return u674u640.u2bb_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    injectIfNeeded();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // Null when injectIfNeeded skipped the helper.
+    if (lifecycleHelper != null) {
+      lifecycleHelper.a();
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.norroro.mobile.view
+
+/**
+ * Declares no members and only serves as a shared supertype.
+ */
+abstract class BaseItemModel {
+}

@@ -1,0 +1,137 @@
+package com.norroro.mobile.view
+
+import android.animation.Animator
+import android.os.CountDownTimer
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.OvershootInterpolator
+import animator.AnimationPlayer
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.u2cau2ca_2
+import com.norroro.mobile.extend.colorOf
+import com.norroro.mobile.feature.room.common.animate.AnimateEnum
+import com.norroro.mobile.feature.room.common.view.RewardTipUiModel
+import com.norroro.mobile.utils.Dimens
+import com.norroro.mobile.utils.RtlUtils
+import com.lmlite.mobile.R
+import com.netease.nim.uikit.common.util.sys.ScreenUtil
+import com.pelnemex.erban.databinding.ViewLuckyGiftLayoutBinding
+
+/**
+ * Inflates a lucky-gift banner into parent and keeps the binding until dismiss().
+ */
+class LuckyGiftBannerView(private val parent: ViewGroup?) {
+
+    var binding: ViewLuckyGiftLayoutBinding? = null
+        private set
+    private var countDownTimer: CountDownTimer? = null
+
+    private var sizePx = Dimens.dpToPx(200)
+
+    fun showLuckyGift(uiModel: RewardTipUiModel) {
+        // Nothing is shown without a parent or when there are no reward details.
+        parent ?: return
+        if (uiModel.rewardDetails.isEmpty()) return
+        binding = ViewLuckyGiftLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, true)
+
+        // Only the first reward is displayed.
+        uiModel.rewardDetails.first().also {
+            // toInt() drops any fractional part of the coin value.
+            binding?.b?.text = "${it.coin.toInt()}"
+            binding?.c?.text = SpanUtils()
+                .a("${it.multiples}").m(18, true).n(R.color.color_FFF400.colorOf)
+                .a("x").m(18, true).n(R.color.color_FFF400.colorOf)
+                .a(u2cau2ca_2.c(R.string.lucky_gift_return)).m(15, true).n(R.color.white.colorOf)
+                .j()
+
+            // In right-to-left layouts the background image is mirrored horizontally.
+            if (RtlUtils.isRtl) binding?.a?.scaleX = -1f
+
+            // Tiers: multiples up to 99, including zero and negatives, use the first background;
+            // 100–499 second; 500–999 third; 1000 and above four.
+            val bg = when (it.multiples) {
+                in Int.MIN_VALUE..99 -> {
+                    R.drawable.ic_lucky_new_bg_first
+                }
+
+                in 100..499 -> {
+                    R.drawable.ic_lucky_new_bg_second
+                }
+
+                in 500..999 -> {
+                    R.drawable.ic_lucky_new_bg_third
+                }
+
+                else -> {
+                    R.drawable.ic_lucky_new_bg_four
+                }
+            }
+            binding?.a?.setImageResource(bg)
+        }
+
+        // With no timer pending the banner zooms in, pivoting at the screen's horizontal centre
+        // and sizePx (200dp) down. Otherwise the pending timer is stopped and a zoom-out ends in
+        // dismiss().
+        if (countDownTimer == null) AnimationPlayer.with(AnimateEnum.ZoomIn)
+            .onStart(object : AnimationPlayer.AnimatorCallback {
+                override fun call(it: Animator?) {
+                    binding?.root?.visibility = View.VISIBLE
+                }
+            })
+            .duration(200)
+            .pivotX(ScreenUtil.screenWidth / 2)
+            .pivotY(sizePx)
+            .interpolate(OvershootInterpolator())
+            .playOn(binding?.root)
+        else {
+            countDownTimer?.cancel()
+            countDownTimer = null
+
+            AnimationPlayer.with(AnimateEnum.ZoomOut)
+                .onEnd(object : AnimationPlayer.AnimatorCallback {
+                    override fun call(it: Animator?) {
+                        dismiss()
+                    }
+                })
+                .duration(250)
+                .playOn(binding?.root)
+        }
+
+        // A fresh 2500 ms timer starts on every call. onTick does nothing; onFinish zooms out over
+        // 250 ms and then dismisses.
+        countDownTimer = object : CountDownTimer(2500, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+
+            }
+
+            override fun onFinish() {
+                AnimationPlayer.with(AnimateEnum.ZoomOut)
+                    .onEnd(object : AnimationPlayer.AnimatorCallback {
+                        override fun call(it: Animator?) {
+                            if (binding != null) dismiss()
+                        }
+                    })
+                    .duration(250)
+                    .playOn(binding?.root)
+
+                // Clearing the reference makes the next showLuckyGift take the zoom-in branch.
+                countDownTimer?.cancel()
+                countDownTimer = null
+            }
+        }.also { it.start() }
+    }
+
+    fun dismiss() {
+        countDownTimer?.cancel()
+        // Inside run, parent resolves to the root view's own parent, not the constructor's parent,
+        // because the run receiver is the innermost scope.
+        binding?.root?.run {
+            (parent as ViewGroup).removeView(this)
+        }
+        binding?.unbind()
+        binding = null
+    }
+
+    companion object
+}

@@ -1,0 +1,110 @@
+package com.norroro.mobile.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.u640_2
+import com.norroro.mobile.feature.old.activity.UserInfoActivity
+import com.norroro.mobile.widget.HeadwearUIModel
+import com.lmlite.mobile.R
+import com.pelnemex.erban.databinding.LayoutUserInfoHeaderBinding
+import dimens.Dimens
+import imageloader.loadImage
+
+class UserInfoHeaderView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet?,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    private lateinit var binding: LayoutUserInfoHeaderBinding
+
+    private var uiModel: UserInfoUiModel? = null
+
+    init {
+        // binding is lateinit, so it must be inflated before setOnListener touches ivAvatar.
+        inflateBinding(context)
+        setOnListener()
+    }
+
+    private fun inflateBinding(context: Context) {
+        binding = LayoutUserInfoHeaderBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+
+    private fun setOnListener() {
+        // Set once; the click reads uiModel when tapped, so later binds need no new listener.
+        binding.ivAvatar.setOnClickListener { showAvatarPreview(it) }
+    }
+
+    fun bind(scope: u640_2, uiModel: UserInfoUiModel) {
+        this.uiModel = uiModel
+
+        val headerUrl = uiModel.headerImageUrl
+        // A null URL leaves the header image and the tip's visibility as they were.
+        if (headerUrl != null) {
+            binding.ivHeader.loadImage(
+                context = context,
+                url = headerUrl,
+                width = Dimens.avatarImageSize,
+                height = Dimens.avatarImageSize,
+                holderImage = R.drawable.ic_user_circle_avatar_placeholder,
+                errorImage = R.drawable.ic_user_circle_avatar_placeholder,
+                circleCrop = true
+            )
+            binding.tvBackPhotoTip.visibility = View.VISIBLE
+        }
+
+        val headwearUrl = uiModel.backHeadwearUrl
+        // The back headwear is bound only when present; headwearView below is bound even with null
+        // values.
+        if (headwearUrl != null) {
+            binding.headwearViewBack.bind(
+                scope,
+                HeadwearUIModel.toHeadwearUIModel(
+                    headwearUrl,
+                    uiModel.backHeadwearType
+                ), Dimens.size80DpAlt
+            )
+        }
+
+        // Replaced on every bind, so the click opens the latest model's user.
+        binding.ivHeader.setOnClickListener {
+            openUserDetail(uiModel, it)
+        }
+
+        binding.headwearView.bind(
+            scope, HeadwearUIModel.toHeadwearUIModel(
+                uiModel.headwearUrl,
+                uiModel.headwearType
+            ), Dimens.size80DpAlt
+        )
+
+        binding.avatarCircleImageView.loadImage(
+            context = context,
+            url = uiModel.avatarUrl,
+            width = Dimens.avatarImageSize,
+            height = Dimens.avatarImageSize,
+            holderImage = R.drawable.ic_user_circle_avatar_placeholder,
+            errorImage = R.drawable.ic_user_circle_avatar_placeholder,
+            circleCrop = true
+        )
+    }
+
+    private fun openUserDetail(model: UserInfoUiModel, view: View) {
+        // With a null userId the click does nothing.
+        model.userId?.let { UserInfoActivity.start(context, it) }
+    }
+
+    // Opens a full-screen viewer for the current avatar.
+    private fun showAvatarPreview(view: View) {
+        // Before the first bind uiModel is null and the tap is ignored.
+        uiModel?.let { model ->
+            singleViewMojito(binding.avatarCircleImageView, model.avatarUrl) {
+                a(false)
+                k(ViewerItemFactory())
+                k(ViewerItemFactoryAlt())
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.norroro.mobile.view
+
+import android.content.Context
+import android.util.AttributeSet
+import com.juxiao.androidx.widget.BaseTextView
+import com.norroro.mobile.utils.WaveColor
+
+class VipMarqueeExclusiveTextView(context: Context, attrs: AttributeSet?) :
+    BaseTextView(context, attrs) {
+
+    companion object {
+        private val vip1Color = WaveColor.WaveVip1.color
+        private val vip2Color = WaveColor.WaveVip2.color
+        private val vip3Color = WaveColor.WaveVip3.color
+        private val vip4Color = WaveColor.WaveVip4.color
+        private val vip5Color = WaveColor.WaveVip5.color
+        private val vip6Color = WaveColor.WaveVip6.color
+        private val vip7Color = WaveColor.WaveVip7.color
+        private val vip1ColorAlias = WaveColor.WaveVip1.color
+
+        /**
+         * Levels 1 to 7 map to fixed colours. Every other level uses defaultColor.
+         */
+        fun getColorForLevel(vipLevel: Int, defaultColor: Int): Int {
+            return when (vipLevel) {
+                1 -> vip1Color
+                2 -> vip2Color
+                3 -> vip3Color
+                4 -> vip4Color
+                5 -> vip5Color
+                6 -> vip6Color
+                7 -> vip7Color
+                else -> defaultColor
+            }
+        }
+    }
+
+    /**
+     * 始终视为已获得焦点
+     */
+    override fun isFocused(): Boolean = true
+
+    /**
+     * 设置 Vip 级别的文本内容和颜色
+     */
+    fun setVipText(vipLevel: Int, content: String, defaultColor: Int) {
+        val color = getColorForLevel(vipLevel, defaultColor)
+        setTextColor(color)
+        // This works with isFocused always returning true and the empty onWindowFocusChanged,
+        // which skips the base handling. Together they keep a marquee treating the view as focused
+        // even when the window loses focus.
+        setSelected(true)
+        text = content
+    }
+
+    /**
+     * 阻止窗口焦点改变时的行为
+     */
+    override fun onWindowFocusChanged(hasWindowFocus: Boolean) {
+    }
+}

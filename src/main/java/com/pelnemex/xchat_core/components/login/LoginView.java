@@ -1,0 +1,10 @@
+package com.pelnemex.xchat_core.components.login;
+
+import base.ServiceInterface;
+
+/**
+ * Service contract for the login screen, holding a single loading toggle.
+ */
+public interface LoginView extends ServiceInterface {
+    public void setLoading(boolean loading);
+}

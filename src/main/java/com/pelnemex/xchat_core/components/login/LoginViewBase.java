@@ -1,0 +1,10 @@
+package com.pelnemex.xchat_core.components.login;
+
+import base.IBaseNimView;
+
+/**
+ * Adds no members of its own; only a distinct type over IBaseNimView.
+ */
+public interface LoginViewBase extends IBaseNimView {
+
+}

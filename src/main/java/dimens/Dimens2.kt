@@ -1,0 +1,97 @@
+package dimens
+
+import android.content.res.Resources
+import android.util.TypedValue
+
+/**
+ * Each size is converted from dp to pixels once, with system display metrics, when the object is
+ * first used. toInt truncates, so 50dp at density 2.75 gives 137.5 and is stored as 137. Later
+ * density changes are not picked up.
+ */
+object Dimens2 {
+
+
+    @JvmStatic
+    fun getSize50DpAlt(): Int {
+        return size50DpAlt
+    }
+
+    @JvmStatic
+    fun getSize20Dp(): Int {
+        return size20Dp
+    }
+
+    @JvmStatic
+    fun getSize80DpAlt(): Int {
+        return size80DpAlt
+    }
+
+    private val size60Dp: Int = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP, 60f,
+        Resources.getSystem().displayMetrics
+    ).toInt()
+    @JvmStatic
+    fun getSize60Dp(): Int {
+        return size60Dp
+    }
+
+    /**
+     * The Alt and Alt2 fields use the same inputs as their plain counterparts, so they hold equal
+     * values.
+     */
+    private val size60DpAlt: Int = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP, 60f,
+        Resources.getSystem().displayMetrics
+    ).toInt()
+    @JvmStatic
+    fun getSize60DpAlt2(): Int {
+        return size60DpAlt2
+    }
+
+    private val size80Dp: Int = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP, 80f,
+        Resources.getSystem().displayMetrics
+    ).toInt()
+    @JvmStatic
+    fun getSize80Dp(): Int {
+        return size80Dp
+    }
+
+    private val size50Dp: Int = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP, 50f,
+        Resources.getSystem().displayMetrics
+    ).toInt()
+    @JvmStatic
+    fun getSize50Dp(): Int {
+        return size50Dp
+    }
+
+    @JvmStatic
+    fun getSize60DpAlt(): Int {
+        return size60DpAlt
+    }
+
+
+    private val size50DpAlt: Int = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP, 50f,
+        Resources.getSystem().displayMetrics
+    ).toInt()
+
+
+
+    private val size60DpAlt2: Int = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP, 60f,
+        Resources.getSystem().displayMetrics
+    ).toInt()
+
+
+    private val size80DpAlt: Int = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP, 80f,
+        Resources.getSystem().displayMetrics
+    ).toInt()
+
+    private val size20Dp: Int = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP, 20f,
+        Resources.getSystem().displayMetrics
+    ).toInt()
+}

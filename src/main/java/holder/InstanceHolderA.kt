@@ -1,0 +1,6 @@
+package holder
+
+/**
+ * An empty singleton with no members, state or behaviour of its own.
+ */
+object InstanceHolderA

@@ -1,0 +1,17 @@
+package share;
+
+import android.app.Activity;
+
+import base.ServiceInterface;
+
+/**
+ * Each call shares to the platform currently selected on the given ShareManager.
+ */
+public interface ShareChannel extends ServiceInterface {
+
+    void z(Activity activity, ShareManager shareManager, long roomId, long type);
+
+    void m(Activity activity, ShareManager shareManager, String content, String sharePicUrl);
+
+    void F(Activity activity, ShareManager shareManager, String content, String url);
+}

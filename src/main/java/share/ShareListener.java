@@ -1,0 +1,9 @@
+package share;
+
+import base.IBaseNimView;
+
+/**
+ * Marker type that reportEvent uses as the target for share events.
+ */
+public interface ShareListener extends IBaseNimView {
+}
