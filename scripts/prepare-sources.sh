@@ -12,7 +12,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 # 1. the compile set
 rm -rf "$target/src-in"; mkdir -p "$target/src-in"
 (cd "$base/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort) > "$target/all-sources.txt"
-grep -v '^\s*\(#.*\)\?$' "$excluded" 2>/dev/null | sort -u > "$target/excluded-sources.txt" || true
+sed 's/\s*#.*//' "$excluded" | grep -v '^\s*$' | sort -u > "$target/excluded-sources.txt" || true
 comm -23 "$target/all-sources.txt" "$target/excluded-sources.txt" > "$target/built-sources.txt"
 (cd "$base/src/main/java" && tar cf - -T "$target/built-sources.txt") | (cd "$target/src-in" && tar xf -)
 
