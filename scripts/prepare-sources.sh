@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase (see pom.xml):
-#  1. copies src/main/java, less the files listed in not-yet-built.txt, to target/src-in (the compile set);
+#  1. copies src/main/java, less the files listed in not-yet-built.txt, and stubs/java to target/src-in (the compile set);
 #  2. unpacks each AAR that Maven resolved (target/aars.txt) and puts its classes on the class path (target/classes);
 #  3. runs Debian's aapt over src/main/res and the AARs' res: R for com.lmlite.mobile and the libraries,
 #     and the resources apk that Robolectric loads (target/resources.ap_);
@@ -15,6 +15,8 @@ rm -rf "$target/src-in"; mkdir -p "$target/src-in"
 sed 's/\s*#.*//' "$excluded" | grep -v '^\s*$' | sort -u > "$target/excluded-sources.txt" || true
 comm -23 "$target/all-sources.txt" "$target/excluded-sources.txt" > "$target/built-sources.txt"
 (cd "$base/src/main/java" && tar cf - -T "$target/built-sources.txt") | (cd "$target/src-in" && tar xf -)
+# the stand-ins for what can't be had here (stubs/java) are built with the app
+[ -d "$base/stubs/java" ] && cp -r "$base/stubs/java/." "$target/src-in/"
 
 # 2. AAR classes on the class path (each AAR unpacked once to target/aar/<name>)
 mkdir -p "$target/classes" "$target/aar"

@@ -1,0 +1,40 @@
+#!/usr/bin/env bash
+# Finds which sources compile and rewrites not-yet-built.txt: starts from every source, drops each file that
+# kotlinc or javac reports an error in, and repeats until the rest compiles. Needs one `mvn compile` first
+# (for target/classes with the AARs' classes, R and the class path). Usage: scripts/compile-fixpoint.sh
+set -euo pipefail
+base=$(cd "$(dirname "$0")/.." && pwd); target=$base/target
+work=$(mktemp -d); trap 'rm -rf "$work"' EXIT
+[ -f "$target/classpath.txt" ] || (cd "$base" && mvn -q -B dependency:build-classpath -Dmdep.outputFile="$target/classpath.txt" >/dev/null)
+kv=$(sed -n 's:.*<kotlin.version>\(.*\)</kotlin.version>.*:\1:p' "$base/pom.xml")
+k=$HOME/.m2/repository/org/jetbrains/kotlin
+kcp=$k/kotlin-compiler/$kv/kotlin-compiler-$kv.jar:$k/kotlin-stdlib/$kv/kotlin-stdlib-$kv.jar:$k/kotlin-script-runtime/$kv/kotlin-script-runtime-$kv.jar:$k/kotlin-reflect/$kv/kotlin-reflect-$kv.jar:$(ls $HOME/.m2/repository/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/kotlinx-coroutines-core-jvm-*.jar | grep -v sources | tail -1):$(ls $HOME/.m2/repository/org/jetbrains/intellij/deps/trove4j/*/trove4j-*.jar | tail -1):$(ls $HOME/.m2/repository/org/jetbrains/annotations/*/annotations-*.jar | tail -1)
+cp="$target/classes:$(cat "$target/classpath.txt")"
+roots=("$base/src/main/java"); [ -d "$base/stubs/java" ] && roots+=("$base/stubs/java")
+for r in "${roots[@]}"; do (cd "$r" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed "s|^\./|$r/|"); done | sort > "$work/in.txt"
+while true; do
+  rm -rf "$work/src" "$work/kout" "$work/jout"; mkdir -p "$work/src" "$work/kout" "$work/jout"
+  while read -r f; do for r in "${roots[@]}"; do case $f in "$r"/*) d="$work/src/${f#$r/}"; mkdir -p "$(dirname "$d")"; cp "$f" "$d";; esac; done; done < "$work/in.txt"
+  mkdir -p "$work/src/com/lmlite/mobile"; cp "$target/src-in/com/lmlite/mobile/R.java" "$work/src/com/lmlite/mobile/"
+  java -Xmx8g -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn \
+    -Xplugin="$target/kotlin-plugins/kotlin-compose-compiler-plugin.jar" -Xplugin="$target/kotlin-plugins/kotlin-parcelize-compiler.jar" \
+    -Xjvm-default=all-compatibility -cp "$cp" -d "$work/kout" "$work/src" > "$work/log" 2>&1 || true
+  if ! grep -q "error:" "$work/log"; then
+    find "$work/src" -name '*.java' > "$work/java.txt"
+    javac -proc:none -nowarn -Xmaxerrs 100000 -encoding UTF-8 -d "$work/jout" -cp "$work/kout:$cp" @"$work/java.txt" > "$work/log" 2>&1 || true
+    grep -q "error" "$work/log" || break
+  fi
+  grep -oE "^$work/src/[^:]+\.(kt|java):[0-9]+(:[0-9]+)?: error" "$work/log" | sed -E "s#^$work/src/##; s#:[0-9]+(:[0-9]+)?: error##" | sort -u > "$work/bad.txt"
+  if [ ! -s "$work/bad.txt" ]; then echo "errors that name no file:"; grep -m5 error "$work/log"; exit 1; fi
+  echo "$(wc -l < "$work/in.txt") files, $(wc -l < "$work/bad.txt") with errors: $(head -3 "$work/bad.txt" | tr '\n' ' ')"
+  grep -vE "/($(sed 's/[.]/\\./g' "$work/bad.txt" | paste -sd'|'))$" "$work/in.txt" > "$work/in2.txt" || true
+  mv "$work/in2.txt" "$work/in.txt"
+done
+# keep the reasons already written for files that stay out
+sed -n 's|^'"$base"'/src/main/java/||p' "$work/in.txt" > "$work/built.txt"
+{ grep '^#' "$base/not-yet-built.txt"
+  (cd "$base/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort) | grep -vxFf "$work/built.txt" | while read -r f; do
+    line=$(grep -m1 "^$f  #" "$base/not-yet-built.txt" || true); echo "${line:-$f  # uses files not yet built}"; done
+} > "$work/list"; mv "$work/list" "$base/not-yet-built.txt"
+echo "built: $(wc -l < "$work/in.txt") files; out: $(grep -vc '^#' "$base/not-yet-built.txt")"
+for f in $(sed -n 's|^'"$base"'/stubs/java/||p' "$work/in.txt" | sort | comm -13 - <(cd "$base/stubs/java" 2>/dev/null && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort)); do echo "stub that does not compile: $f"; done
