@@ -27,7 +27,8 @@ while true; do
   grep -oE "^$work/src/[^:]+\.(kt|java):[0-9]+(:[0-9]+)?: error" "$work/log" | sed -E "s#^$work/src/##; s#:[0-9]+(:[0-9]+)?: error##" | sort -u > "$work/bad.txt"
   if [ ! -s "$work/bad.txt" ]; then echo "errors that name no file:"; grep -m5 error "$work/log"; exit 1; fi
   echo "$(wc -l < "$work/in.txt") files, $(wc -l < "$work/bad.txt") with errors: $(head -3 "$work/bad.txt" | tr '\n' ' ')"
-  grep -vE "/($(sed 's/[.]/\\./g' "$work/bad.txt" | paste -sd'|'))$" "$work/in.txt" > "$work/in2.txt" || true
+  for r in "${roots[@]}"; do sed "s|^|$r/|" "$work/bad.txt"; done > "$work/badabs.txt"
+  grep -vxFf "$work/badabs.txt" "$work/in.txt" > "$work/in2.txt" || true
   mv "$work/in2.txt" "$work/in.txt"
 done
 # keep the reasons already written for files that stay out

@@ -17,8 +17,8 @@ import account.user.LoginApi;
 import app.config.UserInfoService;
 import dimens.ApiUrls;
 import language.AppLanguage;
-import base.BasePresenter;
-import base.ServiceLocator;
+import core.BasePresenter;
+import core.ServiceLocator;
 
 /**
  * Registers itself with ServiceLocator on construction. Every share method replaces the
@@ -27,7 +27,7 @@ import base.ServiceLocator;
 public class OverseasShareHandler extends BasePresenter implements ShareChannel {
 
     public OverseasShareHandler() {
-        ServiceLocator.register(this);
+        ServiceLocator.addClient(this);
     }
 
     /**
@@ -71,7 +71,7 @@ public class OverseasShareHandler extends BasePresenter implements ShareChannel 
         } else if (ShareManager.WHATSAPP.equals(shareManager.getSelectedPlatform())) {
             // Nothing is shared while getErbanNo() is 0. Otherwise the number is formatted into
             // the message, followed by content and url on separate lines.
-            long uid = ServiceLocator.get(UserInfoService.class).getSelfUserInfo().getErbanNo();
+            long uid = ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo().getErbanNo();
             if (uid != 0) {
                 ShareManager.shareTextToWhatsapp(activity, activity.getString(R.string.s_1420_there_is_an_excellent_event_in_lami, "" + uid) + "\n" + content + "\n" + url);
             }
@@ -158,7 +158,7 @@ public class OverseasShareHandler extends BasePresenter implements ShareChannel 
         } else if (ShareManager.WHATSAPP.equals(shareManager.getSelectedPlatform())) {
             // The WhatsApp share is skipped when getUid2() is 0; the uid itself is not put into
             // the text.
-            long uid = ServiceLocator.get(LoginApi.class).getUid2();
+            long uid = ServiceLocator.getCore(LoginApi.class).getUid2();
             if (uid != 0) {
                 ShareManager.shareTextToWhatsapp(activity, str + "\n" + "Lami Lite" + "\n" + shareUrl);
             }
@@ -178,14 +178,14 @@ public class OverseasShareHandler extends BasePresenter implements ShareChannel 
         }
 
         Map<String, String> params = CommonParamUtil.getCommonParams();
-        params.put("uid", String.valueOf(ServiceLocator.get(LoginApi.class).getUid2()));
+        params.put("uid", String.valueOf(ServiceLocator.getCore(LoginApi.class).getUid2()));
         params.put("shareType", String.valueOf(shareType));
         params.put("sharePageId", sharePageId + "");
-        params.put("token", ServiceLocator.get(LoginApi.class).getTicket2());
+        params.put("token", ServiceLocator.getCore(LoginApi.class).getTicket2());
 
-        ApiCallbacks.getInstance().post(ApiUrls.shareSaveUrl(), params, new ApiCallbacks.Callback<ShareRedPacketResult>() {
+        ApiCallbacks.getInstance().postResult(ApiUrls.shareSaveUrl(), params, new ApiCallbacks.Callback<ShareRedPacketResult>() {
             @Override
-            public void onSuccess(ShareRedPacketResult response) {
+            public void onResult(ShareRedPacketResult response) {
                 // A null or unsuccessful response, and any request error, produce no event.
                 if (response == null || !response.isSuccess()) return;
                 reportEvent(ShareListener.class, "onShareReport");

@@ -2,7 +2,7 @@ package share;
 
 import android.app.Activity;
 
-import base.ServiceInterface;
+import core.ServiceInterface;
 
 /**
  * Each call shares to the platform currently selected on the given ShareManager.

@@ -1,6 +1,6 @@
 package share;
 
-import base.IBaseNimView;
+import core.IBaseNimView;
 
 /**
  * Marker type that reportEvent uses as the target for share events.

@@ -3,7 +3,7 @@ package account.user;
 import com.pelnemex.xchat_core.bean.AccountInfo;
 import com.pelnemex.xchat_core.bean.ThirdUserInfo;
 
-import base.ServiceInterface;
+import core.ServiceInterface;
 
 public interface LoginApi extends ServiceInterface {
 

@@ -1,6 +1,6 @@
 package account.user;
 
-import base.IBaseNimView;
+import core.IBaseNimView;
 
 /**
  * Target type for the login events dispatched by LoginPresenter. It declares no methods.

@@ -16,7 +16,7 @@ import com.pelnemex.xchat_core.net.callback.NetCallback;
 import java.util.Map;
 
 import app.api.ApiCallbacks;
-import base.BasePresenter;
+import core.BasePresenter;
 import dimens.ApiUrls;
 import dimens.NimConfigRegistry;
 
@@ -48,7 +48,7 @@ public class LoginPresenter extends BasePresenter implements LoginApi {
     @Override
     public void loginIfNeeded() {
         if (!isLoggedIn()) {
-            dispatch(LoginListener.class, "onNeedLogin");
+            notifyClients(LoginListener.class, "onNeedLogin");
         } else {
             // While this flag is set, isLoggedIn returns false. Both ticket callbacks clear it.
             loggingIn = true;
@@ -93,12 +93,12 @@ public class LoginPresenter extends BasePresenter implements LoginApi {
         params.put("simulator", "zhenji");
         params.put("type", String.valueOf(type));
 
-        ApiCallbacks.getInstance().requestForData(ApiUrls.thirdLoginUrl(), params, new NetCallback<AccountInfo>() {
+        ApiCallbacks.getInstance().request(ApiUrls.thirdLoginUrl(), params, new NetCallback<AccountInfo>() {
 
             @Override
             public void onSuccess(String msg, AccountInfo response) {
                 if (response == null) {
-                    dispatchWithArgs(LoginListener.class, "onLoginFail", -1, ApiCallbacks.errorMessage);
+                    notifyClients(LoginListener.class, "onLoginFail", -1, ApiCallbacks.errorMessage);
                 } else {
                     accountInfo = response;
                     NimConfigRegistry.saveAccountInfo(accountInfo);
@@ -108,7 +108,7 @@ public class LoginPresenter extends BasePresenter implements LoginApi {
 
             @Override
             public void onFailure(int code, String msg) {
-                dispatchWithArgs(LoginListener.class, "onLoginFail", code, msg);
+                notifyClients(LoginListener.class, "onLoginFail", code, msg);
             }
         });
     }
@@ -161,19 +161,19 @@ public class LoginPresenter extends BasePresenter implements LoginApi {
         fetchAccountInfo(map, new ApiCallbacks.Callback<ServiceResult<AccountInfo>>() {
             @Override
             public void onError(Exception e) {
-                dispatchWithArgs(LoginListener.class, "onRegisterFail", -1, e.getMessage());
+                notifyClients(LoginListener.class, "onRegisterFail", -1, e.getMessage());
             }
 
             @Override
-            public void onResponse(ServiceResult<AccountInfo> result) {
+            public void onResult(ServiceResult<AccountInfo> result) {
                 if (result != null) {
                     if (result.isSuccess()) {
                         fetchTicketAndRegister(cleanPhone, pwd, result.getData());
                     } else {
-                        dispatchWithArgs(LoginListener.class, "onRegisterFail", result.getCode(), result.getMessage());
+                        notifyClients(LoginListener.class, "onRegisterFail", result.getCode(), result.getMessage());
                     }
                 } else {
-                    dispatchWithArgs(LoginListener.class, "onRegisterFail", -1, ApiCallbacks.errorMessage);
+                    notifyClients(LoginListener.class, "onRegisterFail", -1, ApiCallbacks.errorMessage);
                 }
             }
         });
@@ -202,11 +202,11 @@ public class LoginPresenter extends BasePresenter implements LoginApi {
             public void onError(Exception e) {
                 loggingIn = false;
                 logout();
-                dispatchWithArgs(LoginListener.class, "onRegisterFail", -1, e.getMessage());
+                notifyClients(LoginListener.class, "onRegisterFail", -1, e.getMessage());
             }
 
             @Override
-            public void onResponse(ServiceResult<TicketInfo> result) {
+            public void onResult(ServiceResult<TicketInfo> result) {
                 loggingIn = false;
                 if (result != null && result.isSuccess()) {
                     ticketInfo = result.getData();
@@ -215,14 +215,14 @@ public class LoginPresenter extends BasePresenter implements LoginApi {
                     NimConfigRegistry.saveAccountInfo(accountInfo);
                     NimConfigRegistry.saveTicketInfo(ticketInfo);
                     BranchTrackManager.setIdentity(accountInfo.getUid());
-                    dispatchWithArgs(LoginListener.class, "onRegister", phone, pwd);
+                    notifyClients(LoginListener.class, "onRegister", phone, pwd);
                     ImManager2.getInstance().login();
                 } else {
                     // Code 4005 also clears the stored user; other failures leave it as it is.
                     if (result != null && result.getCode() == 4005) {
                         logout();
                     }
-                    dispatchWithArgs(LoginListener.class, "onRegisterFail", -1, ApiCallbacks.errorMessage);
+                    notifyClients(LoginListener.class, "onRegisterFail", -1, ApiCallbacks.errorMessage);
                 }
             }
         });
@@ -257,7 +257,7 @@ public class LoginPresenter extends BasePresenter implements LoginApi {
     @Override
     public void logout() {
         clearUser();
-        dispatch(LoginListener.class, "onLogout");
+        notifyClients(LoginListener.class, "onLogout");
     }
 
     /**
@@ -273,24 +273,24 @@ public class LoginPresenter extends BasePresenter implements LoginApi {
             public void onError(Exception e) {
                 loggingIn = false;
                 logout();
-                dispatchWithArgs(LoginListener.class, "onLoginFail", -1, ApiCallbacks.errorMessage);
+                notifyClients(LoginListener.class, "onLoginFail", -1, ApiCallbacks.errorMessage);
             }
 
             @Override
-            public void onResponse(ServiceResult<TicketInfo> result) {
+            public void onResult(ServiceResult<TicketInfo> result) {
                 loggingIn = false;
                 if (result != null && result.isSuccess()) {
                     ticketInfo = result.getData();
                     NimConfigRegistry.saveTicketInfo(ticketInfo);
                     ImManager2.getInstance().login();
                     BranchTrackManager.setIdentity(accountInfo.getUid());
-                    dispatchWithArgs(LoginListener.class, "onLogin", accountInfo);
+                    notifyClients(LoginListener.class, "onLogin", accountInfo);
                 } else {
                     if (result != null && result.getCode() == 4005) {
                         logout();
                     }
                     // A null result is reported as -1 with the shared error message.
-                    dispatchWithArgs(LoginListener.class, "onLoginFail", result == null ? -1 : result.getCode(),
+                    notifyClients(LoginListener.class, "onLoginFail", result == null ? -1 : result.getCode(),
                             result == null ? ApiCallbacks.errorMessage : result.getMessage());
                 }
             }

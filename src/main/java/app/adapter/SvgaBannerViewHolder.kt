@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import android.text.TextPaint
 import androidx.recyclerview.widget.RecyclerView
 import image.buildImageUrl
-import com.blankj.utilcode.util.u1d4e_2
+import com.blankj.utilcode.util.FileUtils
 import com.norroro.mobile.bean.TopBannerItemUIModel
 import com.lmlite.mobile.R
 import com.opensource.svgaplayer.SVGADrawable
@@ -31,11 +31,11 @@ class SvgaBannerViewHolder(val binding: ItemHotTopBannerSvgaBinding) : RecyclerV
         val svgaCacheFile = SVGAParserManager.getFileSVGACachePath(svgaPath)
         // Decodes from the local cache file. Otherwise it shows the placeholder and starts a
         // download. This bind never retries, so the animation appears only on a later bind.
-        if (u1d4e_2.n(svgaCacheFile)) {
+        if (FileUtils.isFileExists(svgaCacheFile)) {
             SVGAParserManager.decodeFromInputStream(File(svgaCacheFile), object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     // The decoded result is dropped unless this context check passes.
-                    if (!com.blankj.utilcode.util.u2bb_2.g(binding.root.context)) {
+                    if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(binding.root.context)) {
                         return
                     }
                     binding.svgaImage.setImageDrawable(createDrawable(model, videoItem))

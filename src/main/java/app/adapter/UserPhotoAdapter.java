@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.u2d1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.lmlite.mobile.R;
 import com.pelnemex.erban.libcommon.utils.CollectionUtils;
 import com.pelnemex.xchat_core.bean.UserPhoto;
@@ -67,7 +67,7 @@ public class UserPhotoAdapter extends RecyclerView.Adapter<UserPhotoAdapter.User
 
             if (null != photo) {
                 ImageLoaderKt.loadImageWithRadius(holder.imageView,holder.imageView.getContext(),photo.getPhotoUrl(),220,200,
-                        R.drawable.ic_room_cover_placeholder,R.drawable.ic_room_cover_placeholder,u2d1_2.f(5f));
+                        R.drawable.ic_room_cover_placeholder,R.drawable.ic_room_cover_placeholder,SizeUtils.dp2px(5f));
                 // The position passed on is the adapter position, so with the add tile shown it is
                 // one more than the index in photos.
                 holder.imageView.setOnClickListener(v -> onPhotoClicked(position, photo, holder, v));

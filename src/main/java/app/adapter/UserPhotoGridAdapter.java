@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.u2d1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.lmlite.mobile.R;
 import com.pelnemex.xchat_core.bean.UserPhoto;
 
@@ -110,7 +110,7 @@ public class UserPhotoGridAdapter extends BaseAdapter {
                 UserPhoto photo = photos.get(position - 1);
                 ImageLoaderKt.loadImageWithTransitions(gridViewHolder.getPhotoImage(), context, photo.getPhotoUrl(), 220, 200,
                         R.drawable.ic_room_cover_placeholder, R.drawable.ic_room_cover_placeholder,
-                        u2d1_2.f(10f), false, true, true);
+                        SizeUtils.dp2px(10f), false, true, true);
                 if (showDelete) {
                     gridViewHolder.getDeleteButton().setVisibility(View.VISIBLE);
                 } else {
@@ -122,7 +122,7 @@ public class UserPhotoGridAdapter extends BaseAdapter {
             UserPhoto photo = photos.get(position);
             ImageLoaderKt.loadImageWithTransitions(gridViewHolder.getPhotoImage(), context, photo.getPhotoUrl(), 220, 200,
                     R.drawable.ic_room_cover_placeholder, R.drawable.ic_room_cover_placeholder,
-                    u2d1_2.f(10f), false, true, true);
+                    SizeUtils.dp2px(10f), false, true, true);
             if (showDelete) {
                 gridViewHolder.getDeleteButton().setVisibility(View.VISIBLE);
             } else {

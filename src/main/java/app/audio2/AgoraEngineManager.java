@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.blankj.utilcode.util.u5d9u5d9_2;
+import com.blankj.utilcode.util.Utils;
 import com.juxiao.library_utils.log.LogUtil;
 import com.juxiao.library_utils.storage.StorageType;
 import com.juxiao.library_utils.storage.StorageUtil;
@@ -92,7 +92,7 @@ public final class AgoraEngineManager extends BillingDelegate {
         logConfig.fileSizeInKB = 2048;
         logConfig.filePath = getLogFilePath();
         RtcEngineConfig config = new RtcEngineConfig();
-        config.mContext = u5d9u5d9_2.a();
+        config.mContext = Utils.getApp();
         config.mAppId = "YOUR_AGORA_APP_ID";
         config.mEventHandler = engineEventHandler;
         config.mLogConfig = logConfig;

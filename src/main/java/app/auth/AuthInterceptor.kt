@@ -1,10 +1,10 @@
 package app.auth
 
-import app.image.ResponseBodyUtils
+import app.image.readStringIfPlaintext
 import com.pelnemex.erban.libcommon.utils.JsonData
 import com.pelnemex.erban.libcommon.utils.ToastUtils2
 import events.AuthenticationCallback
-import events.ServiceLocator
+import core.ServiceLocator
 import okhttp3.Headers
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -19,18 +19,18 @@ class AuthInterceptor : Interceptor {
         val response = chain.proceed(request)
 
         // Handle 401 authentication errors
-        val body = response.body() ?: return response
+        val body = response.body ?: return response
 
         // Responses declared as identity-encoded are not inspected
-        if (isIdentityEncoded(response.t())) return response
+        if (isIdentityEncoded(response.headers)) return response
 
         // Only plaintext bodies are read. Any other body returns the response as it came.
-        val bodyString = ResponseBodyUtils.readStringIfPlaintext(body) ?: return response
+        val bodyString = readStringIfPlaintext(body) ?: return response
         if (bodyString.isBlank()) return response
 
         val json = JsonData.parse(bodyString)
         // If JsonData.parse returns null, the !! throws a NullPointerException out of intercept.
-        handleErrorCode(request.url().toString(), json!!)
+        handleErrorCode(request.url.toString(), json!!)
 
         return response
     }
@@ -55,7 +55,7 @@ class AuthInterceptor : Interceptor {
             // and shows no toast.
             requestUrl.contains("oauth/ticket") && errorCode == 401 -> {
                 // Notify authentication callbacks on OAuth ticket failure
-                ServiceLocator.dispatch(
+                ServiceLocator.notifyClients(
                     AuthenticationCallback::class.java,
                     "onAuthenticationEvent"
                 )

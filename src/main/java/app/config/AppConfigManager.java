@@ -1,9 +1,9 @@
 package app.config;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.u2be_2;
-import com.blankj.utilcode.util.u2ce_2;
-import com.blankj.utilcode.util.u5d9u5d9_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.Utils;
 import com.juxiao.library_utils.log.LogUtil;
 import com.tencent.mmkv.MMKV;
 import com.pelnemex.erban.libcommon.utils.CommonParamUtil;
@@ -169,15 +169,15 @@ public class AppConfigManager extends BasePresenter implements AppConfigService 
                     //房间主题背景价格
                     AppPrefs.putString("config_key_of_room_theme_price", response.getString("roomBgConf"));
                     AppPrefs.putString("gameIconSwitch", response.getString("gameIconSwitch"));
-                    GiftConstants.roomLuckyBagGolds = response.getNumber("roomLuckyBagGolds");
-                    GiftConstants.allRoomLuckyBagGolds = response.getNumber("allRoomLuckyBagGolds");
-                    GiftConstants.luckyBagNum = response.getNumber("luckyBagNum");
-                    GiftConstants.luckyBagMedalPic = response.getStr("luckyBagMedalPic");
-                    GiftConstants.luckyBagLevelReq = response.getStr("luckyBagLevelReq");
-                    GiftConstants.luckyBagSwitch = response.getBool("luckyBagSwitch");
+                    GiftConstants.selectItems0 = response.getNumber("roomLuckyBagGolds");
+                    GiftConstants.selectItems2 = response.getNumber("allRoomLuckyBagGolds");
+                    GiftConstants.selectItems1 = response.getNumber("luckyBagNum");
+                    GiftConstants.redPackageBadgeUrl = response.getStr("luckyBagMedalPic");
+                    GiftConstants.worldRedPackageSections = response.getStr("luckyBagLevelReq");
+                    GiftConstants.redPackageEnabled = response.getBool("luckyBagSwitch");
                     GiftConstants.roomLevelUpVapUrl = response.getStr("roomLevelUpVapUrl");
                     GiftConstants.roomStageUpVapUrl = response.getStr("roomStageUpVapUrl");
-                    GiftConstants.roomMultiplyVapUrl = response.getStr("roomMultiplyVapUrl");
+                    GiftConstants.MULTIPLE_EXP_EFFECT_KEY = response.getStr("roomMultiplyVapUrl");
                     GiftConstants.luckyGiftComboCount10Svga = response.getStr("luckyGiftComboCount10Svga");
                     GiftConstants.luckyGiftComboCount20Svga = response.getStr("luckyGiftComboCount20Svga");
                     GiftConstants.luckyGiftComboCount66Svga = response.getStr("luckyGiftComboCount66Svga");
@@ -185,9 +185,9 @@ public class AppConfigManager extends BasePresenter implements AppConfigService 
                     GiftConstants.luckyGiftComboCount188Svga = response.getStr("luckyGiftComboCount188Svga");
                     GiftConstants.luckyGiftComboCount520Svga = response.getStr("luckyGiftComboCount520Svga");
                     GiftConstants.luckyGiftComboCount1314Svga = response.getStr("luckyGiftComboCount1314Svga");
-                    GiftConstants.bgRankWealthMp4 = response.getStr("bgRankWealthMp4");
-                    GiftConstants.bgRankCharmMp4 = response.getStr("bgRankCharmMp4");
-                    GiftConstants.bgRankRoomMp4 = response.getStr("bgRankRoomMp4");
+                    GiftConstants.RANK_WEALTH_ANIM = response.getStr("bgRankWealthMp4");
+                    GiftConstants.RANK_CHARM_ANIM = response.getStr("bgRankCharmMp4");
+                    GiftConstants.RANK_ROOM_ANIM = response.getStr("bgRankRoomMp4");
                     // These four values back getSessionId, getLocale, getChannel and getRegion.
                     bucket = response.getStr("qnBucket");
                     secretKey = response.getStr("qnSecretKey");
@@ -216,11 +216,11 @@ public class AppConfigManager extends BasePresenter implements AppConfigService 
                     boolean AnrTrace =  response.getBool("enableCatchAnrTrace");
                     // The ANR monitor starts only when the server sets enableCatchAnrTrace.
                     if (AnrTrace){
-                        AnrMonitor.start(u5d9u5d9_2.a(),false,true,"yy", u2be_2.d());
+                        AnrMonitor.start(Utils.getApp(),false,true,"yy", AppUtils.getAppVersionName());
                     }
 
                     // Only the value 1 turns this on. Any other value turns it off.
-                    GiftConstants.luckyPullsSwitch = response.optInt("luckypullsSwitch") == 1;
+                    GiftConstants.luckyPullsEnabled = response.optInt("luckypullsSwitch") == 1;
 
                     String userLabelPicVosString = response.getStr("userLabelPicVos");
                     // Label pictures are replaced only when the parsed list is non-null and
@@ -237,7 +237,7 @@ public class AppConfigManager extends BasePresenter implements AppConfigService 
                     String gameBlockCountry_ = response.getStr("gameBlockCountryList");
                     if (!gameBlockCountry_.isEmpty()){
                         List<String> listCountry = (List<String>) GsonUtils.fromJson(gameBlockCountry_,GsonUtils.getListType(String.class)) ;
-                        if (u2ce_2.c(listCountry)){
+                        if (CollectionUtils.isNotEmpty(listCountry)){
                             GameBlacklist.INSTANCE.setGameBlacklist(listCountry);
                         }
                     }
@@ -269,7 +269,7 @@ public class AppConfigManager extends BasePresenter implements AppConfigService 
                 }
                 // Runs outside the try, so it is set even when the block above threw. It falls
                 // back to 0 when cpGiftId is missing.
-                GiftConstants.cpGiftId  = config.getIntOrDefault("cpGiftId", 0);
+                GiftConstants.coupleGiftId = config.getIntOrDefault("cpGiftId", 0);
             }
 
             @Override

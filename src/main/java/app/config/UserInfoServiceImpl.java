@@ -3,7 +3,6 @@ package app.config;
 import android.text.TextUtils;
 import android.util.LruCache;
 
-import com.blankj.utilcode.util.u2cau2ca_2;
 import com.lmlite.mobile.R;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.uinfo.UserService;
@@ -41,7 +40,7 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
     * Registers itself at construction so ServiceLocator lookups resolve to this instance.
     */
    public UserInfoServiceImpl() {
-      ServiceLocator.register(this);
+      ServiceLocator.addClient(this);
    }
 
    /**
@@ -61,9 +60,9 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
       // 设置或存储相关命令参数，usr，ticket
       Map<String, String> map = CommonParamUtil.getCommonParams();
       map.put("queryUid", String.valueOf(uid));
-      final long selfUid = ServiceLocator.getService(LoginApi.class).getUid2();
+      final long selfUid = ServiceLocator.getCore(LoginApi.class).getUid2();
       map.put("uid", String.valueOf(selfUid));
-      map.put("ticket", ServiceLocator.getService(LoginApi.class).getTicket2());
+      map.put("ticket", ServiceLocator.getCore(LoginApi.class).getTicket2());
       RoomInfo mCurrentRoomInfo = AvRoomDataManager.getInstance().getRoomInfo();
       if (mCurrentRoomInfo != null) {
          map.put("roomId", String.valueOf(mCurrentRoomInfo.getRoomId()));
@@ -74,7 +73,7 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
          public void onError(Exception e) {
             // 如果当前用户信息空了，就会有问题了
             if (selfInfo == null || TextUtils.isEmpty(selfInfo.getNick()) || TextUtils.isEmpty(selfInfo.getAvatar())) {
-               notifyClientsWithArgs(UserInfoListener.class, "onCurrentUserInfoUpdateFail", new Object[]{e.getMessage()});
+               notifyClients(UserInfoListener.class, "onCurrentUserInfoUpdateFail", new Object[]{e.getMessage()});
             }
          }
 
@@ -91,11 +90,11 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
                   putUserCache(uid, data.getData());
                   // 存储自己的信息
                   selfInfo = data.getData();
-                  notifyClientsWithArgs(UserInfoListener.class, "onCurrentUserInfoUpdate", new Object[]{data.getData()});
+                  notifyClients(UserInfoListener.class, "onCurrentUserInfoUpdate", new Object[]{data.getData()});
                }
             } else {
                if (selfInfo == null || TextUtils.isEmpty(selfInfo.getNick()) || TextUtils.isEmpty(selfInfo.getAvatar())) {
-                  notifyClientsWithArgs(UserInfoListener.class, "onCurrentUserInfoUpdateFail", new Object[]{data.getMessage()});
+                  notifyClients(UserInfoListener.class, "onCurrentUserInfoUpdateFail", new Object[]{data.getMessage()});
                }
             }
          }
@@ -109,7 +108,7 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
    public void requestSelfInfo() {
       // A null callback sends the result to listeners as onRequestUserInfo; this path never
       // assigns selfInfo.
-      requestUserInfo(ServiceLocator.getService(LoginApi.class).getUid2(), null);
+      requestUserInfo(ServiceLocator.getCore(LoginApi.class).getUid2(), null);
    }
 
    /**
@@ -118,7 +117,7 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
    @Override
    public void completeUserInfo(UserInfo userInfo, boolean isAdd) {
       Map<String, String> param = CommonParamUtil.getCommonParams();
-      param.put("ticket", ServiceLocator.getService(LoginApi.class).getTicket2());
+      param.put("ticket", ServiceLocator.getCore(LoginApi.class).getTicket2());
       String cache_uid = "";
       try {
          // Written by loadAccountInfo; a read failure leaves it empty.
@@ -131,8 +130,8 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
          param.put("uid", uid);
       } else {
          if (TextUtils.isEmpty(cache_uid)) {
-            String s_the_data_is_abnormal = u2cau2ca_2.c(R.string.s_the_data_is_abnormal);
-            notifyClientsWithArgs(UserInfoListener.class, "onCurrentUserInfoCompleteFaith", new Object[]{s_the_data_is_abnormal});
+            String s_the_data_is_abnormal = com.blankj.utilcode.util.StringUtils.getString(R.string.s_the_data_is_abnormal);
+            notifyClients(UserInfoListener.class, "onCurrentUserInfoCompleteFaith", new Object[]{s_the_data_is_abnormal});
             return;
          }
          param.put("uid", cache_uid);
@@ -166,7 +165,7 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
       ApiCallbacks.getInstance().post(ApiUrls.updateUserUrl(), param, new NetCallback<UserInfo>() {
          @Override
          public void onFailure(int code, String msg) {
-            notifyClientsWithArgs(UserInfoListener.class, "onCurrentUserInfoCompleteFaith", new Object[]{msg});
+            notifyClients(UserInfoListener.class, "onCurrentUserInfoCompleteFaith", new Object[]{msg});
          }
 
          @Override
@@ -175,8 +174,8 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
             // notifications, update first and then complete.
             putUserCache(data.getUid(), data);
             selfInfo = data;
-            notifyClientsWithArgs(UserInfoListener.class, "onCurrentUserInfoUpdate", new Object[]{data});
-            notifyClientsWithArgs(UserInfoListener.class, "onCurrentUserInfoComplete", new Object[]{data});
+            notifyClients(UserInfoListener.class, "onCurrentUserInfoUpdate", new Object[]{data});
+            notifyClients(UserInfoListener.class, "onCurrentUserInfoComplete", new Object[]{data});
          }
       });
    }
@@ -228,8 +227,8 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
    public void deletePhoto(long pid) {
       // 设置或存储相关命令参数，usr，ticket
       Map<String, String> map = CommonParamUtil.getCommonParams();
-      map.put("ticket", ServiceLocator.getService(LoginApi.class).getTicket2());
-      final long uid = ServiceLocator.getService(LoginApi.class).getUid2();
+      map.put("ticket", ServiceLocator.getCore(LoginApi.class).getTicket2());
+      final long uid = ServiceLocator.getCore(LoginApi.class).getUid2();
       map.put("uid", String.valueOf(uid));
       map.put("pid", String.valueOf(pid));
       // On success, the profile is re-fetched asynchronously, so onRequestDeletePhoto fires before
@@ -237,7 +236,7 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
       ApiCallbacks.getInstance().postResult(ApiUrls.deletePhotoUrl(), map, new ApiCallbacks.Callback<ServiceResult>() {
          @Override
          public void onError(Exception e) {
-            notifyClientsWithArgs(UserInfoListener.class, "onRequestDeletePhotoFaith", new Object[]{e.getMessage()});
+            notifyClients(UserInfoListener.class, "onRequestDeletePhotoFaith", new Object[]{e.getMessage()});
          }
 
          @Override
@@ -246,7 +245,7 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
                fetchCurrentUser(uid);
                notifyClients(UserInfoListener.class, "onRequestDeletePhoto");
             } else {
-               notifyClientsWithArgs(UserInfoListener.class, "onRequestDeletePhotoFaith", new Object[]{serviceResult.getMessage()});
+               notifyClients(UserInfoListener.class, "onRequestDeletePhotoFaith", new Object[]{serviceResult.getMessage()});
             }
          }
       });
@@ -276,7 +275,7 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
    @Override
    public void updateUserInfo2(UserInfo userInfo) {
       final Map<String, String> param = CommonParamUtil.getCommonParams();
-      param.put("ticket", ServiceLocator.getService(LoginApi.class).getTicket2());
+      param.put("ticket", ServiceLocator.getCore(LoginApi.class).getTicket2());
       final String uid = String.valueOf(userInfo.getUid());
       if (StringUtils.isEmpty(uid)) {
          return;
@@ -304,12 +303,12 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
       if (StringUtils.isNotEmpty(userInfo.getUserDesc())) {
          param.put("userDesc", userInfo.getUserDesc());
       } else {
-         param.put("userDesc", u2cau2ca_2.c(R.string.s_hope_to_meet_interesting_souls));
+         param.put("userDesc", com.blankj.utilcode.util.StringUtils.getString(R.string.s_hope_to_meet_interesting_souls));
       }
       if (StringUtils.isNotEmpty(userInfo.getMakingFriendsDesc())) {
          param.put("makingFriendsDesc", userInfo.getMakingFriendsDesc());
       } else {
-         param.put("makingFriendsDesc", u2cau2ca_2.c(R.string.s_hope_to_meet_interesting_souls));
+         param.put("makingFriendsDesc", com.blankj.utilcode.util.StringUtils.getString(R.string.s_hope_to_meet_interesting_souls));
       }
       if (userInfo.getGender() > 0) {
          param.put("gender", String.valueOf(userInfo.getGender()));
@@ -317,7 +316,7 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
       ApiCallbacks.getInstance().postResult(ApiUrls.updateUserUrl(), param, new ApiCallbacks.Callback<ServiceResult<UserInfo>>() {
          @Override
          public void onError(Exception e) {
-            notifyClientsWithArgs(UserInfoListener.class, "onRequestUserInfoUpdateError", new Object[]{e.getMessage()});
+            notifyClients(UserInfoListener.class, "onRequestUserInfoUpdateError", new Object[]{e.getMessage()});
          }
 
          @Override
@@ -327,8 +326,8 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
                // Local cache and selfInfo are updated before listeners hear about the change.
                putUserCache(mCurrentUserInfo.getUid(), mCurrentUserInfo);
                selfInfo = mCurrentUserInfo;
-               notifyClientsWithArgs(UserInfoListener.class, "onCurrentUserInfoUpdate", new Object[]{data.getData()});
-               notifyClientsWithArgs(UserInfoListener.class, "onRequestUserInfoUpdate", new Object[]{data.getData()});
+               notifyClients(UserInfoListener.class, "onCurrentUserInfoUpdate", new Object[]{data.getData()});
+               notifyClients(UserInfoListener.class, "onRequestUserInfoUpdate", new Object[]{data.getData()});
                // Mirrors nick, avatar, gender, birth and phone into the NIM user profile; that
                // call's result is not observed here.
                HashMap<UserInfoFieldEnum, Object> fields = new HashMap<>();
@@ -339,7 +338,7 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
                fields.put(UserInfoFieldEnum.MOBILE, mCurrentUserInfo.getPhone());
                NIMClient.getService(UserService.class).updateUserInfo(fields);
             } else {
-               notifyClientsWithArgs(UserInfoListener.class, "onRequestUserInfoUpdateError", new Object[]{data.getMessage()});
+               notifyClients(UserInfoListener.class, "onRequestUserInfoUpdateError", new Object[]{data.getMessage()});
             }
          }
       });
@@ -357,7 +356,7 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
    public UserInfo getSelfUserInfo() {
       // Reads through the cache by login uid rather than the selfInfo field; a miss returns null
       // and triggers a request.
-      return getCachedUserInfo(ServiceLocator.getService(LoginApi.class).getUid2());
+      return getCachedUserInfo(ServiceLocator.getCore(LoginApi.class).getUid2());
    }
 
    /**
@@ -366,8 +365,8 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
    @Override
    public void requestRoomAction(String token, NetCallback netCallback) {
       Map<String, String> param = CommonParamUtil.getCommonParams();
-      param.put("uid", String.valueOf(ServiceLocator.getService(LoginApi.class).getUid2()));
-      param.put("ticket", ServiceLocator.getService(LoginApi.class).getTicket2());
+      param.put("uid", String.valueOf(ServiceLocator.getCore(LoginApi.class).getUid2()));
+      param.put("ticket", ServiceLocator.getCore(LoginApi.class).getTicket2());
       // The token goes out as roomid, and the caller's callback receives the raw response.
       param.put("roomid", token);
       ApiCallbacks.getInstance().post(ApiUrls.applyWaitQueueUrl(), param, netCallback);
@@ -408,14 +407,14 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
          param.put("roomId", String.valueOf(mCurrentRoomInfo.getRoomId()));
       }
 
-      long uid = ServiceLocator.getService(LoginApi.class).getUid2();
+      long uid = ServiceLocator.getCore(LoginApi.class).getUid2();
       // type=1 is added only when querying someone other than the logged-in user.
       if (queryid != uid) {
          param.put("type", "1");
       }
       //被查询用户id
       param.put("queryUid", String.valueOf(queryid));
-      param.put("ticket", ServiceLocator.getService(LoginApi.class).getTicket2());
+      param.put("ticket", ServiceLocator.getCore(LoginApi.class).getTicket2());
       param.put("uid", String.valueOf(uid));
       // 调用接口
       ApiCallbacks.getInstance().get(ApiUrls.userInfoUrl(), param, new NetCallback<UserInfo>() {
@@ -426,7 +425,7 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
             // Without a callback the result is broadcast to listeners; otherwise only the callback
             // hears it, onFinish first.
             if (netCallback == null) {
-               notifyClientsWithArgs(UserInfoListener.class, "onRequestUserInfo", new Object[]{data});
+               notifyClients(UserInfoListener.class, "onRequestUserInfo", new Object[]{data});
             } else {
                netCallback.onFinish();
                netCallback.onSuccess(message, data);
@@ -436,7 +435,7 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
          @Override
          public void onFailure(int code, String msg) {
             if (netCallback == null) {
-               notifyClientsWithArgs(UserInfoListener.class, "onRequestUserInfoError", new Object[]{msg});
+               notifyClients(UserInfoListener.class, "onRequestUserInfoError", new Object[]{msg});
             } else {
                netCallback.onFinish();
                netCallback.onFailure(code, msg);
@@ -452,16 +451,16 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
    public void addPhoto(String photo) {
       // 设置或存储相关命令参数，usr，ticket
       Map<String, String> map = CommonParamUtil.getCommonParams();
-      map.put("ticket", ServiceLocator.getService(LoginApi.class).getTicket2());
+      map.put("ticket", ServiceLocator.getCore(LoginApi.class).getTicket2());
       // 图片
       map.put("photoStr", photo);
 
-      final long uid = ServiceLocator.getService(LoginApi.class).getUid2();
+      final long uid = ServiceLocator.getCore(LoginApi.class).getUid2();
       map.put("uid", String.valueOf(uid));
       ApiCallbacks.getInstance().post(ApiUrls.photoUploadUrl(), map, new NetCallback<Object>() {
          @Override
          public void onFailure(int code, String msg) {
-            notifyClientsWithArgs(UserInfoListener.class, "onRequestAddPhotoFaith", new Object[]{msg});
+            notifyClients(UserInfoListener.class, "onRequestAddPhotoFaith", new Object[]{msg});
          }
 
          @Override

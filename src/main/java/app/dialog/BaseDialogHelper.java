@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.blankj.utilcode.util.u2cau2ca_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.juxiao.library_utils.log.LogUtil;
 import com.lmlite.mobile.R;
 
@@ -41,7 +41,7 @@ public class BaseDialogHelper {
     public BaseDialogHelper(Context context) {
         this.context = context;
         builder = new AlertDialog.Builder(context, R.style.MyAlertDialogStyle);
-        dialog = builder.a();
+        dialog = builder.create();
     }
     private void dismissQuietly() {
         try {
@@ -159,7 +159,7 @@ public class BaseDialogHelper {
         if (dialog.isShowing()) {
             dialog.hide();
         }
-        dialog = builder.a();
+        dialog = builder.create();
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(cancelable);
         // Content is set after show(), because AlertDialog installs its own content when first
@@ -198,7 +198,7 @@ public class BaseDialogHelper {
         if (dialog.isShowing()) {
             dialog.hide();
         }
-        dialog = builder.a();
+        dialog = builder.create();
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(cancelable);
         try {
@@ -228,7 +228,7 @@ public class BaseDialogHelper {
                 title,
                 content,
                 "",
-                u2cau2ca_2.c(R.string.s_confirm),
+                StringUtils.getString(R.string.s_confirm),
                 context.getString(R.string.s_cancel),
                 cancelable,
                 listener
@@ -236,7 +236,7 @@ public class BaseDialogHelper {
     }
 
     public void showContentOkCancelDialog(String content, boolean cancelable, DialogButtonListener listener) {
-        showOkCancelDialog(u2cau2ca_2.c(R.string.s_tips), content, "", u2cau2ca_2.c(R.string.s_confirm), context.getString(R.string.s_cancel),
+        showOkCancelDialog(StringUtils.getString(R.string.s_tips), content, "", StringUtils.getString(R.string.s_confirm), context.getString(R.string.s_cancel),
                 cancelable, listener);
     }
 
@@ -274,7 +274,7 @@ public class BaseDialogHelper {
         }
         // When reuseDialog is set, a fresh dialog replaces the old one.
         if (reuseDialog) {
-            dialog = builder.a();
+            dialog = builder.create();
         }
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
@@ -294,6 +294,83 @@ public class BaseDialogHelper {
         if (listener != null) {
             dialog.setOnDismissListener(listener);
         }
+    }
+
+    /**
+     * Title s_tips, buttons s_confirm and s_cancel, no sub-content.
+     */
+    public void showOkCancelDialog(CharSequence content, boolean cancelable, DialogButtonListener listener) {
+        showOkCancelDialog(content, "", cancelable, listener);
+    }
+
+    public void showOkCancelDialog(CharSequence content, CharSequence subContent, boolean cancelable, DialogButtonListener listener) {
+        showOkCancelDialog(context.getString(R.string.s_tips), content, subContent, context.getString(R.string.s_confirm),
+                context.getString(R.string.s_cancel), cancelable, listener);
+    }
+
+    public void showConfirmDialog(CharSequence content, boolean cancelable, DialogButtonListener listener) {
+        showOkCancelDialog(content, "", cancelable, listener);
+    }
+
+    public void showConfirmDialog(CharSequence title, CharSequence content, boolean cancelable, DialogButtonListener listener) {
+        showOkCancelDialog(title, content, "", context.getString(R.string.s_confirm), context.getString(R.string.s_cancel),
+                cancelable, listener);
+    }
+
+    /**
+     * Confirm dialog with its own button texts; the cancel button calls listener.onCancel.
+     */
+    public void showConfirmDialog(CharSequence content, CharSequence confirm, CharSequence cancel, boolean cancelable, DialogButtonListener listener) {
+        showOkCancelDialog(context.getString(R.string.s_tips), content, "", confirm, cancel, cancelable, listener);
+    }
+
+    public void showConfirm(CharSequence content, boolean cancelable, DialogButtonListener listener) {
+        showConfirmDialog(content, cancelable, listener);
+    }
+
+    public void showConfirm(CharSequence title, CharSequence content, boolean cancelable, DialogButtonListener listener) {
+        showConfirmDialog(title, content, cancelable, listener);
+    }
+
+    public void showCancelableDialog(CharSequence content, boolean cancelable, DialogButtonListener listener) {
+        showConfirmDialog(content, cancelable, listener);
+    }
+
+    /**
+     * Same layout as showOkCancelDialog with the cancel button removed. A null listener only
+     * dismisses.
+     */
+    public void showOkDialog(CharSequence title, CharSequence content, CharSequence ok, boolean cancelable, DialogButtonListener listener) {
+        if (!isActivityValid()) {
+            LogUtil.i("showOkDialog ActivityInvalid....");
+            return;
+        }
+        showOkCancelDialog(title, content, "", ok, "", cancelable, listener);
+        Window window = dialog.getWindow();
+        View cancelButton = window == null ? null : window.findViewById(R.id.dt_cancel);
+        if (cancelButton != null) {
+            cancelButton.setVisibility(View.GONE);
+        }
+    }
+
+    public void showOkDialog(CharSequence content, boolean cancelable, DialogButtonListener listener) {
+        showOkDialog(context.getString(R.string.s_tips), content, context.getString(R.string.s_confirm), cancelable, listener);
+    }
+
+    public void showTitledOkDialog(CharSequence title, CharSequence content, boolean cancelable, DialogButtonListener listener) {
+        showOkDialog(title, content, context.getString(R.string.s_confirm), cancelable, listener);
+    }
+
+    public void showTipDialog(CharSequence title, CharSequence content, boolean cancelable, DialogButtonListener listener) {
+        showTitledOkDialog(title, content, cancelable, listener);
+    }
+
+    public void showProgressDialog() {
+        showProgressDialog("", cancelable);
+    }
+
+    public void showProgressDialog(Context context) {
+        showProgressDialog("", cancelable);
     }
 
 }

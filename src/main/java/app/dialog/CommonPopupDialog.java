@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.u2cf_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.juxiao.androidx.widget.DrawableTextView;
@@ -108,15 +108,15 @@ public class CommonPopupDialog extends BottomSheetDialog implements View.OnClick
             button.setTextAppearance(getContext(), item.textAppearance);
         }
         if (item instanceof StyledPopupButton) {
-            SpanUtils spanBuilder = new SpanUtils().e(item.text).m(17, true)
-                    .n(item.textColor);
+            SpanUtils spanBuilder = new SpanUtils().append(item.text).setFontSize(17, true)
+                    .setForegroundColor(item.textColor);
             StyledPopupButton styledItem = (StyledPopupButton) item;
-            spanBuilder.e(styledItem.getText()).m(9, true).n(styledItem.getColor());
-            button.setText(spanBuilder.j());
+            spanBuilder.append(styledItem.getText()).setFontSize(9, true).setForegroundColor(styledItem.getColor());
+            button.setText(spanBuilder.create());
             button.setPadding(0, 20, 0, 0);
         } else {
             if (item.textColor > 0) {
-                button.setTextColor(u2cf_2.a(item.textColor));
+                button.setTextColor(ColorUtils.getColor(item.textColor));
             }
             button.setText(item.text);
         }
@@ -199,7 +199,7 @@ public class CommonPopupDialog extends BottomSheetDialog implements View.OnClick
         FrameLayout bottomSheet = (FrameLayout)findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             // Size the sheet from the number of buttons, dividers and a small safe area
-            BottomSheetBehavior.from(bottomSheet).A0(false);
+            BottomSheetBehavior.from(bottomSheet).setHideable(false);
             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
             final int padding = (int)context.getResources().getDimension(R.dimen.dp_55);
             final int divider = DisplayUtils.dip2px(context,0.5f);
@@ -209,7 +209,7 @@ public class CommonPopupDialog extends BottomSheetDialog implements View.OnClick
             int defaultHeight = padding * (size + 2);
             defaultHeight += divider * (size - 1);
             defaultHeight += safeArea;
-            behavior.x0(defaultHeight);
+            behavior.setPeekHeight(defaultHeight);
         }
     }
 

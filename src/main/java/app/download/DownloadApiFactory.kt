@@ -2,7 +2,7 @@ package app.download
 
 import app.api.IndicatorUtils
 import com.norroro.mobile.component.download.SuspendEffectFetcher
-import converter.ConverterFactories
+import retrofit2.converter.gson.GsonConverterFactory
 import dimens.ApiUrls
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -10,8 +10,8 @@ import retrofit2.Retrofit
 object DownloadApiFactory {
     fun createDownloadService(): SuspendEffectFetcher {
         val builder: Retrofit.Builder = Retrofit.Builder()
-            .baseUrl(ApiUrls.BASE_URL)
-            .addConverterFactory(ConverterFactories.create())
+            .baseUrl(ApiUrls.baseUrl)
+            .addConverterFactory(GsonConverterFactory.create())
 
         val clientBuilder = OkHttpClient.Builder()
 

@@ -26,8 +26,8 @@ import app.image.ImageLoaderKt;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.u1d4e_2;
-import com.blankj.utilcode.util.u2d1_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.juxiao.library_utils.log.LogUtil;
 import com.norroro.mobile.component.download.EffectDownloadListener;
 import com.norroro.mobile.component.download.EffectFileDownloadManager;
@@ -166,10 +166,10 @@ public class FullBannerView extends LinearLayout {
                                 "" + seconds / 60), HtmlCompat.FROM_HTML_MODE_LEGACY);
 
                 TextPaint textPaint = new TextPaint();
-                textPaint.setTextSize(u2d1_2.i(8));
+                textPaint.setTextSize(SizeUtils.sp2px(8));
                 textPaint.setColor(Color.WHITE);
                 StaticLayout staticLayout =
-                        StaticLayout.Builder.obtain(rtlText, 0, rtlText.length(), textPaint, u2d1_2.f(100))
+                        StaticLayout.Builder.obtain(rtlText, 0, rtlText.length(), textPaint, SizeUtils.dp2px(100))
                                 .setAlignment(Layout.Alignment.ALIGN_CENTER)
                                 .setLineSpacing(0f, 1f).setIncludePad(false).build();
                 // "wenan" must match the text layer key inside the SVGA file, or the text will not
@@ -422,7 +422,7 @@ public class FullBannerView extends LinearLayout {
                     // The file is downloaded only when no usable cached path exists. The listener
                     // checks that the activity is still alive, because the download can finish
                     // after the screen is gone.
-                    if (!svgaFilePath.isEmpty() && u1d4e_2.n(svgaFilePath)) {
+                    if (!svgaFilePath.isEmpty() && FileUtils.isFileExists(svgaFilePath)) {
                         loadSvgaEffect(svgaFilePath, expEntity);
                     } else {
                         EffectFileDownloadManager.downloadEffect(GiftConstants.MULTIPLE_EXP_EFFECT_KEY, new EffectDownloadListener() {

@@ -1,6 +1,6 @@
 package app.im;
 
-import app.core.ServiceInterface;
+import core.ServiceInterface;
 
 /**
  * Declares no methods. It only ties receivers to the ServiceInterface type.

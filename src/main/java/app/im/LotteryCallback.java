@@ -1,6 +1,6 @@
 package app.im;
 
-import app.core.IBaseNimView;
+import core.IBaseNimView;
 
 /**
  * Declares nothing itself. onReceiveLotteryActivity is notified by method name rather than

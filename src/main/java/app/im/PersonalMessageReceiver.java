@@ -7,9 +7,9 @@ import com.pelnemex.xchat_core.attachment.LotteryAttachment;
 
 import java.util.List;
 
-import app.core.BasePresenter;
-import app.core.CoreEvent;
-import app.core.ServiceLocator;
+import core.BasePresenter;
+import core.CoreEvent;
+import core.ServiceLocator;
 import app.message.MessageCallback;
 import app.service.ServiceContractB;
 
@@ -24,7 +24,7 @@ public class PersonalMessageReceiver extends BasePresenter implements ImReceiver
      * again.
      */
     public PersonalMessageReceiver() {
-        ServiceLocator.register(this);
+        ServiceLocator.addClient(this);
     }
 
     @CoreEvent(coreClientClass = MessageCallback.class)
@@ -43,7 +43,7 @@ public class PersonalMessageReceiver extends BasePresenter implements ImReceiver
                         LotteryAttachment attachment = ((LotteryAttachment) netease_message.getAttachment());
                         // Both notifications fire once per lottery message, so a batch with
                         // several lottery messages triggers several refreshes.
-                        notifyClientsWithArgs(LotteryCallback.class, "onReceiveLotteryActivity", new Object[]{attachment.getLotteryInfo()});
+                        notifyClients(LotteryCallback.class, "onReceiveLotteryActivity", new Object[]{attachment.getLotteryInfo()});
 
                         notifyClients(ServiceContractB.class, "onReceiveNeedRefreshWebView");
 

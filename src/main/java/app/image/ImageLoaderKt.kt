@@ -7,28 +7,28 @@ import android.widget.ImageView
 import app.config.AppConfigService
 import app.transform.BlurTransformation
 import cachekey.StringCacheKey
-import com.blankj.utilcode.util.u2bb_2
-import com.blankj.utilcode.util.uff9euff9e_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.u2ce_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import image.stream.ActivityStateHelper
 import image.stream.ImageRequest
-import locator.ServiceLocator
+import core.ServiceLocator
 import transition.CrossFadeTransitions
 
 /**
  * Read once when this file's properties are initialized, so a later region change is not seen by
  * isOwnCdnUrl.
  */
-private val accessUrl: String = ServiceLocator.get(AppConfigService::class.java).getRegion()
+private val accessUrl: String = ServiceLocator.getCore(AppConfigService::class.java).getRegion()
 
 fun ImageView.clearImageView(context: Context) {
-    if (!u2bb_2.g(context)) {
+    if (!ActivityUtils.isActivityAlive(context)) {
         return
     }
     ActivityStateHelper.with(context).clear(this)
@@ -247,7 +247,7 @@ fun ImageView.loadImageInternal(
     strategy: DiskCacheStrategy = DiskCacheStrategy.AUTOMATIC, // 默认为 AUTOMATIC
     isGif: Boolean = false,
 ) {
-    if (!u2bb_2.g(context)) return
+    if (!ActivityUtils.isActivityAlive(context)) return
     // Only a String containing "http" is rewritten. Any other model is passed to the loader as
     // given.
     val finalUrl = if (url is String && url.contains("http")) {
@@ -264,7 +264,7 @@ fun ImageView.loadImageInternal(
     } else {
         url
     }
-    uff9euff9e_2.i("ImageLoadEngine", finalUrl)
+    LogUtils.i("ImageLoadEngine", finalUrl)
     // Stops when the rewritten String is blank. A null non-String model still goes on to load.
     if (finalUrl is String && finalUrl.isBlank()) return
     // Uses the same default as loadBitmap: skip the memory cache on API 29 and below.
@@ -295,7 +295,7 @@ fun ImageView.loadImageInternal(
     // own CDN is neither rounded nor cropped.
     if (roundingRadius > 0 && url !is String) {
         requestBuilder = requestBuilder.transform(
-            u2ce_2(),
+            CenterCrop(),
             RoundedCorners(roundingRadius)
         )
     }

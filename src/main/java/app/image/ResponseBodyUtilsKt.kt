@@ -39,10 +39,10 @@ fun Buffer.isPlaintextBuffer(): Boolean {
         val prefix = Buffer()
         // At most 64 bytes are copied and up to 16 characters checked. An empty body counts as
         // plaintext.
-        this.copyTo(prefix, 0, this.d1().coerceAtMost(64))
+        this.copyTo(prefix, 0, this.size.coerceAtMost(64))
         repeat(16) {
             if (prefix.exhausted()) return true
-            val c = prefix.b1()
+            val c = prefix.readUtf8CodePoint()
             if (Character.isISOControl(c) && !Character.isWhitespace(c)) {
                 return false
             }

@@ -17,29 +17,29 @@ class LoggingInterceptor private constructor(private val builder: Builder) : Int
             // empty.
             builder.requestHeaders.keys.forEach { key ->
                 builder.requestHeaders[key]?.let { value ->
-                    a(key, value)
+                    addHeader(key, value)
                 }
             }
         }.url(
-            request.url().newBuilder(request.url().toString())?.apply {
+            request.url.newBuilder(request.url.toString())?.apply {
                 // Each configured query parameter is applied to a builder made from the request's
                 // own URL.
                 builder.queryParameters.keys.forEach { key ->
-                    b(key, builder.queryParameters[key])
+                    addQueryParameter(key, builder.queryParameters[key])
                 }
             }?.build()!!
         ).build()
     }
 
     private fun logRequest(request: Request) {
-        val body = request.body()
-        val url = request.url().w().toString()
+        val body = request.body
+        val url = request.url.toString()
         NetLogger.logRequest(
             builder,
             body,
             url,
-            request.e(),
-            request.g()
+            request.headers,
+            request.method
         )
     }
 
@@ -51,13 +51,13 @@ class LoggingInterceptor private constructor(private val builder: Builder) : Int
         NetLogger.logResponse(
             builder,
             tookMs,
-            response.x(),
-            response.h(),
-            response.t(),
+            response.isSuccessful,
+            response.code,
+            response.headers,
             response,
-            request.url().e(),
-            response.E(),
-            request.url().toString()
+            request.url.encodedPathSegments,
+            response.message,
+            request.url.toString()
         )
     }
 

@@ -1,6 +1,6 @@
 package app.message;
 
-import app.base.IBaseNimView;
+import core.IBaseNimView;
 
 /**
  * Clients receive new messages and recent-contact changes from MessagePresenter.

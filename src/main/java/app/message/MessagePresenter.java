@@ -8,7 +8,7 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import java.util.List;
 
-import app.base.BasePresenter;
+import core.BasePresenter;
 
 public class MessagePresenter extends BasePresenter implements MessageView2 {
 

@@ -1,6 +1,6 @@
 package app.message;
 
-import app.base.ServiceInterface;
+import core.ServiceInterface;
 
 /**
  * Service interface for MessagePresenter; it declares no methods.

@@ -1,6 +1,6 @@
 package app.music;
 
-import app.base.IBaseNimView;
+import core.IBaseNimView;
 
 /**
  * Client interface for music player events; it declares no methods.

@@ -11,13 +11,13 @@ import com.pelnemex.xchat_core.components.AvRoomDataManager;
 import com.pelnemex.xchat_core.im.ImManager;
 import com.pelnemex.xchat_core.im.RoomEvent;
 
-import io.reactivex.u1d4e_2;
-import io.reactivex.ufe73_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 
 import app.audio2.MicController;
-import app.core.BasePresenter;
-import app.core.ServiceLocator;
+import core.BasePresenter;
+import core.ServiceLocator;
 import app.image.PlaylistLoader;
 import app.prefs.SharedDataPrefs;
 
@@ -49,7 +49,7 @@ public class MusicPlayer extends BasePresenter implements MusicPlayerView {
     private Disposable subscription;
 
     public MusicPlayer() {
-        ServiceLocator.register(this);
+        ServiceLocator.addClient(this);
         // Appends rather than replaces, so these entries are added on top of whatever playerList
         // already holds. Later refreshes clear it first.
         observeLocalMusic().o(localMusicInfos -> appendPlayerList(localMusicInfos),
@@ -164,8 +164,8 @@ public class MusicPlayer extends BasePresenter implements MusicPlayerView {
     }
 
     @Override
-    public u1d4e_2<List<LocalMusicInfo>> observeLocalMusic() {
-        return ServiceLocator.getService(MusicRepository.class).getAllLocalMusic()
+    public Observable<List<LocalMusicInfo>> observeLocalMusic() {
+        return ServiceLocator.getCore(MusicRepository.class).getAllLocalMusic()
             .e(localMusicInfos -> cacheLocalList(localMusicInfos));
     }
 
@@ -185,8 +185,8 @@ public class MusicPlayer extends BasePresenter implements MusicPlayerView {
     }
 
     @Override
-    public u1d4e_2<List<LocalMusicInfo>> observePlayList() {
-        return ServiceLocator.getService(MusicRepository.class).getPlayerList()
+    public Observable<List<LocalMusicInfo>> observePlayList() {
+        return ServiceLocator.getCore(MusicRepository.class).getPlayerList()
             .e(localMusicInfos -> cacheRemoteList(localMusicInfos));
     }
 
@@ -194,7 +194,7 @@ public class MusicPlayer extends BasePresenter implements MusicPlayerView {
     public void setCurrentMusic(LocalMusicInfo music) {
         // Each stage runs only after the previous one emits. Any error ends the chain silently,
         // leaving playerList unchanged.
-        ServiceLocator.getService(MusicRepository.class).addToPlayerList(music.getLocalId())
+        ServiceLocator.getCore(MusicRepository.class).addToPlayerList(music.getLocalId())
             .j(() -> confirmAdd())
             .h(aBoolean -> loadRemoteListAfterAdd(aBoolean))
             .e(localMusicInfos -> notifyLocalMusicAdded(localMusicInfos))
@@ -207,23 +207,23 @@ public class MusicPlayer extends BasePresenter implements MusicPlayerView {
         return Boolean.TRUE;
     }
 
-    private ufe73_2<List<LocalMusicInfo>> loadRemoteListAfterAdd(Boolean added)
+    private ObservableSource<List<LocalMusicInfo>> loadRemoteListAfterAdd(Boolean added)
         throws Exception {
         return observePlayList();
     }
 
     private void notifyLocalMusicAdded(List<LocalMusicInfo> localMusicInfos)throws Exception{
-        notifyCallbacks(MusicCallback.class, "onRefreshLocalMusic", new Object[]{localMusicInfos});
+        notifyClients(MusicCallback.class, "onRefreshLocalMusic", new Object[]{localMusicInfos});
     }
 
-    private ufe73_2<List<LocalMusicInfo>> loadLocalMusicAfterAdd(List<LocalMusicInfo> localMusicInfos)throws Exception{
+    private ObservableSource<List<LocalMusicInfo>> loadLocalMusicAfterAdd(List<LocalMusicInfo> localMusicInfos)throws Exception{
         return observeLocalMusic();
     }
 
     private void notifyPlayerListAdded(List<LocalMusicInfo> localMusicInfos)throws Exception{
         playerList.clear();
         playerList.addAll(localMusicInfos);
-        notifyCallbacks(MusicCallback.class, "onRefreshPlayerList", new Object[]{localMusicInfos});
+        notifyClients(MusicCallback.class, "onRefreshPlayerList", new Object[]{localMusicInfos});
     }
 
     private static void ignoreAddError(Throwable throwable) throws Exception {
@@ -254,7 +254,7 @@ public class MusicPlayer extends BasePresenter implements MusicPlayerView {
         if(isCurrentMusic){
             stop();
         }
-        ServiceLocator.getService(MusicRepository.class).removeFromPlayerList(music.getLocalId())
+        ServiceLocator.getCore(MusicRepository.class).removeFromPlayerList(music.getLocalId())
             .j(() -> confirmRemove())
             .h(aBoolean -> loadRemoteListAfterRemove(aBoolean))
             .e(localMusicInfos -> notifyLocalMusicRemoved(localMusicInfos))
@@ -267,23 +267,23 @@ public class MusicPlayer extends BasePresenter implements MusicPlayerView {
         return Boolean.TRUE;
     }
 
-    private ufe73_2<List<LocalMusicInfo>> loadRemoteListAfterRemove(Boolean removed)
+    private ObservableSource<List<LocalMusicInfo>> loadRemoteListAfterRemove(Boolean removed)
         throws Exception {
         return observePlayList();
     }
 
     private void notifyLocalMusicRemoved(List<LocalMusicInfo> localMusicInfos)throws Exception{
-        notifyCallbacks(MusicCallback.class, "onRefreshLocalMusic", new Object[]{localMusicInfos});
+        notifyClients(MusicCallback.class, "onRefreshLocalMusic", new Object[]{localMusicInfos});
     }
 
-    private ufe73_2<List<LocalMusicInfo>> loadLocalMusicAfterRemove(List<LocalMusicInfo> localMusicInfos)throws Exception{
+    private ObservableSource<List<LocalMusicInfo>> loadLocalMusicAfterRemove(List<LocalMusicInfo> localMusicInfos)throws Exception{
         return observeLocalMusic();
     }
 
     private void notifyPlayerListRemoved(List<LocalMusicInfo> localMusicInfos)throws Exception{
         playerList.clear();
         playerList.addAll(localMusicInfos);
-        notifyCallbacks(MusicCallback.class, "onRefreshPlayerList", new Object[]{localMusicInfos});
+        notifyClients(MusicCallback.class, "onRefreshPlayerList", new Object[]{localMusicInfos});
     }
 
     private static void ignoreRemoveError(Throwable throwable) throws Exception {
@@ -337,7 +337,7 @@ public class MusicPlayer extends BasePresenter implements MusicPlayerView {
                 // currentId is 0 after stop or a room reset, and in that case there is no track to
                 // reload.
                 if(currentId > 0){
-                    ServiceLocator.getService(MusicRepository.class).findMusicById(currentId)
+                    ServiceLocator.getCore(MusicRepository.class).findMusicById(currentId)
                         .o(localMusicInfo -> onCurrentLoaded(localMusicInfo),
                             throwable -> ignoreCurrentError(throwable));
                 }
@@ -378,7 +378,7 @@ public class MusicPlayer extends BasePresenter implements MusicPlayerView {
         if (state == 1) {
             MicController.getInstance().pauseAudio();
             state = 2;
-            notifyCallbacks(MusicCallback.class, "onMusicPause", new Object[]{current});
+            notifyClients(MusicCallback.class, "onMusicPause", new Object[]{current});
         }
     }
 
@@ -398,7 +398,7 @@ public class MusicPlayer extends BasePresenter implements MusicPlayerView {
             if(state == 2 && music != null && current.getLocalId() == music.getLocalId()) {
                 state = 1;
                 MicController.getInstance().resumeAudio();
-                notifyCallbacks(MusicCallback.class, "onMusicPlaying", new Object[]{current});
+                notifyClients(MusicCallback.class, "onMusicPlaying", new Object[]{current});
                 return 0;
             }
         }
@@ -426,7 +426,7 @@ public class MusicPlayer extends BasePresenter implements MusicPlayerView {
         current = music;
         currentId = music.getLocalId();
         state = 1;
-        notifyCallbacks(MusicCallback.class, "onMusicPlaying", new Object[]{current});
+        notifyClients(MusicCallback.class, "onMusicPlaying", new Object[]{current});
         return 0;
     }
 
@@ -483,21 +483,21 @@ public class MusicPlayer extends BasePresenter implements MusicPlayerView {
     private void onCurrentLoaded(LocalMusicInfo music) throws Exception {
         current = music;
 
-        notifyCallbacks(MusicCallback.class, "onCurrentMusicUpdate", new Object[]{current});
+        notifyClients(MusicCallback.class, "onCurrentMusicUpdate", new Object[]{current});
     }
 
     private static void ignoreCurrentError(Throwable throwable) throws Exception {
     }
 
-    private ufe73_2<List<LocalMusicInfo>> refreshLocalThenQuery(List<LocalMusicInfo> cached) throws Exception {
-        notifyCallbacks(MusicCallback.class, "onRefreshLocalMusic", new Object[]{cached});
+    private ObservableSource<List<LocalMusicInfo>> refreshLocalThenQuery(List<LocalMusicInfo> cached) throws Exception {
+        notifyClients(MusicCallback.class, "onRefreshLocalMusic", new Object[]{cached});
         return observeLocalMusic();
     }
 
     private void replaceWithLoaded(List<LocalMusicInfo> loaded) throws Exception {
         playerList.clear();
         playerList.addAll(loaded);
-        notifyCallbacks(MusicCallback.class, "onRefreshPlayerList", new Object[]{loaded});
+        notifyClients(MusicCallback.class, "onRefreshPlayerList", new Object[]{loaded});
     }
 
     private static void ignoreReplaceError(Throwable throwable) throws Exception {

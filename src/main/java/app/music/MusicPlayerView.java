@@ -2,11 +2,11 @@ package app.music;
 
 import com.pelnemex.xchat_core.bean.LocalMusicInfo;
 
-import io.reactivex.u1d4e_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import app.base.ServiceInterface;
+import core.ServiceInterface;
 
 /**
  * Playback control over a list of LocalMusicInfo, with play and repeat modes given as int codes.
@@ -48,7 +48,7 @@ public interface MusicPlayerView extends ServiceInterface {
     /**
      * Emits the play list. observeLocalMusic does the same for all local music.
      */
-    u1d4e_2<List<LocalMusicInfo>> observePlayList();
+    Observable<List<LocalMusicInfo>> observePlayList();
 
     void pause();
 
@@ -60,7 +60,7 @@ public interface MusicPlayerView extends ServiceInterface {
 
     int getPlayMode();
 
-    u1d4e_2<List<LocalMusicInfo>> observeLocalMusic();
+    Observable<List<LocalMusicInfo>> observeLocalMusic();
 
     int getCount();
 }

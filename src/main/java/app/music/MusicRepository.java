@@ -2,12 +2,12 @@ package app.music;
 
 import com.pelnemex.xchat_core.bean.LocalMusicInfo;
 
-import io.reactivex.u1d4e_2;
-import io.reactivex.u2bb_2;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 import java.util.List;
 
-import app.base.ServiceInterface;
+import core.ServiceInterface;
 
 /**
  * Stores local music and its player-list membership, looked up by localId.
@@ -17,15 +17,15 @@ public interface MusicRepository extends ServiceInterface {
     /**
      * Rewrites the stored music from the given list.
      */
-    u2bb_2 updatePlayerList(List<LocalMusicInfo> list);
+    Completable updatePlayerList(List<LocalMusicInfo> list);
 
-    u1d4e_2<LocalMusicInfo> findMusicById(long musicId);
+    Observable<LocalMusicInfo> findMusicById(long musicId);
 
-    u1d4e_2<List<LocalMusicInfo>> getAllLocalMusic();
+    Observable<List<LocalMusicInfo>> getAllLocalMusic();
 
-    u1d4e_2<List<LocalMusicInfo>> getPlayerList();
+    Observable<List<LocalMusicInfo>> getPlayerList();
 
-    u2bb_2 addToPlayerList(long localId);
+    Completable addToPlayerList(long localId);
 
-    u2bb_2 removeFromPlayerList(long localId);
+    Completable removeFromPlayerList(long localId);
 }

@@ -3,13 +3,13 @@ package app.music;
 import com.pelnemex.xchat_core.bean.LocalMusicInfo;
 import com.pelnemex.xchat_core.components.roomdb.AppDatabase;
 
-import io.reactivex.u1d4e_2;
-import io.reactivex.u2bb_2;
-import io.reactivex.ufe73_2;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.ObservableSource;
 
 import java.util.List;
 
-import app.base.BasePresenter;
+import core.BasePresenter;
 import rx.SchedulerProvider;
 
 /**
@@ -21,21 +21,21 @@ public class MusicRepositoryImpl extends BasePresenter implements MusicRepositor
      * Sets the flag in memory and then saves the record. A null record gives an error result and
      * nothing is written.
      */
-    private static u2bb_2 markInPlayerList(LocalMusicInfo localMusicInfo) throws Exception {
+    private static Completable markInPlayerList(LocalMusicInfo localMusicInfo) throws Exception {
         if (localMusicInfo != null) {
             localMusicInfo.setInPlayerList(true);
             return AppDatabase.Companion.getInstance().getRoomDao().updateMusic(localMusicInfo);
         } else {
-            return u2bb_2.c(new Throwable("localMusicInfo is null"));
+            return Completable.error(new Throwable("localMusicInfo is null"));
         }
     }
 
-    private static u2bb_2 markNotInPlayerList(LocalMusicInfo localMusicInfo) throws Exception {
+    private static Completable markNotInPlayerList(LocalMusicInfo localMusicInfo) throws Exception {
         if (localMusicInfo != null) {
             localMusicInfo.setInPlayerList(false);
             return AppDatabase.Companion.getInstance().getRoomDao().updateMusic(localMusicInfo);
         } else {
-            return u2bb_2.c(new Throwable("localMusicInfo is null"));
+            return Completable.error(new Throwable("localMusicInfo is null"));
         }
     }
 
@@ -68,23 +68,23 @@ public class MusicRepositoryImpl extends BasePresenter implements MusicRepositor
     /**
      * Deletes every stored music row so the insert that follows writes the full new set.
      */
-    private static ufe73_2 clearLocalMusic(List<LocalMusicInfo> localMusicInfoList) throws Exception {
+    private static ObservableSource clearLocalMusic(List<LocalMusicInfo> localMusicInfoList) throws Exception {
         return AppDatabase.Companion.getInstance().getRoomDao().deleteAllMusic().j(()-> returnTrue());
     }
 
     /**
      * Inserts the whole list as one array after the table has been cleared.
      */
-    private static u2bb_2 insertMusics(List<LocalMusicInfo> allLocalMusic, Object o) throws Exception {
+    private static Completable insertMusics(List<LocalMusicInfo> allLocalMusic, Object o) throws Exception {
         return AppDatabase.Companion.getInstance().getRoomDao().insertMusic(allLocalMusic.toArray(new LocalMusicInfo[0]));
     }
 
     @Override
-    public u2bb_2 updatePlayerList(List<LocalMusicInfo> list) {
+    public Completable updatePlayerList(List<LocalMusicInfo> list) {
 
         // A null list returns at once without touching the database.
         if (list == null) {
-            return u2bb_2.b();
+            return Completable.complete();
         }
 
         // Order matters. Flags are read from the stored player list before the table is cleared,
@@ -97,28 +97,28 @@ public class MusicRepositoryImpl extends BasePresenter implements MusicRepositor
     }
 
     @Override
-    public u1d4e_2<LocalMusicInfo> findMusicById(long musicId) {
+    public Observable<LocalMusicInfo> findMusicById(long musicId) {
 
         return AppDatabase.Companion.getInstance().getRoomDao().findByLocalId(musicId)
                 .q(SchedulerProvider.background());
     }
 
     @Override
-    public u1d4e_2<List<LocalMusicInfo>> getAllLocalMusic() {
+    public Observable<List<LocalMusicInfo>> getAllLocalMusic() {
 
         return AppDatabase.Companion.getInstance().getRoomDao().getAllMusic()
                 .q(SchedulerProvider.background());
     }
 
     @Override
-    public u1d4e_2<List<LocalMusicInfo>> getPlayerList() {
+    public Observable<List<LocalMusicInfo>> getPlayerList() {
 
         return AppDatabase.Companion.getInstance().getRoomDao().getPlayerListMusic()
                 .q(SchedulerProvider.background());
     }
 
     @Override
-    public u2bb_2 addToPlayerList(long localId) {
+    public Completable addToPlayerList(long localId) {
 
         // Reads the stored row first, so the full record is saved with only the flag changed.
         return AppDatabase.Companion.getInstance().getRoomDao().findByLocalId(localId)
@@ -127,7 +127,7 @@ public class MusicRepositoryImpl extends BasePresenter implements MusicRepositor
     }
 
     @Override
-    public u2bb_2 removeFromPlayerList(long localId) {
+    public Completable removeFromPlayerList(long localId) {
 
         // Same as adding, but the flag is set to false.
         return AppDatabase.Companion.getInstance().getRoomDao().findByLocalId(localId)

@@ -7,7 +7,7 @@ import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 
-import app.base.BasePresenter;
+import core.BasePresenter;
 
 /**
  * Parses each custom notification's content as JSON and forwards it to NotifyCallback clients.

@@ -1,6 +1,6 @@
 package app.notify;
 
-import app.base.IBaseNimView;
+import core.IBaseNimView;
 
 /**
  * Clients receive the JSON content of each custom notification.

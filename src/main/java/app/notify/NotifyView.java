@@ -1,6 +1,6 @@
 package app.notify;
 
-import app.base.ServiceInterface;
+import core.ServiceInterface;
 
 /**
  * Service interface to start or stop receiving custom notifications.

@@ -1,6 +1,6 @@
 package app.push;
 
-import app.base.IBaseNimView;
+import core.IBaseNimView;
 
 /**
  * Client interface that PushInfoPresenter notifies by the method name onMultiPushInfoUpdate.

@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.pelnemex.xchat_core.bean.MultiPushInfo;
 import com.pelnemex.xchat_core.bean.UserInfo;
 
-import app.base.BasePresenter;
-import app.base.CoreEvent;
+import core.BasePresenter;
+import core.CoreEvent;
 import app.config.UserInfoListener;
 
 /**

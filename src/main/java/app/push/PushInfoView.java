@@ -2,7 +2,7 @@ package app.push;
 
 import android.content.Intent;
 
-import app.base.ServiceInterface;
+import core.ServiceInterface;
 
 /**
  * Service interface for presenters that read push room data from an Intent.

@@ -18,7 +18,7 @@ import app.config.UserInfoProvider2;
 import app.config.UserInfoProviderImpl;
 import app.config.UserInfoService;
 import app.config.UserInfoServiceImpl;
-import core.CoreManager;
+import core.ServiceLocator;
 import gift.ChatGiftCoreImpl;
 import app.chat.gift.ChatGiftView;
 import app.im.ImReceiverCallback;
@@ -42,36 +42,36 @@ import wallet.WalletCoreImpl;
 import app.wallet.WalletView;
 
 /**
- * Central table that binds each contract interface to its implementation class in CoreManager.
+ * Central table that binds each contract interface to its implementation class in ServiceLocator.
  */
 public class ServiceRegistry {
 
     /**
      * Each call pairs one interface with the class registered for it. AppConfigService maps to
-     * AppConfigManager, so config lookups through CoreManager reach that class. Changing a pair
+     * AppConfigManager, so config lookups through ServiceLocator reach that class. Changing a pair
      * changes which implementation every lookup of that interface gets.
      */
     public static void registerServices() {
-        CoreManager.registerCore(LoginApi.class, LoginPresenter.class);
-        CoreManager.registerCore(LoginView.class, IMLoginCoreImpl.class);
-        CoreManager.registerCore(MessageView2.class, MessagePresenter.class);
-        CoreManager.registerCore(UserInfoService.class, UserInfoServiceImpl.class);
-        CoreManager.registerCore(UserInfoProvider2.class, UserInfoProviderImpl.class);
-        CoreManager.registerCore(ChatGiftView.class, ChatGiftCoreImpl.class);
-        CoreManager.registerCore(FaceManager.class, FaceManagerImpl.class);
-        CoreManager.registerCore(SysMsgRegister.class, SysMsgCoreImpl.class);
-        CoreManager.registerCore(MusicPlayerView.class, MusicPlayer.class);
-        CoreManager.registerCore(MusicRepository.class, MusicRepositoryImpl.class);
-        CoreManager.registerCore(TextEventListener.class, PhoneCallStateCoreImpl.class);
-        CoreManager.registerCore(NotifyView.class, CustomNotifyPresenter.class);
-        CoreManager.registerCore(AppConfigService.class, AppConfigManager.class);
-        CoreManager.registerCore(WalletView.class, WalletCoreImpl.class);
-        CoreManager.registerCore(PushInfoView.class, PushInfoPresenter.class);
-        CoreManager.registerCore(ImReceiverCallback.class, PersonalMessageReceiver.class);
+        ServiceLocator.registerCore(LoginApi.class, LoginPresenter.class);
+        ServiceLocator.registerCore(LoginView.class, IMLoginCoreImpl.class);
+        ServiceLocator.registerCore(MessageView2.class, MessagePresenter.class);
+        ServiceLocator.registerCore(UserInfoService.class, UserInfoServiceImpl.class);
+        ServiceLocator.registerCore(UserInfoProvider2.class, UserInfoProviderImpl.class);
+        ServiceLocator.registerCore(ChatGiftView.class, ChatGiftCoreImpl.class);
+        ServiceLocator.registerCore(FaceManager.class, FaceManagerImpl.class);
+        ServiceLocator.registerCore(SysMsgRegister.class, SysMsgCoreImpl.class);
+        ServiceLocator.registerCore(MusicPlayerView.class, MusicPlayer.class);
+        ServiceLocator.registerCore(MusicRepository.class, MusicRepositoryImpl.class);
+        ServiceLocator.registerCore(TextEventListener.class, PhoneCallStateCoreImpl.class);
+        ServiceLocator.registerCore(NotifyView.class, CustomNotifyPresenter.class);
+        ServiceLocator.registerCore(AppConfigService.class, AppConfigManager.class);
+        ServiceLocator.registerCore(WalletView.class, WalletCoreImpl.class);
+        ServiceLocator.registerCore(PushInfoView.class, PushInfoPresenter.class);
+        ServiceLocator.registerCore(ImReceiverCallback.class, PersonalMessageReceiver.class);
         // The withdraw contract is bound here like the others. The line break has no effect.
-        CoreManager.registerCore(WithdrawCore.class,
+        ServiceLocator.registerCore(WithdrawCore.class,
                 WithdrawCoreImpl.class);
-        CoreManager.registerCore(NimMessageService.class, NimMessageServiceImpl.class);
-        CoreManager.registerCore(ShareChannel.class, OverseasShareHandler.class);
+        ServiceLocator.registerCore(NimMessageService.class, NimMessageServiceImpl.class);
+        ServiceLocator.registerCore(ShareChannel.class, OverseasShareHandler.class);
     }
 }

@@ -19,7 +19,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import app.log.LogUtil;
+import com.juxiao.library_utils.log.LogUtil;
 
 /**
  * Builds a TLS socket factory together with the trust manager it was initialised with. It can
@@ -129,17 +129,17 @@ public class SslHelper {
                 return keyManagerFactory.getKeyManagers();
 
             } catch (KeyStoreException e) {
-                LogUtil.error(e.getMessage());
+                LogUtil.e(e.getMessage());
             } catch (NoSuchAlgorithmException e) {
-                LogUtil.error(e.getMessage());
+                LogUtil.e(e.getMessage());
             } catch (UnrecoverableKeyException e) {
-                LogUtil.error(e.getMessage());
+                LogUtil.e(e.getMessage());
             } catch (CertificateException e) {
-                LogUtil.error(e.getMessage());
+                LogUtil.e(e.getMessage());
             } catch (IOException e) {
-                LogUtil.error(e.getMessage());
+                LogUtil.e(e.getMessage());
             } catch (Exception e) {
-                LogUtil.error(e.getMessage());
+                LogUtil.e(e.getMessage());
             }
         }
 
@@ -173,7 +173,7 @@ public class SslHelper {
                             certificate.close();
                     } catch (IOException e) {
 
-                        LogUtil.error(e.getMessage());
+                        LogUtil.e(e.getMessage());
 
                     }
                 }
@@ -184,13 +184,13 @@ public class SslHelper {
                 return trustManagerFactory.getTrustManagers();
 
             } catch (NoSuchAlgorithmException e) {
-                LogUtil.error(e.getMessage());
+                LogUtil.e(e.getMessage());
             } catch (CertificateException e) {
-                LogUtil.error(e.getMessage());
+                LogUtil.e(e.getMessage());
             } catch (KeyStoreException e) {
-                LogUtil.error(e.getMessage());
+                LogUtil.e(e.getMessage());
             } catch (Exception e) {
-                LogUtil.error(e.getMessage());
+                LogUtil.e(e.getMessage());
             }
         }
 

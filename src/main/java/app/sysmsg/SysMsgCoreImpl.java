@@ -13,11 +13,11 @@ public class SysMsgCoreImpl extends BasePresenter implements SysMsgRegister {
     * Forwards each incoming message to every SysMsgCore client.
     */
    private void dispatchSystemMsg(SystemMessage msg) {
-      notifyClientsWithArgs(SysMsgCore.class, "onReceiveSystemMsg", new Object[]{msg});
+      notifyClients(SysMsgCore.class, "onReceiveSystemMsg", new Object[]{msg});
    }
 
    private void dispatchUnreadCount(Integer count) {
-      notifyClientsWithArgs(SysMsgCore.class, "onUnreadCountChange", new Object[]{count});
+      notifyClients(SysMsgCore.class, "onUnreadCountChange", new Object[]{count});
    }
 
    /**

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
-import androidx.compose.ui.graphics.vector.u2d1_2
+import androidx.compose.ui.graphics.vector.DefaultFillType
 import holder.FilledIcons
 import unit.DpUnit
 
@@ -34,25 +34,25 @@ public val FilledIcons.keyboardArrowLeft: ImageVector
             autoMirror = true,
         ).addPath(
             pathData = PathBuilder().apply {
-                g(15.41f, 16.59f)
-                e(10.83f, 12f)
-                f(4.58f, -4.59f)
-                e(14f, 6f)
-                f(-6f, 6f)
-                f(6f, 6f)
-                f(1.41f, -1.41f)
+                moveTo(15.41f, 16.59f)
+                lineTo(10.83f, 12f)
+                lineToRelative(4.58f, -4.59f)
+                lineTo(14f, 6f)
+                lineToRelative(-6f, 6f)
+                lineToRelative(6f, 6f)
+                lineToRelative(1.41f, -1.41f)
                 close()
             }.nodes,
             name = "",
-            fill = SolidColor(Color.Companion.a()),
+            fill = SolidColor(Color.Black),
             fillAlpha = 1.0f,
             stroke = null,
             strokeAlpha = 1.0f,
             strokeLineWidth = 1.0f,
-            strokeLineCap = StrokeCap.Companion.a(),
-            strokeLineJoin = StrokeJoin.Companion.a(),
+            strokeLineCap = StrokeCap.Butt,
+            strokeLineJoin = StrokeJoin.Bevel,
             strokeLineMiter = 1.0f,
-            pathFillType = u2d1_2.a(),
+            pathFillType = DefaultFillType,
         ).build()
         // Stored only after build() returns, so the cache never holds a partial vector.
         cachedKeyboardArrowLeft = imageVector

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
-import androidx.compose.ui.graphics.vector.u2d1_2
+import androidx.compose.ui.graphics.vector.DefaultFillType
 import holder.FilledIcons
 import unit.DpUnit
 
@@ -34,25 +34,25 @@ public val FilledIcons.keyboardArrowRight: ImageVector
             autoMirror = true,
         ).addPath(
             pathData = PathBuilder().apply {
-                g(8.59f, 16.59f)
-                e(13.17f, 12f)
-                e(8.59f, 7.41f)
-                e(10f, 6f)
-                f(6f, 6f)
-                f(-6f, 6f)
-                f(-1.41f, -1.41f)
+                moveTo(8.59f, 16.59f)
+                lineTo(13.17f, 12f)
+                lineTo(8.59f, 7.41f)
+                lineTo(10f, 6f)
+                lineToRelative(6f, 6f)
+                lineToRelative(-6f, 6f)
+                lineToRelative(-1.41f, -1.41f)
                 close()
             }.nodes,
             name = "",
-            fill = SolidColor(Color.Companion.a()),
+            fill = SolidColor(Color.Black),
             fillAlpha = 1.0f,
             stroke = null,
             strokeAlpha = 1.0f,
             strokeLineWidth = 1.0f,
-            strokeLineCap = StrokeCap.Companion.a(),
-            strokeLineJoin = StrokeJoin.Companion.a(),
+            strokeLineCap = StrokeCap.Butt,
+            strokeLineJoin = StrokeJoin.Bevel,
             strokeLineMiter = 1.0f,
-            pathFillType = u2d1_2.a(),
+            pathFillType = DefaultFillType,
         ).build()
         // Stored only after build() returns, so the cache never holds a partial vector.
         cachedKeyboardArrowRight = imageVector

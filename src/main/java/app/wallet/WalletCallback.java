@@ -1,6 +1,6 @@
 package app.wallet;
 
-import app.base.IBaseNimView;
+import core.IBaseNimView;
 
 /**
  * Client interface for wallet events; it declares no methods.

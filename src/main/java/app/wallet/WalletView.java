@@ -2,7 +2,7 @@ package app.wallet;
 
 import com.pelnemex.xchat_core.bean.WalletInfo;
 
-import app.base.ServiceInterface;
+import core.ServiceInterface;
 
 /**
  * Service interface for wallet state changes and wallet info.

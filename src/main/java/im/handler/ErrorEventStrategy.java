@@ -8,7 +8,7 @@ import com.pelnemex.xchat_core.im.ImManager2;
 
 import account.user.LoginApi;
 import im.strategy.ImStrategy;
-import service.ServiceLocator;
+import core.ServiceLocator;
 
 public class ErrorEventStrategy implements ImStrategy {
 
@@ -29,7 +29,7 @@ public class ErrorEventStrategy implements ImStrategy {
 
         AvRoomDataManager.getInstance().release2();
 
-        LoginApi loginCoreApi= ServiceLocator.getService(LoginApi.class);
+        LoginApi loginCoreApi= ServiceLocator.getCore(LoginApi.class);
         loginCoreApi.logoutWithMessage(errMsg);
         ImManager2.getInstance().reset();
     }

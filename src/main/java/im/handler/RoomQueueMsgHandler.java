@@ -13,7 +13,7 @@ import com.pelnemex.xchat_core.im.attachment.RoomQueueMsgAttachment;
 import app.network.AbstractImCallback;
 import app.network.ImCallbackResponse;
 import im.strategy.ImStrategy;
-import service.ServiceLocator;
+import core.ServiceLocator;
 import account.user.LoginApi;
 
 import java.util.Objects;
@@ -68,7 +68,7 @@ public class RoomQueueMsgHandler implements ImStrategy {
             // enabled is turned off before the request is sent. Neither callback acts on the
             // outcome.
             AvRoomDataManager.getInstance().enabled = false;
-            ImManager2.getInstance().closeMicPosition(String.valueOf(roomInfo.getRoomId()), micPosition, ServiceLocator.getService(LoginApi.class).getCurrentUid(), new AbstractImCallback() {
+            ImManager2.getInstance().closeMicPosition(String.valueOf(roomInfo.getRoomId()), micPosition, ServiceLocator.getCore(LoginApi.class).getCurrentUid(), new AbstractImCallback() {
                 @Override
                 public void onSuccessPro(ImCallbackResponse response) {
 
@@ -89,7 +89,7 @@ public class RoomQueueMsgHandler implements ImStrategy {
     @Override
     public void handleAttachment(ChatRoomMessage message, JsonData object) {
         RoomQueueMsgAttachment attachment = (RoomQueueMsgAttachment) message.getAttachment();
-        long currentUid = ServiceLocator.getService(LoginApi.class).getCurrentUid();
+        long currentUid = ServiceLocator.getCore(LoginApi.class).getCurrentUid();
         if (attachment.getSecond() == 81) {
             if (Objects.equals(attachment.uid, String.valueOf(currentUid))) {
                 notifyMicDown(attachment.micPosition, attachment.uid);

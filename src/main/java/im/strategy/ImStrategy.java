@@ -11,7 +11,7 @@ import io.reactivex.processors.PublishProcessor;
 import java.util.Objects;
 
 import account.user.LoginApi;
-import service.ServiceLocator;
+import core.ServiceLocator;
 
 /**
  * Handlers override only the callbacks their route uses. The defaults just log an error, so a
@@ -47,7 +47,7 @@ public interface ImStrategy {
     }
 
     default long currentUid() {
-        LoginApi component = ServiceLocator.getService(LoginApi.class);
+        LoginApi component = ServiceLocator.getCore(LoginApi.class);
         return component.getUid2();
     }
 

@@ -1,24 +1,24 @@
 package image.stream
 
 import java.io.InputStream
-import u2bduff9e.u1d35_2
-import u2bduff9e.u2c8_2
-import u2bduff9e.u5d9_2
-import u2bduff9e.u640_2
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
 
-class StreamLoaderFactory : u640_2<u2c8_2, InputStream> {
+class StreamLoaderFactory : ModelLoaderFactory<GlideUrl, InputStream> {
 
 
 
     /**
-     * Every call builds a new WebpUrlLoader around the u2c8_2-to-InputStream loader taken from
+     * Every call builds a new WebpUrlLoader around the GlideUrl-to-InputStream loader taken from
      * multiFactory.
      */
-    override fun a(multiFactory: u1d35_2): u5d9_2<u2c8_2, InputStream> {
-        return WebpUrlLoader(multiFactory.d(u2c8_2::class.java, InputStream::class.java))
+    override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<GlideUrl, InputStream> {
+        return WebpUrlLoader(multiFactory.build(GlideUrl::class.java, InputStream::class.java))
     }
 
-    override fun b() {
+    override fun teardown() {
         // No-op
     }
 }

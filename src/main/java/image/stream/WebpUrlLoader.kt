@@ -2,26 +2,26 @@ package image.stream
 
 import android.util.Log
 import java.io.InputStream
-import u2bdu1d62.u2bf_2
-import u2bduff9e.u2c8_2
-import u2bduff9e.u2cb_2
-import u2bduff9e.u2d1_2
-import u2bduff9e.u5d9_2
-import u2beu2bb.u2bb_2
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
+import com.bumptech.glide.load.model.ModelCache
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.stream.BaseGlideUrlLoader
 
-class WebpUrlLoader(concreteLoader: u5d9_2<u2c8_2,
+class WebpUrlLoader(concreteLoader: ModelLoader<GlideUrl,
         InputStream>?) :
-    u2bb_2<u2c8_2, InputStream>(u2d1_2(800L))  {
+    BaseGlideUrlLoader<GlideUrl, InputStream>(ModelCache(800L))  {
     companion object {
 
     }
-    override fun b(
-        model: u2c8_2,
+    override fun buildLoadData(
+        model: GlideUrl,
         width: Int,
         height: Int,
-        options: u2bf_2
-    ): u5d9_2.u2bb_2<InputStream>? {
-        var url = model.f()
+        options: Options
+    ): ModelLoader.LoadData<InputStream>? {
+        var url = model.toStringUrl()
         Log.e("jdoe","buildLoadData: "+url)
         // URLs without img.cdn.example pass through unchanged.
         if (url.contains("img.cdn.example")) {
@@ -33,19 +33,19 @@ class WebpUrlLoader(concreteLoader: u5d9_2<u2c8_2,
                 url = "$url/format/webp"
             }
         }
-        val headers = u2cb_2.u2bb_2().a()
-        return super.b(u2c8_2(url, headers), width, height, options)
+        val headers = LazyHeaders.Builder().build()
+        return super.buildLoadData(GlideUrl(url, headers), width, height, options)
     }
 
 
     /**
      * 决定哪些URL可以处理
      */
-    override fun a(model: u2c8_2): Boolean {
+    override fun handles(model: GlideUrl): Boolean {
         // Accepts only URLs containing img.cdn.example, the same test b uses before rewriting.
         Log.e("jdoe","handles")
         // 检查URL是否来自指定的域名
-        val url = model.f()
+        val url = model.toStringUrl()
         // 这里设置允许处理的域名，根据实际情况修改
         return url.contains("img.cdn.example")
     }

@@ -3,7 +3,7 @@ package app.api.service
 import com.norroro.mobile.bean.AccountBill
 import com.norroro.mobile.bean.BillTotal
 import com.pelnemex.erban.libcommon.base.ServiceResult
-import io.reactivex.u1d4e_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query
@@ -20,7 +20,7 @@ interface BillApi {
         @Query("date") date: String,
         @Query("addType") addType: Int?,
         @Header("V2") version: String = "v2"
-    ): u1d4e_2<ServiceResult<BillTotal>>
+    ): Observable<ServiceResult<BillTotal>>
 
     /**
      * A null recordId or addType leaves that parameter out of the query.
@@ -35,5 +35,5 @@ interface BillApi {
         @Query("recordId") recordId: Long?,
         @Query("addType") addType: Int?,
         @Header("V2") version: String = "v2"
-    ): u1d4e_2<ServiceResult<AccountBill>>
+    ): Observable<ServiceResult<AccountBill>>
 }

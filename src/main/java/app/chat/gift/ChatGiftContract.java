@@ -1,6 +1,6 @@
 package app.chat.gift;
 
-import base.IBaseNimView;
+import core.IBaseNimView;
 
 /**
  * Declares no members of its own; only extends IBaseNimView.

@@ -7,7 +7,7 @@ import com.pelnemex.xchat_core.components.nim.NimSessionContext;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import base.ServiceInterface;
+import core.ServiceInterface;
 
 public interface ChatGiftView extends ServiceInterface {
     void showGiftPanel();

@@ -3,7 +3,7 @@ package app.pk.epoxy
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.blankj.utilcode.util.u2d1u2d1_2
+import com.blankj.utilcode.util.UiMessageUtils
 import com.norroro.mobile.component.epoxy.ViewBindingEpoxyModel
 import com.norroro.mobile.extend.formatCount
 import com.norroro.mobile.feature.room.voicechat.pk.model.CampSupportersModel
@@ -57,7 +57,7 @@ abstract class PkCampSupporterItem : ViewBindingEpoxyModel<ItemPkCampSupportersB
         ivLevel.setBackgroundResource(resId)
 
         root.setOnClickListener {
-            u2d1u2d1_2.b().f(1111, model.uid)
+            UiMessageUtils.getInstance().send(1111, model.uid)
         }
     }
 

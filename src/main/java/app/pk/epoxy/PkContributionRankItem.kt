@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.u2d1u2d1_2
+import com.blankj.utilcode.util.UiMessageUtils
 import com.norroro.mobile.component.epoxy.ViewBindingEpoxyModel
 import com.norroro.mobile.extend.formatCount
 import com.norroro.mobile.feature.room.voicechat.pk.model.PkUser
@@ -72,7 +72,7 @@ abstract class PkContributionRankItem : ViewBindingEpoxyModel<ItemPkContribution
         root.setOnClickListener {
             // Waiting slots may have no model, and reading an unset lateinit would throw.
             if (::model.isInitialized) {
-                u2d1u2d1_2.b().f(1111, model.uid)
+                UiMessageUtils.getInstance().send(1111, model.uid)
             }
         }
     }

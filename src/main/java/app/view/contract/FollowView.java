@@ -7,7 +7,7 @@ import com.pelnemex.xchat_core.bean.HomeRoom;
 
 import java.util.List;
 
-import app.view.base.IBaseNimView;
+import core.IBaseNimView;
 
 /**
  * Combines the progress and base view contracts. Every follow callback below does nothing unless

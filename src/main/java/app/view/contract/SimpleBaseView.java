@@ -1,6 +1,6 @@
 package app.view.contract;
 
-import app.view.base.IBaseNimView;
+import core.IBaseNimView;
 
 /**
  * Adds no methods; it exposes IBaseNimView under this contract's name.

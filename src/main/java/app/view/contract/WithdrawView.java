@@ -3,7 +3,7 @@ package app.view.contract;
 import com.pelnemex.erban.libcommon.base.old.IMvpBaseView;
 import com.pelnemex.xchat_core.bean.WithdrawInfo;
 
-import app.view.base.IBaseNimView;
+import core.IBaseNimView;
 
 /**
  * Each withdraw outcome has its own empty default, so implementers choose which states to show.

@@ -17,7 +17,7 @@ import com.pelnemex.erban.libcommon.utils.StringUtils;
 
 import account.user.LoginApi;
 import app.chat.gift.ChatGiftView;
-import locator.ServiceLocator;
+import core.ServiceLocator;
 
 public class FragmentJsBridge {
 
@@ -33,7 +33,7 @@ public class FragmentJsBridge {
 
     @JavascriptInterface
     public String getTicket() {
-        return ServiceLocator.get(LoginApi.class).getTicket2();
+        return ServiceLocator.getCore(LoginApi.class).getTicket2();
     }
 
     @JavascriptInterface
@@ -44,7 +44,7 @@ public class FragmentJsBridge {
 
     @JavascriptInterface
     public String getUid() {
-        return String.valueOf(ServiceLocator.get(LoginApi.class).getUid2());
+        return String.valueOf(ServiceLocator.getCore(LoginApi.class).getUid2());
     }
 
     @JavascriptInterface
@@ -115,7 +115,7 @@ public class FragmentJsBridge {
                 int id = data.has("giftId") ? data.readInt("giftId") : 0;
                 int count = data.has("giftCount") ? data.readInt("giftCount") : 0;
                 if (id > 0 && count > 0) {
-                    ChatGiftView gift = ServiceLocator.get(ChatGiftView.class);
+                    ChatGiftView gift = ServiceLocator.getCore(ChatGiftView.class);
                     gift.updateGiftCount(id, count);
                 }
             } catch (Exception e) {

@@ -91,13 +91,13 @@ class WebJsBridge(fragment: WebViewStatusDialog, private val currentUserId: Stri
     }
 
     @JavascriptInterface
-    fun getTicket(): String = ServiceLocator.getService(LoginApi::class.java).ticket
+    fun getTicket(): String = ServiceLocator.getCore(LoginApi::class.java).ticket
 
     @JavascriptInterface
     fun getToken(): String? = NimConfigRegistry.getLoginInfo(BasicConfig.appContext)?.token
 
     @JavascriptInterface
-    fun getUid() = ServiceLocator.getService(LoginApi::class.java).uid2.toString()
+    fun getUid() = ServiceLocator.getCore(LoginApi::class.java).uid2.toString()
 
     @JavascriptInterface
     fun kickUser(uid: String?) {

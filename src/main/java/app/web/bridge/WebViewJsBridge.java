@@ -47,8 +47,8 @@ import kotlin.Unit;
 
 import org.json.JSONObject;
 
-import jsonutil.JsonUtils;
-import locator.ServiceLocator;
+import json.JsonUtils;
+import core.ServiceLocator;
 
 import account.user.LoginApi;
 import app.chat.gift.ChatGiftView;
@@ -108,7 +108,7 @@ public class WebViewJsBridge {
 
     @JavascriptInterface
     public String getTicket() {
-        return ServiceLocator.get(LoginApi.class).getTicket2();
+        return ServiceLocator.getCore(LoginApi.class).getTicket2();
 
     }
 
@@ -120,7 +120,7 @@ public class WebViewJsBridge {
 
     @JavascriptInterface
     public String getUid() {
-        return String.valueOf(ServiceLocator.get(LoginApi.class).getUid2());
+        return String.valueOf(ServiceLocator.getCore(LoginApi.class).getUid2());
     }
 
     @JavascriptInterface
@@ -297,14 +297,14 @@ public class WebViewJsBridge {
 
     @JavascriptInterface
     public void buyVipSuccess() {
-        ServiceLocator.get(UserInfoService.class).requestSelfInfo();
+        ServiceLocator.getCore(UserInfoService.class).requestSelfInfo();
     }
 
     @JavascriptInterface
     public void skipMinePage() {
         if (activity != null) {
             Object[] args = {4};
-            ServiceLocator.callMethod(ServiceContractE.class, "onChangeMainItem", args);
+            ServiceLocator.notifyClients(ServiceContractE.class, "onChangeMainItem", args);
             activity.finish();
         }
     }
@@ -393,7 +393,7 @@ public class WebViewJsBridge {
 
     @JavascriptInterface
     public String getUserPhoneNumber() { // 得到手机号
-        UserInfoService service = ServiceLocator.get(UserInfoService.class);
+        UserInfoService service = ServiceLocator.getCore(UserInfoService.class);
         UserInfo info = service.getSelfUserInfo();
         String number = "";
         if (info != null) {
@@ -408,8 +408,8 @@ public class WebViewJsBridge {
 
     @JavascriptInterface
     public void notifyUpdateUserInfo() {
-        UserInfoService service = ServiceLocator.get(UserInfoService.class);
-        service.requestUserInfo(ServiceLocator.get(LoginApi.class).getUid2(), new NetCallback<UserInfo>() {
+        UserInfoService service = ServiceLocator.getCore(UserInfoService.class);
+        service.requestUserInfo(ServiceLocator.getCore(LoginApi.class).getUid2(), new NetCallback<UserInfo>() {
             @Override
             public void onFailure(int code, String msg) {
 
@@ -490,7 +490,7 @@ public class WebViewJsBridge {
                 int id = data.has("giftId") ? data.readInt("giftId") : 0;
                 int count = data.has("giftCount") ? data.readInt("giftCount") : 0;
                 if (id > 0 && count > 0) {
-                    ChatGiftView gift = ServiceLocator.get(ChatGiftView.class);
+                    ChatGiftView gift = ServiceLocator.getCore(ChatGiftView.class);
                     gift.updateGiftCount(id, count);
                 }
             } catch (Exception e) {

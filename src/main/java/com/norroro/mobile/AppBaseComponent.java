@@ -6,14 +6,14 @@ import com.norroro.mobile.feature.old.activity.MainActivityInjector;
 import com.norroro.mobile.feature.room.RoomFrameInjector;
 import com.norroro.mobile.feature.room.voicechat.theme.RoomThemeInjector;
 import com.norroro.mobile.feature.room.voicechat.theme.customized.RoomThemeCustomizedInjector;
-import components.ComponentInjector;
+import componentmanagers.ComponentManager;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import factories.ViewModelFactories;
-import injectors.ActivityInjector;
-import managers.ComponentRegistry;
 
 /**
  * Declares no members of its own. It only gathers the injector and listener interfaces that the
  * application-level component must implement together.
  */
-public abstract class AppBaseComponent implements DebugActivityInjector, LoginActivityInjector, MainActivityInjector, RoomFrameInjector, RoomThemeInjector, RoomThemeCustomizedInjector, ActivityInjector, ViewModelFactories.Factory, ComponentRegistry.Listener, ComponentInjector {
+public abstract class AppBaseComponent implements DebugActivityInjector, LoginActivityInjector, MainActivityInjector, RoomFrameInjector, RoomThemeInjector, RoomThemeCustomizedInjector, ActivityComponent, ViewModelFactories.Factory, ComponentManager.Listener, GeneratedComponent {
 }

@@ -1,12 +1,12 @@
 package com.norroro.mobile;
 
-import components.ComponentInjector;
-import injectors.FragmentInjector;
-import managers.ActivityComponent;
+import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import managers.ComponentLifecycle;
 
 /**
  * Declares no members; it only combines fragment injection and lifecycle callback interfaces.
  */
-public abstract class AppBaseDelegate implements FragmentInjector, ActivityComponent.Listener, ComponentLifecycle.Callbacks, ComponentInjector {
+public abstract class AppBaseDelegate implements ActivityRetainedComponent, ActivityComponent.Listener, ComponentLifecycle.Callbacks, GeneratedComponent {
 }

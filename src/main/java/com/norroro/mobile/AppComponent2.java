@@ -70,8 +70,8 @@ public final class AppComponent2 {
          * 不推荐使用。除非空检查外不执行任何操作。
          */
         @Deprecated
-        public AppComponentBuilder appModule(modules.AppModule appModule) {
-            dagger.internal.Preconditions.checkNotNull(appModule);
+        public AppComponentBuilder applicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
+            dagger.internal.Preconditions.checkNotNull(applicationContextModule);
             return this;
         }
 
@@ -81,7 +81,7 @@ public final class AppComponent2 {
          *
          * @return 单例组件实例
          */
-        public AppComponent build2() {
+        public AppComponent build() {
             // Every call returns a distinct component and nothing here keeps one instance. A
             // caller that needs a single object graph must hold on to the result.
             return new SingletonComponentImpl();
@@ -106,7 +106,7 @@ public final class AppComponent2 {
         }
 
         @Override
-        public void injectApplication(XChatApplication xChatApplication) {
+        public void inject(XChatApplication xChatApplication) {
 
         }
 
@@ -135,18 +135,18 @@ public final class AppComponent2 {
 
         private final ViewModelLookupImpl selfComponent = this;
 
-        private dagger.internal.Provider<Object> luckyFullsProvider;
-        private dagger.internal.Provider<Object> luckyRewardsProvider;
-        private dagger.internal.Provider<Object> luckyRankingsProvider;
-        private dagger.internal.Provider<Object> luckyRecordsProvider;
-        private dagger.internal.Provider<Object> roomThemeProvider;
-        private dagger.internal.Provider<Object> roomThemeCustomizedProvider;
-        private dagger.internal.Provider<Object> renewRoomThemeProvider;
-        private dagger.internal.Provider<Object> registerInfoProvider;
-        private dagger.internal.Provider<Object> selectedLoginModeProvider;
-        private dagger.internal.Provider<Object> inputPhoneProvider;
-        private dagger.internal.Provider<Object> loginModuleProvider;
-        private dagger.internal.Provider<Object> roomProfileProvider;
+        private javax.inject.Provider<Object> luckyFullsProvider;
+        private javax.inject.Provider<Object> luckyRewardsProvider;
+        private javax.inject.Provider<Object> luckyRankingsProvider;
+        private javax.inject.Provider<Object> luckyRecordsProvider;
+        private javax.inject.Provider<Object> roomThemeProvider;
+        private javax.inject.Provider<Object> roomThemeCustomizedProvider;
+        private javax.inject.Provider<Object> renewRoomThemeProvider;
+        private javax.inject.Provider<Object> registerInfoProvider;
+        private javax.inject.Provider<Object> selectedLoginModeProvider;
+        private javax.inject.Provider<Object> inputPhoneProvider;
+        private javax.inject.Provider<Object> loginModuleProvider;
+        private javax.inject.Provider<Object> roomProfileProvider;
 
 
         /**
@@ -183,18 +183,18 @@ public final class AppComponent2 {
             // Ids run from 0 to 11 with no gaps, one per field. The ViewModelSwitchingProvider
             // constructor does not check the id, so an id outside that range only shows up when
             // get() throws AssertionError.
-            this.luckyFullsProvider = dagger.internal.u2bf_2.a(new ViewModelSwitchingProvider<Object>(singletonComponent, selfComponent, 0));
-            this.luckyRewardsProvider = dagger.internal.u2bf_2.a(new ViewModelSwitchingProvider<Object>(singletonComponent, selfComponent, 1));
-            this.luckyRankingsProvider = dagger.internal.u2bf_2.a(new ViewModelSwitchingProvider<Object>(singletonComponent, selfComponent, 2));
-            this.luckyRecordsProvider = dagger.internal.u2bf_2.a(new ViewModelSwitchingProvider<Object>(singletonComponent, selfComponent, 3));
-            this.roomThemeProvider = dagger.internal.u2bf_2.a(new ViewModelSwitchingProvider<Object>(singletonComponent, selfComponent, 4));
-            this.roomThemeCustomizedProvider = dagger.internal.u2bf_2.a(new ViewModelSwitchingProvider<Object>(singletonComponent, selfComponent, 5));
-            this.renewRoomThemeProvider = dagger.internal.u2bf_2.a(new ViewModelSwitchingProvider<Object>(singletonComponent, selfComponent, 6));
-            this.registerInfoProvider = dagger.internal.u2bf_2.a(new ViewModelSwitchingProvider<Object>(singletonComponent, selfComponent, 7));
-            this.selectedLoginModeProvider = dagger.internal.u2bf_2.a(new ViewModelSwitchingProvider<Object>(singletonComponent, selfComponent, 8));
-            this.inputPhoneProvider = dagger.internal.u2bf_2.a(new ViewModelSwitchingProvider<Object>(singletonComponent, selfComponent, 9));
-            this.loginModuleProvider = dagger.internal.u2bf_2.a(new ViewModelSwitchingProvider<Object>(singletonComponent, selfComponent, 10));
-            this.roomProfileProvider = dagger.internal.u2bf_2.a(new ViewModelSwitchingProvider<Object>(singletonComponent, selfComponent, 11));
+            this.luckyFullsProvider = dagger.internal.SingleCheck.provider(new ViewModelSwitchingProvider<Object>(singletonComponent, selfComponent, 0));
+            this.luckyRewardsProvider = dagger.internal.SingleCheck.provider(new ViewModelSwitchingProvider<Object>(singletonComponent, selfComponent, 1));
+            this.luckyRankingsProvider = dagger.internal.SingleCheck.provider(new ViewModelSwitchingProvider<Object>(singletonComponent, selfComponent, 2));
+            this.luckyRecordsProvider = dagger.internal.SingleCheck.provider(new ViewModelSwitchingProvider<Object>(singletonComponent, selfComponent, 3));
+            this.roomThemeProvider = dagger.internal.SingleCheck.provider(new ViewModelSwitchingProvider<Object>(singletonComponent, selfComponent, 4));
+            this.roomThemeCustomizedProvider = dagger.internal.SingleCheck.provider(new ViewModelSwitchingProvider<Object>(singletonComponent, selfComponent, 5));
+            this.renewRoomThemeProvider = dagger.internal.SingleCheck.provider(new ViewModelSwitchingProvider<Object>(singletonComponent, selfComponent, 6));
+            this.registerInfoProvider = dagger.internal.SingleCheck.provider(new ViewModelSwitchingProvider<Object>(singletonComponent, selfComponent, 7));
+            this.selectedLoginModeProvider = dagger.internal.SingleCheck.provider(new ViewModelSwitchingProvider<Object>(singletonComponent, selfComponent, 8));
+            this.inputPhoneProvider = dagger.internal.SingleCheck.provider(new ViewModelSwitchingProvider<Object>(singletonComponent, selfComponent, 9));
+            this.loginModuleProvider = dagger.internal.SingleCheck.provider(new ViewModelSwitchingProvider<Object>(singletonComponent, selfComponent, 10));
+            this.roomProfileProvider = dagger.internal.SingleCheck.provider(new ViewModelSwitchingProvider<Object>(singletonComponent, selfComponent, 11));
         }
 
         /**
@@ -222,7 +222,7 @@ public final class AppComponent2 {
                     .put(InputPhoneViewModel.class, (mavericks.ViewModelProvider) inputPhoneProvider.get())
                     .put(LoginModuleViewModel.class, (mavericks.ViewModelProvider) loginModuleProvider.get())
                     .put(RoomProfileViewModel.class, (mavericks.ViewModelProvider) roomProfileProvider.get())
-                    .a();
+                    .build();
         }
 
         private ViewModelLookupImpl(SingletonComponentImpl singletonComponent) {
@@ -237,7 +237,7 @@ public final class AppComponent2 {
         /**
          * 按 providerId 创建对应 ViewModel 的工厂
          */
-        private static final class ViewModelSwitchingProvider<T> implements dagger.internal.Provider<T> {
+        private static final class ViewModelSwitchingProvider<T> implements javax.inject.Provider<T> {
             private final SingletonComponentImpl singletonComponent;
 
             private final ViewModelLookupImpl viewModelLookup;
@@ -610,7 +610,7 @@ public final class AppComponent2 {
         }
 
         @Override
-        public void injectLuckyPullsDialog(LuckyPullsDialog dialog) {
+        public void inject(LuckyPullsDialog dialog) {
         }
 
         @Override
@@ -621,22 +621,22 @@ public final class AppComponent2 {
         }
 
         @Override
-        public void injectSelectedLoginModeFragment(SelectedLoginModeFragment fragment) {
+        public void inject(SelectedLoginModeFragment fragment) {
 
         }
 
         @Override
-        public void injectInputPhoneFragment(InputPhoneFragment fragment) {
+        public void inject(InputPhoneFragment fragment) {
 
         }
 
         @Override
-        public void injectRoomProfileDialog(RoomProfileDialog dialog) {
+        public void inject(RoomProfileDialog dialog) {
 
         }
 
         @Override
-        public void injectVipPrivilegeSwitchDialog(VipPrivilegeSwitchDialog dialog) {
+        public void inject(VipPrivilegeSwitchDialog dialog) {
         }
     }
 
@@ -645,7 +645,7 @@ public final class AppComponent2 {
      */
     private static final class ServiceComponentImpl extends AppBaseDelegate {
         private final SingletonComponentImpl singletonComponent;
-        private dagger.internal.Provider<lifecycles.ServiceApi> apiServiceProvider;
+        private javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> apiServiceProvider;
         private final ServiceComponentImpl selfComponent = this;
 
 
@@ -657,7 +657,7 @@ public final class AppComponent2 {
         }
 
         @Override
-        public lifecycles.ServiceApi getService() {
+        public dagger.hilt.android.ActivityRetainedLifecycle getService() {
             // getService() calls get() on every request and returns what the id 0 branch yields
             // from managers.ActivityComponentModule.provide().
             return apiServiceProvider.get();
@@ -666,7 +666,7 @@ public final class AppComponent2 {
         private void initialize(managers.ActivityComponentManager serviceModule) {
             // ServiceSwitchingProvider defines only id 0, so any other id makes its get() throw
             // AssertionError.
-            this.apiServiceProvider = dagger.internal.u2bb_2.a(new ServiceSwitchingProvider<lifecycles.ServiceApi>(singletonComponent, selfComponent, 0));
+            this.apiServiceProvider = dagger.internal.DoubleCheck.provider(new ServiceSwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>(singletonComponent, selfComponent, 0));
         }
 
         private ServiceComponentImpl(SingletonComponentImpl singletonComponent, managers.ActivityComponentManager serviceModule) {
@@ -676,7 +676,7 @@ public final class AppComponent2 {
             initialize(serviceModule);
         }
 
-        private static final class ServiceSwitchingProvider<T> implements dagger.internal.Provider<T> {
+        private static final class ServiceSwitchingProvider<T> implements javax.inject.Provider<T> {
             private final SingletonComponentImpl singletonComponent;
             private final ServiceComponentImpl serviceComponent;
             private final int providerId;
@@ -710,7 +710,7 @@ public final class AppComponent2 {
         private final ViewModelComponentImpl selfComponent = this;
 
         @Override
-        public Map<Class<?>, injection.Provider<ViewModel>> getProviderMap() {
+        public Map<Class<?>, javax.inject.Provider<ViewModel>> getProviderMap() {
             // Both maps are empty, so a lookup by class through this component never finds an
             // entry.
             return ImmutableMap.of();
@@ -748,7 +748,7 @@ public final class AppComponent2 {
 
 
         @Override
-        public void injectRoomFrameActivity(RoomFrameActivity activity) {
+        public void inject(RoomFrameActivity activity) {
 
         }
 
@@ -766,7 +766,7 @@ public final class AppComponent2 {
         }
 
         @Override
-        public void injectLoginModuleActivity(LoginModuleActivity loginModuleActivity) {
+        public void inject(LoginModuleActivity loginModuleActivity) {
 
         }
 

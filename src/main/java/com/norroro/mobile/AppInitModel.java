@@ -31,7 +31,7 @@ import app.country.CountryRepository;
 import app.chat.gift.ChatGiftView;
 import app.im.ImReceiverCallback;
 import imaging.ImageInitializer;
-import locator.ServiceLocator;
+import core.ServiceLocator;
 import main.thread.MainThreadScheduler;
 import app.message.MessageView2;
 import app.api.ApiCallbacks;
@@ -163,7 +163,7 @@ public final class AppInitModel {
    public static void loadCountryList(final boolean showLoading) {
       Map<String, String> params = CommonParamUtil.getCommonParams();
       params.put("countryVersion", "0");
-      ApiCallbacks.getClient().post(ApiUrls.clientCountryUrl(), params, new NetCallback<CountryModelV2>() {
+      ApiCallbacks.getInstance().post(ApiUrls.clientCountryUrl(), params, new NetCallback<CountryModelV2>() {
          @Override
          public void onSuccess(String s, CountryModelV2 countryModel) {
             // Only a non-empty list replaces the saved countries; a failure leaves the repository
@@ -185,16 +185,16 @@ public final class AppInitModel {
       BasicConfig.INSTANCE.setChannel(channel);
       BasicConfig.INSTANCE.setRootDir("com.norroro.mobile");
       BasicConfig.INSTANCE.setLogDir(GiftConstants.logDir);
-      ServiceLocator.getService(UserInfoService.class);
-      ServiceLocator.getService(ImReceiverCallback.class);
-      ServiceLocator.getService(LoginView.class);
-      ServiceLocator.getService(ChatGiftView.class);
-      ServiceLocator.getService(FaceManager.class);
-      ServiceLocator.getService(WalletView.class);
-      ServiceLocator.getService(MessageView2.class);
-      ServiceLocator.getService(SysMsgRegister.class).observeSystemMsg(true);
-      ServiceLocator.getService(LoginView.class).setLoading(true);
-      ServiceLocator.getService(NotifyView.class).setObserving(true);
+      ServiceLocator.getCore(UserInfoService.class);
+      ServiceLocator.getCore(ImReceiverCallback.class);
+      ServiceLocator.getCore(LoginView.class);
+      ServiceLocator.getCore(ChatGiftView.class);
+      ServiceLocator.getCore(FaceManager.class);
+      ServiceLocator.getCore(WalletView.class);
+      ServiceLocator.getCore(MessageView2.class);
+      ServiceLocator.getCore(SysMsgRegister.class).observeSystemMsg(true);
+      ServiceLocator.getCore(LoginView.class).setLoading(true);
+      ServiceLocator.getCore(NotifyView.class).setObserving(true);
    }
 
    public static void sendRequest(String url) {
@@ -237,7 +237,7 @@ public final class AppInitModel {
       // Calls made while a request is pending are ignored, not queued.
       if (!this.initRequesting) {
          this.initRequesting = true;
-         ApiCallbacks.getClient().post(ApiUrls.clientInitUrl(), CommonParamUtil.getCommonParams(), new NetCallback<InitInfo>() {
+         ApiCallbacks.getInstance().post(ApiUrls.clientInitUrl(), CommonParamUtil.getCommonParams(), new NetCallback<InitInfo>() {
             @Override
             public void onSuccess(String s, InitInfo initInfo) {
                // The flag is cleared on success and on failure, so a later call or a connectivity
@@ -252,7 +252,7 @@ public final class AppInitModel {
 
                if (initInfo != null) {
                   if (!initInfo.getChuanLanSmsCountry().isEmpty()) {
-                     AppPrefs.put("chuanLanSms", JSON.toJSONString(initInfo.getChuanLanSmsCountry()));
+                     AppPrefs.putString("chuanLanSms", JSON.toJSONString(initInfo.getChuanLanSmsCountry()));
                   }
 
                   NimConfigRegistry.saveInitInfo(initInfo);
@@ -260,10 +260,10 @@ public final class AppInitModel {
                   NimConfigRegistry.saveInitTime(System.currentTimeMillis());
                   AppInitModel.this.applySplashImages(initInfo);
                   if (initInfo.getFaceJson() != null) {
-                     ServiceLocator.getService(FaceManager.class).setFaceJson(initInfo.getFaceJson().getJson());
+                     ServiceLocator.getCore(FaceManager.class).setFaceJson(initInfo.getFaceJson().getJson());
                   }
 
-                  ServiceLocator.getService(AppConfigService.class).clearCache();
+                  ServiceLocator.getCore(AppConfigService.class).clearCache();
                   if (initInfo.getHomePicConfig() != null) {
                      ThemeConfigHelper.instance.applyConfig(initInfo.getHomePicConfig());
                   }

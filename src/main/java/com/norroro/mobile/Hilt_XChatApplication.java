@@ -2,29 +2,29 @@ package com.norroro.mobile;
 
 import android.app.Application;
 
-import components.ComponentInjectionHelper;
-import components.GeneratedComponentHolder;
-import managers.ComponentManager;
-import managers.ComponentSupplier;
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base application that owns the app component and injects the concrete application before its
  * startup code runs.
  */
-public abstract class Hilt_XChatApplication extends Application implements GeneratedComponentHolder {
+public abstract class Hilt_XChatApplication extends Application implements GeneratedComponentManagerHolder {
    private boolean injected = false;
    /**
     * The supplier builds the component with this application as the context module.
     */
-   private final ComponentManager componentManager = new ComponentManager(new ComponentSupplier() {
+   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
       @Override
       public Object get() {
          return AppComponent2.builder().applicationContextModule(new ApplicationContextModule(Hilt_XChatApplication.this)).build();
       }
    });
 
-   public final ComponentManager componentManager() {
+   public final ApplicationComponentManager componentManager() {
       return this.componentManager;
    }
 
@@ -37,7 +37,7 @@ public abstract class Hilt_XChatApplication extends Application implements Gener
       // The flag limits injection to once, even if this is called again.
       if (!this.injected) {
          this.injected = true;
-         ((AppComponent)this.generatedComponent()).inject((XChatApplication)ComponentInjectionHelper.cast(this));
+         ((AppComponent)this.generatedComponent()).inject((XChatApplication)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -28,8 +28,7 @@ data class ExploreItemUIModel(
     /**
      * Always 0, so every item shares a single adapter view type.
      */
-    override val itemType: Int
-        get() = 0
+    override fun getItemType(): Int = 0
 
     companion object {
         /**

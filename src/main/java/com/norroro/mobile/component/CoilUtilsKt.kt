@@ -5,11 +5,11 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import coil.request.ImageRequest
 import coil.request.SuccessResult
-import coil.u2cb_2
+import coil.Coil
 
 suspend fun loadBitmapByCoil(context: Context, imageUrl: String): Bitmap? {
 
-    val imageLoader = u2cb_2.a(context)
+    val imageLoader = Coil.imageLoader(context)
     val request = ImageRequest.Builder(context)
         .data(imageUrl).build()
     // A failed request throws ClassCastException here instead of returning null.

@@ -4,9 +4,9 @@ import android.content.res.Resources
 import android.os.Build
 import android.util.TypedValue
 import app.image.buildImageUrl
-import com.blankj.utilcode.util.u5d9u5d9_2
-import com.blankj.utilcode.util.u2c9u2c9_2
-import com.bumptech.glide.load.engine.u2c9_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ScreenUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.pelnemex.xchat_core.bean.UiConfig
 import image.stream.ActivityStateHelper
 
@@ -81,14 +81,14 @@ object ThemeConfigHelper {
      * This value is read once and is not updated if the screen size changes later.
      */
     @JvmStatic
-    val screenWidth: Int = u2c9u2c9_2.b()
+    val screenWidth: Int = ScreenUtils.getScreenWidth()
 
     /**
      * A null field in uiConfig leaves the value stored earlier in place, so a later config cannot
      * clear an image.
      */
     fun applyConfig(uiConfig: UiConfig) {
-        val context = u5d9u5d9_2.a()
+        val context = Utils.getApp()
 
         uiConfig.messageTopBgImage?.let {
             // The same width and height go to buildImageUrl and to V0, so the stored URL matches
@@ -96,7 +96,7 @@ object ThemeConfigHelper {
             messageTopBgImage = buildImageUrl(it, topBgWidth, topBgHeight)
             ActivityStateHelper.with(context)
                 .p(messageTopBgImage)
-                .j(u2c9_2.e)
+                .j(DiskCacheStrategy.e)
                 .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
                 .V0(topBgWidth, topBgHeight)
         }
@@ -105,7 +105,7 @@ object ThemeConfigHelper {
             genericTopBgImage = buildImageUrl(it, topBgWidth, topBgHeight)
             ActivityStateHelper.with(context)
                 .p(genericTopBgImage)
-                .j(u2c9_2.e)
+                .j(DiskCacheStrategy.e)
                 .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
                 .V0(topBgWidth, topBgHeight)
         }
@@ -116,7 +116,7 @@ object ThemeConfigHelper {
             tabBottomBgImage = buildImageUrl(it, screenWidth, tabBottomHeight)
             ActivityStateHelper.with(context)
                 .p(tabBottomBgImage)
-                .j(u2c9_2.e)
+                .j(DiskCacheStrategy.e)
                 .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
                 .V0(screenWidth, tabBottomHeight)
         }
@@ -125,7 +125,7 @@ object ThemeConfigHelper {
             liveBtnIcon = buildImageUrl(it, liveBtnSize, liveBtnSize)
             ActivityStateHelper.with(context)
                 .p(liveBtnIcon)
-                .j(u2c9_2.e)
+                .j(DiskCacheStrategy.e)
                 .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
                 .V0(liveBtnSize, liveBtnSize)
         }
@@ -136,7 +136,7 @@ object ThemeConfigHelper {
             homeIconSelected = buildImageUrl(it, selectedIconSize, selectedIconSize)
             ActivityStateHelper.with(context)
                 .p(homeIconSelected)
-                .j(u2c9_2.e)
+                .j(DiskCacheStrategy.e)
                 .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
                 .V0(selectedIconSize, selectedIconSize)
         }
@@ -144,7 +144,7 @@ object ThemeConfigHelper {
             homeIconUnselected = buildImageUrl(it, unselectedIconSize, unselectedIconSize)
             ActivityStateHelper.with(context)
                 .p(homeIconUnselected)
-                .j(u2c9_2.e)
+                .j(DiskCacheStrategy.e)
                 .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
                 .V0(unselectedIconSize, unselectedIconSize)
         }
@@ -153,7 +153,7 @@ object ThemeConfigHelper {
             discoverIconSelected = buildImageUrl(it, selectedIconSize, selectedIconSize)
             ActivityStateHelper.with(context)
                 .p(discoverIconSelected)
-                .j(u2c9_2.e)
+                .j(DiskCacheStrategy.e)
                 .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
                 .V0(selectedIconSize, selectedIconSize)
         }
@@ -161,7 +161,7 @@ object ThemeConfigHelper {
             discoverIconUnselected = buildImageUrl(it, unselectedIconSize, unselectedIconSize)
             ActivityStateHelper.with(context)
                 .p(discoverIconUnselected)
-                .j(u2c9_2.e)
+                .j(DiskCacheStrategy.e)
                 .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
                 .V0(unselectedIconSize, unselectedIconSize)
         }
@@ -170,7 +170,7 @@ object ThemeConfigHelper {
             messageIconSelected = buildImageUrl(it, selectedIconSize, selectedIconSize)
             ActivityStateHelper.with(context)
                 .p(messageIconSelected)
-                .j(u2c9_2.e)
+                .j(DiskCacheStrategy.e)
                 .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
                 .V0(selectedIconSize, selectedIconSize)
         }
@@ -178,7 +178,7 @@ object ThemeConfigHelper {
             messageIconUnselected = buildImageUrl(it, unselectedIconSize, unselectedIconSize)
             ActivityStateHelper.with(context)
                 .p(messageIconUnselected)
-                .j(u2c9_2.e)
+                .j(DiskCacheStrategy.e)
                 .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
                 .V0(unselectedIconSize, unselectedIconSize)
         }
@@ -187,7 +187,7 @@ object ThemeConfigHelper {
             userIconSelected = buildImageUrl(it, selectedIconSize, selectedIconSize)
             ActivityStateHelper.with(context)
                 .p(userIconSelected)
-                .j(u2c9_2.e)
+                .j(DiskCacheStrategy.e)
                 .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
                 .V0(selectedIconSize, selectedIconSize)
         }
@@ -195,7 +195,7 @@ object ThemeConfigHelper {
             userIconUnselected = buildImageUrl(it, unselectedIconSize, unselectedIconSize)
             ActivityStateHelper.with(context)
                 .p(userIconUnselected)
-                .j(u2c9_2.e)
+                .j(DiskCacheStrategy.e)
                 .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
                 .V0(unselectedIconSize, unselectedIconSize)
         }

@@ -9,8 +9,8 @@ import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.SystemMessageService
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.netease.nimlib.sdk.uinfo.UserService
-import io.reactivex.u1d4e_2
-import io.reactivex.u1d54_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -21,7 +21,7 @@ class ChildListPresenter : RoomEntryPresenter<ListView>() {
 
 
     // Like: recent contacts whose last message contains "liked you"; Stranger: all others
-    private fun queryByType(type: ChildListFragment.Type, netEaseMsgService: MsgService, self: ChildListPresenter, it: u1d54_2<List<ChatListItemUIModel>>) {
+    private fun queryByType(type: ChildListFragment.Type, netEaseMsgService: MsgService, self: ChildListPresenter, it: ObservableEmitter<List<ChatListItemUIModel>>) {
         // Types other than Stranger and Like fall through to else, which leaves the view
         // unchanged.
         when (type) {
@@ -98,7 +98,7 @@ class ChildListPresenter : RoomEntryPresenter<ListView>() {
     /**
      * Blocks the thread it runs on for one second, then emits 50 mock items.
      */
-    private fun generateMockList(it: u1d54_2<List<ChatListItemUIModel>>) {
+    private fun generateMockList(it: ObservableEmitter<List<ChatListItemUIModel>>) {
         Thread.sleep(1000)
         val data = ChatListItemUIModel.createMockList(50)
         it.onSuccess(data)
@@ -113,7 +113,7 @@ class ChildListPresenter : RoomEntryPresenter<ListView>() {
         val netEaseMsgService = NIMClient.getService(MsgService::class.java)
         val netEaseSystemMessageService = NIMClient.getService(SystemMessageService::class.java)
         val netEaseUserInfoService = NIMClient.getService(UserService::class.java)
-        u1d4e_2.b<List<ChatListItemUIModel>> {
+        Observable.create<List<ChatListItemUIModel>> {
             queryByType(type, netEaseMsgService,this,it)
         }
 
@@ -139,7 +139,7 @@ class ChildListPresenter : RoomEntryPresenter<ListView>() {
 
 
         if (useFake) {
-            u1d4e_2.b<List<ChatListItemUIModel>> {
+            Observable.create<List<ChatListItemUIModel>> {
                 generateMockList(it)
             }
                     .observeOnMainThread(

@@ -8,8 +8,8 @@ import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.SystemMessageService
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.netease.nimlib.sdk.uinfo.UserService
-import io.reactivex.u1d4e_2
-import io.reactivex.u1d54_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -21,7 +21,7 @@ class FriendMessageListPresenter : RoomEntryPresenter<SimpleItemListView>() {
     /**
      * Blocks the calling thread for one second, then emits 50 mock items.
      */
-    private fun generateMockList(it: u1d54_2<List<ChatListItemUIModel>>) {
+    private fun generateMockList(it: ObservableEmitter<List<ChatListItemUIModel>>) {
         Thread.sleep(1000)
         val data = ChatListItemUIModel.createMockList(50)
         it.onSuccess(data)
@@ -33,7 +33,7 @@ class FriendMessageListPresenter : RoomEntryPresenter<SimpleItemListView>() {
     fun loadPage(pageNum: Int = 1, useFake: Boolean = false) {
 
         if (useFake) {
-            u1d4e_2.b<List<ChatListItemUIModel>> {
+            Observable.create<List<ChatListItemUIModel>> {
                 generateMockList(it)
             }
                     .observeOnMainThread(

@@ -1,7 +1,7 @@
 package com.norroro.mobile.contract
 
 import app.config.UserInfoService
-import locator.ServiceLocator
+import core.ServiceLocator
 import com.pelnemex.xchat_core.bean.BindInfo
 import com.pelnemex.xchat_core.net.callback.NetCallback
 import com.pelnemex.xchat_core.repository.LoginRepository
@@ -147,7 +147,7 @@ class PhoneBindPresenter : RoomEntryPresenter<PhoneBindView>() {
                             it.hasFaceBook = false
                         }
                     }
-                    ServiceLocator.getService(UserInfoService::class.java)
+                    ServiceLocator.getCore(UserInfoService::class.java)
                         .updateUserInfo2(it)
                 }
                 mvpView?.dismissDialog()

@@ -30,7 +30,7 @@ import account.user.LoginApi;
 import app.image.CountryUtil;
 import app.network.AbstractImCallback;
 import app.network.ImCallbackResponse;
-import service.ServiceLocator;
+import core.ServiceLocator;
 import app.config.UserInfoService;
 
 /**
@@ -120,7 +120,7 @@ public class RoomEntryPresenter<V extends IMvpBaseView> extends AbstractMvpPrese
     }
 
     public long getMyUid() {
-        return ServiceLocator.get(LoginApi.class).getUid();
+        return ServiceLocator.getCore(LoginApi.class).getUid();
 
     }
 
@@ -134,7 +134,7 @@ public class RoomEntryPresenter<V extends IMvpBaseView> extends AbstractMvpPrese
     }
 
     public UserInfo getMyInfo() {
-        return ServiceLocator.get(UserInfoService.class).getMyUserInfo();
+        return ServiceLocator.getCore(UserInfoService.class).getMyUserInfo();
     }
 
     public boolean isMyGender(int gen) {
@@ -156,6 +156,6 @@ public class RoomEntryPresenter<V extends IMvpBaseView> extends AbstractMvpPrese
 
 
     public UserInfo getUserInfo(long uid) {
-        return ServiceLocator.get(UserInfoService.class).getUserInfo(uid);
+        return ServiceLocator.getCore(UserInfoService.class).getUserInfo(uid);
     }
 }

@@ -1,7 +1,7 @@
 package com.norroro.mobile.extend
 
 import android.util.Log
-import com.blankj.utilcode.util.uff9euff9e_2
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * 日志输出工具
@@ -11,9 +11,9 @@ import com.blankj.utilcode.util.uff9euff9e_2
  */
 @JvmOverloads
 fun logE(text: String, tag: String = "@@=", utils: Boolean = false){
-    // When utils is true, output goes through uff9euff9e_2.t instead of Log.
+    // When utils is true, output goes through LogUtils.t instead of Log.
     if (utils)
-        uff9euff9e_2.t(tag, text)
+        LogUtils.t(tag, text)
     else
         Log.i(tag,text)
 }

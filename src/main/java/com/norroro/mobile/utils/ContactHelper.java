@@ -36,7 +36,7 @@ import com.pelnemex.xchat_core.im.attachment.StrangerUnreadCountAttachment;
 import java.util.ArrayList;
 import java.util.List;
 
-import service.ServiceLocator;
+import core.ServiceLocator;
 
 import account.user.LoginApi;
 
@@ -145,13 +145,13 @@ public class ContactHelper {
             ThumbListMyActivity.launch(context, 1);
             NIMClient.getService(MsgService.class).clearUnreadCount(contact.getContactId(), SessionTypeEnum.P2P);
         } else if (contact.getContactId().equals("1094275") || contact.getContactId().equals("443")) {
-            UserInfo userInfo = ServiceLocator.get(UserInfoService.class).getSelfUserInfo();
+            UserInfo userInfo = ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo();
             if (userInfo != null && userInfo.getVipStatus()) {
                 ThumbListMyActivity.launch(context, 2);
                 NIMClient.getService(MsgService.class).clearUnreadCount(contact.getContactId(), SessionTypeEnum.P2P);
             }
         } else if (contact.getContactId().equals("1094296") || contact.getContactId().equals("445")) {
-            UserInfo userInfo = ServiceLocator.get(UserInfoService.class).getSelfUserInfo();
+            UserInfo userInfo = ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo();
             if (userInfo != null && userInfo.getVipStatus()) {
                 RecentContactListActivity.start(context, 1);
                 NIMClient.getService(MsgService.class).clearUnreadCount(contact.getContactId(), SessionTypeEnum.P2P);
@@ -165,7 +165,7 @@ public class ContactHelper {
             } else if (contact.getSessionType().equals(SessionTypeEnum.P2P)) {
                 // The SDK's fromNick is used only when no cached UserInfo exists for this uid.
                 String name = contact.getFromNick();
-                UserInfo userInfo = ServiceLocator.get(UserInfoService.class).getCachedUserInfo(AccountUtils.toUid(contact.getContactId()));
+                UserInfo userInfo = ServiceLocator.getCore(UserInfoService.class).getCachedUserInfo(AccountUtils.toUid(contact.getContactId()));
                 if (userInfo != null) {
                     name = userInfo.getNick();
                 }
@@ -317,7 +317,7 @@ public class ContactHelper {
      * This compares against LoginApi getUid2, the uid of the logged-in account.
      */
     private static boolean isMySelf(long sendUid) {
-        return (sendUid == ServiceLocator.get(LoginApi.class).getUid2());
+        return (sendUid == ServiceLocator.getCore(LoginApi.class).getUid2());
     }
 
 

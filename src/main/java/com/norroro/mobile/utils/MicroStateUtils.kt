@@ -3,7 +3,7 @@ package com.norroro.mobile.utils
 import com.pelnemex.xchat_core.bean.UserInfo
 import com.pelnemex.xchat_core.components.AvRoomDataManager
 import com.pelnemex.xchat_core.components.PermissionStrategyRegistry
-import locator.ServiceLocator
+import core.ServiceLocator
 import app.config.UserInfoService
 
 /**
@@ -65,7 +65,7 @@ fun buildUserState(userInfo: UserInfo?, strategy: String): Boolean {
     var result = false
     userInfo?.run {
         // Without a self user there is nothing to check against, so the result is false.
-        val adminInfo = ServiceLocator.getService(UserInfoService::class.java).getSelfUserInfo() ?: return false
+        val adminInfo = ServiceLocator.getCore(UserInfoService::class.java).getSelfUserInfo() ?: return false
 
         // Users may always remove themselves from the mic. This returns before any lists are
         // changed.

@@ -5,7 +5,7 @@ import com.pelnemex.xchat_core.im.RoomEvent
 import com.pelnemex.xchat_core.im.attachment.IMCustomAttachment
 import com.pelnemex.xchat_core.im.attachment.RoomLiveStreamTimeStampAttachment
 import account.user.LoginApi
-import service.ServiceLocator
+import core.ServiceLocator
 import java.util.Locale
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
@@ -14,7 +14,7 @@ internal class CountdownUpdate internal constructor(private val owner: Countdown
     Lambda<Unit>(1), Function1<RoomEvent, Unit> {
     override fun invoke(event: RoomEvent) {
         // Only the room owner's view reacts.
-        if (AvRoomDataManager.getInstance().isRoomOwnerUid(ServiceLocator.get(LoginApi::class.java).getUid2())) {
+        if (AvRoomDataManager.getInstance().isRoomOwnerUid(ServiceLocator.getCore(LoginApi::class.java).getUid2())) {
             var attachment: IMCustomAttachment? = event.message.getAttachment()
             // Assumes a RoomLiveStreamTimeStampAttachment. Any other type makes the cast throw.
             CountdownTextView.setRemainingTime(owner, (attachment as RoomLiveStreamTimeStampAttachment).getLiveTime())

@@ -9,8 +9,8 @@ import com.arialyy.annotations.DownloadGroup
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadGroupTask
 import com.arialyy.aria.core.task.DownloadTask
-import com.blankj.utilcode.util.u1d4e_2
-import com.blankj.utilcode.util.u2c9_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.CacheMemoryUtils
 import com.juxiao.library_utils.log.LogUtil
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADrawable
@@ -55,7 +55,7 @@ class GiftVoiceEffectView @JvmOverloads constructor(
      * Bounded to 50 pending items.
      */
     private val queue = ArrayBlockingQueue<GiftVoiceEffectViewUIModel>(50)
-    private val memoryCache = u2c9_2.f("key_svga_memory_cache", 15)
+    private val memoryCache = CacheMemoryUtils.getInstance("key_svga_memory_cache", 15)
 
     private val callback = object : SVGACallback {
         override fun onPause() {
@@ -121,7 +121,7 @@ class GiftVoiceEffectView @JvmOverloads constructor(
         val voiceUrl = uiModel.voiceUrl
         if (voiceUrl.isNullOrBlank()) {
             val cachePath = SVGAParserManager.getFileSVGACachePath(uiModel.svgaUrl)
-            val file = u1d4e_2.n(cachePath)
+            val file = FileUtils.isFileExists(cachePath)
             if (file) {
                 LogUtil.d(TAG, "load local data -> ${uiModel.svgaUrl}")
                 // 使用本地文件
@@ -137,7 +137,7 @@ class GiftVoiceEffectView @JvmOverloads constructor(
             val voiceUri = SVGAParserManager.getVoiceCachePath(voiceUrl)
             // Both files must be cached. If only one is present, the pair is downloaded again as a
             // group.
-            if (u1d4e_2.n(cachePath) && u1d4e_2.n(voiceUri)) {
+            if (FileUtils.isFileExists(cachePath) && FileUtils.isFileExists(voiceUri)) {
                 showSvga(cachePath)
                 // 播放语音
                 VoiceService.instance().play(
@@ -187,7 +187,7 @@ class GiftVoiceEffectView @JvmOverloads constructor(
     private fun showSvga(path: String) {
         // The cached drawable is reused only while resumed. Otherwise decoding runs and ends
         // playback when it completes.
-        val cachedDrawable = memoryCache.b(path) as SVGADrawable?
+        val cachedDrawable = memoryCache.get<Any>(path) as SVGADrawable?
         if (cachedDrawable != null && isResumed()) {
             svgaImageView.setImageDrawable(cachedDrawable)
             svgaImageView.C()
@@ -200,7 +200,7 @@ class GiftVoiceEffectView @JvmOverloads constructor(
                     if (isResumed()) {
                         val drawable = SVGADrawable(videoItem)
 
-                        memoryCache.g(path, drawable)
+                        memoryCache.put(path, drawable)
                         svgaImageView.setImageDrawable(drawable)
                         svgaImageView.C()
                     } else {
@@ -270,7 +270,7 @@ class GiftVoiceEffectView @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        memoryCache.a()
+        memoryCache.clear()
         // Unregistered first so no download callback fires into a detached view.
         Aria.download(this).unRegister()
         finishPlayback()

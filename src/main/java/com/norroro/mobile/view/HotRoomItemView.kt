@@ -202,7 +202,7 @@ class HotRoomItemView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun releaseFrame() {
         if (binding.roomFrame.q()) {
-            com.blankj.utilcode.util.uff9euff9e_2.k("recycledSVGA")
+            com.blankj.utilcode.util.LogUtils.k("recycledSVGA")
             binding.roomFrame.I(true)
             binding.roomFrame.n()
         }

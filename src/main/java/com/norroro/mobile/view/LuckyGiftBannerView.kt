@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.animation.OvershootInterpolator
 import animator.AnimationPlayer
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u2cau2ca_2
+import com.blankj.utilcode.util.StringUtils
 import com.norroro.mobile.extend.colorOf
 import com.norroro.mobile.feature.room.common.animate.AnimateEnum
 import com.norroro.mobile.feature.room.common.view.RewardTipUiModel
@@ -42,7 +42,7 @@ class LuckyGiftBannerView(private val parent: ViewGroup?) {
             binding?.c?.text = SpanUtils()
                 .a("${it.multiples}").m(18, true).n(R.color.color_FFF400.colorOf)
                 .a("x").m(18, true).n(R.color.color_FFF400.colorOf)
-                .a(u2cau2ca_2.c(R.string.lucky_gift_return)).m(15, true).n(R.color.white.colorOf)
+                .a(StringUtils.getString(R.string.lucky_gift_return)).m(15, true).n(R.color.white.colorOf)
                 .j()
 
             // In right-to-left layouts the background image is mirrored horizontally.

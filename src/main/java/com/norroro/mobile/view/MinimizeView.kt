@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.image.AvatarLoader
 import callback.ResultCallback
-import com.blankj.utilcode.util.u2bb_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.juxiao.library_utils.DisplayUtils
 import com.norroro.mobile.feature.old.activity.MainActivity
 import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher
@@ -137,7 +137,7 @@ class MinimizeView @JvmOverloads constructor(
 
         operation.setInterpolator(lin)
         binding.avatarView.startAnimation(operation)
-        if (u2bb_2.g(context)) {
+        if (ActivityUtils.isActivityAlive(context)) {
             AvatarLoader.load(
                 binding.avatarView.context,
                 roomOwnerImgUrl,

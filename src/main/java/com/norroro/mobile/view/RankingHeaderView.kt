@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleCoroutineScope
-import com.blankj.utilcode.util.u2bfu2bf_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.norroro.mobile.component.download.EffectDownloadListener
 import com.norroro.mobile.component.download.EffectFileDownloadManager
 import com.norroro.mobile.extend.formatCount
@@ -453,9 +453,9 @@ class RankingHeaderView @JvmOverloads constructor(
         return if (isCharmLevel) {
             // Charm levels use the "ml" prefix and experience levels the "lv" prefix, followed by
             // the level number.
-            u2bfu2bf_2.c("ml$level")
+            ResourceUtils.c("ml$level")
         } else {
-            u2bfu2bf_2.c("lv$level")
+            ResourceUtils.c("lv$level")
         }
     }
 

@@ -3,7 +3,7 @@ package com.norroro.mobile.view
 import androidx.recyclerview.widget.RecyclerView
 import com.norroro.mobile.utils.Dimens
 
-class SpaceItemDecoration : RecyclerView.u5d9_2() {
+class SpaceItemDecoration : RecyclerView.ItemDecoration() {
 
     companion object {
         /**

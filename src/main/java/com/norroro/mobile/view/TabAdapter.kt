@@ -12,7 +12,7 @@ import com.pelnemex.xchat_core.bean.CountryInfo
 import app.country.CountryRepository
 import image.loadImage
 import language.AppLanguage
-import service.ServiceLocator
+import core.ServiceLocator
 import app.config.UserInfoService
 
 class TabAdapter : BaseQuickAdapter<HomeCountry, BaseViewHolder>(R.layout.item_home_tab) {
@@ -33,7 +33,7 @@ class TabAdapter : BaseQuickAdapter<HomeCountry, BaseViewHolder>(R.layout.item_h
             helper.setText(R.id.tv_tab, mContext.getString(R.string.empty_s_recommend1))
             helper.setGone(R.id.iv_country, false)
         } else if(item.myselfCountry){
-            ServiceLocator.getService(UserInfoService::class.java).getSelfUserInfo()?.let {
+            ServiceLocator.getCore(UserInfoService::class.java).getSelfUserInfo()?.let {
                 // Updated only when the self user info exists. Otherwise the country from an
                 // earlier bind is shown.
                 selectedCountry = CountryRepository.getCountryByShort(it.country ?: "")

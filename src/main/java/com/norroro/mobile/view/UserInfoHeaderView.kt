@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.u640_2
+import androidx.lifecycle.LifecycleCoroutineScope
 import com.norroro.mobile.feature.old.activity.UserInfoActivity
 import com.norroro.mobile.widget.HeadwearUIModel
 import com.lmlite.mobile.R
@@ -37,7 +37,7 @@ class UserInfoHeaderView @JvmOverloads constructor(
         binding.ivAvatar.setOnClickListener { showAvatarPreview(it) }
     }
 
-    fun bind(scope: u640_2, uiModel: UserInfoUiModel) {
+    fun bind(scope: LifecycleCoroutineScope, uiModel: UserInfoUiModel) {
         this.uiModel = uiModel
 
         val headerUrl = uiModel.headerImageUrl

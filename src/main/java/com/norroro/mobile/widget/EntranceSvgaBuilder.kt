@@ -9,8 +9,8 @@ import android.util.TypedValue
 import image.buildImageUrl
 import image.pxToSp
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.u2bfu2bf_2
-import com.blankj.utilcode.util.u5d9u5d9_2
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.Utils
 import com.lmlite.mobile.R
 import com.opensource.svgaplayer.SVGADynamicEntity
 import dimens.Dimens2
@@ -39,15 +39,15 @@ fun buildEntranceSvga(avatar: String, userName: String, charmLevel: Int, wealthL
     // with avatar and text. If the charm icon throws, the wealth icon is not attempted.
     try {
         // The resource name is built from the level. For example, charmLevel 5 gives "ml5".
-        val charmResId = u2bfu2bf_2.c("ml$charmLevel")
-        val charmBitmap = BitmapFactory.decodeResource(u5d9u5d9_2.a().resources, charmResId)
+        val charmResId = ResourceUtils.c("ml$charmLevel")
+        val charmBitmap = BitmapFactory.decodeResource(Utils.getApp().resources, charmResId)
         // A null bitmap leaves that layer without a dynamic image.
         if (charmBitmap != null) {
             dynamicEntity.setDynamicImage(charmBitmap, "charmicon")
         }
 
-        val wealthResId = u2bfu2bf_2.c("lv$wealthLevel")
-        val wealthBitmap = BitmapFactory.decodeResource(u5d9u5d9_2.a().resources, wealthResId)
+        val wealthResId = ResourceUtils.c("lv$wealthLevel")
+        val wealthBitmap = BitmapFactory.decodeResource(Utils.getApp().resources, wealthResId)
         if (wealthBitmap != null) {
             dynamicEntity.setDynamicImage(wealthBitmap, "wealthicon")
         }

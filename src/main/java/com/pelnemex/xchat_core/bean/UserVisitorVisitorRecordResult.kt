@@ -1,17 +1,17 @@
 package com.pelnemex.xchat_core.bean
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults let a missing field deserialize as an empty list or zero.
  */
 @Keep
 data class UserVisitorVisitorRecordResult(
-    @JsonFieldName("list")
+    @SerializedName("list")
     val list: List<UserVisitorRecordListItem> = listOf(),
-    @JsonFieldName("todayVisitor")
+    @SerializedName("todayVisitor")
     val todayVisitor: Int = 0,
-    @JsonFieldName("totalVisitor")
+    @SerializedName("totalVisitor")
     val totalVisitor: Int = 0,
 )

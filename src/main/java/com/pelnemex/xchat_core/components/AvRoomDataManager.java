@@ -32,7 +32,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import account.AccountService;
 import imcache.ImCache;
 import kotlinx.coroutines.flow.u1d4eu1d4e_2;
-import locator.ServiceLocator;
+import core.ServiceLocator;
 import user.UserService2;
 
 import org.jetbrains.annotations.NotNull;
@@ -169,7 +169,7 @@ final public class AvRoomDataManager {
 
     public UserInfo getRoomOwnerUserInfo() {
         if (roomInfo != null) {
-            return ServiceLocator.getService(UserService2.class).getUserInfo(roomInfo.getUid(),true);
+            return ServiceLocator.getCore(UserService2.class).getUserInfo(roomInfo.getUid(),true);
         }
         return null;
     }
@@ -206,7 +206,7 @@ final public class AvRoomDataManager {
     }
 
     public RoomQueueInfo getSelfQueueInfo() {
-        String account = String.valueOf(ServiceLocator.getService(AccountService.class).getCurrentUid());
+        String account = String.valueOf(ServiceLocator.getCore(AccountService.class).getCurrentUid());
         return getQueueInfoByAccount(account);
     }
 
@@ -215,7 +215,7 @@ final public class AvRoomDataManager {
      * Returns -2 when the current user holds no seat.
      */
     public int getSelfMicIndex() {
-        String account = String.valueOf(ServiceLocator.getService(AccountService.class).getCurrentUid());
+        String account = String.valueOf(ServiceLocator.getCore(AccountService.class).getCurrentUid());
         for (int i = 0; i < micQueueInfos.size(); i++) {
             RoomQueueInfo item = micQueueInfos.valueAt(i);
             if (item.mChatRoomMember == null) {
@@ -363,18 +363,18 @@ final public class AvRoomDataManager {
      */
     public boolean isSelfUid(long uid) {
         try {
-            return uid == ServiceLocator.getService(AccountService.class).getCurrentUid();
+            return uid == ServiceLocator.getCore(AccountService.class).getCurrentUid();
         } catch (NullPointerException e) {
             return false;
         }
     }
 
     public boolean isSelfAccount(String account) {
-        return Objects.equals(account, String.valueOf(ServiceLocator.getService(AccountService.class).getCurrentUid()));
+        return Objects.equals(account, String.valueOf(ServiceLocator.getCore(AccountService.class).getCurrentUid()));
     }
 
     public boolean isSelfOnMic() {
-        return isOnMicUid(ServiceLocator.getService(AccountService.class).getCurrentUid());
+        return isOnMicUid(ServiceLocator.getCore(AccountService.class).getCurrentUid());
     }
 
     /**
@@ -431,7 +431,7 @@ final public class AvRoomDataManager {
      * 超级管理员判断。
      */
     public boolean isSuperAdmin() {
-        UserService2 service = ServiceLocator.getService(UserService2.class);
+        UserService2 service = ServiceLocator.getCore(UserService2.class);
         if (service == null) return false;
         UserInfo userInfo = service.getSelfUserInfo();
         // isSuper() is checked for null before being unboxed, so a missing value counts as false.
@@ -733,7 +733,7 @@ final public class AvRoomDataManager {
      * no user info is available.
      */
     public ChatRoomMember getSelfMember() {
-        UserInfo userInfo = ServiceLocator.getService(UserService2.class).getSelfUserInfo();
+        UserInfo userInfo = ServiceLocator.getCore(UserService2.class).getSelfUserInfo();
         if (userInfo != null) {
             if (selfMember == null) {
                 selfMember = new ChatRoomMember();

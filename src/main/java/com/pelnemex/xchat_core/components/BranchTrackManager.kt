@@ -15,7 +15,7 @@ import io.branch.referral.util.BranchEvent
 import io.branch.referral.util.ContentMetadata
 import io.branch.referral.util.CurrencyType
 import json.JsonUtils
-import service.ServiceLocator
+import core.ServiceLocator
 import kotlin.jvm.JvmStatic
 
 object BranchTrackManager {
@@ -57,7 +57,7 @@ object BranchTrackManager {
         val cm = ContentMetadata()
         cm.addCustomMetadata(
             "uid",
-            ServiceLocator.get(AccountService::class.java).getCurrentUid().toString()
+            ServiceLocator.getCore(AccountService::class.java).getCurrentUid().toString()
         )
         // The date is the device clock at call time, formatted yyyy-MM-dd HH:mm:ss.
         cm.addCustomMetadata(
@@ -84,7 +84,7 @@ object BranchTrackManager {
         val cm = ContentMetadata()
         cm.addCustomMetadata(
             "uid",
-            ServiceLocator.get(AccountService::class.java).getCurrentUid().toString()
+            ServiceLocator.getCore(AccountService::class.java).getCurrentUid().toString()
         )
         cm.addCustomMetadata(
             "date",
@@ -111,7 +111,7 @@ object BranchTrackManager {
             .k("Customer added item to purchase")
             .addCustomDataProperty(
                 "uid",
-                ServiceLocator.get(AccountService::class.java).getCurrentUid().toString()
+                ServiceLocator.getCore(AccountService::class.java).getCurrentUid().toString()
             )
             .addCustomDataProperty(
                 "date",

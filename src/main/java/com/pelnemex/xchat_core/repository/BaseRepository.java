@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.api.ApiCallbacks;
 import account.user.LoginApi;
-import locator.ServiceLocator;
+import core.ServiceLocator;
 import dimens.ApiUrls;
 
 /**
@@ -26,12 +26,12 @@ public class BaseRepository {
     }
 
     /**
-     * Legacy overload that routes to postLegacy. The callback type alone decides which overload is
+     * Legacy overload that routes to postResult. The callback type alone decides which overload is
      * picked.
      */
     @Deprecated
     protected void postRequest(String url, Map<String, String> params, ApiCallbacks.Callback callback) {
-        ApiCallbacks.getInstance().postLegacy(url, params, callback);
+        ApiCallbacks.getInstance().postResult(url, params, callback);
     }
 
     protected void getRequest(String url, Map<String, String> params, NetCallback callback) {
@@ -46,11 +46,11 @@ public class BaseRepository {
     }
 
     protected long getCurrentUserId() {
-        return ServiceLocator.get(LoginApi.class).getUid2();
+        return ServiceLocator.getCore(LoginApi.class).getUid2();
     }
 
     protected String getCurrentUserTicket() {
-        return ServiceLocator.get(LoginApi.class).getTicket2();
+        return ServiceLocator.getCore(LoginApi.class).getTicket2();
     }
 
     /**

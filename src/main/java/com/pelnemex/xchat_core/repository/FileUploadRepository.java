@@ -28,7 +28,7 @@ import app.config.AppConfigService;
 import app.image.TaskQueue;
 import callback.ResultCallback;
 import dimens.ApiUrls;
-import locator.ServiceLocator;
+import core.ServiceLocator;
 
 public class FileUploadRepository extends BaseRepository {
     private LogUploadTask logTask;
@@ -38,7 +38,7 @@ public class FileUploadRepository extends BaseRepository {
      * Maps the four key names to AppConfigService getters. Any other key returns an empty string.
      */
     private String getQiniuConfig(String key) {
-        AppConfigService conf = ServiceLocator.get(AppConfigService.class);
+        AppConfigService conf = ServiceLocator.getCore(AppConfigService.class);
         return switch (key) {
             case "qnSecretKey" -> conf.getLocale();
             case "qnAccessKey" -> conf.getChannel();

@@ -4,7 +4,7 @@ import app.config.UserInfoListener
 import com.pelnemex.erban.libcommon.utils.CommonParamUtil
 import com.pelnemex.xchat_core.net.callback.NetCallback
 import dimens.ApiUrls
-import service.ServiceLocator
+import core.ServiceLocator
 
 class FollowRepository : BaseRepository() {
 

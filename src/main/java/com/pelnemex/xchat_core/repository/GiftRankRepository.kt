@@ -6,7 +6,7 @@ import com.pelnemex.xchat_core.bean.GiftRankInfoV2
 import com.pelnemex.xchat_core.components.AvRoomDataManager
 import com.pelnemex.xchat_core.net.callback.NetCallback
 import dimens.ApiUrls
-import service.ServiceLocator
+import core.ServiceLocator
 
 class GiftRankRepository : BaseRepository() {
 
@@ -17,7 +17,7 @@ class GiftRankRepository : BaseRepository() {
         val currentRoomInfo = AvRoomDataManager.getInstance().roomInfo
         if (currentRoomInfo != null) {
             val param = CommonParamUtil.getCommonParams()
-            param["ticket"] = ServiceLocator.getService(LoginApi::class.java).ticket
+            param["ticket"] = ServiceLocator.getCore(LoginApi::class.java).ticket
             param["uid"] = currentRoomInfo.uid.toString()
             param["type"] = "1"
             param["dataType"] = dataType.toString()

@@ -21,7 +21,7 @@ import app.config.UserInfoService;
 import app.wallet.WalletView;
 import callback.ResultCallback;
 import dimens.ApiUrls;
-import locator.ServiceLocator;
+import core.ServiceLocator;
 
 public class GiftRepository extends BaseRepository {
 
@@ -34,8 +34,8 @@ public class GiftRepository extends BaseRepository {
     public void getGiftRecordsByErbanNo(int pageNo, String erbanNo, NetCallback callback) {
         // Builds the same fields as getDefaultParams by hand, with a fixed page size of 20.
         Map<String, String> params = CommonParamUtil.getCommonParams();
-        params.put("ticket", ServiceLocator.get(LoginApi.class).getTicket2());
-        params.put("uid", String.valueOf(ServiceLocator.get(LoginApi.class).getUid2()));
+        params.put("ticket", ServiceLocator.getCore(LoginApi.class).getTicket2());
+        params.put("uid", String.valueOf(ServiceLocator.getCore(LoginApi.class).getUid2()));
         params.put("pageNo", String.valueOf(pageNo));
         params.put("targetErbanNo", String.valueOf(erbanNo));
         params.put("pageSize", String.valueOf(20));
@@ -44,8 +44,8 @@ public class GiftRepository extends BaseRepository {
 
     public void getPagedRecords(int pageNo, NetCallback callback) {
         Map<String, String> params = CommonParamUtil.getCommonParams();
-        params.put("ticket", ServiceLocator.get(LoginApi.class).getTicket2());
-        params.put("uid", String.valueOf(ServiceLocator.get(LoginApi.class).getUid2()));
+        params.put("ticket", ServiceLocator.getCore(LoginApi.class).getTicket2());
+        params.put("uid", String.valueOf(ServiceLocator.getCore(LoginApi.class).getUid2()));
         params.put("pageNo", String.valueOf(pageNo));
         // Uses the same URL as getGiftRecordsByErbanNo, with page size 10 and no target number.
         params.put("pageSize", String.valueOf(10));
@@ -92,7 +92,7 @@ public class GiftRepository extends BaseRepository {
             public void onSuccess(String message, GiftReceiveInfo giftReceiveInfo) {
                     // The IM message is only built here and handed to the caller, who is
                     // responsible for sending it. Push is disabled for it.
-                    UserInfo userInfo = ServiceLocator.get(UserInfoService.class).getSelfUserInfo();
+                    UserInfo userInfo = ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo();
                     GiftReceiveInfo receiveInfo = new GiftReceiveInfo();
                     receiveInfo.setTargetUid(AccountUtils.parseUid(targetUid));
                     receiveInfo.setNick(userInfo.getNick());
@@ -105,7 +105,7 @@ public class GiftRepository extends BaseRepository {
                     IMMessage customMessage;
                     // The wallet is notified with the gift's gold price before the message is
                     // built.
-                    ServiceLocator.get(WalletView.class).onWalletStateChanged(giftInfo.getGoldPrice());
+                    ServiceLocator.getCore(WalletView.class).onWalletStateChanged(giftInfo.getGoldPrice());
                     // Re-checks the condition behind isOldVersion, reading the purse count again
                     // at response time. The attachment type matches the endpoint as long as that
                     // count has not changed.
@@ -156,12 +156,12 @@ public class GiftRepository extends BaseRepository {
         params.put("type", String.valueOf(operatorUid));
         params.put("reportType", String.valueOf(type));
         String phoneNo = "";
-        UserInfo selfInfo = ServiceLocator.get(UserInfoService.class).getSelfUserInfo();
+        UserInfo selfInfo = ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo();
         // phoneNo stays an empty string when there is no self user info.
         if (selfInfo != null) phoneNo = selfInfo.getPhone();
 
         params.put("phoneNo", phoneNo);
-        params.put("reportUid", String.valueOf(ServiceLocator.get(LoginApi.class).getUid2()));
+        params.put("reportUid", String.valueOf(ServiceLocator.getCore(LoginApi.class).getUid2()));
         ApiCallbacks.getInstance().post(ApiUrls.reportSaveUrl(), params, callback);
     }
 }

@@ -6,7 +6,7 @@ import com.pelnemex.erban.libcommon.utils.CommonParamUtil
 import com.pelnemex.xchat_core.bean.Medal
 import com.pelnemex.xchat_core.net.callback.NetCallback
 import dimens.ApiUrls
-import service.ServiceLocator
+import core.ServiceLocator
 
 class MedalRepository : BaseRepository() {
 
@@ -16,7 +16,7 @@ class MedalRepository : BaseRepository() {
         param["operationUid"] = operationUid.toString()
         param["type"] = type.toString()
         // The force-unwrap throws if no ticket is stored, before any request is sent.
-        param["ticket"] = ServiceLocator.getService(LoginApi::class.java).ticket!!
+        param["ticket"] = ServiceLocator.getCore(LoginApi::class.java).ticket!!
         postRequest(ApiUrls.operateUserUrl(), param, callBack)
     }
 
@@ -43,7 +43,7 @@ class MedalRepository : BaseRepository() {
         // Drops the trailing comma, e.g. ids 7 and 9 become "7,9".
         val medalIds = sb.substring(0, sb.length - 1)
         param["titleIds"] = medalIds
-        param["ticket"] = ServiceLocator.getService(LoginApi::class.java).ticket!!
+        param["ticket"] = ServiceLocator.getCore(LoginApi::class.java).ticket!!
 
         postRequest(ApiUrls.titleWearUrl(), param, callBack)
     }

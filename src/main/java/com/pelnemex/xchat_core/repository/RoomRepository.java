@@ -1,6 +1,6 @@
 package com.pelnemex.xchat_core.repository;
 
-import com.blankj.utilcode.util.u2cau2ca_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.lmlite.mobile.R;
 import com.pelnemex.erban.libcommon.base.ServiceResult;
 import com.pelnemex.erban.libcommon.utils.AccountUtils;
@@ -34,7 +34,7 @@ import app.wallet.WalletView;
 import account.user.LoginApi;
 import threadflag.DelayedFlag;
 import dimens.ApiUrls;
-import locator.ServiceLocator;
+import core.ServiceLocator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public class RoomRepository extends GeneralRepository {
     public boolean isKickedFromRoom(long uid, int type) {
         // The kick lasts expireDuration seconds, capped at 600. Below 1, no kick is ever reported.
         // For example, 900 becomes 600, which is compared as 600000 ms.
-        int expireDuration = ServiceLocator.getService(AppConfigService.class).getLevel();
+        int expireDuration = ServiceLocator.getCore(AppConfigService.class).getLevel();
         if (expireDuration < 1) {
             return false;
         } else if (expireDuration > 600) {
@@ -149,12 +149,12 @@ public class RoomRepository extends GeneralRepository {
         Map<String, String> params = CommonParamUtil.getCommonParams();
         params.put("reportType", reportType + "");
         params.put("type", type + "");
-        UserInfo reportUserInfo = ServiceLocator.getService(UserInfoService.class).getSelfUserInfo();
+        UserInfo reportUserInfo = ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo();
         // The phone number is sent empty when the user's own info is unavailable.
         String phoneNo = reportUserInfo != null ? reportUserInfo.getPhone() : "";
         params.put("phoneNo", phoneNo);
         // "reportUid" carries the logged-in user's uid, and "uid" carries the reported user.
-        params.put("reportUid", ServiceLocator.getService(LoginApi.class).getUid2() + "");
+        params.put("reportUid", ServiceLocator.getCore(LoginApi.class).getUid2() + "");
         params.put("uid", String.valueOf(reportUid));
         ApiCallbacks.getInstance().post(ApiUrls.reportSaveUrl(), params, callback);
     }
@@ -219,8 +219,8 @@ public class RoomRepository extends GeneralRepository {
 
     public void getActionDialogs(int roomType, NetCallback<List<ActionDialogInfo>> callback) {
         Map<String, String> params = CommonParamUtil.getCommonParams();
-        params.put("uid", String.valueOf(ServiceLocator.getService(LoginApi.class).getUid2()));
-        params.put("ticket", ServiceLocator.getService(LoginApi.class).getTicket2());
+        params.put("uid", String.valueOf(ServiceLocator.getCore(LoginApi.class).getUid2()));
+        params.put("ticket", ServiceLocator.getCore(LoginApi.class).getTicket2());
         params.put("roomType", String.valueOf(roomType));
         // type is 3 for room type 9 and 2 for every other room type.
         params.put("type", String.valueOf(roomType == 9 ? 3 : 2));
@@ -244,7 +244,7 @@ public class RoomRepository extends GeneralRepository {
     }
 
     public void getUserInfo(long uid, ResultCallback<UserInfo> callback) {
-        ServiceLocator.getService(UserInfoService.class).requestUserInfo(uid, new NetCallback<UserInfo>() {
+        ServiceLocator.getCore(UserInfoService.class).requestUserInfo(uid, new NetCallback<UserInfo>() {
             @Override
             public void onFailure(int code, String msg) {
                 callback.onFail(code, msg);
@@ -311,8 +311,8 @@ public class RoomRepository extends GeneralRepository {
             // state 1 locks the seat and 0 unlocks it.
             params.put("state", String.valueOf(autoLock ? 1 : 0));
             params.put("roomUid", String.valueOf(currentRoomInfo.getUid()));
-            params.put("ticket", ServiceLocator.getService(LoginApi.class).getTicket2());
-            params.put("uid", String.valueOf(ServiceLocator.getService(LoginApi.class).getUid2()));
+            params.put("ticket", ServiceLocator.getCore(LoginApi.class).getTicket2());
+            params.put("uid", String.valueOf(ServiceLocator.getCore(LoginApi.class).getUid2()));
             params.put("type", String.valueOf(currentRoomInfo.getType()));
 
             ApiCallbacks.getInstance().post(ApiUrls.micLockPosUrl(), params, callback);
@@ -387,7 +387,7 @@ public class RoomRepository extends GeneralRepository {
                                 // reported as -1.
                                 if (imCallbackResponse.getResult().id == 0) {
                                     if (resultCallback != null) {
-                                        resultCallback.onSuccess(u2cau2ca_2.c(R.string.s_operate_successfully));
+                                        resultCallback.onSuccess(StringUtils.getString(R.string.s_operate_successfully));
                                     }
                                 } else {
                                     if (resultCallback != null) {
@@ -396,7 +396,7 @@ public class RoomRepository extends GeneralRepository {
                                 }
                             } else {
                                 if (resultCallback != null) {
-                                    resultCallback.onFail(-1, u2cau2ca_2.c(R.string.s_the_data_is_abnormal));
+                                    resultCallback.onFail(-1, StringUtils.getString(R.string.s_the_data_is_abnormal));
                                 }
                             }
                         }
@@ -446,7 +446,7 @@ public class RoomRepository extends GeneralRepository {
         // it fails with -1.
         if (getRoomInfo() == null || (targetUid == 0 && CollectionUtils.isEmpty(multiGiftUsers))) {
             if (callback != null) {
-                callback.onFail(-1, u2cau2ca_2.c(R.string.s_operation_failed));
+                callback.onFail(-1, StringUtils.getString(R.string.s_operation_failed));
             }
             return;
         }
@@ -485,7 +485,7 @@ public class RoomRepository extends GeneralRepository {
             @Override
             public void onSuccess(String message, GiftReceiveInfo response) {
                 // The wallet is updated before the caller's callback runs.
-                ServiceLocator.getService(WalletView.class).onWalletStateChanged(response.getUseGiftPurseGold());
+                ServiceLocator.getCore(WalletView.class).onWalletStateChanged(response.getUseGiftPurseGold());
                 if (callback != null) {
                     callback.onSuccess(response);
                 }
@@ -511,8 +511,8 @@ public class RoomRepository extends GeneralRepository {
         params.put("playInfo", playInfo);
         params.put("tagId", String.valueOf(roomInfo.tagId));
         params.put("remindSwitch", String.valueOf(autoValet));
-        params.put("uid", String.valueOf(ServiceLocator.getService(LoginApi.class).getUid2()));
-        params.put("ticket", ServiceLocator.getService(LoginApi.class).getTicket2());
+        params.put("uid", String.valueOf(ServiceLocator.getCore(LoginApi.class).getUid2()));
+        params.put("ticket", ServiceLocator.getCore(LoginApi.class).getTicket2());
         params.put("roomUid", String.valueOf(roomInfo.getUid()));
         params.put("type", String.valueOf(roomInfo.getType()));
         String updateRoomUrl;

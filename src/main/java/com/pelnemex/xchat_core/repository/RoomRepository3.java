@@ -30,7 +30,7 @@ public class RoomRepository3 extends BaseRepository {
         params.put("people", String.valueOf(unit));
         params.put("roomUid", String.valueOf(roomInfo.getUid()));
         params.put("roomId", String.valueOf(roomInfo.getRoomId()));
-        ApiCallbacks.getInstance().postWithCallback(ApiUrls.turnEstablishUrl(), params, callback);
+        ApiCallbacks.getInstance().postResult(ApiUrls.turnEstablishUrl(), params, callback);
     }
 
     public void loadRoomStatus(ApiCallbacks.Callback callback) {
@@ -39,7 +39,7 @@ public class RoomRepository3 extends BaseRepository {
         Map<String, String> params = getDefaultParams();
         params.put("roomUid", String.valueOf(roomInfo.getUid()));
         params.put("roomId", String.valueOf(roomInfo.getRoomId()));
-        ApiCallbacks.getInstance().postWithCallback(ApiUrls.turnStopUrl(), params, callback);
+        ApiCallbacks.getInstance().postResult(ApiUrls.turnStopUrl(), params, callback);
     }
 
     public void reportRoomState(ApiCallbacks.Callback callback) {
@@ -49,7 +49,7 @@ public class RoomRepository3 extends BaseRepository {
         params.put("roomUid", String.valueOf(roomInfo.getUid()));
         params.put("roomId", String.valueOf(roomInfo.getRoomId()));
         // This is the only GET with ApiCallbacks.Callback here; the others POST.
-        ApiCallbacks.getInstance().getWithCallback(ApiUrls.turnDetailsUrl(), params, callback);
+        ApiCallbacks.getInstance().getResult(ApiUrls.turnDetailsUrl(), params, callback);
     }
 
     public void loadTurntable(NetCallback<TurntableCreateInfo> callback) {
@@ -67,7 +67,7 @@ public class RoomRepository3 extends BaseRepository {
         Map<String, String> params = getDefaultParams();
         params.put("roomUid", String.valueOf(roomInfo.getUid()));
         params.put("roomId", String.valueOf(roomInfo.getRoomId()));
-        ApiCallbacks.getInstance().postWithCallback(ApiUrls.turnAddUrl(), params, callback);
+        ApiCallbacks.getInstance().postResult(ApiUrls.turnAddUrl(), params, callback);
     }
 
     public void loadRoomSetting(ApiCallbacks.Callback callback) {
@@ -76,6 +76,6 @@ public class RoomRepository3 extends BaseRepository {
         Map<String, String> params = getDefaultParams();
         params.put("roomUid", String.valueOf(roomInfo.getUid()));
         params.put("roomId", String.valueOf(roomInfo.getRoomId()));
-        ApiCallbacks.getInstance().postWithCallback(ApiUrls.turnStartUrl(), params, callback);
+        ApiCallbacks.getInstance().postResult(ApiUrls.turnStartUrl(), params, callback);
     }
 }

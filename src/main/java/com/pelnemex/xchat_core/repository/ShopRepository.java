@@ -2,7 +2,7 @@ package com.pelnemex.xchat_core.repository;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.u5d9u5d9_2;
+import com.blankj.utilcode.util.Utils;
 import com.pelnemex.erban.libcommon.utils.GiftPicItem;
 import com.pelnemex.xchat_core.net.callback.NetCallback;
 
@@ -45,7 +45,7 @@ public class ShopRepository extends BaseRepository {
     public void requestCharge(String chargeProdId, NetCallback<String> callback) {
         Map<String, String> params = getDefaultParams();
         params.put("chargeProdId", chargeProdId);
-        String clientIp = GiftPicItem.getIpAddress(u5d9u5d9_2.a());
+        String clientIp = GiftPicItem.getIpAddress(Utils.getApp());
         // A null or empty address is sent as "", so the clientIp parameter is always present and
         // never null.
         params.put("clientIp", TextUtils.isEmpty(clientIp) ? "" : clientIp);

@@ -1,6 +1,5 @@
 package com.pelnemex.xchat_core.repository;
 
-import com.blankj.utilcode.util.u2cau2ca_2;
 import com.lmlite.mobile.R;
 import com.pelnemex.erban.libcommon.utils.CommonParamUtil;
 import com.pelnemex.erban.libcommon.utils.CollectionUtils;
@@ -23,7 +22,7 @@ import app.config.UserInfoListener;
 import app.config.UserInfoService;
 import callback.ResultCallback;
 import dimens.ApiUrls;
-import locator.ServiceLocator;
+import core.ServiceLocator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,8 +146,8 @@ public class UserRepository extends BaseRepository {
     public UserInfo getCurrentUserInfo() {
         // This needs a current account. The cached entry may be null if no profile was cached for
         // that uid.
-        long uid = ServiceLocator.getService(LoginApi.class).getCurrentAccount().getUid();
-        return ServiceLocator.getService(UserInfoService.class).getCacheUserInfoByUid(uid);
+        long uid = ServiceLocator.getCore(LoginApi.class).getCurrentAccount().getUid();
+        return ServiceLocator.getCore(UserInfoService.class).getCacheUserInfoByUid(uid);
     }
 
     /**
@@ -206,7 +205,7 @@ public class UserRepository extends BaseRepository {
 
     public void getSelfStatus(NetCallback callback) {
         Map<String, String> params = CommonParamUtil.getCommonParams();
-        params.put("uid", String.valueOf(ServiceLocator.getService(LoginApi.class).getCurrentUid()));
+        params.put("uid", String.valueOf(ServiceLocator.getCore(LoginApi.class).getCurrentUid()));
         getRequest(ApiUrls.getSelfStatusUrl(), params, callback);
     }
 
@@ -227,8 +226,8 @@ public class UserRepository extends BaseRepository {
             @Override
             public void onSuccess(String message, UserInfo response) {
                 //用户信息返回通知
-                ServiceLocator.dispatch(UserInfoListener.class, "onRequestUserInfo", response);
-                ServiceLocator.getService(UserInfoService.class).saveCacheUserInfo(response);
+                ServiceLocator.notifyClients(UserInfoListener.class, "onRequestUserInfo", response);
+                ServiceLocator.getCore(UserInfoService.class).saveCacheUserInfo(response);
                 callback.onSuccess(response);
             }
         });
@@ -275,8 +274,8 @@ public class UserRepository extends BaseRepository {
         Map<String, String> params = getDefaultParams();
         params.put("giftId", String.valueOf(giftId));
         params.put("targetUid", String.valueOf(targetUid));
-        params.put("uid", String.valueOf(ServiceLocator.getService(LoginApi.class).getCurrentUid()));
-        params.put("ticket", ServiceLocator.getService(LoginApi.class).getTicket());
+        params.put("uid", String.valueOf(ServiceLocator.getCore(LoginApi.class).getCurrentUid()));
+        params.put("ticket", ServiceLocator.getCore(LoginApi.class).getTicket());
         params.put("giftNum", String.valueOf(1));
         params.put("type", "2");
         postRequest(ApiUrls.getSendGiftUrl(), params, callback);
@@ -327,7 +326,7 @@ public class UserRepository extends BaseRepository {
         } else {
             // An empty userDesc is replaced by the default string resource, so every profile
             // update sends a userDesc.
-            params.put("userDesc", u2cau2ca_2.c(R.string.s_hope_to_meet_interesting_souls));
+            params.put("userDesc", com.blankj.utilcode.util.StringUtils.getString(R.string.s_hope_to_meet_interesting_souls));
         }
         ApiCallbacks.getInstance().post(ApiUrls.getUpdateUserInfoUrl(), params, new NetCallback<UserInfo>() {
             @Override
@@ -337,8 +336,8 @@ public class UserRepository extends BaseRepository {
                 // The caller is told before the cache is written and listeners are notified, so
                 // cache reads inside the callback still see the old profile.
                 callback.onSuccess(response);
-                ServiceLocator.getService(UserInfoService.class).saveCacheUserInfo(response);
-                ServiceLocator.dispatch(UserInfoListener.class, "onCurrentUserInfoUpdate", response);
+                ServiceLocator.getCore(UserInfoService.class).saveCacheUserInfo(response);
+                ServiceLocator.notifyClients(UserInfoListener.class, "onCurrentUserInfoUpdate", response);
             }
 
             @Override
@@ -364,8 +363,8 @@ public class UserRepository extends BaseRepository {
             public void onSuccess(String message, UserInfo response) {
                 // Here the cache is written and listeners are notified before the caller hears
                 // back. The caller gets a plain Object rather than the profile.
-                ServiceLocator.getService(UserInfoService.class).saveCacheUserInfo(response);
-                ServiceLocator.dispatch(UserInfoListener.class, "onCurrentUserInfoUpdate", response);
+                ServiceLocator.getCore(UserInfoService.class).saveCacheUserInfo(response);
+                ServiceLocator.notifyClients(UserInfoListener.class, "onCurrentUserInfoUpdate", response);
                 callback.onSuccess(new Object());
             }
         });
@@ -375,7 +374,7 @@ public class UserRepository extends BaseRepository {
      * 查询自己时不发送，结果忽略
      */
     public void reportUser(String queryUid) {
-        String uid = String.valueOf(ServiceLocator.getService(LoginApi.class).getCurrentUid());
+        String uid = String.valueOf(ServiceLocator.getCore(LoginApi.class).getCurrentUid());
         // The current uid is compared as a string, so queryUid must be the plain decimal uid for
         // the self-check to match. A null queryUid throws here.
         if (queryUid.equals(uid)) {

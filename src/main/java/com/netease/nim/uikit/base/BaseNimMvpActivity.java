@@ -31,7 +31,7 @@ import app.dialog.CommonPopupHelper;
 
 import callback.DisposableHost;
 
-import service.ServiceLocator;
+import core.ServiceLocator;
 
 import image.stream.ActivityStateHelper;
 
@@ -159,7 +159,7 @@ public abstract class BaseNimMvpActivity<V extends IMvpBaseView,P extends Abstra
 
         super.onCreate(savedInstanceState);
         mCompositeDisposable = new CompositeDisposable();
-        ServiceLocator.register(this);
+        ServiceLocator.addClient(this);
     }
 
     @Override
@@ -184,7 +184,7 @@ public abstract class BaseNimMvpActivity<V extends IMvpBaseView,P extends Abstra
 
         super.onDestroy();
         LogUtil.i(this.getClass().getName(), "onDestroy");
-        ServiceLocator.unregister(this);
+        ServiceLocator.removeClient(this);
     }
 
     protected void onPause() {
@@ -244,7 +244,7 @@ public abstract class BaseNimMvpActivity<V extends IMvpBaseView,P extends Abstra
     }
 
     protected TFragment switchContent(TFragment target, boolean addToBackStack) {
-        FragmentTransaction ft = this.getSupportFragmentManager().q();
+        FragmentTransaction ft = this.getSupportFragmentManager().beginTransaction();
         ft.s(target.getContainerId(), target);
         if (addToBackStack) {
             ft.g(null);

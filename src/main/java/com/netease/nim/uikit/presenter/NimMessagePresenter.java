@@ -46,7 +46,7 @@ public class NimMessagePresenter extends AbstractMvpPresenter<INimMessageView> {
             LogUtil.d("sendInviteAnchorMessage", "GuildInfo == null");
             return;
         }
-        if (ServiceLocator.getService(NimMessageService.class).isEnabled()) {
+        if (ServiceLocator.getCore(NimMessageService.class).isEnabled()) {
             ServiceLocator.notifyClients(
                     NimViewBase.class,
                     "onInviteJoinGuild",
@@ -54,7 +54,7 @@ public class NimMessagePresenter extends AbstractMvpPresenter<INimMessageView> {
             );
             return;
         }
-        IMMessage inviteMsg = ServiceLocator.getService(NimMessageService.class).createInviteAnchorMessage(neteaseId, getUserAvatar(), guildInfo);
+        IMMessage inviteMsg = ServiceLocator.getCore(NimMessageService.class).createInviteAnchorMessage(neteaseId, getUserAvatar(), guildInfo);
         // The false resend flag sends this as a new message.
         NIMClient.getService(MsgService.class).sendMessage(inviteMsg, false);
     }
@@ -129,7 +129,7 @@ public class NimMessagePresenter extends AbstractMvpPresenter<INimMessageView> {
     }
 
     public String getUserAvatar() {
-        UserInfo userInfo = ServiceLocator.getService(UserInfoService.class).getSelfUserInfo();
+        UserInfo userInfo = ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo();
         // If the own user info is not available, the avatar is an empty string.
         if (userInfo == null) {
             return "";

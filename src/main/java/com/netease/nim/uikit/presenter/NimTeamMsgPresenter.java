@@ -24,7 +24,7 @@ public class NimTeamMsgPresenter extends AbstractMvpPresenter<INimMessageView> {
     }
 
     public long getCurrentUid() {
-        return ServiceLocator.getService(LoginApi.class).getUid2();
+        return ServiceLocator.getCore(LoginApi.class).getUid2();
     }
 
 

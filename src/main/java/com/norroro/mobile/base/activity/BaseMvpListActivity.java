@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.blankj.utilcode.util.u5d9u5d9_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.juxiao.androidx.widget.AppToolBar;
 import com.norroro.mobile.widget.RecyclerViewNoBugLinearLayoutManager;
@@ -126,13 +126,13 @@ public abstract class BaseMvpListActivity<T extends BaseQuickAdapter, V extends 
                 if (refreshLayout != null) {
                     refreshLayout.setRefreshing(false);
                 }
-                if (GiftPicItem.isNetworkAvailable(u5d9u5d9_2.a())) {
+                if (GiftPicItem.isNetworkAvailable(Utils.getApp())) {
                     showNoData(tip);
                 } else {
                     showNetworkErr();
                 }
             } else {
-                if (GiftPicItem.isNetworkAvailable(u5d9u5d9_2.a())) {
+                if (GiftPicItem.isNetworkAvailable(Utils.getApp())) {
                     if (adapter != null) {
                         adapter.loadMoreEnd();
                     }

@@ -25,7 +25,7 @@ import com.pelnemex.erban.libcommon.base.old.IMvpBaseView
 import state.SmsState
 import app.countdown.ReacquireTimer
 import prefs.AppPrefs
-import locator.ServiceLocator
+import core.ServiceLocator
 import account.user.LoginListener
 import firebasecore.FirebaseRoot
 import firebaseauth.authInstance
@@ -126,7 +126,7 @@ abstract class BaseSmsActivity<V : IMvpBaseView, P : AbstractMvpPresenter<V>> : 
         ) { result ->
             if (getDialogManager().isDialogShowing()) getDialogManager().dismissDialog()
             if (result.isSuccess) {
-                ServiceLocator.dispatch(LoginListener::class.java, "onSmsSuccess")
+                ServiceLocator.notifyClients(LoginListener::class.java, "onSmsSuccess")
             }else{
                 // Code 30024 only switches later requests to Firebase; the code is not re-sent
                 // here, so the user has to ask again.
@@ -214,7 +214,7 @@ abstract class BaseSmsActivity<V : IMvpBaseView, P : AbstractMvpPresenter<V>> : 
                     setVerificationId(verificationId)
                     // Sends the same "onSmsSuccess" event as the server path, so listeners handle
                     // both paths the same way.
-                    ServiceLocator.dispatch(LoginListener::class.java, "onSmsSuccess")
+                    ServiceLocator.notifyClients(LoginListener::class.java, "onSmsSuccess")
                     getDialogManager().dismissDialog()
                 }
             }).build()

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.lmlite.mobile.R;
 import com.pelnemex.erban.libcommon.utils.BasicConfig;
 
-import toast.ToastUtils2;
+import com.pelnemex.erban.libcommon.utils.ToastUtils2;
 
 /**
  * Base for the loading, no-data and network-error placeholders. The host sets the retry listener.

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.u2cf_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.juxiao.library_utils.DisplayUtils;
 import com.lmlite.mobile.R;
 
@@ -120,7 +120,7 @@ public class NoDataFragment extends AbsStatusFragment {
         ivNoData.setImageDrawable(ContextCompat.getDrawable(context, drawableRes));
         TextView tvNoData = v.findViewById(R.id.no_data_text);
         tvNoData.setText(tipText);
-        tvNoData.setTextColor(u2cf_2.a(R.color.color_8C8C8C));
+        tvNoData.setTextColor(ColorUtils.getColor(R.color.color_8C8C8C));
         // drawableSize is in dp and is converted by DisplayUtils.dip2px. A custom size also
         // shrinks the tip to 12sp.
         if (drawableSize > 0){

@@ -158,10 +158,10 @@ public abstract class BaseAppDialogFragment extends AppCompatDialogFragment {
         // Any exception is printed and swallowed, so the caller gets no sign when the dialog was
         // not added.
         try {
-            FragmentTransaction fragmentTransaction = fragmentManager.q();
-            fragmentTransaction.x(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-            fragmentTransaction.e(BaseAppDialogFragment.this, tag).g(null);
-            fragmentTransaction.j();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+            fragmentTransaction.add(BaseAppDialogFragment.this, tag).addToBackStack(null);
+            fragmentTransaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }

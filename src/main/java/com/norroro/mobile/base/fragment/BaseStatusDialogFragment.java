@@ -107,7 +107,7 @@ public abstract class BaseStatusDialogFragment extends AppCompatDialogFragment i
         } else {
             fragment = LoadingFragment.newInstanceWithDrawableAndColor(backgroundRes,backgroundColor);
         }
-        getChildFragmentManager().q().t(statusLayout.getId(), fragment, STATUS_TAG).j();
+        getChildFragmentManager().beginTransaction().replace(statusLayout.getId(), fragment, STATUS_TAG).commit();
     }
 
     @SuppressLint("ResourceType") public void showNetworkError() {
@@ -128,7 +128,7 @@ public abstract class BaseStatusDialogFragment extends AppCompatDialogFragment i
         // requested.
         AbsStatusFragment fragment = NetworkErrorFragment.newInstance(showRetry);
         fragment.setRetryListener(createRetryListener());
-        getChildFragmentManager().q().t(statusLayout.getId(), fragment, STATUS_TAG).j();
+        getChildFragmentManager().beginTransaction().replace(statusLayout.getId(), fragment, STATUS_TAG).commit();
     }
 
 
@@ -165,7 +165,7 @@ public abstract class BaseStatusDialogFragment extends AppCompatDialogFragment i
         }
 
         fragment.setRetryListener(createRetryListener());
-        getChildFragmentManager().q().t(statusLayout.getId(), fragment, STATUS_TAG).j();
+        getChildFragmentManager().beginTransaction().replace(statusLayout.getId(), fragment, STATUS_TAG).commit();
     }
 
     @SuppressLint("ResourceType") public void showNoDataStatus(int backgroundRes, int backgroundColor) {
@@ -184,7 +184,7 @@ public abstract class BaseStatusDialogFragment extends AppCompatDialogFragment i
         }
         AbsStatusFragment fragment = NoDataFragment.newInstanceWithDrawableSize(0, getString(R.string.s_no_data_yet), backgroundRes, showRetry, backgroundColor);
         fragment.setRetryListener(createRetryListener());
-        getChildFragmentManager().q().t(statusLayout.getId(), fragment, STATUS_TAG).j();
+        getChildFragmentManager().beginTransaction().replace(statusLayout.getId(), fragment, STATUS_TAG).commit();
     }
 
     /**
@@ -194,10 +194,10 @@ public abstract class BaseStatusDialogFragment extends AppCompatDialogFragment i
         if (!isAdded()) {
             return;
         }
-        Fragment fragment = getChildFragmentManager().m0(STATUS_TAG);
+        Fragment fragment = getChildFragmentManager().findFragmentByTag(STATUS_TAG);
 
         if (fragment != null) {
-            getChildFragmentManager().q().r(fragment).j();
+            getChildFragmentManager().beginTransaction().remove(fragment).commit();
         } else {
             LogUtil.i("jdoe, status fragment is NULL");
         }
@@ -288,11 +288,11 @@ public abstract class BaseStatusDialogFragment extends AppCompatDialogFragment i
 
     @Override
     public void show(FragmentManager manager, String tag) {
-        FragmentTransaction ft = manager.q();
+        FragmentTransaction ft = manager.beginTransaction();
         // Requests the open transition for this show call.
-        ft.x(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-        ft.e(this, tag);
-        ft.j();
+        ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        ft.add(this, tag);
+        ft.commit();
     }
 
     @Override

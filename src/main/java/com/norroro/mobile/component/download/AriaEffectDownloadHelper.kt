@@ -4,9 +4,9 @@ import com.arialyy.annotations.Download
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
 import com.arialyy.aria.util.ALog
-import com.blankj.utilcode.util.u1427_2
-import com.blankj.utilcode.util.u1d4e_2
-import com.blankj.utilcode.util.u5d9u5d9_2
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.Utils
 import com.juxiao.library_utils.log.LogUtil
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.resume
@@ -25,9 +25,9 @@ class AriaEffectDownloadHelper : EffectDownloader {
     }
 
     private fun buildFilePath(url: String): String {
-        u1d4e_2.c(effectDir)
+        FileUtils.createOrExistsDir(effectDir)
 
-        val filename = u1427_2.b(url)
+        val filename = EncryptUtils.encryptMD5ToString(url)
         return "$effectDir/$filename"
     }
 
@@ -47,7 +47,7 @@ class AriaEffectDownloadHelper : EffectDownloader {
             return ""
         }
         val filePath = buildFilePath(url)
-        return if (u1d4e_2.n(filePath)) {
+        return if (FileUtils.isFileExists(filePath)) {
             filePath
         } else {
             ""
@@ -71,7 +71,7 @@ class AriaEffectDownloadHelper : EffectDownloader {
 
         // An existing file counts as done, and onSuccess runs synchronously on the caller's
         // thread.
-        if (u1d4e_2.n(filePath)) {
+        if (FileUtils.isFileExists(filePath)) {
             effectDownloadListener.onSuccess(filePath)
             return
         }
@@ -157,6 +157,6 @@ class AriaEffectDownloadHelper : EffectDownloader {
         private val TAG = AriaEffectDownloadHelper::class.java.simpleName
 
         private var effectDir: String =
-            u5d9u5d9_2.a().cacheDir.absolutePath + "/" + "effect"
+            Utils.getApp().cacheDir.absolutePath + "/" + "effect"
     }
 }

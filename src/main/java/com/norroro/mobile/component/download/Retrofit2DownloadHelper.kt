@@ -4,7 +4,7 @@ import android.webkit.URLUtil
 import app.download.DownloadApiFactory
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.u1427_2
+import com.blankj.utilcode.util.EncryptUtils
 import com.juxiao.library_utils.log.LogUtil
 import java.io.FileOutputStream
 import java.io.IOException
@@ -33,7 +33,7 @@ object Retrofit2DownloadHelper : EffectDownloader {
     private fun resolveFilePath(url: String): String {
         // The directory must exist before FileOutputStream can open a file inside it.
         FileUtils.createOrExistsDir(cachePath)
-        val fileName = u1427_2.b(url)
+        val fileName = EncryptUtils.encryptMD5ToString(url)
         return "$cachePath/$fileName"
     }
 

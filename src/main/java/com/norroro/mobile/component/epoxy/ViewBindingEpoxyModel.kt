@@ -1,10 +1,10 @@
 package com.norroro.mobile.component.epoxy
 
 import android.view.ViewParent
-import com.airbnb.epoxy.u1d4e_2
-import u2bcu2ce.u2bb_2
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import androidx.viewbinding.ViewBinding
 
-abstract class ViewBindingEpoxyModel<T : u2bb_2> : u1d4e_2<ViewBindingHolder>() {
+abstract class ViewBindingEpoxyModel<T : ViewBinding> : EpoxyModelWithHolder<ViewBindingHolder>() {
 
     abstract fun T.bindItem()
 
@@ -16,11 +16,11 @@ abstract class ViewBindingEpoxyModel<T : u2bb_2> : u1d4e_2<ViewBindingHolder>() 
 
     }
 
-    override fun a0(holder: ViewBindingHolder) {
+    override fun bind(holder: ViewBindingHolder) {
         (holder.viewBinding as T).bindItem()
     }
 
-    override fun E0(parent: ViewParent): ViewBindingHolder {
+    override fun createNewHolder(parent: ViewParent): ViewBindingHolder {
         // The concrete model class is passed so its T can be resolved by reflection to find
         // bind(View).
         return ViewBindingHolder(javaClass)

@@ -1,10 +1,10 @@
 package com.norroro.mobile.component.epoxy
 
 import android.view.View
-import com.airbnb.epoxy.u674_2
-import u2bcu2ce.u2bb_2
+import com.airbnb.epoxy.EpoxyHolder
+import androidx.viewbinding.ViewBinding
 
-open class ViewBindingHolder(private val epoxyModelClass: Class<*>) : u674_2() {
+open class ViewBindingHolder(private val epoxyModelClass: Class<*>) : EpoxyHolder() {
     /**
      * Lazy, so the reflective lookup runs once per holder, on first bind.
      */
@@ -12,10 +12,10 @@ open class ViewBindingHolder(private val epoxyModelClass: Class<*>) : u674_2() {
         BindMethodCache.getBindMethod(epoxyModelClass)
     }
 
-    lateinit var viewBinding: u2bb_2
+    lateinit var viewBinding: ViewBinding
 
-    override fun b(itemView: View) {
+    override fun bindView(itemView: View) {
         // bind is static, so invoke takes a null receiver.
-        viewBinding = bindingMethod.invoke(null, itemView) as u2bb_2
+        viewBinding = bindingMethod.invoke(null, itemView) as ViewBinding
     }
 }

@@ -1,6 +1,6 @@
 package com.norroro.mobile.contract.presenter
 
-import com.blankj.utilcode.util.u2ceu2ce_2
+import com.blankj.utilcode.util.TimeUtils
 import com.norroro.mobile.bean.BillTotal
 import com.norroro.mobile.contract.BillView
 import com.norroro.mobile.contract.RoomEntryPresenter
@@ -14,7 +14,7 @@ class AccountBillPresenter : RoomEntryPresenter<BillView>() {
      */
     private val uid: Long = myInfo?.uid ?: 0
 
-    var currentTime = u2ceu2ce_2.b()
+    var currentTime = TimeUtils.b()
     var date = ""
         private set
 

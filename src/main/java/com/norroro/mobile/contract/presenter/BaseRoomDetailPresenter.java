@@ -3,7 +3,7 @@ package com.norroro.mobile.contract.presenter;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u2cau2ca_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.juxiao.library_utils.log.LogUtil;
 import com.lmlite.mobile.R;
 import com.netease.nim.uikit.ait.AitBlock;
@@ -44,7 +44,7 @@ import app.audio2.MicController;
 import app.api.ApiCallbacks;
 import app.chat.gift.ChatGiftView;
 import account.user.LoginApi;
-import service.ServiceLocator;
+import core.ServiceLocator;
 import threadflag.DelayedFlag;
 
 /**
@@ -212,11 +212,11 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
         // first match is reported.
         if (currentRoomInfo.getPublicChatSwitch() == 1) {
             if (getMvpView() != null) {
-                getMvpView().toast(u2cau2ca_2.c(R.string.s_public_screen_messages_have_been_banned_by_the_admin));
+                getMvpView().toast(StringUtils.getString(R.string.s_public_screen_messages_have_been_banned_by_the_admin));
             }
         } else if (AvRoomDataManager.getInstance().isBanned()) {
             if (getMvpView() != null) {
-                getMvpView().toast(u2cau2ca_2.c(R.string.s_you_have_been_muted_by_the_room_owner));
+                getMvpView().toast(StringUtils.getString(R.string.s_you_have_been_muted_by_the_room_owner));
             }
         } else if (message.length() > 500) {
             if (getMvpView() != null) {
@@ -425,7 +425,7 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
     }
 
     public GiftInfo getGiftInfo(int itemId) {
-        return ServiceLocator.get(ChatGiftView.class).getGiftById(itemId);
+        return ServiceLocator.getCore(ChatGiftView.class).getGiftById(itemId);
     }
 
     public int getMicPosition(long userId) {
@@ -561,7 +561,7 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
     }
 
     public boolean isSelfOnMicQueue() {
-        return AvRoomDataManager.getInstance().isOnMicQueue(ServiceLocator.get(LoginApi.class).getCurrentUid());
+        return AvRoomDataManager.getInstance().isOnMicQueue(ServiceLocator.getCore(LoginApi.class).getCurrentUid());
     }
 
     public boolean isCurrentRoomOwner(long targetId) {
@@ -672,8 +672,8 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
             public void onSuccess(String message, Object response) {
                 if (getMvpView() != null) {
                     // removeBan picks the lifted-ban text; otherwise the banned text is shown.
-                    getMvpView().toast(removeBan ? u2cau2ca_2.c(R.string.s_1260_the_users_message_has_been_cancelled)
-                            : u2cau2ca_2.c(R.string.s_1260_the_user_has_been_banned));
+                    getMvpView().toast(removeBan ? StringUtils.getString(R.string.s_1260_the_users_message_has_been_cancelled)
+                            : StringUtils.getString(R.string.s_1260_the_user_has_been_banned));
                 }
             }
 

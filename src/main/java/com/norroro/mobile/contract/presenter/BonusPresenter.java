@@ -10,7 +10,7 @@ import com.pelnemex.erban.libcommon.utils.CommonParamUtil;
 import com.pelnemex.xchat_core.bean.BonusInfo;
 import com.pelnemex.xchat_core.bean.BonusResult;
 import dimens.ApiUrls;
-import service.ServiceLocator;
+import core.ServiceLocator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,12 +25,12 @@ public class BonusPresenter extends RoomEntryPresenter<BonusView> {
         // Each call sends the current user's uid and ticket with a fixed page size of 10;
         // buildBonusItems treats page 1 as the first page.
         Map<String, String> params = CommonParamUtil.getCommonParams();
-        params.put("uid", String.valueOf(ServiceLocator.getService(LoginApi.class).getCurrentUid()));
-        params.put("ticket", ServiceLocator.getService(LoginApi.class).getCurrentTicket());
+        params.put("uid", String.valueOf(ServiceLocator.getCore(LoginApi.class).getCurrentUid()));
+        params.put("ticket", ServiceLocator.getCore(LoginApi.class).getCurrentTicket());
         params.put("pageSize", "10");
         params.put("pageNum", String.valueOf(page));
         params.put("time", time);
-        ApiCallbacks.getClient().request(ApiUrls.invitationBonusListUrl(), params, new ApiCallbacks.Callback<ServiceResult<BonusResult>>() {
+        ApiCallbacks.getInstance().request(ApiUrls.invitationBonusListUrl(), params, new ApiCallbacks.Callback<ServiceResult<BonusResult>>() {
             @Override
             public void onResult(ServiceResult<BonusResult> result) {
                 // A null result is dropped silently; an unsuccessful one shows its error message

@@ -95,7 +95,7 @@ class DressUpMallPresenter : RoomEntryPresenter<UserAssetView>(), PurchaseContra
 
     override fun loadWalletInfo() {
         walletRepository.fetchFreshData(object : ApiCallbacks.Callback<ServiceResult<WalletInfo>> {
-            override fun onSuccess(bean: ServiceResult<WalletInfo>?) {
+            override fun onResult(bean: ServiceResult<WalletInfo>?) {
                 // The view is updated only when the result is marked successful and carries data.
                 // Otherwise nothing is shown and no error is reported.
                 if (bean != null && bean.isSuccess && bean.data != null) {

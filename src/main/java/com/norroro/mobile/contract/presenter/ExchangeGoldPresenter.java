@@ -3,12 +3,12 @@ package com.norroro.mobile.contract.presenter;
 import android.text.TextUtils;
 
 import views.WalletView;
-import com.blankj.utilcode.util.uff9euff9e_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.lmlite.mobile.R;
 import com.netease.nim.uikit.common.util.string.StringUtil;
 import com.pelnemex.xchat_core.bean.ExchangeAwardInfo;
 import com.pelnemex.xchat_core.net.callback.NetCallback;
-import service.ServiceLocator;
+import core.ServiceLocator;
 import wallet.WalletService;
 
 // Presenter for starting coin exchange or gift transfer flows.
@@ -21,7 +21,7 @@ public class ExchangeGoldPresenter extends PayPresenter<WalletView> {
     private boolean isMultipleOfTen(double d) {
         double x = 10;
         double y = d % x;
-        uff9euff9e_2.k(d, y);
+        LogUtils.k(d, y);
         return y == 0;
     }
 
@@ -121,7 +121,7 @@ public class ExchangeGoldPresenter extends PayPresenter<WalletView> {
 
                 }
                 // The wallet service is notified even when no view is attached.
-                ServiceLocator.getService(WalletService.class).onWalletInfo(data);
+                ServiceLocator.getCore(WalletService.class).onWalletInfo(data);
             }
 
             @Override
@@ -152,7 +152,7 @@ public class ExchangeGoldPresenter extends PayPresenter<WalletView> {
                     getMvpView().showExchangeAward(data);
 
                 }
-                ServiceLocator.getService(WalletService.class).onWalletInfo(data);
+                ServiceLocator.getCore(WalletService.class).onWalletInfo(data);
             }
 
             @Override

@@ -1,7 +1,7 @@
 package com.norroro.mobile.contract.presenter;
 
 import app.view.contract.FollowView;
-import com.blankj.utilcode.util.u2cau2ca_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.norroro.mobile.view.microview.MicrophoneSeatsType;
 import com.lmlite.mobile.R;
 import com.pelnemex.xchat_core.bean.FansUser;
@@ -169,8 +169,8 @@ public class HomePresenter extends FileUploadPresenter<FollowView> {
 						// accepts the update, and only if the seat count changed.
 						if (needModify) {
 							ImManager.getInstance().sendMessage(roomInfo.getRoomId(),
-									u2cau2ca_2.d(R.string.s_1330_switched_to,
-											u2cau2ca_2.c(roomMicStyle.getStringResID())),
+									StringUtils.getString(R.string.s_1330_switched_to,
+											StringUtils.getString(roomMicStyle.getStringResID())),
 									false,
 									null);
 						}

@@ -42,7 +42,7 @@ class HomeUserListPresenter : AbstractMvpPresenter<RoomConsumeView>() {
       */
      fun loadMembers(index: Int, listType: Int = 1) {
         val callBack = object : ApiCallbacks.Callback<IMReportResult<List<ChatRoomMember>>> {
-            override fun onSuccess(bean: IMReportResult<List<ChatRoomMember>>) {
+            override fun onResult(bean: IMReportResult<List<ChatRoomMember>>) {
                 if (mvpView != null) {
                     // A non-zero errno or empty data gives the view an empty list. A thrown error
                     // gives it null instead.

@@ -9,7 +9,7 @@ import com.pelnemex.erban.libcommon.utils.CommonParamUtil;
 import com.pelnemex.xchat_core.bean.InvitationResult;
 import com.pelnemex.xchat_core.repository.MiscRepository;
 import dimens.ApiUrls;
-import service.ServiceLocator;
+import core.ServiceLocator;
 
 import java.util.Map;
 
@@ -27,12 +27,12 @@ public class InvitationPresenter extends RoomEntryPresenter<InvitationView> {
         // The request uses common params plus uid, ticket, a fixed page size of 10 and the
         // requested page number.
         Map<String, String> params = CommonParamUtil.getCommonParams();
-        params.put("uid", String.valueOf(ServiceLocator.getService(LoginApi.class).getCurrentUid()));
-        params.put("ticket", ServiceLocator.getService(LoginApi.class).getCurrentTicket());
+        params.put("uid", String.valueOf(ServiceLocator.getCore(LoginApi.class).getCurrentUid()));
+        params.put("ticket", ServiceLocator.getCore(LoginApi.class).getCurrentTicket());
         params.put("pageSize", "10");
         params.put("pageNum", String.valueOf(pageNum));
 
-        ApiCallbacks.getClient().request(ApiUrls.invitationListUrl(), params, new ApiCallbacks.Callback<ServiceResult<InvitationResult>>() {
+        ApiCallbacks.getInstance().request(ApiUrls.invitationListUrl(), params, new ApiCallbacks.Callback<ServiceResult<InvitationResult>>() {
             @Override
             public void onResult(ServiceResult<InvitationResult> result) {
                 // A null result returns silently; an unsuccessful one shows the server message

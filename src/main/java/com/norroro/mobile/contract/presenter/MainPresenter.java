@@ -46,8 +46,8 @@ public class MainPresenter extends RoomEntryPresenter<LivePrepareView> {
 	public void loadVersionInfo() {
 		// The request uses version "v2", runs on the IO scheduler and delivers on the main thread.
 		// Its disposable is added to compositeDisposable.
-		Disposable disposable = ApiProvider.getInstance().newRequest()
-				.withVersion("v2")
+		Disposable disposable = ApiProvider.getInstance().getServerApi()
+				.askUplog("v2")
 				.subscribeOn(IoSchedulers.io())
 				.observeOn(MainThreadScheduler.getMainThread())
 				.subscribe(result -> handleUploadResult(result), error -> logError(error));

@@ -38,7 +38,7 @@ import com.pelnemex.xchat_core.repository.UserRepository;
 
 import app.api.ApiCallbacks;
 import app.config.UserInfoService;
-import service.ServiceLocator;
+import core.ServiceLocator;
 import callback.ResultCallback;
 
 import java.io.File;
@@ -459,7 +459,7 @@ public class MinePresenter extends FileUploadPresenter<ProfileView> {
 			public void onSuccess(String msg, GiftReceiveInfo data) {
 				// The own user info is dereferenced without a null check, so it must be available
 				// whenever a gift succeeds.
-				UserInfo userInfo = ServiceLocator.get(UserInfoService.class).getSelfUserInfo();
+				UserInfo userInfo = ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo();
 				NimGiftAttachment customAttachment = new NimGiftAttachment(3, 31);
 				customAttachment.setUid(String.valueOf(userInfo.getUid()));
 				GiftReceiveInfo giftInfo = new GiftReceiveInfo();
@@ -531,7 +531,7 @@ public class MinePresenter extends FileUploadPresenter<ProfileView> {
 			public void onFail(int error, String message) {
                 if (getMvpView() != null) {
                     ((ProfileView) getMvpView()).onProfileUpdated(null);
-					ServiceLocator.get(UserInfoService.class).updateUserInfo2(userInfo);
+					ServiceLocator.getCore(UserInfoService.class).updateUserInfo2(userInfo);
 					// The toast text is the save-failed string followed directly by the server
 					// message.
 					getMvpView().toast(getString(R.string.s_save_failed) + message);
@@ -583,7 +583,7 @@ public class MinePresenter extends FileUploadPresenter<ProfileView> {
 	 * that branch.
 	 */
 	public String getUserAvatar() {
-		UserInfo userInfo = ServiceLocator.get(UserInfoService.class).getSelfUserInfo();
+		UserInfo userInfo = ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo();
 		if (userInfo == null) {
 			return "";
 		}
@@ -620,10 +620,10 @@ public class MinePresenter extends FileUploadPresenter<ProfileView> {
 			return;
 		}
 		// The target method is named by a string, so renaming it is not caught at compile time.
-		if (ServiceLocator.get(NimMessageService.class).isEnabled()) {
-			ServiceLocator.invoke(NimViewBase.class, "onInviteJoinGuild", targetUid, guildInfo);
+		if (ServiceLocator.getCore(NimMessageService.class).isEnabled()) {
+			ServiceLocator.notifyClients(NimViewBase.class, "onInviteJoinGuild", targetUid, guildInfo);
 		} else {
-			IMMessage message = ServiceLocator.get(NimMessageService.class).createInviteAnchorMessage(targetUid, getUserAvatar(), guildInfo);
+			IMMessage message = ServiceLocator.getCore(NimMessageService.class).createInviteAnchorMessage(targetUid, getUserAvatar(), guildInfo);
 			//发自定义消息
 			NIMClient.getService(MsgService.class).sendMessage(message, false);
 		}

@@ -8,7 +8,7 @@ import dialog.DialogCallback;
 
 import app.view.contract.BaseWalletView;
 
-import service.ServiceLocator;
+import core.ServiceLocator;
 
 import app.wallet.WalletView;
 
@@ -100,7 +100,7 @@ public class PayPresenter<T extends BaseWalletView> extends RoomEntryPresenter<T
 				// The cached wallet and the WalletView service are updated even when this view has
 				// gone. A failure leaves the previous mWalletInfo in place.
 				mWalletInfo = data;
-				ServiceLocator.get(WalletView.class).onWalletInfo(data);
+				ServiceLocator.getCore(WalletView.class).onWalletInfo(data);
                 if (getMvpView() != null) {
                     getMvpView().showWalletInfo(data);
                 }

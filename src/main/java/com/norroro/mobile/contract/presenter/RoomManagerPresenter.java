@@ -21,14 +21,14 @@ public class RoomManagerPresenter extends AbstractMvpPresenter<RoomManagerContra
     public void updateManagerStatus(long userId, final String notice, boolean isManager) {
         repository.markManagerList(userId, notice, isManager, new ApiCallbacks.Callback<JsonData>() {
             @Override
-            public void onFail(Exception e) {
+            public void onError(Exception e) {
                 if (getMvpView() != null) {
                     getMvpView().showError(e.getMessage());
                 }
             }
 
             @Override
-            public void onSuccess(JsonData res) {
+            public void onResult(JsonData res) {
                 // A delivered response can still be refused. A nonzero errno is shown to the view
                 // as "errno : errmsg".
                 if (res.getInt("errno") == 0) {
@@ -47,7 +47,7 @@ public class RoomManagerPresenter extends AbstractMvpPresenter<RoomManagerContra
     public void loadRoomManagers(int page) {
         repository.fetchRoomManagers(new ApiCallbacks.Callback<IMReportResult<RoomMannagerInfo>>() {
             @Override
-            public void onFail(Exception e) {
+            public void onError(Exception e) {
                 if (getMvpView() != null) {
                     // On failure the view gets a zero count and a null list, so showPageMembers
                     // must accept null.
@@ -56,7 +56,7 @@ public class RoomManagerPresenter extends AbstractMvpPresenter<RoomManagerContra
             }
 
             @Override
-            public void onSuccess(IMReportResult<RoomMannagerInfo> res) {
+            public void onResult(IMReportResult<RoomMannagerInfo> res) {
                 // A null or unsuccessful result is reported exactly like a failed request.
                 if (res == null || !res.isSuccess()) {
                     if (getMvpView() != null) {

@@ -58,14 +58,14 @@ class RoomMemberListPresenter : AbstractMvpPresenter<RoomRankView>() {
 
         memberRepository.getMembers(
             page,
-            object : ApiCallbacks.Callback<IMReportResult<List<ChatRoomMember>>>() {
+            object : ApiCallbacks.Callback<IMReportResult<List<ChatRoomMember>>> {
                 override fun onError(e: Exception) {
                     if (mvpView != null) {
                         getMvpView()!!.showRankList(null)
                     }
                 }
 
-                override fun onSuccess(response: IMReportResult<List<ChatRoomMember>>) {
+                override fun onResult(response: IMReportResult<List<ChatRoomMember>>) {
                     LogUtil.d(
                         "memberdebug",
                         "index: $page, page: , ${response.data?.size}"

@@ -8,7 +8,7 @@ import com.pelnemex.xchat_core.bean.UserInfo
 import com.pelnemex.xchat_core.bean.WalletInfo
 import com.pelnemex.xchat_core.repository.UserRepository
 import app.config.UserInfoService
-import service.ServiceLocator
+import core.ServiceLocator
 
 class UserDressUpPresenter : RoomEntryPresenter<WalletView>() {
 
@@ -17,7 +17,7 @@ class UserDressUpPresenter : RoomEntryPresenter<WalletView>() {
      * Read once when the presenter is built, so later changes to the self user are not seen.
      */
     val currentUser: UserInfo? =
-        ServiceLocator.get(UserInfoService::class.java).selfUserInfo  // 获取当前用户信息
+        ServiceLocator.getCore(UserInfoService::class.java).selfUserInfo  // 获取当前用户信息
 
     /**
      * Empty string when currentUser is null.
@@ -27,11 +27,11 @@ class UserDressUpPresenter : RoomEntryPresenter<WalletView>() {
 
     override fun loadWalletInfo() {
         // 获取钱包信息逻辑
-        walletRepository.fetchFreshData(object : ApiCallbacks.Callback<ServiceResult<WalletInfo>>() {
+        walletRepository.fetchFreshData(object : ApiCallbacks.Callback<ServiceResult<WalletInfo>> {
             override fun onError(e: Exception?) {
             }
 
-            override fun onSuccess(serviceResult: ServiceResult<WalletInfo>?) {
+            override fun onResult(serviceResult: ServiceResult<WalletInfo>?) {
                 // A null, unsuccessful or data-less result leaves the view unchanged. This null
                 // check guards the !! below.
                 if (serviceResult == null || !serviceResult.isSuccess || serviceResult.data == null) {

@@ -21,7 +21,7 @@ import app.api.ApiCallbacks;
 import app.config.UserInfoService;
 import app.view.contract.TurntableView;
 
-import locator.ServiceLocator;
+import core.ServiceLocator;
 
 /**
  * Room detail presenter for the turntable game and for following the host. Most callbacks call
@@ -90,7 +90,7 @@ public class VideoRoomDetailPresenter<T extends TurntableView> extends BaseRoomD
                     // followed.
                     roomOwnerUserInfo.setAttention(true);
                     roomOwnerUserInfo.setIsLike(1);
-                    ServiceLocator.getService(UserInfoService.class).requestUserInfo(roomOwnerUserInfo.getUid(), null);
+                    ServiceLocator.getCore(UserInfoService.class).requestUserInfo(roomOwnerUserInfo.getUid(), null);
 
                     // Listeners get the default status type; unfollow in setFollowHost sends the
                     // alt type instead.
@@ -123,7 +123,7 @@ public class VideoRoomDetailPresenter<T extends TurntableView> extends BaseRoomD
                     // 需要更新用户关注状态，主要是指UserInfoService
                     UserInfo roomOwnerUserInfo = AvRoomDataManager.getInstance().getRoomOwnerUserInfo();
                     roomOwnerUserInfo.setAttention(isFollow);
-                    ServiceLocator.getService(UserInfoService.class).requestUserInfo(roomOwnerUserInfo.getUid(), null);
+                    ServiceLocator.getCore(UserInfoService.class).requestUserInfo(roomOwnerUserInfo.getUid(), null);
 
                     // Follow and unfollow differ in three places: the status type pushed to
                     // RoomService, the isLike value (1 or 2) and the toast text.

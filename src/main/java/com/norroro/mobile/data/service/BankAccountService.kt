@@ -2,8 +2,8 @@ package com.norroro.mobile.data.service
 
 import app.api.ApiProvider
 import com.pelnemex.erban.libcommon.base.ServiceResult
-import io.reactivex.u1d4e_2
-import io.reactivex.u1d54_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 
 class BankAccountService {
 
@@ -13,17 +13,17 @@ class BankAccountService {
                         channel: String,
                         currency: String,
                         type: Int = 1,
-                        useFake: Boolean = false): u1d4e_2<ServiceResult<Any>> {
+                        useFake: Boolean = false): Observable<ServiceResult<Any>> {
         // With useFake no request is sent; the result is always a success.
         if (useFake) {
-            return u1d4e_2.b { fakeBindSuccess(it) } // 绑定成功的 fake
+            return Observable.create { fakeBindSuccess(it) } // 绑定成功的 fake
         }
         val api = ApiProvider.getInstance().serverApi
         return api.withDrawBoundTikipay(accountHolderName = accountHolderName, accountNumber = accountNumber,
                 bankCode = bankCode, channel = channel, currency = currency, type = type)
     }
 
-    private fun fakeBindSuccess(emitter: u1d54_2<ServiceResult<Any>>) {
+    private fun fakeBindSuccess(emitter: ObservableEmitter<ServiceResult<Any>>) {
         emitter.onSuccess(ServiceResult.succeed(Object()))
         // The sleep comes after onSuccess, so the result arrives at once and only the subscribing
         // thread is held for two seconds.

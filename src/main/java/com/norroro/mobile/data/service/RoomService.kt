@@ -2,7 +2,7 @@ package com.norroro.mobile.data.service
 
 import app.api.ApiProvider
 import callback.ResultCallback
-import com.jakewharton.rxrelay2.u2bc_2
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.juxiao.library_utils.log.LogUtil
 import com.norroro.mobile.bean.IOnlineUsersVipItemUIModel
 import com.norroro.mobile.bean.OnlineUsersVipBodyItemUIModel
@@ -22,7 +22,7 @@ import io.reactivex.functions.BiFunction
 import java.io.File
 
 class RoomService {
-    val statusRelay: u2bc_2<Int> = u2bc_2.P()
+    val statusRelay: BehaviorRelay<Int> = BehaviorRelay.create()
     private var repository = FileUploadRepository()
 
     fun fetchSignGift(roomID: Long): Single<ServiceResult<SignGift>> {

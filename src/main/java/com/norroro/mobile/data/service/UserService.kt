@@ -10,8 +10,8 @@ import com.pelnemex.xchat_core.bean.FirstChargeBean
 import com.pelnemex.xchat_core.bean.Guardian
 import com.pelnemex.xchat_core.bean.SilverCoinGetMissionInfoResponse
 import com.pelnemex.xchat_core.bean.SilverCoinReceiveSilverCoinResponse
-import io.reactivex.u1d4e_2
-import locator.ServiceLocator
+import io.reactivex.Observable
+import core.ServiceLocator
 
 /**
  * Stateless apart from the relay. Each call reads serverApi afresh and returns its request
@@ -20,22 +20,22 @@ import locator.ServiceLocator
 class UserService {
     private val eventRelay = PublishRelay.create<Any>()
 
-    fun claimEvent(eventId: Int): u1d4e_2<ServiceResult<Any>> {
+    fun claimEvent(eventId: Int): Observable<ServiceResult<Any>> {
         val api = ApiProvider.getInstance().serverApi
         return api.clickActivityEvent(eventId)
     }
 
-    fun blockUser(targetUid: Long, timeType: Int, @BlockType blockType: Int, blockDesc: String): u1d4e_2<ServiceResult<Any>> {
+    fun blockUser(targetUid: Long, timeType: Int, @BlockType blockType: Int, blockDesc: String): Observable<ServiceResult<Any>> {
         val api = ApiProvider.getInstance().serverApi
         return api.externalAdminBlock(targetUid = targetUid, timeType = timeType, blockType = blockType, blockDesc = blockDesc)
     }
 
-    fun checkBlockStatus(targetUid: Long, @BlockType blockType: Int): u1d4e_2<ServiceResult<Any>> {
+    fun checkBlockStatus(targetUid: Long, @BlockType blockType: Int): Observable<ServiceResult<Any>> {
         val api = ApiProvider.getInstance().serverApi
         return api.externalAdminUnBlock(targetUid = targetUid, blockType = blockType)
     }
 
-    fun fetchGuardianList(nextPage: Int, guardianUid: Long, pageSize: Int): u1d4e_2<List<Guardian>> {
+    fun fetchGuardianList(nextPage: Int, guardianUid: Long, pageSize: Int): Observable<List<Guardian>> {
         val appApi = ApiProvider.getInstance().serverApi
         return unwrap(appApi.fetchGuardianList(guardianUid = guardianUid, nextPage = nextPage, pageSize = pageSize), true)
                 .k { data ->
@@ -57,15 +57,15 @@ class UserService {
     /**
      * 首充信息
      */
-    fun fetchFirstChargeInfo(): u1d4e_2<ServiceResult<FirstChargeBean>> {
+    fun fetchFirstChargeInfo(): Observable<ServiceResult<FirstChargeBean>> {
         // The uid is read when this is called, so it belongs to whoever is logged in at that
         // moment.
-        val uid = ServiceLocator.get(LoginApi::class.java).uid
+        val uid = ServiceLocator.getCore(LoginApi::class.java).uid
         val api = ApiProvider.getInstance().serverApi
         return api.getFirstCharge(uid)
     }
 
-    fun fetchProfileItem(uid: Long, index: Int): u1d4e_2<ServiceResult<Any>> {
+    fun fetchProfileItem(uid: Long, index: Int): Observable<ServiceResult<Any>> {
         val api = ApiProvider.getInstance().serverApi
         return api.getTheNewUserPackage(uid, index)
     }
@@ -73,7 +73,7 @@ class UserService {
     /**
      * 银币任务列表
      */
-    fun fetchSilverCoinMissionInfo(): u1d4e_2<ServiceResult<SilverCoinGetMissionInfoResponse>> {
+    fun fetchSilverCoinMissionInfo(): Observable<ServiceResult<SilverCoinGetMissionInfoResponse>> {
         val api = ApiProvider.getInstance().serverApi
         return api.getSilverCoinMissionInfo()
     }
@@ -82,7 +82,7 @@ class UserService {
      * 领取银币任务奖励
      * - missionId 任务标识
      */
-    fun receiveSilverCoin(missionId: Int): u1d4e_2<ServiceResult<SilverCoinReceiveSilverCoinResponse>> {
+    fun receiveSilverCoin(missionId: Int): Observable<ServiceResult<SilverCoinReceiveSilverCoinResponse>> {
         val api = ApiProvider.getInstance().serverApi
         return api.silverCoinReceiveSilverCoin(missionId = missionId)
     }

@@ -55,7 +55,7 @@ import io.reactivex.disposables.CompositeDisposable
 import kotlin.jvm.JvmStatic
 
 import app.fullbanner.FullBannerView
-import locator.ServiceLocator
+import core.ServiceLocator
 
 import app.config.UserInfoService
 import app.config.AppConfigService
@@ -94,7 +94,7 @@ class DebugFragment : Fragment(), OldDialogListener {
         RoomFullOldDialog(
             requireActivity(),
             PreloadModel.create(
-                ServiceLocator.get(UserInfoService::class.java).selfUserInfo?.inRoom?.roomId ?: 0L,
+                ServiceLocator.getCore(UserInfoService::class.java).selfUserInfo?.inRoom?.roomId ?: 0L,
                 true,
             ),
         ).show()
@@ -108,7 +108,7 @@ class DebugFragment : Fragment(), OldDialogListener {
 
     private fun openVoiceChatRoom() {
         // The !! throws NullPointerException when self user info has not been loaded.
-        val selfUser = ServiceLocator.get(UserInfoService::class.java).selfUserInfo!!
+        val selfUser = ServiceLocator.getCore(UserInfoService::class.java).selfUserInfo!!
         val selfUid = selfUser.uid
 
         VoiceChatRoomLauncher.startRoom(
@@ -150,7 +150,7 @@ class DebugFragment : Fragment(), OldDialogListener {
     }
 
     private fun sendRefreshRequest() {
-        ServiceLocator.get(AppConfigService::class.java).getBlastRocket()
+        ServiceLocator.getCore(AppConfigService::class.java).getBlastRocket()
     }
 
     private fun showWidgetBanner() {
@@ -310,7 +310,7 @@ class DebugFragment : Fragment(), OldDialogListener {
 
     private fun showNewCheckInDialog() {
         // Needs loaded self user info for the same reason: !! throws when it is null.
-        val selfUser = ServiceLocator.get(UserInfoService::class.java).selfUserInfo!!
+        val selfUser = ServiceLocator.getCore(UserInfoService::class.java).selfUserInfo!!
         val created = RoomOwnerInfoDialog.create(requireContext(), UserInfoMapper.from(selfUser))
         // The listener is set before show(), so OldDialogListener callbacks from this dialog reach
         // onUserSelected.

@@ -8,16 +8,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import components.ActivityComponent;
-import components.ActivityComponentManager;
-import injection.ComponentInjectionHelper;
-import injection.GeneratedComponentHolder;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import factories.ViewModelFactories;
+import managers.ActivityComponentManager;
 
 /**
  * Base for DebugActivity. It creates the activity component lazily and injects the activity once
  * its context is available.
  */
-public abstract class Hilt_DebugActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_DebugActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
   private ActivityComponentManager componentManager;
   private final Object componentLock = new Object();
@@ -39,11 +39,11 @@ public abstract class Hilt_DebugActivity extends AppCompatActivity implements Ge
   }
 
   private void attachComponentManager() {
-    if (getApplication() instanceof GeneratedComponentHolder) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       // The manager is kept only when the application holds a component. Otherwise it stays null
       // and onDestroy skips clear().
       this.componentManager = getComponentManager().getManager();
-      if (componentManager.needsExtras()) {
+      if (componentManager.isInvalid()) {
         componentManager.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -105,7 +105,7 @@ public abstract class Hilt_DebugActivity extends AppCompatActivity implements Ge
     // The flag limits injection to one call, even if the context listener fires again.
     if (!injected) {
       injected = true;
-      ((DebugActivityInjector) generatedComponent()).inject((DebugActivity) ComponentInjectionHelper.cast(this));
+      ((DebugActivityInjector) generatedComponent()).inject((DebugActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,27 +1,27 @@
 package com.norroro.mobile.feature.login
 
 import com.pelnemex.erban.libcommon.base.ServiceResult
-import u1d4eu2071.u1d54_2
-import u1d4eu2071.u2c6_2
-import u1d4eu2071.u2ca_2
+import retrofit2.http.Query
+import retrofit2.http.GET
+import retrofit2.http.Header
 
 /**
  * Account checks against the server. Each call sends the version "v2" unless the caller passes
  * another value.
  */
 interface AccountCheckApi {
-    @u2c6_2("/acc/checkClSms")
+    @GET("/acc/checkClSms")
     suspend fun checkSMSByChuangLan(
-        @u1d54_2("phone") phone: String,
-        @u1d54_2("clSmsCode") clSmsCode: String,
-        @u2ca_2("V2")
+        @Query("phone") phone: String,
+        @Query("clSmsCode") clSmsCode: String,
+        @Header("V2")
         version: String = "v2"
     ): ServiceResult<Any>
 
-    @u2c6_2("/acc/checkRegister")
+    @GET("/acc/checkRegister")
     suspend fun checkPhone(
-        @u1d54_2("phone") phone: String,
-        @u2ca_2("V2")
+        @Query("phone") phone: String,
+        @Header("V2")
         version: String = "v2"
     ): ServiceResult<Boolean>
 }

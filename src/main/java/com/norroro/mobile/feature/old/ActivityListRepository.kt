@@ -2,14 +2,14 @@ package com.norroro.mobile.feature.old
 
 import account.user.LoginApi
 import app.api.ApiProvider
-import locator.ServiceLocator
+import core.ServiceLocator
 
 class ActivityListRepository {
     /**
      * Read once at construction. It falls back to 0 when no LoginApi is registered or uid2 is
      * null.
      */
-    private val userId = ServiceLocator.get(LoginApi::class.java)?.uid2 ?: 0L
+    private val userId = ServiceLocator.getCore(LoginApi::class.java)?.uid2 ?: 0L
 
     suspend fun updateCheck(check: Boolean) {
         val service = ApiProvider.getInstance().serverApi

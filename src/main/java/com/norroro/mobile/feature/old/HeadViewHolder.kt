@@ -26,7 +26,7 @@ import decoration.SpaceItemDecoration
 import dimens.Dimens2
 import dimens.WebPageUrls
 import image.loadImageInternal
-import service.ServiceLocator
+import core.ServiceLocator
 import viewholder.BaseViewHolder2
 
 class HeadViewHolder(private val binding: ItemOnlineUsersVipRideHeadBinding) :
@@ -60,7 +60,7 @@ class HeadViewHolder(private val binding: ItemOnlineUsersVipRideHeadBinding) :
 
     private fun openDressUpMall() {
         // Nothing opens while the signed-in user's info is null, so the click does nothing.
-        ServiceLocator.getService(UserInfoService::class.java).selfUserInfo?.let {
+        ServiceLocator.getCore(UserInfoService::class.java).selfUserInfo?.let {
             DressUpMallSecondActivity.start(itemView.context, 2, "")
         }
     }

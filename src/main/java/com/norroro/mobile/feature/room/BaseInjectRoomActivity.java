@@ -6,11 +6,11 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.component.ActivityComponent;
-import app.component.ActivityComponentManager;
-import app.inject.ComponentInjectionHelper;
-import app.inject.GeneratedComponentHolder;
-import app.viewmodel.ViewModelFactories;
+import components.ActivityComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import factories.ViewModelFactories;
+import managers.ActivityComponentManager;
 
 import com.norroro.mobile.base.activity.BaseMvpActivity;
 import com.pelnemex.erban.libcommon.base.old.AbstractMvpPresenter;
@@ -20,7 +20,7 @@ import com.pelnemex.erban.libcommon.base.old.IMvpBaseView;
  * Injects RoomFrameActivity through a lazily created activity component; injection runs once when
  * the context becomes available, during super.onCreate.
  */
-abstract class BaseInjectRoomActivity<V extends IMvpBaseView, P extends AbstractMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+abstract class BaseInjectRoomActivity<V extends IMvpBaseView, P extends AbstractMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManager<Object> {
     private ActivityComponentManager componentManager;
     private volatile ActivityComponent activityComponent;
     private final Object lock = new Object();
@@ -43,10 +43,10 @@ abstract class BaseInjectRoomActivity<V extends IMvpBaseView, P extends Abstract
 
     private void initComponentManager() {
         // The component manager is only set up when the application holds a generated component.
-        if(this.getApplication() instanceof GeneratedComponentHolder) {
-            this.componentManager = this.getActivityComponent().getComponentManager();
-            if(this.componentManager.isEnabled()) {
-                this.componentManager.attachExtras(this.getDefaultViewModelCreationExtras());
+        if(this.getApplication() instanceof GeneratedComponentManager) {
+            this.componentManager = this.getActivityComponent().getManager();
+            if(this.componentManager.isInvalid()) {
+                this.componentManager.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
 
@@ -74,7 +74,7 @@ abstract class BaseInjectRoomActivity<V extends IMvpBaseView, P extends Abstract
         // Guards against a second injection if the context becomes available again.
         if(!injected) {
             this.injected = true;
-            ((RoomFrameInjector)this.generatedComponent()).inject((RoomFrameActivity) ComponentInjectionHelper.unwrapActivity(this));
+            ((RoomFrameInjector)this.generatedComponent()).inject((RoomFrameActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -85,7 +85,7 @@ abstract class BaseInjectRoomActivity<V extends IMvpBaseView, P extends Abstract
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,7 +99,7 @@ abstract class BaseInjectRoomActivity<V extends IMvpBaseView, P extends Abstract
         // Released after super.onDestroy has completed.
         super.onDestroy();
         if(this.componentManager != null) {
-            this.componentManager.release();
+            this.componentManager.clear();
         }
 
     }

@@ -38,8 +38,8 @@ import java.util.List;
 
 import app.audio2.AgoraEngineManager;
 import app.chat.gift.ChatGiftView;
-import app.core.CoreEvent;
-import app.core.ServiceLocator;
+import core.CoreEvent;
+import core.ServiceLocator;
 import app.dialog.BaseDialogHelper;
 import app.service.ServiceContractA;
 import app.service.ServiceContractE;
@@ -331,7 +331,7 @@ public class RoomFrameActivity extends BaseInjectRoomActivity<UserDetailView, Ro
         this.pwdDialog = null;
         LogUtil.d("Super-mvp", "RoomFrameActivity onDestroy");
         // The gift panel is shown again when the room screen is destroyed.
-        ServiceLocator.get(ChatGiftView.class).showGiftPanel();
+        ServiceLocator.getCore(ChatGiftView.class).showGiftPanel();
         super.onDestroy();
     }
 
@@ -582,7 +582,7 @@ public class RoomFrameActivity extends BaseInjectRoomActivity<UserDetailView, Ro
         // Messages without a member entry are dropped before being queued.
         if(message != null && message.getImChatRoomMember() != null) {
             AvRoomDataManager.getInstance().enqueueMemberCome(message);
-            ServiceLocator.dispatch(ServiceContractA.class, "dealUserComingMsg");
+            ServiceLocator.notifyClients(ServiceContractA.class, "dealUserComingMsg");
         }
     }
 }

@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u1d4e_2
-import com.blankj.utilcode.util.u1d54u1d54_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.UriUtils
 import com.blankj.utilcode.util.u2bbu2bb_2
 import com.norroro.mobile.base.dialog.BaseDialogFragment
 import com.norroro.mobile.extend.isMeaningful
@@ -160,7 +160,7 @@ class AppShareImageDialog : BaseDialogFragment() {
         // The view is drawn to a bitmap on the main thread, and only the file write runs in the
         // background.
         val bitmap = ImageUtils.view2Bitmap(shareView)
-        val file: File = u1d4e_2.i(sharePath)
+        val file: File = FileUtils.getFileByPath(sharePath)
         ThreadUtils.g(object : ThreadUtils.SimpleTask<Boolean>() {
             override fun doInBackground(): Boolean =
                 ImageUtils.save(bitmap, file, Bitmap.CompressFormat.JPEG)
@@ -170,7 +170,7 @@ class AppShareImageDialog : BaseDialogFragment() {
             private fun onImageSaved(result: Boolean) {
                 // If the save fails, the dialog stays open and no message is shown.
                 if (result) {
-                    ShareManager.shareImageToWhatsapp(getHostActivity(), u1d54u1d54_2.b(file))
+                    ShareManager.shareImageToWhatsapp(getHostActivity(), UriUtils.file2Uri(file))
                     dismiss()
                 }
             }

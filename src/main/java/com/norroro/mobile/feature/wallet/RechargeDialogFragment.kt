@@ -15,7 +15,7 @@ import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter
 import com.pelnemex.xchat_core.bean.BannerInfo
 import com.pelnemex.xchat_core.bean.ChargeBean
 import com.pelnemex.xchat_core.bean.WalletInfo
-import coreclient.ServiceLocator
+import core.ServiceLocator
 
 @CreatePresenter(ReChargePresenter::class)
 class RechargeDialogFragment :

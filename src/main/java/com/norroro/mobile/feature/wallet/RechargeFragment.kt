@@ -13,7 +13,7 @@ import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter
 import com.pelnemex.xchat_core.bean.BannerInfo
 import com.pelnemex.xchat_core.bean.ChargeBean
 import com.pelnemex.xchat_core.bean.WalletInfo
-import coreclient.CoreEvent
+import core.CoreEvent
 
 @CreatePresenter(ReChargePresenter::class)
 class RechargeFragment : BaseMvpBillingFragment<ChargeView, ReChargePresenter>(), ChargeView {

@@ -167,8 +167,8 @@ public class CommonWebViewActivity extends BaseMvpActivity<ProgressView, FileUpl
 
    // Passes the login ticket, uid and app language to the loaded page.
    private Unit injectWebParams() {
-      String ticket2 = ServiceLocator.get(LoginApi.class).getTicket2();
-      long uid2 = ServiceLocator.get(LoginApi.class).getUid2();
+      String ticket2 = ServiceLocator.getCore(LoginApi.class).getTicket2();
+      long uid2 = ServiceLocator.getCore(LoginApi.class).getUid2();
       String jsCode = "setTicket('" + ticket2 + "', '" + uid2 + "')";
       this.webView.evaluateJavascript(jsCode, (value) -> {
          onTicketResult(value);
@@ -273,7 +273,7 @@ public class CommonWebViewActivity extends BaseMvpActivity<ProgressView, FileUpl
 
             @Override
             public void onShareResult(ShareManager shareManager) {
-               ServiceLocator.get(ShareChannel.class).shareInvite(CommonWebViewActivity.this, shareManager, title, desc);
+               ServiceLocator.getCore(ShareChannel.class).shareInvite(CommonWebViewActivity.this, shareManager, title, desc);
             }
          });
          shareDialog.show(this.getSupportFragmentManager(), "AppShareDialog");
@@ -281,7 +281,7 @@ public class CommonWebViewActivity extends BaseMvpActivity<ProgressView, FileUpl
    }
 
    private void sendShareMessage(long id) {
-      IMMessage message = ServiceLocator.get(NimMessageService.class).createShareActivityMessage(id, shareInfo);
+      IMMessage message = ServiceLocator.getCore(NimMessageService.class).createShareActivityMessage(id, shareInfo);
       NIMClient.getService(MsgService.class).sendMessage(message, false);
    }
 

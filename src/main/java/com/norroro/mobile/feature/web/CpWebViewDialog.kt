@@ -10,7 +10,7 @@ import android.view.View
 import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.appcompat.app.u2bd_2
+import androidx.appcompat.app.AlertDialog
 import app.web.bridge.WebViewJsBridge
 import com.google.gson.JsonSyntaxException
 import com.juxiao.library_utils.log.LogUtil
@@ -56,11 +56,11 @@ class CpWebViewDialog : BaseStatusDialogFragment() {
 
     private fun showSslErrorDialog(view: WebView, handler: SslErrorHandler, error: SslError) {
         LogUtil.d("WebViewStatusDialog", error.toString())
-        val builder = u2bd_2.u2bb_2(mContext)
-        builder.h(getString(R.string.notification_error_ssl_cert_invalid))
-        builder.l(R.string.continue_to) { _, _ -> handler.proceed() }
-        builder.i(R.string.s_cancel) { _, _ -> handler.cancel() }
-        val dialog = builder.a()
+        val builder = AlertDialog.Builder(mContext)
+        builder.setMessage(getString(R.string.notification_error_ssl_cert_invalid))
+        builder.setPositiveButton(R.string.continue_to) { _, _ -> handler.proceed() }
+        builder.setNegativeButton(R.string.s_cancel) { _, _ -> handler.cancel() }
+        val dialog = builder.create()
         if (isActivityAlive()) {
             dialog.show()
         }

@@ -16,9 +16,9 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AlertDialog
-import app.core.CoreEvent
-import app.core.ServiceLocator
-import app.locale.AppLanguage
+import core.CoreEvent
+import core.ServiceLocator
+import language.AppLanguage
 import app.wallet.WalletCallback
 import app.web.bridge.WebJsBridge
 import com.juxiao.library_utils.log.LogUtil
@@ -69,7 +69,7 @@ open class WebViewStatusDialog : BaseStatusDialogFragment(), WebViewCallbacks {
     }
 
     override fun onDestroyView() {
-        ServiceLocator.unregister(this)
+        ServiceLocator.removeClient(this)
         super.onDestroyView()
         this.jsInterface.release()
         this.binding.webView.clearCache(false)
@@ -79,7 +79,7 @@ open class WebViewStatusDialog : BaseStatusDialogFragment(), WebViewCallbacks {
         this.binding.webView.clearHistory()
         this.binding.webView.clearView()
         this.binding.webView.destroy()
-        AppLanguage.applyLocale(this.context)
+        AppLanguage.applyLanguage(this.context)
     }
 
     override fun onResume() {
@@ -117,9 +117,9 @@ open class WebViewStatusDialog : BaseStatusDialogFragment(), WebViewCallbacks {
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ServiceLocator.register(this)
+        ServiceLocator.addClient(this)
 
-        AppLanguage.applyLocale(this.context)
+        AppLanguage.applyLanguage(this.context)
 
         binding.webView.setBackgroundColor(0)
 

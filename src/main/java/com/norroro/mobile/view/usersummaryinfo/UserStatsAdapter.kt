@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.u2cau2ca_2
+import com.blankj.utilcode.util.StringUtils
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.ItemOfficialInfoListBinding
 import com.pelnemex.erban.libcommon.utils.BasicConfig
@@ -56,7 +56,7 @@ class UserStatsAdapter(
                 .setWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 280f, Resources.getSystem().displayMetrics).toInt())
                 .create()
         val tvContent = popup.findViewById<TextView>(R.id.tv_user_gift_data_hint)
-        tvContent.setText(u2cau2ca_2.c(R.string.s_1520_gifts_received))
+        tvContent.setText(StringUtils.getString(R.string.s_1520_gifts_received))
         tvContent.setBackgroundResource(R.drawable.bg_user_gift_data_hint)
         // A new popup is built on every click, so each tap opens its own instance.
         popup.showAtAnchorView(anchorView, 1, 4, 15, 0)

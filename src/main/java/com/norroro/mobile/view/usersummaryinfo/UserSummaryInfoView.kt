@@ -47,7 +47,7 @@ import com.juxiao.library_utils.log.LogUtil
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import service.ServiceLocator
+import core.ServiceLocator
 
 class UserSummaryInfoView(
     context: Context,
@@ -234,7 +234,7 @@ class UserSummaryInfoView(
 
         // True only when the profile's uid equals the logged-in uid; it controls whether the "+"
         // tag is added below.
-        mySelf = userInfo.uid == ServiceLocator.getService(LoginApi::class.java).getUid()
+        mySelf = userInfo.uid == ServiceLocator.getCore(LoginApi::class.java).getUid()
         val labels = LabelsUtils.getAllLabels(userInfo.signature)
         binding.personalityTagsLayout.setLabels(labels)
         // The click hands over the labels parsed at bind time, not a fresh parse of the signature.

@@ -1,20 +1,20 @@
 package com.pelnemex.erban.libcommon.utils
 
-import okhttp3.uff9e_2
+import okhttp3.OkHttpClient
 
 class HttpClientHolder {
 
     companion object {
 
         @Volatile
-        private var sClient: uff9e_2? = null
+        private var sClient: OkHttpClient? = null
 
         /**
          * The volatile read is the fast path; the second check under the lock ensures only one
          * instance is created.
          */
-        fun getInstance(): uff9e_2  = sClient ?: synchronized(this) {
-            sClient ?: uff9e_2().also { sClient = it }
+        fun getInstance(): OkHttpClient  = sClient ?: synchronized(this) {
+            sClient ?: OkHttpClient().also { sClient = it }
         }
 
     }

@@ -1,6 +1,6 @@
 package com.pelnemex.xchat_core.components.login;
 
-import base.ServiceInterface;
+import core.ServiceInterface;
 
 /**
  * Service contract for the login screen, holding a single loading toggle.

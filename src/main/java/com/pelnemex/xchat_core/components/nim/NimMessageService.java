@@ -1,6 +1,6 @@
 package com.pelnemex.xchat_core.components.nim;
 
-import base.ServiceInterface;
+import core.ServiceInterface;
 
 import callback.ResultCallback;
 

@@ -2,8 +2,8 @@ package com.pelnemex.xchat_core.components.nim;
 
 import account.user.LoginApi;
 import dimens.ApiUrls;
-import base.BasePresenter;
-import base.ServiceLocator;
+import core.BasePresenter;
+import core.ServiceLocator;
 import callback.ResultCallback;
 import app.api.ApiCallbacks;
 
@@ -101,10 +101,10 @@ public class NimMessageServiceImpl extends BasePresenter implements NimMessageSe
 
         // The uid is read once here, so the cache write in onSuccess uses this value even if the
         // login changes before the reply.
-        final long uid =ServiceLocator.get(LoginApi.class).getUid2();
+        final long uid =ServiceLocator.getCore(LoginApi.class).getUid2();
         Map<String, String> params = CommonParamUtil.getCommonParams();
-        params.put("uid", String.valueOf(ServiceLocator.get(LoginApi.class).getUid2()));
-        params.put("ticket", ServiceLocator.get(LoginApi.class).getTicket2());
+        params.put("uid", String.valueOf(ServiceLocator.getCore(LoginApi.class).getUid2()));
+        params.put("ticket", ServiceLocator.getCore(LoginApi.class).getTicket2());
         params.put("otherUid", otherUid);
         ApiCallbacks.getInstance().get(ApiUrls.quickSentenceUrl(), params, ( new NetCallback<FirstChatFlagInfo>() {
             @Override

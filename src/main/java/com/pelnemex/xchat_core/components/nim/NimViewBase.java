@@ -1,6 +1,6 @@
 package com.pelnemex.xchat_core.components.nim;
 
-import base.IBaseNimView;
+import core.IBaseNimView;
 
 /**
  * Adds no members of its own; only a distinct type over IBaseNimView.

@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import u2bcu2bf.u2c8_2;
-import u2bcu2bf.u2c9_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room database implementation with one table, local_music_info, at schema version 1. It has no
@@ -30,13 +30,13 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @NonNull
   @Override
-  protected u2c9_2 createOpenHelper(@NonNull final DatabaseConfiguration config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
     // The 1 is the schema version. The two strings after the delegate are the identity hash and
     // the legacy hash, and Room checks them against the stored schema on open. Changing the table
     // without changing these, the version and the SQL below makes opening fail.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(@NonNull final u2c8_2 db) {
+      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.r("CREATE TABLE IF NOT EXISTS `local_music_info` (`localId` INTEGER NOT NULL, `songId` TEXT, `songName` TEXT, `albumId` TEXT, `albumIndex` TEXT, `albumName` TEXT, `artistIdsJson` TEXT, `artistIndex` TEXT, `artistNamesJson` TEXT, `remoteUri` TEXT, `localUri` TEXT, `quality` TEXT, `year` TEXT, `duration` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, `isInPlayerList` INTEGER NOT NULL, `fileSize` INTEGER NOT NULL, `lyricUrl` TEXT, `songAlbumCover` TEXT, PRIMARY KEY(`localId`))");
         db.r("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must equal the first hash passed to RoomOpenHelper below, or an existing
@@ -45,7 +45,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void dropAllTables(@NonNull final u2c8_2 db) {
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.r("DROP TABLE IF EXISTS `local_music_info`");
         // Callbacks run only after the table is dropped. mCallbacks is null when none were
         // registered, so it is checked first.
@@ -58,7 +58,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onCreate(@NonNull final u2c8_2 db) {
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           final int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
@@ -68,7 +68,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onOpen(@NonNull final u2c8_2 db) {
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
         // mDatabase is set before the invalidation tracker and the callbacks run, so both can
         // already use the open database.
         mDatabase = db;
@@ -82,45 +82,45 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onPostMigrate(@NonNull final u2c8_2 db) {
+      public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void onPreMigrate(@NonNull final u2c8_2 db) {
-        u2bcu2be.u2bc_2.a(db);
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
       @NonNull
-      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final u2c8_2 db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
         // 19 entries, one per column in the CREATE TABLE above. Name, type and NOT NULL must match
         // it exactly. localId is the only key column, at position 1.
-        final HashMap<String, u2bcu2be.u2be_2.u2bb_2> _columnsLocalMusicInfo = new HashMap<String, u2bcu2be.u2be_2.u2bb_2>(19);
-        _columnsLocalMusicInfo.put("localId", new u2bcu2be.u2be_2.u2bb_2("localId", "INTEGER", true, 1, null, 1));
-        _columnsLocalMusicInfo.put("songId", new u2bcu2be.u2be_2.u2bb_2("songId", "TEXT", false, 0, null, 1));
-        _columnsLocalMusicInfo.put("songName", new u2bcu2be.u2be_2.u2bb_2("songName", "TEXT", false, 0, null, 1));
-        _columnsLocalMusicInfo.put("albumId", new u2bcu2be.u2be_2.u2bb_2("albumId", "TEXT", false, 0, null, 1));
-        _columnsLocalMusicInfo.put("albumIndex", new u2bcu2be.u2be_2.u2bb_2("albumIndex", "TEXT", false, 0, null, 1));
-        _columnsLocalMusicInfo.put("albumName", new u2bcu2be.u2be_2.u2bb_2("albumName", "TEXT", false, 0, null, 1));
-        _columnsLocalMusicInfo.put("artistIdsJson", new u2bcu2be.u2be_2.u2bb_2("artistIdsJson", "TEXT", false, 0, null, 1));
-        _columnsLocalMusicInfo.put("artistIndex", new u2bcu2be.u2be_2.u2bb_2("artistIndex", "TEXT", false, 0, null, 1));
-        _columnsLocalMusicInfo.put("artistNamesJson", new u2bcu2be.u2be_2.u2bb_2("artistNamesJson", "TEXT", false, 0, null, 1));
-        _columnsLocalMusicInfo.put("remoteUri", new u2bcu2be.u2be_2.u2bb_2("remoteUri", "TEXT", false, 0, null, 1));
-        _columnsLocalMusicInfo.put("localUri", new u2bcu2be.u2be_2.u2bb_2("localUri", "TEXT", false, 0, null, 1));
-        _columnsLocalMusicInfo.put("quality", new u2bcu2be.u2be_2.u2bb_2("quality", "TEXT", false, 0, null, 1));
-        _columnsLocalMusicInfo.put("year", new u2bcu2be.u2be_2.u2bb_2("year", "TEXT", false, 0, null, 1));
-        _columnsLocalMusicInfo.put("duration", new u2bcu2be.u2be_2.u2bb_2("duration", "INTEGER", true, 0, null, 1));
-        _columnsLocalMusicInfo.put("deleted", new u2bcu2be.u2be_2.u2bb_2("deleted", "INTEGER", true, 0, null, 1));
-        _columnsLocalMusicInfo.put("isInPlayerList", new u2bcu2be.u2be_2.u2bb_2("isInPlayerList", "INTEGER", true, 0, null, 1));
-        _columnsLocalMusicInfo.put("fileSize", new u2bcu2be.u2be_2.u2bb_2("fileSize", "INTEGER", true, 0, null, 1));
-        _columnsLocalMusicInfo.put("lyricUrl", new u2bcu2be.u2be_2.u2bb_2("lyricUrl", "TEXT", false, 0, null, 1));
-        _columnsLocalMusicInfo.put("songAlbumCover", new u2bcu2be.u2be_2.u2bb_2("songAlbumCover", "TEXT", false, 0, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsLocalMusicInfo = new HashMap<String, androidx.room.util.TableInfo.Column>(19);
+        _columnsLocalMusicInfo.put("localId", new androidx.room.util.TableInfo.Column("localId", "INTEGER", true, 1, null, 1));
+        _columnsLocalMusicInfo.put("songId", new androidx.room.util.TableInfo.Column("songId", "TEXT", false, 0, null, 1));
+        _columnsLocalMusicInfo.put("songName", new androidx.room.util.TableInfo.Column("songName", "TEXT", false, 0, null, 1));
+        _columnsLocalMusicInfo.put("albumId", new androidx.room.util.TableInfo.Column("albumId", "TEXT", false, 0, null, 1));
+        _columnsLocalMusicInfo.put("albumIndex", new androidx.room.util.TableInfo.Column("albumIndex", "TEXT", false, 0, null, 1));
+        _columnsLocalMusicInfo.put("albumName", new androidx.room.util.TableInfo.Column("albumName", "TEXT", false, 0, null, 1));
+        _columnsLocalMusicInfo.put("artistIdsJson", new androidx.room.util.TableInfo.Column("artistIdsJson", "TEXT", false, 0, null, 1));
+        _columnsLocalMusicInfo.put("artistIndex", new androidx.room.util.TableInfo.Column("artistIndex", "TEXT", false, 0, null, 1));
+        _columnsLocalMusicInfo.put("artistNamesJson", new androidx.room.util.TableInfo.Column("artistNamesJson", "TEXT", false, 0, null, 1));
+        _columnsLocalMusicInfo.put("remoteUri", new androidx.room.util.TableInfo.Column("remoteUri", "TEXT", false, 0, null, 1));
+        _columnsLocalMusicInfo.put("localUri", new androidx.room.util.TableInfo.Column("localUri", "TEXT", false, 0, null, 1));
+        _columnsLocalMusicInfo.put("quality", new androidx.room.util.TableInfo.Column("quality", "TEXT", false, 0, null, 1));
+        _columnsLocalMusicInfo.put("year", new androidx.room.util.TableInfo.Column("year", "TEXT", false, 0, null, 1));
+        _columnsLocalMusicInfo.put("duration", new androidx.room.util.TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
+        _columnsLocalMusicInfo.put("deleted", new androidx.room.util.TableInfo.Column("deleted", "INTEGER", true, 0, null, 1));
+        _columnsLocalMusicInfo.put("isInPlayerList", new androidx.room.util.TableInfo.Column("isInPlayerList", "INTEGER", true, 0, null, 1));
+        _columnsLocalMusicInfo.put("fileSize", new androidx.room.util.TableInfo.Column("fileSize", "INTEGER", true, 0, null, 1));
+        _columnsLocalMusicInfo.put("lyricUrl", new androidx.room.util.TableInfo.Column("lyricUrl", "TEXT", false, 0, null, 1));
+        _columnsLocalMusicInfo.put("songAlbumCover", new androidx.room.util.TableInfo.Column("songAlbumCover", "TEXT", false, 0, null, 1));
         // The table is expected to have no foreign keys or indices. Adding one to the schema needs
         // a matching entry here, or validation fails.
-        final HashSet<u2bcu2be.u2be_2.u2bd_2> _foreignKeysLocalMusicInfo = new HashSet<u2bcu2be.u2be_2.u2bd_2>(0);
-        final HashSet<u2bcu2be.u2be_2.u2bf_2> _indicesLocalMusicInfo = new HashSet<u2bcu2be.u2be_2.u2bf_2>(0);
-        final u2bcu2be.u2be_2 _infoLocalMusicInfo = new u2bcu2be.u2be_2("local_music_info", _columnsLocalMusicInfo, _foreignKeysLocalMusicInfo, _indicesLocalMusicInfo);
-        final u2bcu2be.u2be_2 _existingLocalMusicInfo = u2bcu2be.u2be_2.a(db, "local_music_info");
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysLocalMusicInfo = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesLocalMusicInfo = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoLocalMusicInfo = new androidx.room.util.TableInfo("local_music_info", _columnsLocalMusicInfo, _foreignKeysLocalMusicInfo, _indicesLocalMusicInfo);
+        final androidx.room.util.TableInfo _existingLocalMusicInfo = androidx.room.util.TableInfo.read(db, "local_music_info");
         // On a mismatch this returns false with the expected and found shapes in the message, and
         // Room refuses to open the database.
         if (!_infoLocalMusicInfo.equals(_existingLocalMusicInfo)) {
@@ -131,8 +131,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "bad7c81178c7fd527b8da9ec15f0be0f", "d454ee5cc1d7bda4139adc39edbbb144");
-    final u2c9_2.u2bc_2 _sqliteConfig = u2c9_2.u2bc_2.a(config.context).c(config.name).b(_openCallback).a();
-    final u2c9_2 _helper = config.sqliteOpenHelperFactory.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -148,7 +148,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @NonNull
   @Override
-  public List<u2bcu2bd.u2bb_2> getAutoMigrations(
+  public List<androidx.room.migration.Migration> getAutoMigrations(
           @NonNull final Map<Class<Object>, Object> autoMigrationSpecsMap) {
     // The empty list means version 1 has no automatic migrations.
     return Arrays.asList();

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import com.pelnemex.erban.libcommon.utils.StringUtils;
 import com.pelnemex.xchat_core.components.AvRoomDataManager;
 import json.JsonUtils;
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ public class CharmRankChangeAttachment extends IMCustomAttachment {
     private int dayRank;
     private List<String> avatarList;
 
-    @JsonFieldName("ticketGiftNum")
+    @SerializedName("ticketGiftNum")
     private int ticketGiftNum;
-    @JsonFieldName("anchorLv")
+    @SerializedName("anchorLv")
     private int anchorLv;
 
     private int dayGold;

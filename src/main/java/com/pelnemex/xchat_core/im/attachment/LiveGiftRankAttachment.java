@@ -3,7 +3,7 @@ package com.pelnemex.xchat_core.im.attachment;
 import com.alibaba.fastjson.JSONObject;
 import com.google.gson.reflect.TypeToken;
 import com.pelnemex.erban.libcommon.utils.StringUtils;
-import utils.JsonUtils;
+import json.JsonUtils;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.pelnemex.xchat_core.im.attachment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.pelnemex.xchat_core.im.ChatRoomMember;
-import utils.JsonUtils;
+import json.JsonUtils;
 
 public class LockLovesAttachment extends IMCustomAttachment {
 

@@ -2,7 +2,7 @@ package com.pelnemex.xchat_core.im.attachment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.pelnemex.xchat_core.im.ChatRoomMember;
-import utils.JsonUtils;
+import json.JsonUtils;
 
 /**
  * Pairs a guardian with the user they guard. Both are sent as JSON strings, which is how parseData

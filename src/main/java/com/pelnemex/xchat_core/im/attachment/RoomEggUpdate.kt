@@ -1,19 +1,19 @@
 package com.pelnemex.xchat_core.im.attachment
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class RoomEggUpdate(
-    @JsonFieldName("blastGrade")
+    @SerializedName("blastGrade")
     val blastGrade: String,
-    @JsonFieldName("rocketGrade")
+    @SerializedName("rocketGrade")
     val rocketGrade: String,
-    @JsonFieldName("rocketTime")
+    @SerializedName("rocketTime")
     val rocketTime: Int,
-    @JsonFieldName("rocketWater")
+    @SerializedName("rocketWater")
     val rocketWater: Double,
-    @JsonFieldName("showEgg")
+    @SerializedName("showEgg")
     val showEgg: Boolean,
-    @JsonFieldName("totalWealth")
+    @SerializedName("totalWealth")
     val totalWealth: Long
 ) {
     override fun toString(): String {

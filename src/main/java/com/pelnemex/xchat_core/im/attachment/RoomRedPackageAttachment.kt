@@ -2,7 +2,7 @@ package com.pelnemex.xchat_core.im.attachment
 
 import com.alibaba.fastjson.JSONObject
 import com.pelnemex.xchat_core.bean.RedPackageInfo
-import jsonutils.JsonUtils
+import json.JsonUtils
 
 class RoomRedPackageAttachment(first: Int, second: Int) : IMCustomAttachment(first, second) {
 

@@ -11,12 +11,12 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
 
-import adapter.StringExtKt;
-import converter.ConverterFactory;
 import json.JsonUtils;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds one OkHttp client and the Retrofit instance on top of it. Instances come only from
@@ -58,17 +58,17 @@ public final class HttpClientManager {
         // Interceptors are added in this order: auth, then logging, then params. Logging is built
         // with level NONE.
         clientBuilder
-                .R(connectTimeout, TimeUnit.SECONDS)
-                .T(readTimeout, TimeUnit.SECONDS)
-                .e(writeTimeout, TimeUnit.SECONDS)
-                .a(new AuthInterceptor())
-                .a(
+                .connectTimeout(connectTimeout, TimeUnit.SECONDS)
+                .readTimeout(readTimeout, TimeUnit.SECONDS)
+                .writeTimeout(writeTimeout, TimeUnit.SECONDS)
+                .addInterceptor(new AuthInterceptor())
+                .addInterceptor(
                         new LoggingInterceptor.Builder()
                                 .setLevel(Level.NONE)
                                 .setIndentSize(4)
                                 .build()
                 )
-                .a(new ParamsInterceptor())
+                .addInterceptor(new ParamsInterceptor())
         ;
         // When no bundle or verifier is given, OkHttp keeps its default TLS and hostname checks.
         if (sslBundle != null) {
@@ -84,8 +84,8 @@ public final class HttpClientManager {
 
         retrofitBuilder
                 .client(client)
-                .b(ConverterFactory.create(JsonUtils.parser))
-                .a(StringExtKt.create())
+                .addConverterFactory(GsonConverterFactory.create(JsonUtils.parser))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .baseUrl(baseUrl)
         ;
 

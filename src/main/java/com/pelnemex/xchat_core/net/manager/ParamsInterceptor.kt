@@ -17,7 +17,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Response
 import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
-import service.ServiceLocator
+import core.ServiceLocator
 
 class ParamsInterceptor : Interceptor {
 
@@ -61,9 +61,9 @@ class ParamsInterceptor : Interceptor {
         if ("v2" == v2) {
             mapParams = CommonParamUtil.getCommonParams()
             mapParams["uid"] =
-                ((ServiceLocator.get(LoginApi::class.java)!!).currentUid).toString()
+                ((ServiceLocator.getCore(LoginApi::class.java)!!).currentUid).toString()
             mapParams["ticket"] =
-                (ServiceLocator.get(LoginApi::class.java)!!).ticket
+                (ServiceLocator.getCore(LoginApi::class.java)!!).ticket
             mapParams["simulator"] = "zhenji"
         }
         val sortFunc = { obj: String, anotherString: String -> obj.compareTo(anotherString) }

@@ -18,7 +18,7 @@ import com.pelnemex.erban.libcommon.base.old.IMvpBaseView;
 import com.pelnemex.xchat_core.attachment.FirstChatAttachment;
 
 import account.user.LoginApi;
-import locator.ServiceLocator;
+import core.ServiceLocator;
 
 /**
  * 消息收发主界面, 在这里完成主界面加载，消息收发功能
@@ -60,7 +60,7 @@ public abstract class BaseMessageMvpActivity<V extends IMvpBaseView, P extends A
     protected abstract SessionTypeEnum initSessionType();
 
     public long getCurrentUserId() {
-        return ServiceLocator.get(LoginApi.class).getUid2();
+        return ServiceLocator.getCore(LoginApi.class).getUid2();
 
     }
 
@@ -103,7 +103,7 @@ public abstract class BaseMessageMvpActivity<V extends IMvpBaseView, P extends A
     @Override
     protected void onDestroy() {
         if (messageFragment != null) {
-            getSupportFragmentManager().q().r(messageFragment).j();
+            getSupportFragmentManager().beginTransaction().r(messageFragment).j();
             // Cleared so that sendMessage calls arriving after destroy return early.
             messageFragment = null;
         }

@@ -1,11 +1,11 @@
 package com.netease.nim.uikit.session.module;
 
-import app.core.IBaseNimView;
+import core.IBaseNimView;
 
 public interface IShareFansCoreClient extends IBaseNimView {
   /**
    * Each constant matches its method name because callers pass the name as a string to
-   * ServiceLocator.invoke.
+   * ServiceLocator.notifyClients.
    */
   String onShareFansJoin = "onShareFansJoin";
   String onShareActivity = "onShareActivity";

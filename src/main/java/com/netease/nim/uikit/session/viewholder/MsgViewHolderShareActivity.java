@@ -10,7 +10,7 @@ import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLo
 import com.netease.nim.uikit.session.module.IShareFansCoreClient;
 import com.pelnemex.xchat_core.attachment.ShareActivityAttachment;
 
-import app.core.ServiceLocator;
+import core.ServiceLocator;
 
 import app.image.ImageLoaderKt;
 
@@ -45,7 +45,7 @@ public class MsgViewHolderShareActivity extends MsgViewHolderBase {
     //处理链接跳转
     if (!TextUtils.isEmpty(attachment.getActivityUrl())) {
       View.OnClickListener listener = v -> {
-        ServiceLocator.invoke(IShareFansCoreClient.class, IShareFansCoreClient.onShareActivity,
+        ServiceLocator.notifyClients(IShareFansCoreClient.class, IShareFansCoreClient.onShareActivity,
             new Object[]{attachment.getActivityUrl()});
       };
       ivCover.setOnClickListener(listener);

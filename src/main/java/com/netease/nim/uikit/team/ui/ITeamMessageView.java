@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.team.ui;
 
-import app.core.IBaseNimView;
+import core.IBaseNimView;
 
 public interface ITeamMessageView extends IBaseNimView {
   /**

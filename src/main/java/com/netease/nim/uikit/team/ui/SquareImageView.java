@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.blankj.utilcode.util.u5d9u5d9_2;
+import com.blankj.utilcode.util.Utils;
 import com.lmlite.mobile.R;
 import com.netease.nim.uikit.NimUIKit;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
@@ -16,7 +16,7 @@ import com.netease.nimlib.sdk.nos.util.NosThumbImageUtil;
 import com.netease.nimlib.sdk.robot.model.RobotAttachment;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
-import app.core.ServiceLocator;
+import core.ServiceLocator;
 
 import app.config.AppConfigService;
 
@@ -27,7 +27,7 @@ public class SquareImageView extends AppCompatImageView {
    * This is computed once, when the class loads. The cast drops the fraction of the pixel size, so
    * 47.5 becomes 47.
    */
-  public static final int DEFAULT_AVATAR_THUMB_SIZE = (int) u5d9u5d9_2.a().getResources().getDimension(R.dimen.avatar_max_size);
+  public static final int DEFAULT_AVATAR_THUMB_SIZE = (int) Utils.getApp().getResources().getDimension(R.dimen.avatar_max_size);
 
   private static final String PIC_PROCESSING = "?imageslim"; // 图片进行压缩格式优化处理
 
@@ -43,7 +43,7 @@ public class SquareImageView extends AppCompatImageView {
 
   public SquareImageView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    accessUrl = ServiceLocator.get(AppConfigService.class).getRegion();
+    accessUrl = ServiceLocator.getCore(AppConfigService.class).getRegion();
   }
 
   public void loadAvatar(String url) {

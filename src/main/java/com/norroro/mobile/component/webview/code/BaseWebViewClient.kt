@@ -14,8 +14,8 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.blankj.utilcode.util.u2cau2ca_2
-import com.bumptech.glide.load.engine.u2c9_2
+import com.blankj.utilcode.util.StringUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.juxiao.library_utils.log.LogUtil
 import com.norroro.mobile.component.webview.BaseWebView
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.ufe73ufe73_2
+import kotlinx.coroutines.Dispatchers
 import java.util.Collections
 
 open class BaseWebViewClient @JvmOverloads constructor(
@@ -115,14 +115,14 @@ open class BaseWebViewClient @JvmOverloads constructor(
 
     @SuppressLint("WebViewClientOnReceivedSslError")
     override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
-        val messageCert: String = u2cau2ca_2.c(R.string.notification_error_ssl_cert_invalid)
+        val messageCert: String = StringUtils.getString(R.string.notification_error_ssl_cert_invalid)
         val builder = AlertDialog.Builder(view.context)
         builder.setMessage(messageCert)
-        builder.setPositiveButton(u2cau2ca_2.c(R.string.continue_to)) { dialog: DialogInterface?, _: Int ->
+        builder.setPositiveButton(StringUtils.getString(R.string.continue_to)) { dialog: DialogInterface?, _: Int ->
             dialog?.dismiss()
             handler.proceed()
         }
-        builder.setNegativeButton(u2cau2ca_2.c(R.string.s_cancel)) { dialog: DialogInterface?, _: Int ->
+        builder.setNegativeButton(StringUtils.getString(R.string.s_cancel)) { dialog: DialogInterface?, _: Int ->
             dialog?.dismiss()
             handler.cancel()
         }
@@ -145,7 +145,7 @@ open class BaseWebViewClient @JvmOverloads constructor(
         webRequest: WebResourceRequest,
         context: Context
     ) = coroutineScope {
-        async(ufe73ufe73_2.a()) {
+        async(Dispatchers.a()) {
             if (!isActive) return@async null
             val url = webRequest.url.toString()
             val mime = getMimeType(url)
@@ -157,7 +157,7 @@ open class BaseWebViewClient @JvmOverloads constructor(
                         val options = RequestOptions().timeout(30000) as RequestOptions
                         val file = ImageRequests.with(context)
                             .D(imageUrl)
-                            .j(u2c9_2.d)
+                            .j(DiskCacheStrategy.d)
                             .p0(true)
                             .a(options)
                             .W0()

@@ -8,7 +8,8 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 
-import com.blankj.utilcode.util.u2d1u2d1_2
+import com.blankj.utilcode.util.UiMessageUtils
+import com.norroro.mobile.base.activity.BaseMvpActivity
 import com.norroro.mobile.contract.EmptyPresenter
 import com.norroro.mobile.feature.login.dialog.PermissionDescDialog
 import com.norroro.mobile.feature.login.fragment.SelectedLoginModeFragment
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @CreatePresenter(value = EmptyPresenter::class)
-class LoginModuleActivity : BaseRemoteMvpActivity<Any, EmptyPresenter>(), IMvpBaseView {
+class LoginModuleActivity : BaseMvpActivity<Any, EmptyPresenter>(), IMvpBaseView {
 
     companion object {
         @JvmStatic
@@ -31,9 +32,9 @@ class LoginModuleActivity : BaseRemoteMvpActivity<Any, EmptyPresenter>(), IMvpBa
             context.startActivity(Intent(context, LoginModuleActivity::class.java))
         }
 
-        private fun showFragment(activity: LoginModuleActivity, event: u2d1u2d1_2.u2bd_2) {
+        private fun showFragment(activity: LoginModuleActivity, event: UiMessageUtils.UiMessage) {
             // Payloads that are not Fragments are ignored.
-            val fragment = event.c() as? Fragment
+            val fragment = event.getObject() as? Fragment
             fragment?.let {
                 FragmentUtils.addWithAnimation(
                     activity.supportFragmentManager,
@@ -54,7 +55,7 @@ class LoginModuleActivity : BaseRemoteMvpActivity<Any, EmptyPresenter>(), IMvpBa
         setContentView(R.layout.layout_container)
         // Same id and listener instance as in onDestroy. eventListener is initialised at
         // construction, so it is non-null here even though it is declared below.
-        u2d1u2d1_2.b().a(898, eventListener)
+        UiMessageUtils.getInstance().addListener(898, eventListener)
         FragmentUtils.add(supportFragmentManager, SelectedLoginModeFragment.newInstance(), R.id.container)
         checkFirstLaunchPermissions()
     }
@@ -79,7 +80,7 @@ class LoginModuleActivity : BaseRemoteMvpActivity<Any, EmptyPresenter>(), IMvpBa
     }
 
     override fun onDestroy() {
-        u2d1u2d1_2.b().d(898, eventListener)
+        UiMessageUtils.getInstance().removeListener(898, eventListener)
         super.onDestroy()
     }
 
@@ -113,7 +114,7 @@ class LoginModuleActivity : BaseRemoteMvpActivity<Any, EmptyPresenter>(), IMvpBa
     }
 
     // Shows fragments delivered through event 898 in the container
-    private val eventListener = u2d1u2d1_2.u2be_2 {
+    private val eventListener = UiMessageUtils.UiMessageCallback {
         showFragment(this, it)
     }
 }

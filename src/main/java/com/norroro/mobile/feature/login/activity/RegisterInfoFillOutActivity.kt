@@ -170,7 +170,7 @@ class RegisterInfoFillOutActivity : BaseMvpActivity<Any, EmptyPresenter>(), IMvp
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registers this activity for the CoreEvent callbacks below; onDestroy unregisters it.
-        ServiceLocator.register(this)
+        ServiceLocator.addClient(this)
         // Light status bar icons (statusBarDarkFont(false)) over this screen.
         ImmersionBar.with(this, false).statusBarDarkFont(false).init()
         setContentView(R.layout.activity_register_info_fill_out)
@@ -779,7 +779,7 @@ class RegisterInfoFillOutActivity : BaseMvpActivity<Any, EmptyPresenter>(), IMvp
         dismissProgressDialog()
 
         // Clearing the stored third-party info keeps it from being reused by a later login.
-        val loginApi = ServiceLocator.get(LoginApi::class.java)
+        val loginApi = ServiceLocator.getCore(LoginApi::class.java)
         loginApi.setThirdUserInfo(null)
         //成功跳转首页
         MainActivity.start(this)
@@ -810,7 +810,7 @@ class RegisterInfoFillOutActivity : BaseMvpActivity<Any, EmptyPresenter>(), IMvp
 
     override fun onDestroy() {
         // Unregistered before super.onDestroy so no CoreEvent reaches a destroyed activity.
-        ServiceLocator.unregister(this)
+        ServiceLocator.removeClient(this)
         super.onDestroy()
     }
 }

@@ -51,7 +51,7 @@ import com.airbnb.mvrx.compose.collectAsState
 import com.airbnb.mvrx.compose.mavericksViewModel
 import com.airbnb.mvrx.fragmentViewModel
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u2d1u2d1_2
+import com.blankj.utilcode.util.UiMessageUtils
 import com.facebook.AccessToken
 import com.facebook.CallbackManager
 import com.facebook.FacebookAuthorizationException
@@ -142,7 +142,7 @@ class SelectedLoginModeFragment :
     override fun initData(savedInstanceState: Bundle?) {
         // Registration lets the @CoreEvent methods below receive LoginListener events. It is
         // undone in onDestroy.
-        ServiceLocator.register(this)
+        ServiceLocator.addClient(this)
     }
 
     /**
@@ -279,7 +279,7 @@ class SelectedLoginModeFragment :
                         modifier = Modifier
                             .padding(top = 16.dp)
                             .size(55.dp)
-                            .onSingleClick { u2d1u2d1_2.b().f(898, InputPhoneFragment.newInstance()) },
+                            .onSingleClick { UiMessageUtils.getInstance().send(898, InputPhoneFragment.newInstance()) },
                         painter = painterResource(id = R.drawable.ic_login_to_phone),
                         contentDescription = "phone login"
                     )
@@ -437,7 +437,7 @@ class SelectedLoginModeFragment :
             LoginType.GOOGLE.code -> 1
             else -> 2
         }
-        val loginApi: LoginApi = ServiceLocator.get(LoginApi::class.java)
+        val loginApi: LoginApi = ServiceLocator.getCore(LoginApi::class.java)
         // A null userId is sent as an empty string, not skipped. The result comes back through the
         // onLogin or onLoginFail events.
         loginApi.loginWithToken(login.userId ?: "", login.token, loginMode)
@@ -469,7 +469,7 @@ class SelectedLoginModeFragment :
         // Login events reach every registered listener. This screen acts only while its view
         // exists and it is visible.
         if (view == null || !isVisible) return
-        ServiceLocator.get(UserInfoService::class.java)
+        ServiceLocator.getCore(UserInfoService::class.java)
             .loadAccountInfo(accountInfo, object : NetCallback<Boolean> {
                 override fun onSuccess(message: String, response: Boolean) {
                     // A true response opens the main screen. False sends the stored selected login
@@ -523,7 +523,7 @@ class SelectedLoginModeFragment :
     override fun onDestroy() {
         // Unregistering before super.onDestroy stops login events from reaching a destroyed
         // fragment.
-        ServiceLocator.unregister(this)
+        ServiceLocator.removeClient(this)
         super.onDestroy()
     }
 }

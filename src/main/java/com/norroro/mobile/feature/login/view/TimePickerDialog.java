@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import com.blankj.utilcode.util.u2cau2ca_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.jzxiang.pickerview.data.Type;
 import com.lmlite.mobile.R;
 
@@ -174,8 +174,8 @@ public class TimePickerDialog extends DialogFragment implements View.OnClickList
             params.unitDay = "";
             params.unitMonth = "";
             params.unitYear = "";
-            params.cancelText = u2cau2ca_2.c(R.string.s_cancel);
-            params.confirmText = u2cau2ca_2.c(R.string.s_confirm);
+            params.cancelText = StringUtils.getString(R.string.s_cancel);
+            params.confirmText = StringUtils.getString(R.string.s_confirm);
         }
 
         public TimePickerDialog build() {

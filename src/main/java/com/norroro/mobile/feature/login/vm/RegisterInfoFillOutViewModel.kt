@@ -4,7 +4,7 @@ import app.country.CountryRepository
 import image.isOwnCdnUrl
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
-import com.blankj.utilcode.util.u5d9u5d9_2
+import com.blankj.utilcode.util.Utils
 import com.juxiao.library_utils.log.LogUtil
 import com.norroro.mobile.feature.login.Country
 import com.norroro.mobile.feature.login.RegisterInfoFillOutRepository
@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import account.user.LoginApi
 import app.config.UserInfoService
-import service.ServiceLocator
-import vmfactory.ViewModelClassFactory
+import core.ServiceLocator
+import viewmodelfactory.ClassBasedViewModelFactory
 import state.RegisterInfoState
 
 
@@ -29,13 +29,13 @@ class RegisterInfoFillOutViewModel(
 ): MavericksViewModel<RegisterInfoState>(initialState) {
 
     companion object :
-        MavericksViewModelFactory<RegisterInfoFillOutViewModel, RegisterInfoState> by ViewModelClassFactory<RegisterInfoFillOutViewModel, RegisterInfoState>(
+        MavericksViewModelFactory<RegisterInfoFillOutViewModel, RegisterInfoState> by ClassBasedViewModelFactory<RegisterInfoFillOutViewModel, RegisterInfoState>(
             RegisterInfoFillOutViewModel::class.java
         )
 
 
     fun locateCountry() {
-        val activity = u5d9u5d9_2.a()
+        val activity = Utils.getApp()
         val country = GiftPicItem.getCountryShort(activity)!!
         /**
          * A blank or "Unknown" code returns early and leaves the country already in state
@@ -114,7 +114,7 @@ class RegisterInfoFillOutViewModel(
             }
 
             // Without a LoginApi service the coroutine ends and no profile is submitted.
-            val loginService = ServiceLocator.getService(LoginApi::class.java) ?: return@launch
+            val loginService = ServiceLocator.getCore(LoginApi::class.java) ?: return@launch
             val userInfo = UserInfo()
             userInfo.uid = loginService.uid2
             userInfo.nick = userName
@@ -122,7 +122,7 @@ class RegisterInfoFillOutViewModel(
             userInfo.birthStr = birthday
             userInfo.avatar = avatarImg
             userInfo.country = countryShort
-            ServiceLocator.getService(UserInfoService::class.java).completeUserInfo(userInfo, postDynamic)
+            ServiceLocator.getCore(UserInfoService::class.java).completeUserInfo(userInfo, postDynamic)
         }
     }
 

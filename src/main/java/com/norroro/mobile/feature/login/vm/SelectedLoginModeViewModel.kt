@@ -4,7 +4,7 @@ import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.norroro.mobile.bean.Login
 import prefs.AppPrefs
-import vmfactory.ViewModelClassFactory
+import viewmodelfactory.ClassBasedViewModelFactory
 import state.SelectedLoginModeState
 
 
@@ -13,7 +13,7 @@ class SelectedLoginModeViewModel(
 ): MavericksViewModel<SelectedLoginModeState>(initialState) {
 
     companion object :
-        MavericksViewModelFactory<SelectedLoginModeViewModel, SelectedLoginModeState> by ViewModelClassFactory<SelectedLoginModeViewModel, SelectedLoginModeState>(
+        MavericksViewModelFactory<SelectedLoginModeViewModel, SelectedLoginModeState> by ClassBasedViewModelFactory<SelectedLoginModeViewModel, SelectedLoginModeState>(
             SelectedLoginModeViewModel::class.java
         )
 

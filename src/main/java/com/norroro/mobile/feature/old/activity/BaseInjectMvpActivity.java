@@ -10,22 +10,22 @@ import com.norroro.mobile.base.activity.BaseMvpActivity;
 import com.pelnemex.erban.libcommon.base.old.AbstractMvpPresenter;
 import com.pelnemex.erban.libcommon.base.old.IMvpBaseView;
 
-import component.ActivityComponentHolder;
-import component.CreationExtrasHolder;
-import inject.ComponentInjectionHelper;
-import inject.GeneratedComponentHolder;
-import viewmodel.ViewModelFactories;
+import components.ActivityComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import factories.ViewModelFactories;
+import managers.ActivityComponentManager;
 
 /**
  * Injects members once the context is available and keeps one component holder per activity, which
  * also supplies view-model creation extras.
  */
-abstract class BaseInjectMvpActivity<V extends IMvpBaseView, P extends AbstractMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+abstract class BaseInjectMvpActivity<V extends IMvpBaseView, P extends AbstractMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManager<Object> {
 
-    private CreationExtrasHolder viewModelComponent;
+    private ActivityComponentManager viewModelComponent;
     private final Object componentLock = new Object();
 
-    private volatile ActivityComponentHolder componentManager;
+    private volatile ActivityComponent componentManager;
 
     private boolean injected = false;
 
@@ -50,8 +50,8 @@ abstract class BaseInjectMvpActivity<V extends IMvpBaseView, P extends AbstractM
     private void initViewModel() {
         // Extras are set only when the application holds a generated component. Otherwise
         // viewModelComponent stays null and onDestroy skips clearing it.
-        if (this.getApplication() instanceof GeneratedComponentHolder) {
-            this.viewModelComponent = this.getComponentManager().getExtrasHolder();
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            this.viewModelComponent = this.getComponentManager().getManager();
             // A valid holder keeps its extras; only an invalid one is refilled with the default
             // creation extras.
             if (this.viewModelComponent.isInvalid()) {
@@ -61,7 +61,7 @@ abstract class BaseInjectMvpActivity<V extends IMvpBaseView, P extends AbstractM
 
     }
 
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponent getComponentManager() {
 
         // Double-checked locking. The volatile field makes a fully built holder visible without
         // taking the lock on every read.
@@ -76,8 +76,8 @@ abstract class BaseInjectMvpActivity<V extends IMvpBaseView, P extends AbstractM
         return this.componentManager;
     }
 
-    protected ActivityComponentHolder createComponentManager() {
-        return new ActivityComponentHolder(this);
+    protected ActivityComponent createComponentManager() {
+        return new ActivityComponent(this);
     }
 
     protected void inject() {
@@ -85,7 +85,7 @@ abstract class BaseInjectMvpActivity<V extends IMvpBaseView, P extends AbstractM
         if (!this.injected) {
             this.injected = true;
             MainActivityInjector component = (MainActivityInjector) this.generatedComponent();
-            component.inject((MainActivity) ComponentInjectionHelper.cast(this));
+            component.inject((MainActivity) UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -239,7 +239,7 @@ class BindPhoneInputActivity : BaseSmsActivity<PhoneBindView, PhoneBindPresenter
             resetForChangePhone()
         } else {
             if (mvpPresenter?.myInfo != null) {
-                ServiceLocator.getService(UserInfoService::class.java).requestSelfInfo()
+                ServiceLocator.getCore(UserInfoService::class.java).requestSelfInfo()
             }
         }
     }

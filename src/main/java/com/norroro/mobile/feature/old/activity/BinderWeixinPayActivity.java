@@ -68,7 +68,7 @@ public class BinderWeixinPayActivity extends BaseMvpActivity<WithdrawView, Withd
      * and both buttons only show a toast.
      */
     private void initData() {
-        UserInfo i = ServiceLocator.findService(UserInfoService.class).getSelfUserInfo();
+        UserInfo i = ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo();
         if (i != null && StringUtils.isNotEmpty(i.getPhone())) {
             tvPhoneNumber.setText(i.getPhone());
         }
@@ -128,8 +128,8 @@ public class BinderWeixinPayActivity extends BaseMvpActivity<WithdrawView, Withd
             }
 
             getMvpPresenter().withdraw(
-                    ServiceLocator.findService(LoginApi.class).getUid2(),
-                    ServiceLocator.findService(LoginApi.class).getTicket2(),
+                    ServiceLocator.getCore(LoginApi.class).getUid2(),
+                    ServiceLocator.getCore(LoginApi.class).getTicket2(),
                     smscode
             );
 
@@ -146,13 +146,13 @@ public class BinderWeixinPayActivity extends BaseMvpActivity<WithdrawView, Withd
                 return;
             }
 
-            UserInfo i = ServiceLocator.findService(UserInfoService.class).getSelfUserInfo();
+            UserInfo i = ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo();
             // bindAccount is sent only when the profile holds a phone. Otherwise the click does
             // nothing more.
             if (i != null && StringUtils.isNotEmpty(i.getPhone())) {
                 getMvpPresenter().bindAccount(
-                        ServiceLocator.findService(LoginApi.class).getUid2(),
-                        ServiceLocator.findService(LoginApi.class).getTicket2()
+                        ServiceLocator.getCore(LoginApi.class).getUid2(),
+                        ServiceLocator.getCore(LoginApi.class).getTicket2()
                 );
             }
         }

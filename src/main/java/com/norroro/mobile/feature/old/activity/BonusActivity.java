@@ -39,7 +39,7 @@ public class BonusActivity extends BaseMvpActivity<BonusView, BonusPresenter> im
     private BonusAdapter adapter;
     private TextView bonusNum;
     private TextView bonusNumTotal;
-    protected TimePickerDialog.u2bb_2 timePicker;
+    protected TimePickerDialog.Builder timePicker;
     /**
      * 收益列表
      */
@@ -83,18 +83,18 @@ public class BonusActivity extends BaseMvpActivity<BonusView, BonusPresenter> im
         });
 
         // Year-and-month picker with blank unit labels. It is built once and reused on every tap.
-        timePicker = new TimePickerDialog.u2bb_2()
-                .j(Type.YEAR_MONTH)// 只显示 年月
-                .i(getString(R.string.date_choice))
-                .c(getString(R.string.s_cancel))
-                .g(getString(R.string.s_confirm))
+        timePicker = new TimePickerDialog.Builder()
+                .setType(Type.YEAR_MONTH)// 只显示 年月
+                .setTitleStringId(getString(R.string.date_choice))
+                .setCancelStringId(getString(R.string.s_cancel))
+                .setSureStringId(getString(R.string.s_confirm))
                 .m("")
                 .f("")
                 .e("")
                 .h(getResources().getColor(R.color.white))
                 .k(getResources().getColor(R.color.timetimepicker_default_text_color))
                 .l(getResources().getColor(R.color.black))
-                .b(this);
+                .setCallBack(this);
     }
 
     public void loadData() {
@@ -157,8 +157,8 @@ public class BonusActivity extends BaseMvpActivity<BonusView, BonusPresenter> im
         int id = v.getId();
         if (id == R.id.iv_time) {
             // The isAdded check stops a double tap from showing the dialog twice.
-            if (!timePicker.a().isAdded()) {
-                timePicker.a().show(getSupportFragmentManager(), "year_month_day");
+            if (!timePicker.build().isAdded()) {
+                timePicker.build().show(getSupportFragmentManager(), "year_month_day");
             }
         }
     }
@@ -176,7 +176,7 @@ public class BonusActivity extends BaseMvpActivity<BonusView, BonusPresenter> im
         super.onDestroy();
         // Drops the picker when the activity is destroyed.
         if (timePicker != null) {
-            timePicker.b(null);
+            timePicker.setCallBack(null);
             timePicker = null;
         }
     }

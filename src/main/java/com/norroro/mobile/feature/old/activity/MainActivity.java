@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.u2c9_2;
+import com.blankj.utilcode.util.CacheMemoryUtils;
 import com.norroro.mobile.AppInitModel;
 import com.norroro.mobile.base.activity.BaseMvpActivity;
 import com.norroro.mobile.component.DialogInterceptorRegistry;
@@ -186,7 +186,7 @@ public class MainActivity extends BaseInjectMvpActivity<LivePrepareView, MainPre
         mainPosition = position;
 
         if (!isFirst) {
-            ServiceLocator.invoke(ServiceContractE.class, "onSkipDatingItem", position,
+            ServiceLocator.notifyClients(ServiceContractE.class, "onSkipDatingItem", position,
                     currentCheckedPosition);
         }
     }
@@ -324,7 +324,7 @@ public class MainActivity extends BaseInjectMvpActivity<LivePrepareView, MainPre
 
     @CoreEvent(coreClientClass = UserInfoListener.class)
     public void onCurrentUserInfoUpdate(UserInfo cacheLoginUserInfo) {
-        ServiceLocator.getService(LoginApi.class).setThirdUserInfo(null);
+        ServiceLocator.getCore(LoginApi.class).setThirdUserInfo(null);
         this.refreshMsgNum();
     }
 
@@ -338,7 +338,7 @@ public class MainActivity extends BaseInjectMvpActivity<LivePrepareView, MainPre
     @Override
     protected void onDestroy() {
         // Runs before the listener and registry cleanup below, while the activity is still alive.
-        u2c9_2.d().a();
+        CacheMemoryUtils.getInstance().clear();
 
         ContactHelper.registerEventListener(this, false);
         NoticeDialogManager.getInstance().clearQueue();
@@ -393,13 +393,13 @@ public class MainActivity extends BaseInjectMvpActivity<LivePrepareView, MainPre
     @CoreEvent(coreClientClass = LoginViewBase.class)
     public void onKickedOut(StatusCode code) {
         toast(R.string.s_you_have_been_kicked_offline);
-        ServiceLocator.getService(LoginApi.class).logout();
+        ServiceLocator.getCore(LoginApi.class).logout();
     }
 
 
     @CoreEvent(coreClientClass = LoginListener.class)
     public void onLogin(AccountInfo accountInfo) {
-        ServiceLocator.getService(UserInfoService.class)
+        ServiceLocator.getCore(UserInfoService.class)
                 .loadAccountInfo(accountInfo, new NetCallback<Boolean>() {
                     @Override
                     public void onSuccess(String message, Boolean isInfoComplete) {
@@ -413,7 +413,7 @@ public class MainActivity extends BaseInjectMvpActivity<LivePrepareView, MainPre
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        ServiceLocator.getService(LoginApi.class).logout();
+                        ServiceLocator.getCore(LoginApi.class).logout();
                         LoginModuleActivity.start(MainActivity.this);
                     }
                 });
@@ -470,7 +470,7 @@ public class MainActivity extends BaseInjectMvpActivity<LivePrepareView, MainPre
         initOnce();
 
         // Unlike onResume, config is fetched on every new intent.
-        AppConfigService appConfigService = ServiceLocator.getService(AppConfigService.class);
+        AppConfigService appConfigService = ServiceLocator.getCore(AppConfigService.class);
         if (appConfigService != null) {
             appConfigService.getConfig();
             appConfigService.setSessionId("Google");
@@ -512,7 +512,7 @@ public class MainActivity extends BaseInjectMvpActivity<LivePrepareView, MainPre
         if (!initialized) {
             initOnce();
 
-            AppConfigService appConfigService = ServiceLocator.getService(AppConfigService.class);
+            AppConfigService appConfigService = ServiceLocator.getCore(AppConfigService.class);
             if (appConfigService != null) {
                 appConfigService.getConfig();
                 appConfigService.setSessionId("Google");

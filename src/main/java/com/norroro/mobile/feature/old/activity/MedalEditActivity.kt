@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.uff9euff9e_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.norroro.mobile.base.activity.BaseMvpActivity
 import com.norroro.mobile.contract.MedalEditPresenter
@@ -18,7 +18,7 @@ import com.pelnemex.erban.databinding.ActivityMedalEditBinding
 import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter
 import com.pelnemex.erban.libcommon.utils.CollectionUtils
 import com.pelnemex.xchat_core.bean.Medal
-import locator.ServiceLocator
+import core.ServiceLocator
 import account.user.LoginApi
 import dimens.ApiUrls
 
@@ -50,7 +50,7 @@ class MedalEditActivity : BaseMvpActivity<MedalView, MedalEditPresenter>(), Meda
         }
         // The progress dialog stays up until the list success or fail callback dismisses it.
         getDialogManager().showProgressDialog()
-        val uid = ServiceLocator.get(LoginApi::class.java).getUid2()
+        val uid = ServiceLocator.getCore(LoginApi::class.java).getUid2()
         mvpPresenter.loadMedalList(uid, uid, 0)
 
     }
@@ -68,7 +68,7 @@ class MedalEditActivity : BaseMvpActivity<MedalView, MedalEditPresenter>(), Meda
         // A null or empty wear list sends no save request and shows no progress dialog.
         if (CollectionUtils.isEmpty(wearList)) return
         getDialogManager().showProgressDialog()
-        val uid = ServiceLocator.get(LoginApi::class.java).getUid2()
+        val uid = ServiceLocator.getCore(LoginApi::class.java).getUid2()
         mvpPresenter.saveWearMedals(uid, wearList)
     }
 
@@ -89,7 +89,7 @@ class MedalEditActivity : BaseMvpActivity<MedalView, MedalEditPresenter>(), Meda
     }
 
     override fun onMedalClick(medal: Medal?) {
-        uff9euff9e_2.k("click wear")
+        LogUtils.k("click wear")
         if (medal == null) return
         // Medals the user does not have are rejected with a toast and left unchanged.
         if (!medal.isHave) {

@@ -92,7 +92,7 @@ class MyCertificationActivity :
     override fun onResume() {
         super.onResume()
         mvpPresenter.loadCurrentUser()
-        mvpPresenter.loadUserById(ServiceLocator.get(LoginApi::class.java).uid2)
+        mvpPresenter.loadUserById(ServiceLocator.getCore(LoginApi::class.java).uid2)
     }
     override fun onPermissionDenied(requestCode: Int, perms: MutableList<String>) {
         PermissionDialogs.showPermissionSettingsDialog(this, getString(R.string.face_identify_request_authority),

@@ -128,7 +128,7 @@ public class NimMiddleActivity extends BaseMvpActivity<Object, InitPresenter> im
 
             // This branch and the next are VIP-only. With no current user or no VIP status they
             // return without clearing the unread count or navigating.
-            UserInfo userInfo = ServiceLocator.get(UserInfoService.class).getCurrentUserInfo();
+            UserInfo userInfo = ServiceLocator.getCore(UserInfoService.class).getCurrentUserInfo();
             if (userInfo == null || !userInfo.getVipStatus()) {
                 return;
             }
@@ -137,7 +137,7 @@ public class NimMiddleActivity extends BaseMvpActivity<Object, InitPresenter> im
             ThumbListMyActivity.launch(this, 2);
 
         } else if ("445".equals(sessionId) || (1094296 + "").equals(sessionId)) {
-            UserInfo userInfo = ServiceLocator.get(UserInfoService.class).getCurrentUserInfo();
+            UserInfo userInfo = ServiceLocator.getCore(UserInfoService.class).getCurrentUserInfo();
             if (userInfo == null || !userInfo.getVipStatus()) {
                 return;
             }
@@ -154,7 +154,7 @@ public class NimMiddleActivity extends BaseMvpActivity<Object, InitPresenter> im
             // name can still be empty when that user is not cached.
             String name = message.getFromNick();
             if (StringUtils.isEmpty(name)) {
-                UserInfo userInfo = ServiceLocator.get(UserInfoService.class).getUserInfoByUid(AccountUtils.toLong(sessionId));
+                UserInfo userInfo = ServiceLocator.getCore(UserInfoService.class).getUserInfoByUid(AccountUtils.toLong(sessionId));
                 if (userInfo != null) {
                     name = userInfo.getNick();
                 }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.config.UserInfoService
-import app.locator.ServiceLocator
+import core.ServiceLocator
 import com.norroro.mobile.base.activity.BaseMvpActivity
 import com.norroro.mobile.contract.presenter.MinePresenter
 import com.norroro.mobile.feature.old.ProfileView
@@ -88,7 +88,7 @@ class PersonalityLabelActivity : BaseMvpActivity<ProfileView, MinePresenter>(), 
         }
 
         val userInfoService: UserInfoService
-        userInfoService = ServiceLocator.get(UserInfoService::class.java)
+        userInfoService = ServiceLocator.getCore(UserInfoService::class.java)
         userInfo = userInfoService.selfUserInfo
         bindUserInfo(userInfo)
     }

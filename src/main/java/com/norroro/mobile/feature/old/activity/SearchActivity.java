@@ -79,7 +79,7 @@ public class SearchActivity extends BaseMvpActivity<FollowView, HomePresenter>
 		deleteBtn.setOnClickListener(this::onClearHistoryClick);
 		searchAdapter.setOnItemClickListener(this::onRoomItemClick);
 
-		showNoDataView(getString(R.string.s_please_enter_the_keywords_you_want_to_search));
+		showNoData(getString(R.string.s_please_enter_the_keywords_you_want_to_search));
 	}
 
 	private boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
@@ -104,7 +104,7 @@ public class SearchActivity extends BaseMvpActivity<FollowView, HomePresenter>
 	private void validateAndSearch(String keyword) {
 		if (StringUtils.isEmpty(keyword)) {
 			searchAdapter.setNewData(null);
-			showNoDataView(getString(R.string.s_please_enter_the_keywords_you_want_to_search));
+			showNoData(getString(R.string.s_please_enter_the_keywords_you_want_to_search));
 		} else if (keyword.length() >= 2) {
 			if (keyword.length() == 2) {
 				if (getString(R.string.todo26).equals(keyword)
@@ -158,7 +158,7 @@ public class SearchActivity extends BaseMvpActivity<FollowView, HomePresenter>
 
 	@Override
 	public void showNoData() {
-		showNoDataView(getString(R.string.dearch_no_data));
+		showNoData(getString(R.string.dearch_no_data));
 	}
 
 	private boolean onTagSelected(List tTab, View view, int position, FlowLayout parent) {

@@ -15,7 +15,7 @@ import com.pelnemex.erban.databinding.ActivitySettingBinding
 import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter
 import com.pelnemex.erban.libcommon.utils.BasicConfig
 import com.pelnemex.erban.libcommon.utils.MmkvUtil
-import service.ServiceLocator
+import core.ServiceLocator
 import dimens.AgencyUrls
 import dimens.ApiUrls
 import account.user.LoginApi
@@ -60,8 +60,8 @@ class SettingActivity : BaseMvpActivity<ProfileView, MinePresenter>(), View.OnCl
             R.id.btn_login_out -> {
                 // Music is stopped before logout. Either service may be absent from
                 // ServiceLocator, and the ?. skips that step then.
-                ServiceLocator.get(MusicPlayerView::class.java)?.stop()
-                ServiceLocator.get(LoginApi::class.java)?.logout()
+                ServiceLocator.getCore(MusicPlayerView::class.java)?.stop()
+                ServiceLocator.getCore(LoginApi::class.java)?.logout()
                 finish()
             }
         }

@@ -23,8 +23,8 @@ import account.user.LoginListener
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.u1d4e_2
-import com.blankj.utilcode.util.u2bb_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.norroro.mobile.base.activity.BaseMvpActivity
@@ -53,8 +53,8 @@ import com.pelnemex.xchat_core.net.callback.NetCallback
 import dimens.Dimens2
 import dimens.NimConfigRegistry
 
-import service.CoreEvent
-import service.ServiceLocator
+import core.CoreEvent
+import core.ServiceLocator
 
 import utils.IndicatorUtils
 
@@ -271,7 +271,7 @@ class SplashActivity : BaseMvpActivity<Any, InitPresenter>() , IMvpBaseView {
             }
 
             // Push data in the launch intent is read only on this splash-shown branch.
-            ServiceLocator.getService(PushInfoView::class.java).readIntent(intent)
+            ServiceLocator.getCore(PushInfoView::class.java).readIntent(intent)
         }
     }
 
@@ -281,7 +281,7 @@ class SplashActivity : BaseMvpActivity<Any, InitPresenter>() , IMvpBaseView {
      * Null when no path is configured or the file no longer exists on disk.
      */
     private fun getCachedSplashPath(): String? {
-        val path: String = NimConfigRegistry.getSplashPath() ?: ""
+        val path: String = NimConfigRegistry.getSplashImagePath() ?: ""
         if (path.isNotEmpty() && File(path).exists()) return path
         return null
     }
@@ -295,7 +295,7 @@ class SplashActivity : BaseMvpActivity<Any, InitPresenter>() , IMvpBaseView {
             initState = 1
 
             mvpPresenter?.startInit()
-            ServiceLocator.getService(LoginApi::class.java).loginIfNeeded()
+            ServiceLocator.getCore(LoginApi::class.java).loginIfNeeded()
 
             initState = 2
 
@@ -307,7 +307,7 @@ class SplashActivity : BaseMvpActivity<Any, InitPresenter>() , IMvpBaseView {
         if (splashUrl.isEmpty()) return
 
         val splashFile = File(splashUrl)
-        if (!u1d4e_2.m(splashFile)) {
+        if (!FileUtils.isFileExists(splashFile)) {
             return
         }
 
@@ -329,7 +329,7 @@ class SplashActivity : BaseMvpActivity<Any, InitPresenter>() , IMvpBaseView {
 
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     // Activity 是否已销毁
-                    if (!u2bb_2.f(this@SplashActivity)) return
+                    if (!ActivityUtils.isActivityAlive(this@SplashActivity)) return
 
                     val drawable: SVGADrawable
                     // bannerType 2 fills custom widget layers; every other value fills user avatar
@@ -426,7 +426,7 @@ class SplashActivity : BaseMvpActivity<Any, InitPresenter>() , IMvpBaseView {
     @CoreEvent(coreClientClass = LoginListener::class)
     fun onLogin(accountInfo: AccountInfo) {
         // 登录成功，获取账号信息
-        ServiceLocator.getService(UserInfoService::class.java).checkUserInfoCompleted(
+        ServiceLocator.getCore(UserInfoService::class.java).checkUserInfoCompleted(
             accountInfo,
             object : NetCallback<Boolean>() {
                 override fun onSuccess(message: String, response: Boolean?) {
@@ -446,7 +446,7 @@ class SplashActivity : BaseMvpActivity<Any, InitPresenter>() , IMvpBaseView {
 
                 override fun onFailure(code: Int, msg: String) {
                     // Session is cleared before sending the user back to the login screen.
-                    ServiceLocator.getService(LoginApi::class.java).logout()
+                    ServiceLocator.getCore(LoginApi::class.java).logout()
                     navigateTo(this@SplashActivity, LoginModuleActivity::class.java)
                 }
             }

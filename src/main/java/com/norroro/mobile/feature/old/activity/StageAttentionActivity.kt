@@ -54,13 +54,13 @@ class StageAttentionActivity : BaseMvpActivity<FollowView, HomePresenter>(), Fol
         // A missing or unknown key leaves the container without a fragment.
         when (preloadModelKey) {
             FollowedUserListFragment.tag -> {
-                supportFragmentManager.q()
+                supportFragmentManager.beginTransaction()
                     .s(getBinding().container.id, FollowedUserListFragment.newInstance())
                     .k()
             }
 
             FansUserListFragment.tag -> {
-                supportFragmentManager.q()
+                supportFragmentManager.beginTransaction()
                     .s(getBinding().container.id, FansUserListFragment.newInstance())
                     .k()
             }

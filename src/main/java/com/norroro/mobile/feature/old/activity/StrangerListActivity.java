@@ -33,7 +33,7 @@ public class StrangerListActivity extends BaseMvpActivity<FriendView, UserMsgPre
 
         //消息列表
         recentContactFragment = RecentContactFragment.newInstance(2);
-        getSupportFragmentManager().q().s(R.id.fl_container, recentContactFragment).j();
+        getSupportFragmentManager().beginTransaction().s(R.id.fl_container, recentContactFragment).j();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class StrangerListActivity extends BaseMvpActivity<FriendView, UserMsgPre
         // The null check covers the case where onCreate did not get far enough to create the
         // fragment.
         if (recentContactFragment != null) {
-            getSupportFragmentManager().q().r(recentContactFragment).j();
+            getSupportFragmentManager().beginTransaction().r(recentContactFragment).j();
         }
     }
 }

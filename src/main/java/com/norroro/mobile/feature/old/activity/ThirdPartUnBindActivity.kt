@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import auth.SocialToken
 import com.facebook.FacebookException
-import com.facebook.login.uff9euff9e_2
+import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.tasks.Task
 import com.norroro.mobile.base.activity.BaseMvpActivity
@@ -70,7 +70,7 @@ class ThirdPartUnBindActivity : BaseMvpActivity<PhoneBindView, PhoneBindPresente
                 toast("facebook  " + getString(R.string.third_login_fail))
             }
 
-            override fun onSuccess(loginResult: uff9euff9e_2?) {
+            override fun onSuccess(loginResult: LoginResult?) {
                 getDialogManager().dismissDialog()
                 // A null login result or a null value from it shows the error toast instead of
                 // unbinding.

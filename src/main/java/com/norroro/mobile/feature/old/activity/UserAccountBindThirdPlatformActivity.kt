@@ -22,7 +22,7 @@ import com.pelnemex.xchat_core.bean.BindInfo
 import com.pelnemex.xchat_core.bean.UserInfo
 import auth.SocialToken
 import core.CoreEvent
-import core.CoreManager
+import core.ServiceLocator
 import thirdlogin.FacebookLoginCallback
 import thirdlogin.FacebookLoginManager
 import thirdlogin.GoogleSignInCallback
@@ -187,7 +187,7 @@ class UserAccountBindThirdPlatformActivity : BaseMvpActivity<PhoneBindView, Phon
         }
         // The cached user is updated locally and bindInfo is rebuilt from it, so the rows switch
         // to bound without waiting for a refetch.
-        CoreManager.getCore(UserInfoService::class.java).updateUserInfo2(userInfo)
+        ServiceLocator.getCore(UserInfoService::class.java).updateUserInfo2(userInfo)
         bindInfo = BindInfo.init(userInfo)
         showBindInfo(bindInfo)
     }

@@ -30,13 +30,13 @@ import com.pelnemex.xchat_core.bean.TabInfo
 import com.pelnemex.xchat_core.bean.WalletInfo
 import dimens.AgencyUrls
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import u1427u5d9.u2bb_2
-import u1427u640.u2bd_2
-import u1427u640.u2be_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import prefs.AppPrefs
 import navigator.TabNavigatorAdapter
 import navigator.ViewPagerHelper
-import service.ServiceLocator
+import core.ServiceLocator
 
 @CreatePresenter(ReChargePresenter::class)
 class WalletActivity : BaseMvpActivity<ChargeView, ReChargePresenter>(),
@@ -79,9 +79,9 @@ class WalletActivity : BaseMvpActivity<ChargeView, ReChargePresenter>(),
         setContentView(ActivityWalletBinding.inflate(layoutInflater).also { _binding = it }.root)
         AnalyticsLogger.logEventWithParams("page_show_wallet")
         val specUser: Boolean = intent.getBooleanExtra("keyOfIsSpeciallyUser", false)
-        val commonNavigator = u2bb_2(this)
+        val commonNavigator = CommonNavigator(this)
         val commonNavigatorAdapter = object : TabTitleAdapter(createTabInfos()) {
-            override fun createIndicator(context: Context): u2bd_2 {
+            override fun createIndicator(context: Context): IPagerIndicator {
                 val indicator = super.createIndicator(context) as LinePagerIndicator
                 indicator.setLineWidth(DisplayUtils.dip2px(context, 18.0F).toFloat())
                 indicator.setRoundRadius(DisplayUtils.dip2px(context, 3.0F).toFloat())
@@ -95,7 +95,7 @@ class WalletActivity : BaseMvpActivity<ChargeView, ReChargePresenter>(),
                 return indicator
             }
 
-            override fun createTitleView(context: Context, index: Int): u2be_2 {
+            override fun createTitleView(context: Context, index: Int): IPagerTitleView {
                 val titleView: ScaleTransitionPagerTitleView =
                     super.createTitleView(context, index) as ScaleTransitionPagerTitleView
                 titleView.setMinScale(1.0f)
@@ -124,8 +124,8 @@ class WalletActivity : BaseMvpActivity<ChargeView, ReChargePresenter>(),
         binding.titleBar.setOnBackBtnListener(::onBackClick)
         // The service may be absent, so the null check must come before isValid. The lookup is
         // done twice.
-        if ((ServiceLocator.getService(AppConfigService::class.java) != null) &&
-            (ServiceLocator.getService(AppConfigService::class.java).isValid("liveDataDisplay"))
+        if ((ServiceLocator.getCore(AppConfigService::class.java) != null) &&
+            (ServiceLocator.getCore(AppConfigService::class.java).isValid("liveDataDisplay"))
         ) {
             binding.titleBar.setRightTitleBtnVisibility(View.VISIBLE)
             binding.titleBar.setOnRightTitleClickListener {

@@ -3,8 +3,8 @@ package com.norroro.mobile.feature.old.adapter
 import android.widget.ImageView
 import app.config.UserInfoListener
 import app.config.UserInfoService
-import app.core.CoreEvent
-import app.core.ServiceLocator
+import core.CoreEvent
+import core.ServiceLocator
 import app.image.loadImage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -20,7 +20,7 @@ class BlackAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.list_item
     init {
         // Registration lets onRequestUserInfo receive user-info events. It lasts until
         // unregisterEvents is called.
-        ServiceLocator .register(this)
+        ServiceLocator .addClient(this)
     }
 
     private val userInfoCache = mutableMapOf<String, UserInfo>()
@@ -83,7 +83,7 @@ class BlackAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.list_item
     }
 
     fun unregisterEvents() {
-        ServiceLocator.unregister(this)
+        ServiceLocator.removeClient(this)
     }
 
     @CoreEvent(coreClientClass = UserInfoListener::class)

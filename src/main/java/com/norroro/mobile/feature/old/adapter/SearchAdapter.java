@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.text.TextUtilsCompat;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.u2d1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.juxiao.androidx.widget.DrawableTextView;
@@ -119,17 +119,17 @@ public class SearchAdapter extends BaseQuickAdapter<HomeRoom, BaseViewHolder> {
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) erbanNoTxt.getLayoutParams();
         if (item.getHasPrettyErbanNo()) {
             if (RtlUtils.isRtl()) {
-                layoutParams.setMarginEnd(u2d1_2.f(10));
+                layoutParams.setMarginEnd(SizeUtils.dp2px(10));
                 layoutParams.setMarginStart(0);
             } else {
                 layoutParams.setMarginEnd(0);
-                layoutParams.setMarginStart(u2d1_2.f(10));
+                layoutParams.setMarginStart(SizeUtils.dp2px(10));
             }
         } else {
             layoutParams.setMarginEnd(0);
             layoutParams.setMarginStart(0);
         }
-        layoutParams.topMargin = item.getHasPrettyErbanNo() ? u2d1_2.f(2) : 0;
+        layoutParams.topMargin = item.getHasPrettyErbanNo() ? SizeUtils.dp2px(2) : 0;
     }
 
     @Override

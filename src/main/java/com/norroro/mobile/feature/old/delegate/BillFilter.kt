@@ -7,8 +7,8 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.u2c9u2c9_2
-import com.blankj.utilcode.util.u2ca_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ClickUtils
 import com.norroro.mobile.bean.Category
 import com.norroro.mobile.bean.FilterTitle
 import com.norroro.mobile.bean.QuickFilter
@@ -32,7 +32,7 @@ class BillFilter(context: Context, dimView: ViewGroup) {
         .setFocusable(true)
         .setOutsideTouchable(false)
         .enableBackgroundDark(true)
-        .setWidth(u2c9u2c9_2.b())
+        .setWidth(ScreenUtils.getScreenWidth())
         .setBgDarkView(dimView)
         .setBgDarkAlpha(0.4f)
         .create()
@@ -115,13 +115,13 @@ class BillFilter(context: Context, dimView: ViewGroup) {
     }
 
     private fun bindListeners() {
-        u2ca_2.e(binding.confirmButton) {
+        ClickUtils.e(binding.confirmButton) {
             // Must run before `dismiss`: the dismiss listener resets both delegates' positions,
             // which would lose the choice.
             dispatchSelection()
             popupWindow.dismiss()
         }
-        u2ca_2.e(binding.resetButton) {
+        ClickUtils.e(binding.resetButton) {
             resetSelection()
         }
         // Every dismissal, confirmed or not, clears the on-screen picks; `show` restores the

@@ -6,8 +6,8 @@ import android.util.TypedValue
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.u2ca_2
-import com.blankj.utilcode.util.u2cf_2
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.lmlite.mobile.R
 
 /**
@@ -49,7 +49,7 @@ abstract class FilterItemDelegate<T>(
             if (isItemSelected(item)) R.drawable.bg_bill_filter_selected else R.drawable.bg_bill_filter_unselected
         )
         view.setTextColor(
-            u2cf_2.a(if (isItemSelected(item)) R.color.common_accent_end_color else R.color.black)
+            ColorUtils.getColor(if (isItemSelected(item)) R.color.common_accent_end_color else R.color.black)
         )
     }
 
@@ -66,7 +66,7 @@ abstract class FilterItemDelegate<T>(
             gravity = Gravity.CENTER
             // The dimension is already in pixels, so PX units avoid scaling it a second time.
             setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sp_12))
-            u2ca_2.b(this, 650L) {
+            ClickUtils.b(this, 650L) {
                 onItemSelected(getLayoutPosition(this))
             }
         }

@@ -12,9 +12,9 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.airbnb.mvrx.MavericksView
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
-import com.blankj.utilcode.util.u2c9u2c9_2
-import com.blankj.utilcode.util.u2ca_2
-import com.blankj.utilcode.util.u2cf_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.norroro.mobile.base.dialog.BaseDialogFragment
 import com.norroro.mobile.component.ListenerRegistry
 import com.norroro.mobile.data.service.UserService
@@ -65,7 +65,7 @@ class ActivityListDialog : BaseDialogFragment(), DialogInterceptor, MavericksVie
             @Suppress("DEPRECATION")
             bundle?.getParcelableArrayList<ActivityListModel>("data") ?: ArrayList()
         }
-        setDialogWidth(u2c9u2c9_2.b())
+        setDialogWidth(ScreenUtils.getScreenWidth())
     }
 
     override fun initView() {
@@ -113,7 +113,7 @@ class ActivityListDialog : BaseDialogFragment(), DialogInterceptor, MavericksVie
             dialogChain?.process()
         }
         binding.restartToggle.isSelected = AppPrefs.getBoolean("activity_list_dialog_restart", false)
-        u2ca_2.e(binding.restartToggle) {
+        ClickUtils.e(binding.restartToggle) {
             // Requests the opposite of the current state. The toggle is redrawn through invalidate
             // once the state changes.
             viewModel.updateRestart(!binding.restartToggle.isSelected)
@@ -156,7 +156,7 @@ class ActivityListDialog : BaseDialogFragment(), DialogInterceptor, MavericksVie
                 .setIndicatorWidth(indicatorSpacingPx, indicatorSpacingPx)
                 .setIndicatorHeight(indicatorSpacingPx)
                 .setIndicatorNormalColor(
-                    u2cf_2.a(
+                    ColorUtils.getColor(
                         R.color.white_alpha_30
                     )
                 )

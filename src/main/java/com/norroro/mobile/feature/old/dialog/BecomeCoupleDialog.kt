@@ -10,7 +10,7 @@ import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.LayoutDialogBecomeCoupleBinding
 import dimens.Dimens2
 import dimens.GiftConstants
-import service.ServiceLocator
+import core.ServiceLocator
 
 class BecomeCoupleDialog : BaseStatusDialogFragment() {
 
@@ -39,7 +39,7 @@ class BecomeCoupleDialog : BaseStatusDialogFragment() {
         // With no valid id or an unknown gift, the title and image keep their layout defaults. The
         // close button was wired above, so it still works.
         if (GiftConstants.coupleGiftId <= 0) return
-        val giftInfo = ServiceLocator.get(ChatGiftView::class.java).getGiftById(GiftConstants.coupleGiftId) ?: return
+        val giftInfo = ServiceLocator.getCore(ChatGiftView::class.java).getGiftById(GiftConstants.coupleGiftId) ?: return
         _binding.tvTitle.text = getString(R.string.s_1280_send_the_, giftInfo.giftName)
         _binding.ivGift.loadImageWithOptions(mContext, giftInfo.giftUrl, Dimens2.size50Dp, Dimens2.size50Dp)
     }

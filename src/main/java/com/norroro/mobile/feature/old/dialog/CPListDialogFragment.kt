@@ -24,7 +24,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import kotlin.jvm.JvmStatic
 import listview.ItemClickCallback
-import locator.ServiceLocator
+import core.ServiceLocator
 
 /**
  * Lists the couple items for preloadModel's user. preloadModel is set only by newInstance and is
@@ -46,7 +46,7 @@ class CPListDialogFragment : BaseStatusDialogFragment(), ItemClickCallback<CpLis
                 rightUserID = rightUserID)
                 .observeOnMainThread(onSuccess = {
                     cpListItemListViewWrapper.removeItem(position)
-                    val userInfoService: UserInfoService = ServiceLocator.get(UserInfoService::class.java)
+                    val userInfoService: UserInfoService = ServiceLocator.getCore(UserInfoService::class.java)
                     userInfoService.getUserInfo(preloadModel.userInfo.uid, true)
                 }, onError = {
                     ToastUtils2.showToast(it.localizedMessage)
@@ -65,7 +65,7 @@ class CPListDialogFragment : BaseStatusDialogFragment(), ItemClickCallback<CpLis
             "clickTagOfDesc" -> {
                 val preloadModel = this.preloadModel ?: return
                 val userInfo: UserInfo = preloadModel.userInfo
-                val loginUserID = ServiceLocator.get(LoginApi::class.java).uid2
+                val loginUserID = ServiceLocator.getCore(LoginApi::class.java).uid2
                 // Only the logged-in owner of the list can edit a declaration, and only for items
                 // at cpLevel 4.
                 if (userInfo.uid == loginUserID) {

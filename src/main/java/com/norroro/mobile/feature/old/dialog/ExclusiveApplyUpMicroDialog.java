@@ -10,7 +10,7 @@ import com.lmlite.mobile.R;
 import com.pelnemex.erban.libcommon.base.old.BaseDialogFragment;
 import com.pelnemex.xchat_core.bean.UserInfo;
 
-import service.ServiceLocator;
+import core.ServiceLocator;
 
 import app.config.UserInfoService;
 
@@ -37,7 +37,7 @@ public class ExclusiveApplyUpMicroDialog extends BaseDialogFragment<Object> {
             dismiss();
         });
 
-        UserInfoService serviceImpl = ServiceLocator.get(UserInfoService.class);
+        UserInfoService serviceImpl = ServiceLocator.getCore(UserInfoService.class);
         UserInfo userInfo = serviceImpl.getSelfUserInfo();
         // The spend hint is hidden only when the gender value is 2. If the user info is missing,
         // the hint is shown.

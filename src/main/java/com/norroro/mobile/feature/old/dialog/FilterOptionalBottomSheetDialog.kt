@@ -55,7 +55,7 @@ class FilterOptionalBottomSheetDialog(context: Context, uiModel: FilterUiModel) 
 
     private lateinit var mManager: LinearLayoutManager
     private var adapter: SelectCountryAdapter? = null
-    private val disposables = io.reactivex.disposables.u2bb_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private val cities: MutableList<CountryIndexBean> = mutableListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {

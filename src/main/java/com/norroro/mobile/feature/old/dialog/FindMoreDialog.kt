@@ -31,7 +31,7 @@ import app.adapter.TabTitleAdapter
 import app.api.ApiProvider
 import account.user.LoginApi
 import indicator.IndicatorUtils
-import service.ServiceLocator
+import core.ServiceLocator
 
 /**
  * Bottom sheet listing countries grouped into continent tabs; the pick is reported through
@@ -164,7 +164,7 @@ class FindMoreDialog : BaseStatusDialogFragment() {
 
 
     fun loadCountryList() {
-        val token = ServiceLocator.get(LoginApi::class.java).uid
+        val token = ServiceLocator.getCore(LoginApi::class.java).uid
         val api = ApiProvider.getInstance().serverApi
         // Each response key becomes one tab, and its countries are added to the pager adapter in
         // the same pass, so tab index matches page index. Unknown keys still get a tab with an

@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 
 import com.norroro.mobile.base.dialog.BaseDialogFragment;
 
-import manager.ComponentManager;
+import componentmanagers.ComponentManager;
 
-import internal.GeneratedComponentHolder;
-import internal.Preconditions;
-import internal.ComponentInjectionHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import util.ContextHelper;
-import viewmodel.ViewModelFactories;
+import factories.ViewModelFactories;
 
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base class that holds the dependency component and injects VipPrivilegeSwitchDialog when it is
  * attached.
  */
-public abstract class Hilt_VipPrivilegeSwitchDialog extends BaseDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_VipPrivilegeSwitchDialog extends BaseDialogFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean disableContextFix;
@@ -68,7 +68,7 @@ public abstract class Hilt_VipPrivilegeSwitchDialog extends BaseDialogFragment i
   protected void injectOnce() {
     if (!injected) {
       injected = true;
-      ((VipPrivilegeSwitchInjector) generatedComponent()).inject((VipPrivilegeSwitchDialog) ComponentInjectionHelper.cast(this));
+      ((VipPrivilegeSwitchInjector) generatedComponent()).inject((VipPrivilegeSwitchDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_VipPrivilegeSwitchDialog extends BaseDialogFragment i
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -108,7 +108,7 @@ public abstract class Hilt_VipPrivilegeSwitchDialog extends BaseDialogFragment i
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned over a context from the component manager, so views inflated for this
     // dialog see the component.
-    return inflater.cloneInContext(ComponentManager.createLayoutInflater(inflater, this));
+    return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
   }
 
   @CallSuper

@@ -20,7 +20,7 @@ import com.norroro.mobile.utils.Dimens
 import com.norroro.mobile.utils.getDrawable
 import com.norroro.mobile.widget.LinearSpacingItemDecoration
 import com.lmlite.mobile.R
-import io.reactivex.disposables.u2bb_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Dialog with a horizontal gallery, then a confirm button that can show a spinner over itself,
@@ -33,7 +33,7 @@ open class PaginatedGalleryDialogFragment : BaseStyledDialog(), OnGiftSelectedLi
     protected lateinit var confirmButton: Button
     private lateinit var linearLayoutManager: LinearLayoutManager
     lateinit var galleryAdapter: GalleryAdapter
-    private val disposables = u2bb_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * The adapter is given this fragment as its listener, so a tap on an item comes back here and

@@ -20,7 +20,7 @@ import com.pelnemex.erban.libcommon.utils.StringUtils
 import com.pelnemex.xchat_core.bean.UserInfo
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
-import service.ServiceLocator
+import core.ServiceLocator
 import app.config.UserInfoService
 
 /**
@@ -247,7 +247,7 @@ class PersonalityLabelBottomDialog(
         }
         // The current user is read again on each onStart, so every show restores the saved
         // selection.
-        ServiceLocator.getService(UserInfoService::class.java).selfUserInfo.let {
+        ServiceLocator.getCore(UserInfoService::class.java).selfUserInfo.let {
             userInfo = it
             bindUserInfo(it)
         }

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lmlite.mobile.R
 import com.netease.nim.uikit.session.activity.P2PMessageActivity
 import com.pelnemex.erban.databinding.DialogSheetBottomPersonalityTagsOfUserBinding
-import locator.ServiceLocator
+import core.ServiceLocator
 
 class PersonalityTagsBottomSheetDialog(
     context: Context,
@@ -27,7 +27,7 @@ class PersonalityTagsBottomSheetDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ServiceLocator.register(this)
+        ServiceLocator.addClient(this)
         setCanceledOnTouchOutside(true)
         binding = DialogSheetBottomPersonalityTagsOfUserBinding.inflate(layoutInflater)
         setContentView(requireBinding.root)

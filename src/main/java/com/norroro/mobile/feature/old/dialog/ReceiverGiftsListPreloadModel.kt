@@ -4,7 +4,7 @@ import com.norroro.mobile.bean.ImageUIModel
 import com.norroro.mobile.bean.TopReceiverItemUIModel
 import com.pelnemex.xchat_core.bean.HelpGiftRank
 import app.config.UserInfoService
-import locator.ServiceLocator
+import core.ServiceLocator
 
 data class ReceiverGiftsListPreloadModel(
     val giftReceiverList: List<HelpGiftRank>?,
@@ -19,7 +19,7 @@ data class ReceiverGiftsListPreloadModel(
     companion object {
         fun create(topReceiverItemUIModel: TopReceiverItemUIModel): ReceiverGiftsListPreloadModel {
             val helpGiftRanks = topReceiverItemUIModel.giftReceiverList
-            val info = ServiceLocator.getService<UserInfoService>(UserInfoService::class.java).selfUserInfo
+            val info = ServiceLocator.getCore<UserInfoService>(UserInfoService::class.java).selfUserInfo
             // Picks the signed-in user's entry; with no self info or no list, top is null.
             val top = helpGiftRanks?.firstOrNull {
                 info != null && it.uid == info.uid

@@ -27,7 +27,7 @@ import app.image.AvatarLoader
 import image.loadImageInternal
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import toast.ToastUtils2
+import com.pelnemex.erban.libcommon.utils.ToastUtils2
 
 class RoomTicketCommittedUserTopListDialog(context: Context) :
     AppCompatDialog(context), OnDialogRefreshListener {

@@ -8,8 +8,8 @@ import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u2c9u2c9_2
-import com.blankj.utilcode.util.u2cb_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.norroro.mobile.base.dialog.BaseDialogFragment
 import com.norroro.mobile.component.AnalyticsLogger
 import com.norroro.mobile.feature.web.CommonWebViewActivity
@@ -27,9 +27,9 @@ class TopUpUrgeToStayDialog : BaseDialogFragment() {
         @JvmStatic
         fun newInstance(): TopUpUrgeToStayDialog {
             val dialog = TopUpUrgeToStayDialog()
-            // The width is fixed when the dialog is created. It is 82% of u2c9u2c9_2.b(),
+            // The width is fixed when the dialog is created. It is 82% of ScreenUtils.getScreenWidth(),
             // truncated toward zero, so 1080 gives 885.
-            dialog.setDialogWidth((u2c9u2c9_2.b() * 0.82).toInt())
+            dialog.setDialogWidth((ScreenUtils.getScreenWidth() * 0.82).toInt())
             return dialog
         }
 
@@ -90,7 +90,7 @@ class TopUpUrgeToStayDialog : BaseDialogFragment() {
     private fun copyLink(view: View) {
         AnalyticsLogger.logEventWithParams("recharge_stay_popup_copy_click_1581")
         // The copied link is the same payUrl that the Go button opens.
-        u2cb_2.a(payUrl)
+        ClipboardUtils.copyText(payUrl)
         ToastUtils.A(R.string.s_1550_link_copied_successfully)
     }
 

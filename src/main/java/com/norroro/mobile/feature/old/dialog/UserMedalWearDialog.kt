@@ -18,7 +18,7 @@ import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.DialogUserMedalWearBinding
 import com.pelnemex.xchat_core.bean.Medal
 import account.user.LoginApi
-import service.ServiceLocator
+import core.ServiceLocator
 import kotlin.math.roundToInt
 
 class UserMedalWearDialog : DialogFragment() {
@@ -79,7 +79,7 @@ class UserMedalWearDialog : DialogFragment() {
                     // Position 0 uses type 1 and every other position uses type 2, both with
                     // LoginApi's uid2.
                     fragment = MedalFragment.newEditInstance(1,
-                            ServiceLocator.get(LoginApi::class.java).uid2,
+                            ServiceLocator.getCore(LoginApi::class.java).uid2,
                             true)
                     this@UserMedalWearDialog.firstFragment = fragment
                     // The listener is attached only if it was set before the page is created. A
@@ -87,7 +87,7 @@ class UserMedalWearDialog : DialogFragment() {
                     listener?.let { fragment.setListener(it) }
                 }else{
                     fragment = MedalFragment.newEditInstance(2,
-                            ServiceLocator.get(LoginApi::class.java).uid2,
+                            ServiceLocator.getCore(LoginApi::class.java).uid2,
                             true)
                     this@UserMedalWearDialog.secondFragment = fragment
                     listener?.let { fragment.setListener(it) }
@@ -171,17 +171,17 @@ class UserMedalWearDialog : DialogFragment() {
     }
 
     fun setupTabListener(){
-        binding.tabLayout.d(object : TabLayout.u2be_2 {
-            override fun a(tab: TabLayout.u2c8_2?) {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A null tab selects page 0. The switch is made without animation.
-                binding.viewPager.setCurrentItem(tab?.g() ?: 0, false)
+                binding.viewPager.setCurrentItem(tab?.getPosition() ?: 0, false)
             }
 
-            override fun b(tab: TabLayout.u2c8_2?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
 
             }
 
-            override fun c(tab: TabLayout.u2c8_2?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
         })

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u2c9u2c9_2
+import com.blankj.utilcode.util.ScreenUtils
 
 class VipPrivilegeSwitchDialog: Hilt_VipPrivilegeSwitchDialog() {
 
@@ -49,9 +49,9 @@ class VipPrivilegeSwitchDialog: Hilt_VipPrivilegeSwitchDialog() {
             unknownEnabled: Boolean
         ): VipPrivilegeSwitchDialog {
             return VipPrivilegeSwitchDialog().apply {
-                // Width is 81% of u2c9u2c9_2.b(), truncated. For example, 1080 gives 874.8, which
+                // Width is 81% of ScreenUtils.getScreenWidth(), truncated. For example, 1080 gives 874.8, which
                 // becomes 874.
-                setDialogWidth((u2c9u2c9_2.b() * 0.81).toInt())
+                setDialogWidth((ScreenUtils.getScreenWidth() * 0.81).toInt())
                 arguments = bundleOf(
                     KEY_VIP_LEVEL to vipLevel,
                     KEY_TRACE_ENABLED to traceEnabled,

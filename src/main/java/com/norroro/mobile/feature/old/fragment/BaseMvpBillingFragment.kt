@@ -9,8 +9,8 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u2bb_2
-import com.blankj.utilcode.util.u5d9u5d9_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.juxiao.library_utils.log.LogUtil
@@ -136,7 +136,7 @@ abstract class BaseMvpBillingFragment<V : BaseWalletView, P : PayPresenter<V>> :
         }
         try {
             isRecharging = true
-            if (u2bb_2.f(activity)) {
+            if (ActivityUtils.isActivityAlive(activity)) {
                 getDialogHelper().setCanceledOnTouchOutside(true)
                 if (!getDialogHelper().isDialogShowing()) {
                     getDialogHelper().showProgressDialog(getString(R.string.waiting_text), false)
@@ -281,7 +281,7 @@ abstract class BaseMvpBillingFragment<V : BaseWalletView, P : PayPresenter<V>> :
      */
     private fun processNextOrder() {
         if (orderStack.isEmpty()) {
-            if (u2bb_2.f(activity)) {
+            if (ActivityUtils.isActivityAlive(activity)) {
                 getDialogHelper().dismissDialog()
             }
             return
@@ -297,7 +297,7 @@ abstract class BaseMvpBillingFragment<V : BaseWalletView, P : PayPresenter<V>> :
     private fun processOrderQueue() {
         // When the queue is empty, any progress dialog left from order checking is closed.
         if (orderStack.isEmpty()) {
-            if (u2bb_2.f(activity)) {
+            if (ActivityUtils.isActivityAlive(activity)) {
                 getDialogHelper().dismissDialog()
             }
             return
@@ -320,7 +320,7 @@ abstract class BaseMvpBillingFragment<V : BaseWalletView, P : PayPresenter<V>> :
         val purchaseState = orderInfo.purchase.purchaseState
         // The progress dialog is shown only if none is already up, so a chain of checks keeps a
         // single dialog.
-        if (u2bb_2.f(activity) && !getDialogHelper().isDialogShowing()) {
+        if (ActivityUtils.isActivityAlive(activity) && !getDialogHelper().isDialogShowing()) {
             getDialogHelper().showProgressDialog(getString(R.string.order_check), false)
         }
         LogUtil.i(
@@ -355,7 +355,7 @@ abstract class BaseMvpBillingFragment<V : BaseWalletView, P : PayPresenter<V>> :
     override fun showAwardDialog(orderInfo: DialogCallback, msg: String?) {
         // When the network is up, the failure is treated as final: the message is shown and the
         // order is not requeued. Offline, the order is requeued with a lower checkCount.
-        if (NetworkUtils.isConnected(u5d9u5d9_2.a())) {
+        if (NetworkUtils.isConnected(Utils.getApp())) {
             toast(msg)
         } else {
             addCheckErrorOrder(orderInfo)

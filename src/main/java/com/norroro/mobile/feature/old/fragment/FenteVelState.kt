@@ -1,13 +1,13 @@
 package com.norroro.mobile.feature.old.fragment
 
 import com.airbnb.mvrx.Async
-import com.airbnb.mvrx.u1d54_2
-import com.airbnb.mvrx.u2bbu2ca_2
+import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.Uninitialized
 import com.norroro.mobile.bean.FenteVelModel
 
 /**
- * When built with no arguments, gameRankModel starts as u2bbu2ca_2.e.
+ * When built with no arguments, gameRankModel starts as Uninitialized.
  */
 data class FenteVelState(
-    val gameRankModel: Async<FenteVelModel> = u2bbu2ca_2.e
-) : u1d54_2
+    val gameRankModel: Async<FenteVelModel> = Uninitialized
+) : MavericksState

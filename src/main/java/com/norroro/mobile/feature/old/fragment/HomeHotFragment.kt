@@ -27,7 +27,7 @@ import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter
 import com.pelnemex.xchat_core.bean.AccountInfo
 import com.pelnemex.xchat_core.bean.CountryInfo
 import com.pelnemex.xchat_core.bean.UserInfo
-import corebus.CoreEvent
+import core.CoreEvent
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

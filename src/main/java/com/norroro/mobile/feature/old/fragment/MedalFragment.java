@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.uff9euff9e_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.norroro.mobile.feature.old.activity.MedalEditActivity;
 import com.norroro.mobile.feature.old.dialog.MedalDialog;
 import com.norroro.mobile.feature.old.dialog.SpecialMedalDialog;
@@ -73,8 +73,8 @@ public class MedalFragment extends Fragment implements MedalAdapter.MedalClickLi
     private void loadMedals() {
         // Sends the logged-in uid, the viewed uid and this fragment's type, so replies can be
         // matched by type.
-        ServiceLocator.get(UserInfoService.class)
-                .notifyUserState(ServiceLocator.get(LoginApi.class).getUid2(), uid, type);
+        ServiceLocator.getCore(UserInfoService.class)
+                .notifyUserState(ServiceLocator.getCore(LoginApi.class).getUid2(), uid, type);
     }
 
     public static MedalFragment newInstance(int type, long uid) {
@@ -127,14 +127,14 @@ public class MedalFragment extends Fragment implements MedalAdapter.MedalClickLi
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Registration lets the @CoreEvent methods receive results. It is undone in onDestroy.
-        ServiceLocator.register(this);
+        ServiceLocator.addClient(this);
         return inflater.inflate(R.layout.fragment_medal, container, false);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ServiceLocator.unregister(this);
+        ServiceLocator.removeClient(this);
         this.listener = null;
     }
 
@@ -199,11 +199,11 @@ public class MedalFragment extends Fragment implements MedalAdapter.MedalClickLi
         // In edit mode taps only go to the listener. Otherwise dialogs open only when viewing
         // one's own medals, and taps on another user's medals do nothing.
         if (editMode) {
-            uff9euff9e_2.k("item click" + (listener == null ? "null" : "not null"));
+            LogUtils.k("item click" + (listener == null ? "null" : "not null"));
             if (listener != null) {
                 listener.onMedalClick(medal);
             }
-        } else if (uid == ServiceLocator.get(LoginApi.class).getUid2()) {
+        } else if (uid == ServiceLocator.getCore(LoginApi.class).getUid2()) {
             // medals of type 2 are shown in the special dialog
             if (medal.getType() == 2) {
                 showSpecialMedalDialog(medal);

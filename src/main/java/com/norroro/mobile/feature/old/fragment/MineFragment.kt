@@ -51,7 +51,7 @@ import dimens.WebPageUrls
 import app.config.UserInfoListener
 import app.image.AvatarLoader
 import app.image.CountryUtil
-import event.CoreEvent
+import core.CoreEvent
 import image.stream.ActivityStateHelper
 import io.reactivex.rxkotlin.addTo
 

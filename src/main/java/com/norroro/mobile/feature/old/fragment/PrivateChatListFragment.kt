@@ -23,7 +23,7 @@ import kotlin.jvm.JvmOverloads
 import kotlin.jvm.JvmStatic
 import app.view.contract.FriendView
 import app.dialog.PopupButton
-import event.CoreEvent
+import core.CoreEvent
 import account.user.LoginListener
 
 @CreatePresenter(UserMsgPresenter::class)

@@ -18,7 +18,7 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter;
 import com.pelnemex.xchat_core.bean.UserInfo;
 
-import service.ServiceLocator;
+import core.ServiceLocator;
 
 import app.config.UserInfoService;
 
@@ -39,7 +39,7 @@ public class RecentListFragment extends BaseMvpFragment<FriendView, UserMsgPrese
     public void onFindViews() {
         // initiate() dereferences contactFragment, so this must run before it.
         contactFragment = RecentContactFragment.newInstance(1);
-        getChildFragmentManager().q()
+        getChildFragmentManager().beginTransaction()
                 .s(R.id.recent_container, contactFragment)
                 .j();
     }
@@ -94,7 +94,7 @@ public class RecentListFragment extends BaseMvpFragment<FriendView, UserMsgPrese
 
             return true;
         } else if(recentContact.getContactId().equals("1094275") || recentContact.getContactId().equals("443")){
-            UserInfo info = ServiceLocator.get(UserInfoService.class).getSelfUserInfo();
+            UserInfo info = ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo();
 
             // A missing self user info counts as non-VIP.
             if (info != null && info.getVipStatus()) {
@@ -107,7 +107,7 @@ public class RecentListFragment extends BaseMvpFragment<FriendView, UserMsgPrese
             // True even for non-VIP users, so the click is consumed and nothing opens.
             return true;
         } else if(recentContact.getContactId().equals("1094296") || recentContact.getContactId().equals("445")){
-            UserInfo info = ServiceLocator.get(UserInfoService.class).getSelfUserInfo();
+            UserInfo info = ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo();
 
             if (info != null && info.getVipStatus()) {
                 RecentContactListActivity.start(getActivity(),1);

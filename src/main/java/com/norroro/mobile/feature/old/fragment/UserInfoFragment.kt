@@ -221,7 +221,7 @@ class UserInfoFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileV
         }
         setupViewPager()
         bindUserInfo(userInfo)
-        ServiceLocator.get(UserInfoService::class.java)
+        ServiceLocator.getCore(UserInfoService::class.java)
             .notifyUserState(mvpPresenter.getMyUid(), userId, 1)
         // The gift wall and dress-up loads start 2000 ms after the view is set up. They run while
         // the view lifecycle is at least CREATED.
@@ -273,8 +273,8 @@ class UserInfoFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileV
     override fun onResume() {
         super.onResume()
         // On return, the view is rebound from the cached info only when the service flag is set.
-        if (ServiceLocator.get(UserInfoService::class.java).isFlag()) {
-            userInfo = ServiceLocator.get(UserInfoService::class.java).getCachedUserInfo(userId)
+        if (ServiceLocator.getCore(UserInfoService::class.java).isFlag()) {
+            userInfo = ServiceLocator.getCore(UserInfoService::class.java).getCachedUserInfo(userId)
             bindUserInfo(userInfo)
         }
     }

@@ -15,7 +15,7 @@ import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter;
 import app.view.contract.WalletAwareView;
 import app.view.contract.SimpleBaseView;
 
-import service.CoreEvent;
+import core.CoreEvent;
 
 @CreatePresenter(IncomePresenter.class)
 public class WithDrawFragment extends BaseMvpFragment<WalletAwareView, IncomePresenter> implements WalletAwareView {

@@ -4,7 +4,7 @@ import androidx.paging.PagingState
 import androidx.paging.rxjava2.RxPagingSource
 import app.api.service.BillApi
 import backgroundthread.BackgroundScheduler
-import com.blankj.utilcode.util.uff9euff9e_2
+import com.blankj.utilcode.util.LogUtils
 import com.norroro.mobile.bean.AccountBill
 import com.norroro.mobile.bean.Bill
 import com.norroro.mobile.feature.dressupmall.PriceFormatter
@@ -70,7 +70,7 @@ class BillRxPagingSource(
                 build(page, data)
             }
             .onErrorReturn {
-                uff9euff9e_2.k(it.message)
+                LogUtils.k(it.message)
                 LoadResult.Error(it)
             }
     }

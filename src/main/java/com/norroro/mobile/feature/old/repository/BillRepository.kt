@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable
 
 class BillRepository {
 
-    private val dataManager = ApiProvider.getService(BillApi::class.java)
+    private val dataManager = ApiProvider.create(BillApi::class.java)
 
     fun getBillListData(uid: Long, type: Int, date: String, addType: Int?, pagingData: Function1<PagingData<Bill>, Unit>): Disposable {
         // Paging calls the factory again on every invalidation, so it builds a fresh source each

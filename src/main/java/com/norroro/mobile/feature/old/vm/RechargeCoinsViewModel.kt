@@ -8,14 +8,14 @@ import app.wallet.WalletView
 import com.pelnemex.xchat_core.bean.WalletInfo
 import com.pelnemex.xchat_core.net.callback.NetCallback
 import com.pelnemex.xchat_core.repository.ShopRepository
-import locator.ServiceLocator
+import core.ServiceLocator
 
 class RechargeCoinsViewModel(initialState: RechargeCoinsState) :
     MavericksViewModel<RechargeCoinsState>(initialState) {
     /**
      * Read once at construction; 0 when no LoginApi is registered or it has no uid.
      */
-    private val userId = ServiceLocator.getService(LoginApi::class.java)?.uid2 ?: 0L
+    private val userId = ServiceLocator.getCore(LoginApi::class.java)?.uid2 ?: 0L
     private val rechargeRepository = RechargeCoinsRepository()
     private val walletRepository = ShopRepository()
 
@@ -36,8 +36,8 @@ class RechargeCoinsViewModel(initialState: RechargeCoinsState) :
     fun fetchWalletInfo() = walletRepository.loadConfig(
         object : NetCallback<WalletInfo>() {
             override fun onSuccess(message: String, walletInfo: WalletInfo) {
-                ServiceLocator.getService(WalletView::class.java).onWalletInfo(walletInfo)
-                ServiceLocator.invokeMethod(WalletCallback::class.java, "onWalletInfoUpdate", walletInfo)
+                ServiceLocator.getCore(WalletView::class.java).onWalletInfo(walletInfo)
+                ServiceLocator.notifyClients(WalletCallback::class.java, "onWalletInfoUpdate", walletInfo)
                 suspend { walletInfo }.execute { copy(walletInfo = it) }
             }
 

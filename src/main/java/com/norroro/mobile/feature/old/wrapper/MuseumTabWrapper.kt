@@ -19,7 +19,7 @@ import tabnavigator.TabNavigatorAdapter
 abstract class MuseumTabWrapper(private val parent: ViewGroup, val preloadModel: MuseumPreloadModel) :
     u1d54_2 {
 
-    private val disposables = io.reactivex.disposables.u2bb_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Inflated with attachToRoot true, so the layout is added to parent as soon as the wrapper is

@@ -25,8 +25,8 @@ import prefs.AppPrefs;
 import rewardtip.SeatModelFactory;
 import roomclient.RoomCoreClient;
 import app.view.contract.RedPacketView;
-import service.CoreEvent;
-import service.ServiceLocator;
+import core.CoreEvent;
+import core.ServiceLocator;
 import share.OverseasShareHandler;
 import share.ShareChannel;
 import share.ShareManager;
@@ -38,7 +38,7 @@ import utils.ThreadHelper;
 import webconfig.WebUrls;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u2c9u2c9_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.juxiao.library_utils.log.LogUtil;
 import com.norroro.mobile.base.fragment.BaseMvpFragment;
@@ -523,7 +523,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
         getInputMsgView().setExtraTextWatcher(aitHelper);
         aitHelper.attach(getInputMsgView());
 
-        ServiceLocator.get(GiftService.class).refreshGiftList();
+        ServiceLocator.getCore(GiftService.class).refreshGiftList();
         getMvpPresenter().loadActionDialogs();
 
         updateOnlineCount(getMvpPresenter().getOnlineNum2());
@@ -706,7 +706,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
         if (isCombo) {
             giftComboView.setupGiftComboView(receiveInfo);
         } else {
-            com.blankj.utilcode.util.u2d1u2d1_2.b().f(88888888, receiveInfo);
+            com.blankj.utilcode.util.UiMessageUtils.getInstance().send(88888888, receiveInfo);
         }
     }
 
@@ -769,7 +769,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
             public void onShareResult(ShareManager shareManager) {
                 RoomInfo roomInfo = AvRoomDataManager.getInstance().getRoomInfo();
                 if (roomInfo != null) {
-                    ServiceLocator.get(ShareChannel.class)
+                    ServiceLocator.getCore(ShareChannel.class)
                             .shareRoom(requireActivity(), shareManager, roomInfo.getUid(), roomInfo.getType());
                 }
             }
@@ -778,7 +778,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
             public void onFilesSelected(List<String> accounts) {
                 RoomInfo roomInfo = AvRoomDataManager.getInstance().getRoomInfo();
                 if (roomInfo != null && !accounts.isEmpty()) {
-                    NimMessageService messageService = ServiceLocator.get(NimMessageService.class);
+                    NimMessageService messageService = ServiceLocator.getCore(NimMessageService.class);
                     MsgService service = NIMClient.getService(MsgService.class);
                     if (service != null) {
                         // Each selected account must be a numeric uid string, because
@@ -823,7 +823,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
     @Override
     public void onDestroyView() {
         // Clears the stored selection before the views are released.
-        AppPrefs.put("Selected_Position", "");
+        AppPrefs.putString("Selected_Position", "");
         releaseResources();
         super.onDestroyView();
     }
@@ -932,7 +932,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
      * tap does nothing.
      */
     private void confirmSwitchRoom(long uid, int type) {
-        if (com.blankj.utilcode.util.u2bb_2.f(getActivity())) {
+        if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(getActivity())) {
             getDialogManager().showOkCancelDialog(getString(R.string.s_jumping_to_the_room_will_exit_from_the_current_room), true,
                     () -> switchRoomFromBanner(uid, type));
         }
@@ -953,7 +953,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
         if (getMvpPresenter().isRoomType(9)) {
             ImageRequests.with(this).n(getDefaultRoomBackground()).e().K0(getRoomBackgroundView());
         } else if (StringUtils.isNotEmpty(roomInfo.getBackPic())) {
-            ImageLoaderKt.loadImage(getRoomBackgroundView(), mContext, roomInfo.getBackPic(), u2c9u2c9_2.b(), u2c9u2c9_2.a(),
+            ImageLoaderKt.loadImage(getRoomBackgroundView(), mContext, roomInfo.getBackPic(), ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight(),
                     getDefaultRoomBackground(), getDefaultRoomBackground());
         } else {
             getRoomBackgroundView().setImageResource(getDefaultRoomBackground());
@@ -1094,7 +1094,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
         // Avatars are shown only for audio-type rooms. When the owner is not cached, loadUserInfo
         // is expected to come back through onRoomOwnerInfo.
         if (getMvpPresenter().isAudioType(roomType)) {
-            UserInfo userInfo = ServiceLocator.get(UserInfoService.class).getCachedUserInfo(roomInfo.getUid());
+            UserInfo userInfo = ServiceLocator.getCore(UserInfoService.class).getCachedUserInfo(roomInfo.getUid());
             if (userInfo == null) {
                 getMvpPresenter().loadUserInfo(roomInfo.getUid());
             } else {
@@ -1236,7 +1236,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
         // VIP level 5 users can only be handled by a global admin. Everyone else gets the menu
         // directly.
         if (u.isVipLevel5()) {
-            UserInfo self = ServiceLocator.get(UserInfoService.class).getSelfUserInfo();
+            UserInfo self = ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo();
             if (self != null && self.isGlobalAdmin()) {
                 dismissDialog();
                 showRoomUserMenu(u);

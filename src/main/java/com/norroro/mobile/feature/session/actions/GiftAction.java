@@ -14,7 +14,7 @@ import com.pelnemex.erban.libcommon.utils.ToastUtils2;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import locator.ServiceLocator;
+import core.ServiceLocator;
 
 import app.chat.gift.ChargeCallback;
 import app.chat.gift.ChatGiftView;
@@ -79,17 +79,17 @@ public class GiftAction extends BaseAction implements GiftSendListener, ChargeCa
     // when the target equals getUid2(). The container is wrapped in a WeakReference, so a pending
     // send does not keep it reachable.
     if (container.sessionType == SessionTypeEnum.P2P) {
-      ServiceLocator.get(ChatGiftView.class).sendGiftToRoom(
+      ServiceLocator.getCore(ChatGiftView.class).sendGiftToRoom(
               gift.getGiftUrl(), gift.getGiftId(),
               toUid, giftType, gift.getGoldPrice(),
               new WeakReference<>(getContainer()), this
       );
     } else {
-      if (toUid == ServiceLocator.get(AccountService.class).getUid2()) {
+      if (toUid == ServiceLocator.getCore(AccountService.class).getUid2()) {
         ToastUtils2.show(R.string.s_the_group_owner_cant_send_gift_to_himself);
         return;
       }
-      ServiceLocator.get(ChatGiftView.class).sendGiftToUser(
+      ServiceLocator.getCore(ChatGiftView.class).sendGiftToUser(
               gift.getGiftId(), toUid,
               container.a().getId(),
               giftType,

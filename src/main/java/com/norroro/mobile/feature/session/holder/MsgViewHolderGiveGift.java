@@ -13,7 +13,7 @@ import com.pelnemex.erban.libcommon.utils.BasicConfig;
 import com.pelnemex.xchat_core.attachment.NimGiveGiftAttachment;
 import com.pelnemex.xchat_core.bean.GiftReceiveInfo;
 
-import locator.ServiceLocator;
+import core.ServiceLocator;
 
 import app.service.ServiceContractF;
 
@@ -65,7 +65,7 @@ public class MsgViewHolderGiveGift extends MsgViewHolderBase {
       // tapped.
       NimGiveGiftAttachment attachment = (NimGiveGiftAttachment) message.getAttachment();
       // Dispatched by method name to the registered service.
-      ServiceLocator.invoke(ServiceContractF.class, "onReceiveGift", attachment.getSendUuid());
+      ServiceLocator.notifyClients(ServiceContractF.class, "onReceiveGift", attachment.getSendUuid());
     });
   }
 }

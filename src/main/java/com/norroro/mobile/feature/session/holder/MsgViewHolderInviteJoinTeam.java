@@ -9,7 +9,7 @@ import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLo
 import com.netease.nim.uikit.session.viewholder.MsgViewHolderBase;
 import com.pelnemex.xchat_core.attachment.InviteJoinTeamAttachment;
 
-import locator.ServiceLocator;
+import core.ServiceLocator;
 
 import app.service.ServiceContractF;
 
@@ -39,12 +39,12 @@ public class MsgViewHolderInviteJoinTeam extends MsgViewHolderBase {
     // for cancel, true for confirm.
     dtCancel.setOnClickListener(v -> {
       InviteJoinTeamAttachment attachment = (InviteJoinTeamAttachment) message.getAttachment();
-      ServiceLocator.invoke(ServiceContractF.class, "onInviteTeam", attachment.getInviteUuid(), false);
+      ServiceLocator.notifyClients(ServiceContractF.class, "onInviteTeam", attachment.getInviteUuid(), false);
     });
 
     dtConfirm.setOnClickListener(v -> {
       InviteJoinTeamAttachment attachment = (InviteJoinTeamAttachment) message.getAttachment();
-      ServiceLocator.invoke(ServiceContractF.class, "onInviteTeam", attachment.getInviteUuid(), true);
+      ServiceLocator.notifyClients(ServiceContractF.class, "onInviteTeam", attachment.getInviteUuid(), true);
     });
   }
 

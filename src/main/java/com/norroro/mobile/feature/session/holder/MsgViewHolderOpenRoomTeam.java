@@ -11,7 +11,7 @@ import com.pelnemex.xchat_core.attachment.OpenRoomTeamAttachment;
 import com.pelnemex.xchat_core.components.AvRoomDataManager;
 
 import app.service.ServiceContractE;
-import service.ServiceLocator;
+import core.ServiceLocator;
 
 /**
  * Chat card that opens a room. The tag image depends on the room type, and a tap either enters the
@@ -63,7 +63,7 @@ public class MsgViewHolderOpenRoomTeam extends MsgViewHolderBase {
             if (AvRoomDataManager.getInstance().getRoomInfo() == null) {
                 VoiceChatRoomLauncher.enterRoomByType(context, roomUid, roomType);
             } else {
-                ServiceLocator.callService(ServiceContractE.class, "onInviteRoomFromTeam", new Object[]{roomUid, roomType});
+                ServiceLocator.notifyClients(ServiceContractE.class, "onInviteRoomFromTeam", new Object[]{roomUid, roomType});
             }
         }
     }

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.juxiao.library_utils.DisplayUtils;
 import com.lmlite.mobile.R;
 
-import locator.ServiceLocator;
+import core.ServiceLocator;
 
 /**
  * Base for bottom-sheet dialogs. Subclasses must return a layout id from setContentLayout and bind
@@ -139,7 +139,7 @@ public abstract class BaseBottomSheetDialog<T> extends BottomSheetDialog {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Paired with unregister in onDetachedFromWindow.
-        ServiceLocator.register(this);
+        ServiceLocator.addClient(this);
         // The default 0 is not a layout, so subclasses must override setContentLayout.
         setContentView(setContentLayout());
         setCanceledOnTouchOutside(setOnTouchOutSideCancel());
@@ -153,7 +153,7 @@ public abstract class BaseBottomSheetDialog<T> extends BottomSheetDialog {
 
     @Override
     public void onDetachedFromWindow() {
-        ServiceLocator.unregister(this);
+        ServiceLocator.removeClient(this);
         super.onDetachedFromWindow();
     }
 

@@ -47,11 +47,11 @@ public class AudioRecordAnimationView extends FrameLayout {
    */
   public void startAudioRecordAnim() {
     mIvStatic.setVisibility(GONE);
-    mIvSvga.C();
+    mIvSvga.startAnimation();
   }
 
   public void stopAudioRecordAnim() {
     mIvStatic.setVisibility(VISIBLE);
-    mIvSvga.w();
+    mIvSvga.stopAnimation();
   }
 }

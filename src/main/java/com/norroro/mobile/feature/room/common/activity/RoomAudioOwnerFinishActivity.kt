@@ -53,7 +53,7 @@ class RoomAudioOwnerFinishActivity : BaseMvpActivity<UserDetailView, RoomFramePr
 
         // A cached own profile renders at once; otherwise userId's profile is requested and shown
         // from onRequestUserInfo. No profile is shown if the service is not registered.
-        val service = ServiceLocator.getService(UserInfoService::class.java)
+        val service = ServiceLocator.getCore(UserInfoService::class.java)
         service?.let {
             val selfUser = it.selfUserInfo
             if (selfUser != null) {

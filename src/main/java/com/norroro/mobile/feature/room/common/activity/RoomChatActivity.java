@@ -64,7 +64,7 @@ public class RoomChatActivity extends BaseMvpActivity<UserDetailView, RoomFrameP
         @Override
         public void onEnterGuild(long j) {
             if (NimUIKit.getSessionListener() != null) {
-                UserInfo selfUserInfo = ServiceLocator.get(UserInfoService.class).getSelfUserInfo();
+                UserInfo selfUserInfo = ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo();
                 // Without the user or the guild info, nothing is opened.
                 if (selfUserInfo == null || selfUserInfo.getGuildInfo() == null) {
                     return;
@@ -140,7 +140,7 @@ public class RoomChatActivity extends BaseMvpActivity<UserDetailView, RoomFrameP
 
     @Override
     protected void onDestroy() {
-        ServiceLocator.unregister(this);
+        ServiceLocator.removeClient(this);
         NimUIKit.setViewHolderOperaClickListener(null);
         super.onDestroy();
     }
@@ -176,7 +176,7 @@ public class RoomChatActivity extends BaseMvpActivity<UserDetailView, RoomFrameP
         ImmersionBar.with(this).transparentNavigationBar().init();
         setContentView(R.layout.activity_room_chat);
         // Registers the @CoreEvent methods below; onDestroy undoes it.
-        ServiceLocator.register(this);
+        ServiceLocator.addClient(this);
         NimUIKit.setViewHolderOperaClickListener(this.operaClickListener);
         initView();
         initData();
@@ -220,7 +220,7 @@ public class RoomChatActivity extends BaseMvpActivity<UserDetailView, RoomFrameP
     private void joinGuild(long j, String str, final IMMessage message) {
         // The progress dialog is dismissed in both callbacks.
         getDialogHelper().showDefaultProgress(this);
-        ServiceLocator.get(NimMessageService.class).updateGuildPresident(j, str, new NetCallback<Object>() {
+        ServiceLocator.getCore(NimMessageService.class).updateGuildPresident(j, str, new NetCallback<Object>() {
             @Override
             public void onFailure(int i, String msg) {
                 RoomChatActivity.this.getDialogHelper().dismissDialog();
@@ -237,7 +237,7 @@ public class RoomChatActivity extends BaseMvpActivity<UserDetailView, RoomFrameP
                 RoomChatActivity.this.getDialogHelper().dismissDialog();
                 RoomChatActivity.this.toast(msg);
                 RoomChatActivity.this.updateImMessage(message, 1);
-                ServiceLocator.get(UserInfoService.class).requestSelfInfo();
+                ServiceLocator.getCore(UserInfoService.class).requestSelfInfo();
             }
         });
     }

@@ -44,7 +44,7 @@ class RoomOwnerFinishActivity : BaseMvpActivity<UserDetailInfoView, RoomFramePre
 
         // If the service is absent, nothing is bound. Cached self info is bound at once. Otherwise
         // getUserInfo(userId, true) is requested and the answer arrives through onRequestUserInfo.
-        ServiceLocator.getService(UserInfoService::class.java)?.let { userInfoService ->
+        ServiceLocator.getCore(UserInfoService::class.java)?.let { userInfoService ->
             userInfoService.getSelfUserInfo()?.let {
                 bindUserInfo(it)
             } ?: run {

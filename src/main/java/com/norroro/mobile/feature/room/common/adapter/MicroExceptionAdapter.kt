@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lmlite.mobile.R
 import com.pelnemex.xchat_core.bean.UserInfo
-import coreclient.CoreClientCallback
-import coreclient.CoreClientManager
+import core.CoreEvent
+import core.ServiceLocator
 import country.CountryRepository
 import image.ImageLoader
 import image.loadImageWithOptions
@@ -15,7 +15,7 @@ import userinfo.UserInfoCoreClient
 import userinfo.UserInfoProvider2
 
 /**
- * Rows are user ids. User info is cached per id and filled in later through CoreClientManager
+ * Rows are user ids. User info is cached per id and filled in later through ServiceLocator
  * callbacks.
  */
 class MicroExceptionAdapter
@@ -26,7 +26,7 @@ class MicroExceptionAdapter
     init {
         // Registration is what delivers onRequestUserInfo. Callers must call unregister() when the
         // adapter is no longer used.
-        CoreClientManager.register(this)
+        ServiceLocator.addClient(this)
     }
 
     private fun bindLoading(helper: BaseViewHolder, uId: Long) {
@@ -79,7 +79,7 @@ class MicroExceptionAdapter
         if (userCache.containsKey(uId)) {
             userCache[uId]?.let { info -> bindUser(helper, info) }
         } else {
-            val client = CoreClientManager.getService(UserInfoProvider2::class.java)
+            val client = ServiceLocator.getCore(UserInfoProvider2::class.java)
             // When this returns null, the row shows a loading placeholder until onRequestUserInfo
             // fills the cache and redraws the row.
             val info = client.getUserInfo(uId, false)
@@ -93,10 +93,10 @@ class MicroExceptionAdapter
     }
 
     fun unregister() {
-        CoreClientManager.unregister(this)
+        ServiceLocator.removeClient(this)
     }
 
-    @CoreClientCallback(coreClientClass = UserInfoCoreClient::class)
+    @CoreEvent(coreClientClass = UserInfoCoreClient::class)
     fun onRequestUserInfo(userInfo: UserInfo?) {
         userInfo?.apply {
             // Only the first info received for a uid is kept. Later updates for a cached uid

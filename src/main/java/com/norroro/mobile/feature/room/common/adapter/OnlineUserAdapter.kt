@@ -17,7 +17,7 @@ import com.norroro.mobile.view.MemberStatusHelper
 import com.norroro.mobile.view.OnlineUserInRoomStatusView
 import com.norroro.mobile.view.VipExclusiveTextView
 import com.norroro.mobile.widget.UserGender2View
-import service.ServiceLocator
+import core.ServiceLocator
 import com.lmlite.mobile.R
 import com.pelnemex.xchat_core.bean.ChatRoomMessage
 import com.pelnemex.xchat_core.bean.OnlineChatMember
@@ -73,7 +73,7 @@ class OnlineUserAdapter(
             // For 8 or 2, when a listener is set and isSelfUid is false for the logged-in uid, the
             // listener clears the list and the local data is left alone.
             if (null != l && (type == 8 || type == 2) && !AvRoomDataManager
-                    .getInstance().isSelfUid(ServiceLocator.getService(LoginApi::class.java).uid)
+                    .getInstance().isSelfUid(ServiceLocator.getCore(LoginApi::class.java).uid)
             ) {
                 l.onMembersCleared()
                 return

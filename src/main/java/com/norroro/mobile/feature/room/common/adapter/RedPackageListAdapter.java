@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import account.user.LoginApi;
 
-import core.CoreClientManager;
+import core.ServiceLocator;
 
 import app.image.AvatarLoader;
 import app.image.DateFormatter;
@@ -47,7 +47,7 @@ public class RedPackageListAdapter extends BaseMultiItemQuickAdapter<ReceiveRedP
      */
     private boolean isSelf(long id) {
         return Objects.equals(String.valueOf(id),
-                String.valueOf(CoreClientManager.getService(LoginApi.class).getUid2()));
+                String.valueOf(ServiceLocator.getCore(LoginApi.class).getUid2()));
     }
 
     private void convertSent(BaseViewHolder helper, ReceiveRedPackageInfo item) {

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import app.web.bridge.FragmentJsBridge
 import account.user.LoginApi
-import com.blankj.utilcode.util.u2c9u2c9_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.juxiao.library_utils.DisplayUtils
 import com.norroro.mobile.base.fragment.BaseStatusDialogFragment
 import com.norroro.mobile.component.webview.BaseWebView
@@ -20,7 +20,7 @@ import com.norroro.mobile.component.webview.code.CustomWebChromeClient
 import com.lmlite.mobile.R
 import com.pelnemex.erban.libcommon.utils.LanguageHolder
 import com.pelnemex.erban.libcommon.utils.StringUtils
-import services.ServiceLocator
+import core.ServiceLocator
 
 class ActiveCommonDialog: BaseStatusDialogFragment() {
 
@@ -50,8 +50,8 @@ class ActiveCommonDialog: BaseStatusDialogFragment() {
             it.lifecycleOwner = this
         }?.customWebViewClient = BaseWebViewClient(scope = lifecycleScope).also {
             it.pageFinishedCallback = {
-                val ticket = ServiceLocator.get(LoginApi::class.java).ticket
-                val uid = ServiceLocator.get(LoginApi::class.java).uid
+                val ticket = ServiceLocator.getCore(LoginApi::class.java).ticket
+                val uid = ServiceLocator.getCore(LoginApi::class.java).uid
                 webView?.evaluateJavascript("setTicket('$ticket', '$uid')",
                     {
                     })
@@ -115,6 +115,6 @@ class ActiveCommonDialog: BaseStatusDialogFragment() {
     override fun setGravity(): Int = Gravity.BOTTOM
 
     override fun setWindowLayout(window: Window) {
-        window.setLayout(u2c9u2c9_2.b(), DisplayUtils.dip2px(context,550f))
+        window.setLayout(ScreenUtils.getScreenWidth(), DisplayUtils.dip2px(context,550f))
     }
 }

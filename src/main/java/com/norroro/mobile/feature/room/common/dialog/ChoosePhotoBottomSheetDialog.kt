@@ -125,7 +125,7 @@ class ChoosePhotoBottomSheetDialog private constructor(context: Context,private 
         }
         listener?.onImageFileSelected(File(path))
         // The sheet closes only when this check on ownerActivity passes.
-        if(com.blankj.utilcode.util.u2bb_2.f(ownerActivity)){
+        if(com.blankj.utilcode.util.ActivityUtils.isActivityAlive(ownerActivity)){
             dismiss()
         }
     }

@@ -12,7 +12,7 @@ import com.lmlite.mobile.R;
 import com.pelnemex.xchat_core.bean.UserInfo;
 import com.pelnemex.xchat_core.im.ChatRoomMember;
 
-import service.ServiceLocator;
+import core.ServiceLocator;
 
 import app.config.UserInfoService;
 
@@ -75,7 +75,7 @@ public class ExclusiveUpMicroDialog extends AbstractNoticeDialogFragment {
         ageCityView.setText(mContext.getString(R.string.s_s_years, age + "") + " | " + city);
         AvatarLoader.load(getContext(), avatarUrl, avatarView, true);
 
-        final UserInfo info = ServiceLocator.get(UserInfoService.class).getSelfUserInfo();
+        final UserInfo info = ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo();
         // The spend hint is hidden only when the user's own info is known and checkGender(2)
         // holds. If that info is null, the hint is shown.
         spendView.setVisibility(info != null && info.checkGender(2) ? View.GONE : View.VISIBLE);

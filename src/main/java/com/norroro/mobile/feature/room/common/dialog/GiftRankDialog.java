@@ -22,7 +22,7 @@ import com.pelnemex.xchat_core.net.callback.NetCallback;
 import java.util.List;
 import java.util.Map;
 
-import service.ServiceLocator;
+import core.ServiceLocator;
 
 import dimens.ApiUrls;
 
@@ -109,7 +109,7 @@ public class GiftRankDialog extends BaseStatusDialogFragment implements RadioGro
         }
 
         Map<String, String> params = CommonParamUtil.getCommonParams();
-        params.put("ticket", ServiceLocator.get(LoginApi.class).getTicket());
+        params.put("ticket", ServiceLocator.getCore(LoginApi.class).getTicket());
         params.put("uid", String.valueOf(targetUid));
         // type is always 1; dataType selects the ranking.
         params.put("type", String.valueOf(1));

@@ -32,7 +32,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import service.ServiceLocator;
+import core.ServiceLocator;
 
 import dimens.ApiUrls;
 
@@ -184,8 +184,8 @@ public class InviteUpMicroListDialog extends BaseStatusDialogFragment implements
         // Sends 2 when gender is 1, otherwise 1.
         commonParams.put("gender", String.valueOf(gender == 1 ? 2 : 1));
         commonParams.put("roomid", String.valueOf(roomId));
-        commonParams.put("ticket", ServiceLocator.getService(LoginApi.class).getTicket2());
-        commonParams.put("uid", String.valueOf(ServiceLocator.getService(LoginApi.class).getUid2()));
+        commonParams.put("ticket", ServiceLocator.getCore(LoginApi.class).getTicket2());
+        commonParams.put("uid", String.valueOf(ServiceLocator.getCore(LoginApi.class).getUid2()));
         String url = mode == 1 ? ApiUrls.applyWaitListUrl() : mode == 2 ? ApiUrls.micActiveListUrl() : mode == 3 ? ApiUrls.micGuestListUrl() : ApiUrls.familyOnlineUrl();
         ApiCallbacks.getInstance().request(url, commonParams, new NetCallback<RoomMicQueueInfo>() {
             @Override

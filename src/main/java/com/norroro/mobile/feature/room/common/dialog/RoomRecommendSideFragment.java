@@ -21,7 +21,7 @@ import com.pelnemex.xchat_core.net.callback.NetCallback;
 import java.util.List;
 import java.util.Map;
 
-import service.ServiceLocator;
+import core.ServiceLocator;
 
 import dimens.ApiUrls;
 
@@ -110,8 +110,8 @@ public class RoomRecommendSideFragment extends BaseStatusDialogFragment {
         // The loading overlay is transparent so it does not cover the room behind.
         showLoadingIn(getView(), 0, R.color.transparent);
         Map<String, String> params = CommonParamUtil.getCommonParams();
-        params.put("ticket", ServiceLocator.getService(LoginApi.class).getTicket2());
-        params.put("uid", String.valueOf(ServiceLocator.getService(LoginApi.class).getUid2()));
+        params.put("ticket", ServiceLocator.getCore(LoginApi.class).getTicket2());
+        params.put("uid", String.valueOf(ServiceLocator.getCore(LoginApi.class).getUid2()));
         ApiCallbacks.getInstance().request(ApiUrls.leftSideListUrl(), params, new NetCallback<List<HomeRoomInfo>>() {
             @Override
             public void onSuccess(String url, List<HomeRoomInfo> list) {

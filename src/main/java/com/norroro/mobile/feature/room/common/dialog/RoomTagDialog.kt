@@ -20,7 +20,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import app.api.ApiProvider
 import account.user.LoginApi
-import service.ServiceLocator
+import core.ServiceLocator
 
 class RoomTagDialog : BaseStatusDialogFragment() {
 
@@ -82,7 +82,7 @@ class RoomTagDialog : BaseStatusDialogFragment() {
     }
 
     fun getTagList() {
-        val myUid: Long = ServiceLocator.get(LoginApi::class.java).uid2
+        val myUid: Long = ServiceLocator.getCore(LoginApi::class.java).uid2
         val params = ApiProvider.getInstance().serverApi
             .getTagList(uid = myUid)
         // The subscription is held in disposables so onDestroy can cancel a request still in

@@ -73,10 +73,10 @@ class RoomUserInfoDialog: BaseBottomDialogFragment() {
     override fun onViewCreated(savedInstanceState: Bundle?, rootView: View) = with(binding) {
         // Registration lets onRequestUserInfo receive UserInfoListener events; onDestroy undoes
         // it, so the two calls must stay paired.
-        ServiceLocator.register(this@RoomUserInfoDialog)
-        selfUserInfo = ServiceLocator.get(UserInfoService::class.java)
+        ServiceLocator.addClient(this@RoomUserInfoDialog)
+        selfUserInfo = ServiceLocator.getCore(UserInfoService::class.java)
             .getSelfUserInfo()
-        targetUserInfo = ServiceLocator.get(UserInfoService::class.java)
+        targetUserInfo = ServiceLocator.getCore(UserInfoService::class.java)
             .getCachedUserInfo(targetUid)
 
         // The cached profile, if any, is drawn at once; requestUserInfo then redraws it with fresh
@@ -188,7 +188,7 @@ class RoomUserInfoDialog: BaseBottomDialogFragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        ServiceLocator.unregister(this)
+        ServiceLocator.removeClient(this)
         eventListener = null
     }
 
@@ -218,7 +218,7 @@ class RoomUserInfoDialog: BaseBottomDialogFragment() {
     }
 
     private fun requestUserInfo() {
-        ServiceLocator.get(UserInfoService::class.java)
+        ServiceLocator.getCore(UserInfoService::class.java)
             .requestUserInfo(targetUid, object : NetCallback<UserInfo>() {
                 // A failed request is ignored, so the cached profile, or the blank layout, stays
                 // on screen.

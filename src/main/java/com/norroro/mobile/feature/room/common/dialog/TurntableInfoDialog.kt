@@ -19,7 +19,7 @@ import com.pelnemex.erban.databinding.DialogTurntableInfoBinding
 import com.pelnemex.xchat_core.bean.TurntableDetails
 import com.pelnemex.xchat_core.bean.TurntableUserInfo
 import account.user.LoginApi
-import service.ServiceLocator
+import core.ServiceLocator
 
 /**
  * Turntable dialog for a room: shows participants on the pan, the pot and the player count, and
@@ -127,7 +127,7 @@ class TurntableInfoDialog : BaseStatusDialogFragment(), LuckyPanView.Listener {
                 binding.tvFreeRule.visibility = View.GONE
             }
             binding.tvRule.visibility = View.GONE
-            if (initiatorUid == ServiceLocator.get(LoginApi::class.java).uid2) {
+            if (initiatorUid == ServiceLocator.getCore(LoginApi::class.java).uid2) {
                 binding.tvFreeRule.text = getString(R.string.tv_turntable_rule5)
                 binding.tvRule.visibility = View.VISIBLE
                 // With fewer than two participants the disabled image is shown and hasStart stays
@@ -143,7 +143,7 @@ class TurntableInfoDialog : BaseStatusDialogFragment(), LuckyPanView.Listener {
                 binding.tvFreeRule.text = getString(R.string.tv_turntable_rule4)
                 // A user already in the list cannot join again, so the start button is hidden.
                 if (!participate.isNullOrEmpty() &&
-                    participate.any { it.uid == ServiceLocator.get(LoginApi::class.java).uid2 }) isStart =
+                    participate.any { it.uid == ServiceLocator.getCore(LoginApi::class.java).uid2 }) isStart =
                     true
                 if (isStart) {
                     binding.ivStart.visibility = View.GONE
@@ -176,7 +176,7 @@ class TurntableInfoDialog : BaseStatusDialogFragment(), LuckyPanView.Listener {
 
     private fun onStartClick(view: View) {
         detail?.let {
-            if (it.initiatorUid == ServiceLocator.get(LoginApi::class.java).uid2) {
+            if (it.initiatorUid == ServiceLocator.getCore(LoginApi::class.java).uid2) {
                 if (hasStart) {
                     listener?.onStartTurntable()
                 }

@@ -12,7 +12,7 @@ import com.juxiao.library_utils.DisplayUtils
 import com.norroro.mobile.utils.weak
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.DialogTurntableWinBinding
-import service.ServiceLocator
+import core.ServiceLocator
 
 class TurntableWinDialog(context: Context) :
     AppCompatDialog(context, R.style.ErbanUserInfoDialog) {
@@ -87,7 +87,7 @@ class TurntableWinDialog(context: Context) :
 
         binding.d.text = "$gold"
 
-        val myUid = ServiceLocator.get(LoginApi::class.java).uid
+        val myUid = ServiceLocator.getCore(LoginApi::class.java).uid
 
         // Only the user who started the turntable sees the action button
         val isOwner = initiatorUid == myUid

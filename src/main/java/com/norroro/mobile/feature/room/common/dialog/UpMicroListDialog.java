@@ -27,7 +27,7 @@ import com.pelnemex.xchat_core.net.callback.NetCallback;
 import java.util.List;
 import java.util.Map;
 
-import service.ServiceLocator;
+import core.ServiceLocator;
 
 import dimens.ApiUrls;
 
@@ -146,8 +146,8 @@ public class UpMicroListDialog extends BaseStatusDialogFragment
         showLoading();
         Map<String, String> params = CommonParamUtil.getCommonParams();
         params.put("roomid", String.valueOf(roomId));
-        params.put("ticket", ServiceLocator.getService(LoginApi.class).getTicket2());
-        params.put("uid", String.valueOf(ServiceLocator.getService(LoginApi.class).getUid2()));
+        params.put("ticket", ServiceLocator.getCore(LoginApi.class).getTicket2());
+        params.put("uid", String.valueOf(ServiceLocator.getCore(LoginApi.class).getUid2()));
         // The request is tagged "roomMicQueue".
         ApiCallbacks.getInstance().requestWithTag("roomMicQueue", ApiUrls.photoUploadUrl(), params, new NetCallback<List<RoomConsumeInfo>>() {
             @Override

@@ -20,7 +20,7 @@ import com.pelnemex.xchat_core.bean.RoomInfo
 import com.pelnemex.xchat_core.components.AvRoomDataManager
 import account.user.LoginApi
 import dimens.Dimens2
-import service.ServiceLocator
+import core.ServiceLocator
 
 /**
  * Base for chat-room message rows, with shared helpers that append icon and text spans to a
@@ -186,7 +186,7 @@ abstract class BaseMessageViewHolder(itemView: View) : BaseViewHolder(itemView) 
     /**
      * By default the bag is ignored and binding falls through to the single-argument bind.
      */
-    open fun bind(chatRoomMessage: ChatRoomMessage, disposeBag: io.reactivex.disposables.u2bb_2) {
+    open fun bind(chatRoomMessage: ChatRoomMessage, disposeBag: io.reactivex.disposables.CompositeDisposable) {
         bind(chatRoomMessage)
     }
 
@@ -237,7 +237,7 @@ abstract class BaseMessageViewHolder(itemView: View) : BaseViewHolder(itemView) 
 
         var content = chatRoomMessage.content
 
-        val isAitMine = ServiceLocator.get(LoginApi::class.java).isCurrentUser(AccountUtils.parseUid(chatRoomMessage.aitAccount))
+        val isAitMine = ServiceLocator.getCore(LoginApi::class.java).isCurrentUser(AccountUtils.parseUid(chatRoomMessage.aitAccount))
 
         if (isAitMine) {
             // Replaces every occurrence of the nickname and matches case exactly.

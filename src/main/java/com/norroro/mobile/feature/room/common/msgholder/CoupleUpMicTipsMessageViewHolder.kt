@@ -20,7 +20,7 @@ class CoupleUpMicTipsMessageViewHolder(parent: ViewGroup) :
         tv.background = ResourceUtils.getDrawable(R.drawable.bg_cp_up_mic_tips)
 
         // Puts the icon on the leading side of the text in both layout directions.
-        if (AppLanguage.isLeftToRight()) {
+        if (!AppLanguage.isRtl()) {
             tv.setLeftDrawable(R.drawable.ic_cp_up_mic_tips)
         } else {
             tv.setRightDrawable(R.drawable.ic_cp_up_mic_tips)

@@ -16,7 +16,7 @@ import com.pelnemex.xchat_core.components.face.FaceManager
 import com.pelnemex.xchat_core.components.face.FaceReceiveInfo
 import com.pelnemex.xchat_core.im.attachment.FaceAttachment
 import com.pelnemex.xchat_core.im.attachment.IMCustomAttachment
-import locator.ServiceLocator
+import core.ServiceLocator
 
 class FaceMessageViewHolder(
     private val parentView: ViewGroup
@@ -52,7 +52,7 @@ class FaceMessageViewHolder(
         while (index < size) {
             val faceReceiveInfo: FaceReceiveInfo = faceReceiveInfos[index]
             val faceInfo =
-                ServiceLocator.get(FaceManager::class.java).getFaceInfoById(faceReceiveInfo.getFaceId())
+                ServiceLocator.getCore(FaceManager::class.java).getFaceInfoById(faceReceiveInfo.getFaceId())
             // Entries with no result indexes or an unknown face id are skipped. The counter still
             // advances so the loop ends.
             if (faceReceiveInfo.getResultIndexes().size <= 0 || faceInfo == null) {

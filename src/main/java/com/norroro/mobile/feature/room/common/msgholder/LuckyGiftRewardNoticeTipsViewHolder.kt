@@ -51,7 +51,7 @@ class LuckyGiftRewardNoticeTipsViewHolder private constructor(private val bindin
         // Both branches use the same resource id, but the arguments are in a different order.
         // Simplified Chinese expects name, gift, multiple; other locales expect name, multiple,
         // gift. The multiple is shown without its fraction (12.7 shows as "12").
-        if (AppLanguage.currentLocale() == Locale.SIMPLIFIED_CHINESE) {
+        if (AppLanguage.getLocale() == Locale.SIMPLIFIED_CHINESE) {
             binding.luckyGiftRewardNoticeTipTextView.text = HtmlCompat.fromHtml(
                 binding.root.context.getString(
                     R.string.s_1340_congratulations_to__,

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.uff9e_2
+import com.blankj.utilcode.util.LanguageUtils
 import com.norroro.mobile.extend.clearDrawables
 import com.norroro.mobile.extend.setLeftDrawable
 import com.norroro.mobile.extend.setRightDrawable
@@ -26,7 +26,7 @@ class SystemTipsEntireServerMessageViewHolder(parent: ViewGroup) : SystemTipsMes
     /**
      * Read once per holder, so a later language change is not seen by this holder.
      */
-    private val locale = uff9e_2.b()
+    private val locale = LanguageUtils.b()
 
     override fun bind(chatRoomMessage: ChatRoomMessage) {
         // Other attachment types return before any restyling.

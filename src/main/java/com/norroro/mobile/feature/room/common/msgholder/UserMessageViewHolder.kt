@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import services.ServiceLocator
+import core.ServiceLocator
 import app.config.UserInfoService
 import com.norroro.mobile.utils.RtlUtils
 import com.norroro.mobile.view.chatmessagebubblelayout.BubbleStyle
@@ -65,7 +65,7 @@ open class UserMessageViewHolder(
         // room's self member.
         if (member == null) {
             nick = context2.getString(R.string.empty_s_me1, "")
-            val userInfo = ServiceLocator.getService(UserInfoService::class.java).getSelfUserInfo()
+            val userInfo = ServiceLocator.getCore(UserInfoService::class.java).getSelfUserInfo()
 
             if (userInfo != null) {
                 tv.setVipTextColor(userInfo.vipId, Color.WHITE)

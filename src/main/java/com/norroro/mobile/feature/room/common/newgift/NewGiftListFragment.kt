@@ -8,7 +8,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.airbnb.epoxy.addGlidePreloader
 import com.airbnb.epoxy.glidePreloader
 import com.airbnb.mvrx.fragmentViewModel
-import com.blankj.utilcode.util.u2d1u2d1_2
+import com.blankj.utilcode.util.UiMessageUtils
 import com.bumptech.glide.Glide
 import com.norroro.mobile.base.simple.MavericksFragment
 import com.norroro.mobile.feature.room.common.newgift.model.NewGiftModel
@@ -41,17 +41,17 @@ class NewGiftListFragment : MavericksFragment() {
      * Only the page whose position equals the broadcast index resets its selection to the first
      * gift and scrolls to the top; every page still records the index.
      */
-    private val onGiftListMessage = u2d1u2d1_2.u2be_2 { msg ->
-        val giftIndex = msg.c()
+    private val onGiftListMessage = UiMessageUtils.UiMessageCallback { msg ->
+        val giftIndex = msg.getObject()
 
         // The message can arrive after the view is gone, so the binding must not be touched.
         if (!isFragmentAlive()) {
-            return@u2be_2
+            return@UiMessageCallback
         }
         if (giftIndex is Int) {
             giftListViewModel.selectedIndex = giftIndex
             if (-1 == position || position != giftIndex)
-                return@u2be_2
+                return@UiMessageCallback
             controller.selectedPosition = 0
             binding.epoxyRecyclerView.smoothScrollToPosition(0)
         }
@@ -61,9 +61,9 @@ class NewGiftListFragment : MavericksFragment() {
      * Checks that the message code matches the one this handler is registered under before using
      * the payload.
      */
-    private val onGiftReceived: u2d1u2d1_2.u2be_2 = u2d1u2d1_2.u2be_2 { msg ->
-        val result = msg.c()
-        val whatData = msg.b() == 88888888
+    private val onGiftReceived: UiMessageUtils.UiMessageCallback = UiMessageUtils.UiMessageCallback { msg ->
+        val result = msg.getObject()
+        val whatData = msg.getId() == 88888888
         if (whatData && result is GiftReceiveInfo) {
             // Only gift type 3 refreshes from a received gift; once its purse count reaches zero
             // or below, selection moves back to the first item after the list rebuild.
@@ -117,13 +117,13 @@ class NewGiftListFragment : MavericksFragment() {
     private fun registerMessageHandlers(register: Boolean) {
         if (register) {
             // Registered per view creation and removed only in onDestroy.
-            u2d1u2d1_2.b().a(1888, onGiftListMessage)
-            u2d1u2d1_2.b().a(88888888,
+            UiMessageUtils.getInstance().addListener(1888, onGiftListMessage)
+            UiMessageUtils.getInstance().addListener(88888888,
 
                 onGiftReceived)
         } else {
-            u2d1u2d1_2.b().d(1888, onGiftListMessage)
-            u2d1u2d1_2.b().d(88888888,
+            UiMessageUtils.getInstance().removeListener(1888, onGiftListMessage)
+            UiMessageUtils.getInstance().removeListener(88888888,
                 onGiftReceived)
         }
     }

@@ -18,9 +18,9 @@ internal class BombCompletionAction(private val owner: BombFloatView): () -> Uni
             RoomService.getInstance().fetchSignGift(
                 AvRoomDataManager.getInstance()?.roomInfo?.roomId ?: 0
             ).observeOnMainThread(
-                observer = BombSignGiftResultHandler(owner),
-                errorHandler = BombCompletionErrorHandler,
-                completeHandler = BombCompletionDoneAction
+                onNext = BombSignGiftResultHandler(owner),
+                onError = BombCompletionErrorHandler,
+                onComplete = BombCompletionDoneAction
             ).addTo(owner.disposables)
         } else {
             CommonWebViewActivity.start(owner.context, ApiUrls.bombUrl)

@@ -19,7 +19,7 @@ import app.config.AppConfigService
 import app.image.DateFormatter
 import io.reactivex.disposables.CompositeDisposable
 import kotlin.jvm.JvmStatic
-import locator.ServiceLocator
+import core.ServiceLocator
 
 /**
  * 爆炸火箭悬浮：按 [BombUiModel] 展示进度动效或倒计时，展示控制在 [bindUiModel] 内完成。
@@ -150,7 +150,7 @@ class BombFloatView constructor(
         completion = { stopPlayLottie() }
 
         // 用配置中的火箭经验值覆盖各等级默认值，缺失时保留原值
-        val rocket = ServiceLocator.getInstance(AppConfigService::class.java).blastRocket()
+        val rocket = ServiceLocator.getCore(AppConfigService::class.java).blastRocket()
         // EggLevel entries are shared singletons, so each new view rewrites the thresholds for
         // every caller of calculateLevelProgress.
         EggLevel.L0.expValue = rocket?.show ?: EggLevel.L0.expValue
@@ -312,7 +312,7 @@ class BombFloatView constructor(
         val layoutParams = layoutParams as RelativeLayout.LayoutParams
 
         val f = 380f
-        val top = Dimens.screenHeight - com.blankj.utilcode.util.u2d1_2.f(f)
+        val top = Dimens.screenHeight - com.blankj.utilcode.util.SizeUtils.dp2px(f)
         // Start margin that puts the right edge 10 px from the screen edge, e.g. 1080 - 195 - 10 =
         // 875.
         val end = Dimens.screenWidth - layoutParams.width - 10

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import com.jakewharton.rxrelay2.PublishRelay
 import com.juxiao.library_utils.log.LogUtil
-import eventbus.CoreEventBus
+import core.ServiceLocator
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -43,7 +43,7 @@ class FlyBannerView @JvmOverloads constructor(
 
 
   fun reset() {
-    CoreEventBus.unregister(this)
+    ServiceLocator.removeClient(this)
     disposables.dispose()
     disposables.clear()
     running = false
@@ -54,7 +54,7 @@ class FlyBannerView @JvmOverloads constructor(
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
-    CoreEventBus.register(this)
+    ServiceLocator.addClient(this)
     val parent = parent as? ViewGroup
     // The parent starts hidden on every attach.
     parent?.visibility = View.GONE

@@ -47,8 +47,8 @@ import com.pelnemex.xchat_core.bean.RoomInfo;
 import com.pelnemex.xchat_core.components.AvRoomDataManager;
 
 import dimens.Dimens2;
-import events.CoreEvent;
-import events.ServiceLocator;
+import core.CoreEvent;
+import core.ServiceLocator;
 import pool.ImagePool;
 
 import java.util.LinkedList;
@@ -173,7 +173,7 @@ public class GiftView extends FrameLayout implements MineItemCallback {
      * do not follow later rotation or resize.
      */
     private void initViews(Context context) {
-        ServiceLocator.register(this);
+        ServiceLocator.addClient(this);
         inflate(context, R.layout.layout_gift_v2_view, this);
 
         screenCenter.x = Dimens.INSTANCE.getScreenWidth() / 2;
@@ -372,7 +372,7 @@ public class GiftView extends FrameLayout implements MineItemCallback {
     }
 
     public void releaseResources() {
-        ServiceLocator.unregister(this);
+        ServiceLocator.removeClient(this);
         if (skipRoomListener != null) {
             skipRoomListener = null;
         }

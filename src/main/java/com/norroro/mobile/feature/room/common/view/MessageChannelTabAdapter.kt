@@ -12,14 +12,14 @@ import com.norroro.mobile.widget.ScaleTransitionPagerTitleView
 import com.lmlite.mobile.R
 import com.pelnemex.xchat_core.bean.TabInfo
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import u1427u640.u2bd_2
-import u1427u640.u2be_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class MessageChannelTabAdapter(
     private val channelView: MessageChannelView,
     mList: List<TabInfo>
 ) : TabNavigatorAdapter(mList) {
-    override fun getIndicator(context: Context?): u2bd_2 {
+    override fun getIndicator(context: Context?): IPagerIndicator {
         // This cast assumes the base adapter builds a LinePagerIndicator. Any other type throws
         // ClassCastException.
         val linePagerIndicator = super.getIndicator(context) as LinePagerIndicator
@@ -37,7 +37,7 @@ class MessageChannelTabAdapter(
         return linePagerIndicator
     }
 
-    override fun getTitleView(context: Context?, index: Int): u2be_2 {
+    override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
         // This cast assumes the base title view is a ScaleTransitionPagerTitleView. Any other type
         // throws.
         val scaleTransitionPagerTitleView = super.getTitleView(

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import audio.SoundEffectManager
 import user.UserInfoClient
 import message.RecentContactClient
-import core.CoreEventBus
-import core.CoreEventSubscriber
+import core.ServiceLocator
+import core.CoreEvent
 import com.norroro.mobile.feature.room.voicechat.other.BottomViewCommonListener
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.pelnemex.xchat_core.bean.UserInfo
@@ -58,25 +58,25 @@ abstract class RoomBottomView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Subscribers fire only between attach and detach, since registration follows the window
         // lifecycle.
-        CoreEventBus.register(this)
+        ServiceLocator.addClient(this)
     }
 
     /**
      * Both events only refresh; their arguments are ignored.
      */
-    @CoreEventSubscriber(coreClientClass = UserInfoClient::class)
+    @CoreEvent(coreClientClass = UserInfoClient::class)
     fun onCurrentUserInfoUpdate(userInfo: UserInfo?) {
         refreshView()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        CoreEventBus.unregister(this)
+        ServiceLocator.removeClient(this)
         // The listener is dropped on detach and must be set again after re-attaching.
         wrapper = null
     }
 
-    @CoreEventSubscriber(coreClientClass = RecentContactClient::class)
+    @CoreEvent(coreClientClass = RecentContactClient::class)
     fun onReceiveRecentContactChanged(imMessages: List<RecentContact?>?) {
         refreshView()
     }

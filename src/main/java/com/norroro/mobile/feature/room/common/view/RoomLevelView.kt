@@ -5,7 +5,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.text.HtmlCompat
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.ViewWrapperRoomLevelBinding
-import core.CoreEventBus
+import core.ServiceLocator
 import io.reactivex.disposables.CompositeDisposable
 import app.config.UserInfoService
 
@@ -30,7 +30,7 @@ class RoomLevelView(context: Context) : LinearLayoutCompat(context) {
             context.getString(
                 R.string.s_1280_your_level_still_need_,
                 uiModel.nextLevelDiffValue.toString(),
-                "${(CoreEventBus.getService(UserInfoService::class.java).selfUserInfo?.experLevel ?: 0) + 1}"
+                "${(ServiceLocator.getCore(UserInfoService::class.java).selfUserInfo?.experLevel ?: 0) + 1}"
             ),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )

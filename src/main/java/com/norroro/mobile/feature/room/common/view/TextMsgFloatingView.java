@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.u2bb_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.juxiao.androidx.widget.DrawableTextView;
 import com.juxiao.library_utils.DisplayUtils;
 import com.norroro.mobile.feature.room.voicechat.other.NoOpAnimationListener;
@@ -54,7 +54,7 @@ public class TextMsgFloatingView extends ConstraintLayout {
     public void bindAttachment(Context context, TextMsgFloatingAttachment attachment) {
         contentText.setText(attachment.getContent());
         nicknameText.setText(formatNickname(attachment.getNick()));
-        if (u2bb_2.g(context)) {
+        if (ActivityUtils.isActivityAlive(context)) {
             AvatarLoader.loadAvatar(context, attachment.getAvatar(), avatarView, true);
         }
     }

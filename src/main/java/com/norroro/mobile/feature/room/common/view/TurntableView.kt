@@ -17,7 +17,7 @@ import com.norroro.mobile.utils.RtlUtils
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.LayoutWidgetTurntableBinding
 import com.pelnemex.xchat_core.bean.TurntableDetails
-import service.ServiceLocator
+import core.ServiceLocator
 
 /**
  * Floating turntable widget that inflates layout_widget_turntable into itself.
@@ -84,7 +84,7 @@ class TurntableView(context: Context, attrs: AttributeSet?) : BottomDragFloatLay
     fun setupTurntableView(turntableDetails: TurntableDetails?) {
         when {
             turntableDetails == null -> setupTurntableView(GONE)
-            else -> with(ServiceLocator.getService(LoginApi::class.java)) {
+            else -> with(ServiceLocator.getCore(LoginApi::class.java)) {
                 when {
                     // The count is hidden without a LoginApi service or when the user is not the
                     // initiator.

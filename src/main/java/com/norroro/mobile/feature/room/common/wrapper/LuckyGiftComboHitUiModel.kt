@@ -3,7 +3,7 @@ package com.norroro.mobile.feature.room.common.wrapper
 import app.chat.gift.ChatGiftView
 import com.pelnemex.xchat_core.bean.GiftInfo
 import com.pelnemex.xchat_core.bean.GiftReceiveInfo
-import service.ServiceLocator
+import core.ServiceLocator
 
 /**
  * Value model of one combo hit. Equality and hash cover all three fields, so keep equals and
@@ -40,7 +40,7 @@ class LuckyGiftComboHitUiModel(
         fun fromReceiveInfo(
             giftReceiveInfo: GiftReceiveInfo
         ): LuckyGiftComboHitUiModel? {
-            val chatGiftView: ChatGiftView = ServiceLocator.getService(ChatGiftView::class.java)
+            val chatGiftView: ChatGiftView = ServiceLocator.getCore(ChatGiftView::class.java)
 
             // Returns null when ChatGiftView does not know the gift id, because giftType comes
             // only from the gift info.

@@ -98,10 +98,10 @@ class ScanLocalMusicListActivity : BaseMvpListActivity<LocalMusicListAdapter, Bi
 
     private fun initData() {
         // This also sets the scanning flag, so the next refresh event shows a completion toast.
-        if (ServiceLocator.get(MusicPlayerView::class.java).isPlaying()) {
+        if (ServiceLocator.getCore(MusicPlayerView::class.java).isPlaying()) {
             startScanAnimation()
         }
-        ServiceLocator.get(MusicPlayerView::class.java).observePlayList()
+        ServiceLocator.getCore(MusicPlayerView::class.java).observePlayList()
             .l(MainThreadScheduler.getMainThread())
             .o({ list ->
                 if (recyclerView.isComputingLayout) return@o
@@ -156,12 +156,12 @@ class ScanLocalMusicListActivity : BaseMvpListActivity<LocalMusicListAdapter, Bi
 
     private fun startScan() {
         // While playing, no new scan starts and only a toast is shown.
-        if (ServiceLocator.get(MusicPlayerView::class.java).isPlaying()) {
+        if (ServiceLocator.getCore(MusicPlayerView::class.java).isPlaying()) {
             toast(getString(R.string.s_scanning))
         } else {
             startScanAnimation()
             toast(getString(R.string.s_start_scanning))
-            ServiceLocator.get(MusicPlayerView::class.java).setPlayList(null)
+            ServiceLocator.getCore(MusicPlayerView::class.java).setPlayList(null)
         }
     }
 
@@ -182,7 +182,7 @@ class ScanLocalMusicListActivity : BaseMvpListActivity<LocalMusicListAdapter, Bi
         // Out-of-range or negative positions are ignored rather than indexing the list.
         val data = if (items.isNotEmpty() && position >= 0 && position < items.size) items[position] else null
         if (data != null) {
-            ServiceLocator.get(MusicPlayerView::class.java).setCurrentMusic(data)
+            ServiceLocator.getCore(MusicPlayerView::class.java).setCurrentMusic(data)
         }
     }
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lmlite.mobile.R
 import com.pelnemex.xchat_core.bean.LocalMusicInfo
-import service.ServiceLocator
+import core.ServiceLocator
 
 /**
  * <p> 播放列表适配器 </p>
@@ -61,7 +61,7 @@ class MusicPlayerListAdapter : BaseQuickAdapter<LocalMusicInfo?, BaseViewHolder>
 
     init {
         // 得到当前正在播放的音乐
-        val musicPlayerView: MusicPlayerView = ServiceLocator.getService(MusicPlayerView::class.java)
+        val musicPlayerView: MusicPlayerView = ServiceLocator.getCore(MusicPlayerView::class.java)
         playingMusic = musicPlayerView.currentMusic
     }
 }

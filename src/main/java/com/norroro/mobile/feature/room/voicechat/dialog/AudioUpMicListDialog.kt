@@ -26,7 +26,7 @@ import com.pelnemex.xchat_core.components.AvRoomDataManager
 import dimens.ImageDimens
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import service.ServiceLocator
+import core.ServiceLocator
 
 class AudioUpMicListDialog: BaseStatusDialogFragment() {
 
@@ -179,7 +179,7 @@ class AudioUpMicListDialog: BaseStatusDialogFragment() {
     }
 
     fun getCurrentUserId(): Long {
-        return ServiceLocator.get(LoginApi::class.java).getCurrentUid();
+        return ServiceLocator.getCore(LoginApi::class.java).getCurrentUid();
     }
 
     fun getMicList() {
@@ -273,7 +273,7 @@ class AudioUpMicListDialog: BaseStatusDialogFragment() {
          * of this helper.
          */
         fun getCurrentUserId() : Long{
-            return ServiceLocator.get(LoginApi::class.java).getCurrentUid();
+            return ServiceLocator.getCore(LoginApi::class.java).getCurrentUid();
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.api.ApiProvider
-import di.ServiceLocator
+import core.ServiceLocator
 import account.user.LoginApi
 import com.blankj.utilcode.util.ToastUtils
 import com.norroro.mobile.contract.presenter.AudioRoomDetailPresenter
@@ -72,7 +72,7 @@ class AudioUpMicLogic(
     fun getRoomFragment() = roomFragment
 
     fun getCurrentUid(): Long {
-        return ServiceLocator.get(LoginApi::class.java).getUid2()
+        return ServiceLocator.getCore(LoginApi::class.java).getUid2()
     }
 
     // load the mic queue list

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.u2ce_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.juxiao.library_utils.DisplayUtils;
@@ -83,7 +82,7 @@ public class FaceSelectDialog extends BottomSheetDialog implements FaceAdapter.O
      * early return gives an unmodifiable empty list. Otherwise a new list is built.
      */
     private List<FaceInfo> getSpecificFaceInfos(List<FaceInfo> faceInfos, int noble) {
-        if (u2ce_2.b(faceInfos))return Collections.emptyList();
+        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(faceInfos))return Collections.emptyList();
         List<FaceInfo> nobleFaceInfos = new ArrayList<>();
         for (FaceInfo faceInfo : faceInfos) {
             if (faceInfo.getNobleId()==noble) {

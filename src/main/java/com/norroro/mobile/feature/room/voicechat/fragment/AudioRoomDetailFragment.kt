@@ -103,8 +103,8 @@ import com.pelnemex.xchat_core.im.ImManager
 import com.pelnemex.xchat_core.im.RoomEvent
 import com.pelnemex.xchat_core.im.attachment.AudioRoomPkAttachment
 import com.pelnemex.xchat_core.im.attachment.RoomEggUpdate
-import coremanager.CoreEvent
-import coremanager.CoreEventHandler
+import core.ServiceLocator
+import core.CoreEvent
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -190,7 +190,7 @@ class AudioRoomDetailFragment :
         }
     }
 
-    @CoreEventHandler(coreClientClass = IUserClient::class)
+    @CoreEvent(coreClientClass = IUserClient::class)
     fun onUserFollowStatus(uid: Long, attention: Boolean) {
         // The second argument is true for everyone but the room owner.
         getRoomInfoView()?.updateFollowState(attention, !AvRoomDataManager.get().isRoomOwner())
@@ -737,7 +737,7 @@ class AudioRoomDetailFragment :
         friends?.forEach { userInfo ->
             val roomInfo = AvRoomDataManager.get().getCurrentRoomInfo()
             if (roomInfo != null) {
-                val message = CoreEvent.getCore(
+                val message = ServiceLocator.getCore(
                     NimMessageService::class.java
                 ).createShareRoomMessage(userInfo.uid!!, roomInfo)
                 NIMClient.getService(
@@ -913,7 +913,7 @@ class AudioRoomDetailFragment :
             enterRoom()
         }
         initMessageChannelView()
-        CoreEvent.getCore(RoomCore::class.java).syncRoomState()
+        ServiceLocator.getCore(RoomCore::class.java).syncRoomState()
 
         audioUpMicLogic?.tryUpMic()
     }

@@ -1,8 +1,8 @@
 package com.norroro.mobile.feature.room.voicechat.fragment
 
 import androidx.fragment.app.Fragment
-import com.airbnb.mvrx.u2c6_2
-import com.airbnb.mvrx.u2c8_2
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksDelegateProvider
 import com.norroro.mobile.feature.room.voicechat.pk.state.AudioRoomPkState
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
@@ -15,16 +15,16 @@ class AudioRoomDetailFragmentViewModelProvider(
     private val activityScoped: Boolean,
     private val stateFactory: (Any?) -> Any?,
     private val parentClass: KClass<*>,
-) : u2c8_2<Fragment, Any>() {
+) : MavericksDelegateProvider<Fragment, Any>() {
 
-    override fun a(
+    override fun provideDelegate(
         thisRef: Fragment,
         property: KProperty<*>,
     ): Lazy<Any> {
-        val viewModelFactory = u2c6_2.a.b()
+        val viewModelFactory = Mavericks.viewModelDelegateFactory
         // The key lambda returns only parentClass's name, so the key never depends on
         // viewModelClass or the property.
-        return viewModelFactory.a(
+        return viewModelFactory.createLazyViewModel(
             thisRef,
             property,
             viewModelClass,

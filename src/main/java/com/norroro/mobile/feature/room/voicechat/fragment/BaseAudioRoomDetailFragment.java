@@ -16,10 +16,10 @@ import app.dialog.BaseDialogHelper;
 import app.dialog.PopupButton;
 import prefs.AppPrefs;
 
-import com.blankj.utilcode.util.u2be_2;
-import com.blankj.utilcode.util.u2c9u2c9_2;
-import com.blankj.utilcode.util.u2ce_2;
-import com.blankj.utilcode.util.u2d1_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.juxiao.androidx.widget.DrawableTextView;
 import com.norroro.mobile.component.AnalyticsLogger;
 import com.norroro.mobile.component.DialogManager;
@@ -193,9 +193,9 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
 
         if (gameView != null) {
             String gameIconSwitch = AppPrefs.getString("gameIconSwitch", "1");
-            // The game icon is hidden when the stored switch, default "1", equals u2be_2.d().
+            // The game icon is hidden when the stored switch, default "1", equals AppUtils.getAppVersionName().
             // Otherwise it is hidden by country blacklist.
-            if (u2be_2.d().equals(gameIconSwitch)) {
+            if (AppUtils.getAppVersionName().equals(gameIconSwitch)) {
                 gameView.setVisibility(View.INVISIBLE);
             } else {
                 UserInfo cachedUserInfo = ((AudioRoomDetailPresenter) getMvpPresenter()).getMyInfo();
@@ -364,7 +364,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
         boolean isOnMic = ((AudioRoomDetailPresenter) getMvpPresenter()).isOnMic();
         boolean isMicOpened = ((AudioRoomDetailPresenter) getMvpPresenter()).isMicOpened();
         // 有管理权限时弹出麦位操作菜单，否则直接申请上麦
-        if (isOnMic || isMicOpened || u2ce_2.c(myInfo.getUserAuthorities())) {
+        if (isOnMic || isMicOpened || CollectionUtils.isNotEmpty(myInfo.getUserAuthorities())) {
             List<PopupButton> actions = new ArrayList<>(4);
             PermissionChecker strategy = PermissionStrategyRegistry.getStrategies();
             TreeSet<Integer> userAuthorities = myInfo.getUserAuthorities();
@@ -460,10 +460,10 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
             // onOutsideTouch.
             getRootContainer().setOnTouchListener((v, event) -> onOutsideTouch(mMusicPlayer, v, event));
 
-            int width = u2d1_2.f(265);
-            int height = u2d1_2.f(362);
-            int screenHeight = u2c9u2c9_2.a();
-            int screenWidth = u2c9u2c9_2.b();
+            int width = SizeUtils.dp2px(265);
+            int height = SizeUtils.dp2px(362);
+            int screenHeight = ScreenUtils.getScreenHeight();
+            int screenWidth = ScreenUtils.getScreenWidth();
             final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, height);
 
             // Centers the player: margin = screen size / 2 - view size / 2. For example, a 1080
@@ -720,11 +720,11 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
                     buttons.add(RoomActionMenus.createManagerButton(String.valueOf(uid), !isManager,
                             new ApiCallbacks.Callback<ServiceResult>() {
                                 @Override
-                                public void onFailure(Exception e) {
+                                public void onError(Exception e) {
                                 }
 
                                 @Override
-                                public void onResponse(ServiceResult result) {
+                                public void onResult(ServiceResult result) {
                                     // 管理员数量已达当前等级上限
                                     if (result.getErrno() == 100606) {
                                         BaseAudioRoomDetailFragment.this.getDialogHelper().showOkDialog(

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.api.ApiCallbacks
 import app.api.ApiProvider
-import com.blankj.utilcode.util.u2d1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.norroro.mobile.base.fragment.BaseMvpListFragment
 import com.norroro.mobile.contract.EmptyPresenter
@@ -29,7 +29,7 @@ import com.pelnemex.xchat_core.im.ImManager
 import com.pelnemex.xchat_core.net.callback.NetCallback
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import service.ServiceLocator
+import core.ServiceLocator
 import app.config.UserInfoService
 
 
@@ -77,9 +77,9 @@ class MicroExceptionFragment : BaseMvpListFragment<MicroExceptionAdapter, Any, E
             findViewById<ImageView>(R.id.no_data_icon).apply {
                 setImageResource(R.mipmap.ic_room_exception)
                 // Outside RoomMicroExceptionActivity, the icon is sized to 66 by 66 through
-                // u2d1_2.f.
+                // SizeUtils.dp2px.
                 if (activity !is RoomMicroExceptionActivity) {
-                    layoutParams = LinearLayout.LayoutParams(u2d1_2.f(66f), u2d1_2.f(66f))
+                    layoutParams = LinearLayout.LayoutParams(SizeUtils.dp2px(66f), SizeUtils.dp2px(66f))
                 }
             }
         })
@@ -106,7 +106,7 @@ class MicroExceptionFragment : BaseMvpListFragment<MicroExceptionAdapter, Any, E
         // looked up before the operation dialog opens.
         if (roomQueueInfo != null) {
             // 此人在麦上
-            createCustomView().showConfirmDialog(getString(R.string.s_1322_s_is_on_seat, "【ID:${roomQueueInfo.mChatRoomMember?.erbanNo}】"),
+            getDialogManager().showConfirmDialog(getString(R.string.s_1322_s_is_on_seat, "【ID:${roomQueueInfo.mChatRoomMember?.erbanNo}】"),
                 true
             ) {
                 showOperationDialog(userId)
@@ -143,7 +143,7 @@ class MicroExceptionFragment : BaseMvpListFragment<MicroExceptionAdapter, Any, E
         // errno is 0. Any other type is passed on as the kick type.
         if (type < 0) {
             ImManager.getInstance().resolveMicroException(userId.toString(), true, object: ApiCallbacks.Callback<JsonData> {
-                override fun onSuccess(json: JsonData?) {
+                override fun onResult(json: JsonData?) {
                     json ?: return
                     if (json.getInt("errno") == 0) {
                         removeUserFromList(userId)
@@ -187,7 +187,7 @@ class MicroExceptionFragment : BaseMvpListFragment<MicroExceptionAdapter, Any, E
 
 
     fun kickIllegalUser(targetUid: Long, roomID: Long, roomType: Int) {
-        val myUid = ServiceLocator.getService(LoginApi::class.java).uid2
+        val myUid = ServiceLocator.getCore(LoginApi::class.java).uid2
         ApiProvider.getInstance().serverApi.kickIllegalUser(uid = myUid,
                 roomId = roomID, roomType = roomType, targetUid = targetUid)
                 .observeOnMainThread({ _ ->
@@ -212,7 +212,7 @@ class MicroExceptionFragment : BaseMvpListFragment<MicroExceptionAdapter, Any, E
     }
 
     private fun checkUserRoomAndShow(uid: Long) {
-        ServiceLocator.getService(UserInfoService::class.java)
+        ServiceLocator.getCore(UserInfoService::class.java)
             .requestUserInfo(uid, object : NetCallback<UserInfo> {
                 override fun onSuccess(message: String?, response: UserInfo?) {
                     response ?: return
@@ -222,7 +222,7 @@ class MicroExceptionFragment : BaseMvpListFragment<MicroExceptionAdapter, Any, E
                                 .not()
                         } != false
                     ) {
-                        createCustomView().showConfirmDialog(
+                        getDialogManager().showConfirmDialog(
                             getString(R.string.s_1322_s_has_left_the_room, "【ID:${response.erbanNo}】"), true
                         ) {
                             showOperationDialog(uid)

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.u2be_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.norroro.mobile.base.fragment.BaseMvpFragment;
 import com.norroro.mobile.feature.room.common.activity.RoomChatActivity;
 import com.norroro.mobile.feature.session.actions.GiftAction;
@@ -31,7 +31,7 @@ import app.session.SessionNotifier;
 
 import app.config.UserInfoService;
 
-import locator.ServiceLocator;
+import core.ServiceLocator;
 
 /**
  * Shows one chat session by embedding a MessageFragment. The title first shows the cached display
@@ -107,7 +107,7 @@ public class PrivateChatFragment
         sessionCustomization.actions = actions;
         sessionCustomization.withSticker = true;
         // 设置背景图片
-        sessionCustomization.backgroundUri = "android.resource://" + u2be_2.a() + "/drawable/nim_bg_audio_room_message_content";
+        sessionCustomization.backgroundUri = "android.resource://" + AppUtils.getAppPackageName() + "/drawable/nim_bg_audio_room_message_content";
 
         args.putSerializable("customization", sessionCustomization);
         args.putSerializable("type", sessionType);
@@ -125,13 +125,13 @@ public class PrivateChatFragment
         refreshTitle();
 
         // 更新中东属地
-        ServiceLocator.getService(UserInfoService.class).requestUserInfo(Long.parseLong(account), new NetCallback<UserInfo>() {
+        ServiceLocator.getCore(UserInfoService.class).requestUserInfo(Long.parseLong(account), new NetCallback<UserInfo>() {
             @Override
             public void onSuccess(String path, UserInfo data) {
                 titleView.setText(data.getNick());
 
                 // 和对应用户的中东状态进行匹配
-                UserInfo selfUserInfo = ServiceLocator.getService(UserInfoService.class).getSelfUserInfo();
+                UserInfo selfUserInfo = ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo();
                 if (selfUserInfo != null) {
                     // True when both users have the same flag. For example, self true and peer
                     // false gives false, and both false gives true. If the own user info is null,

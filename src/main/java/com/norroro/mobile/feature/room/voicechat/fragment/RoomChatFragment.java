@@ -23,7 +23,7 @@ import com.pelnemex.xchat_core.bean.UserInfo;
 import app.config.UserInfoService;
 import app.view.contract.UserDetailView;
 
-import locator.ServiceLocator;
+import core.ServiceLocator;
 
 /**
  * Shows the recent contact list and sends each clicked contact to a special screen or to a chat
@@ -89,14 +89,14 @@ public class RoomChatFragment extends BaseMvpFragment<UserDetailView, RoomFrameP
             // type is.
             NIMClient.getService(MsgService.class).clearUnreadCount(recentContact.getContactId(), SessionTypeEnum.P2P);
         } else if (recentContact.getContactId().equals("1094275") || recentContact.getContactId().equals("443")) {
-            UserInfo selfUserInfo = ServiceLocator.getService(UserInfoService.class).getSelfUserInfo();
+            UserInfo selfUserInfo = ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo();
             // Users who are not VIP get no reaction: nothing opens and the unread count stays.
             if (selfUserInfo != null && selfUserInfo.getVipStatus()) {
                 ThumbListMyActivity.launch(getActivity(), 2);
                 NIMClient.getService(MsgService.class).clearUnreadCount(recentContact.getContactId(), SessionTypeEnum.P2P);
             }
         } else if (recentContact.getContactId().equals("1094296") || recentContact.getContactId().equals("445")) {
-            UserInfo selfUserInfo = ServiceLocator.getService(UserInfoService.class).getSelfUserInfo();
+            UserInfo selfUserInfo = ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo();
             if (selfUserInfo != null && selfUserInfo.getVipStatus()) {
                 RecentContactListActivity.start(getActivity(), 1);
                 NIMClient.getService(MsgService.class).clearUnreadCount(recentContact.getContactId(), SessionTypeEnum.P2P);

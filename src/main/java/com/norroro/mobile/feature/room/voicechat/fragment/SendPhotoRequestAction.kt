@@ -4,7 +4,7 @@ import com.lmlite.mobile.R
 import com.pelnemex.xchat_core.bean.UserInfo
 import com.pelnemex.xchat_core.net.callback.NetCallback
 
-import service.ServiceLocator
+import core.ServiceLocator
 import app.config.UserInfoService
 
 private class SendPhotoRequestAction(

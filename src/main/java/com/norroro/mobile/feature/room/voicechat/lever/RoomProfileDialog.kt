@@ -17,8 +17,8 @@ import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.Uninitialized
 import com.airbnb.mvrx.compose.collectAsState
 import com.airbnb.mvrx.compose.mavericksViewModel
-import com.blankj.utilcode.util.u2bfu2bf_2
-import com.blankj.utilcode.util.u2c9u2c9_2
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.pelnemex.xchat_core.components.AvRoomDataManager
 import com.norroro.mobile.feature.web.CommonWebViewActivity
 import com.norroro.mobile.feature.old.activity.UserInfoActivity
@@ -144,8 +144,8 @@ class RoomProfileDialog : Hilt_RoomProfileDialog() {
                     roomNickname = user.nick!!,
 
                     vipId = user.vipId,
-                    wealthLevel = u2bfu2bf_2.c("lv${user.wealthLevel}"),
-                    charmLevel = u2bfu2bf_2.c("ml${user.charmLevel}"),
+                    wealthLevel = ResourceUtils.c("lv${user.wealthLevel}"),
+                    charmLevel = ResourceUtils.c("ml${user.charmLevel}"),
                     prettyErbanNo = user.hasPrettyErbanNo,
                     prettyErbanNoLevel = user.prettyErbanNoLevel,
 
@@ -192,9 +192,9 @@ class RoomProfileDialog : Hilt_RoomProfileDialog() {
         fun create(
         ): RoomProfileDialog {
             val dialog = RoomProfileDialog()
-            // Width is 78% of the value from u2c9u2c9_2.c(), truncated toward zero, so 1000 gives
+            // Width is 78% of the value from ScreenUtils.c(), truncated toward zero, so 1000 gives
             // 780 and 1081 gives 843.
-            dialog.setWidth((u2c9u2c9_2.c() * 0.78).toInt())
+            dialog.setWidth((ScreenUtils.c() * 0.78).toInt())
             dialog.setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
             // With full height and bottom gravity, the dialog fills the window vertically at the
             // reduced width.

@@ -3,7 +3,7 @@ package com.norroro.mobile.feature.room.voicechat.lever
 import app.image.buildImageUrl
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
-import com.airbnb.mvrx.u2bf_2
+import com.airbnb.mvrx.Loading
 import com.pelnemex.xchat_core.components.AvRoomDataManager
 import dimens.size60Dp
 
@@ -17,7 +17,7 @@ class RoomProfileViewModel(
     val roomInfo = AvRoomDataManager.getInstance().roomInfo
     val roomUser = AvRoomDataManager.getInstance().roomUser
 
-    companion object : MavericksViewModelFactory<RoomProfileViewModel, RoomProfileState> by u2bdu2d1.u2be_2(
+    companion object : MavericksViewModelFactory<RoomProfileViewModel, RoomProfileState> by viewmodelfactory.ClassBasedViewModelFactory(
         RoomProfileViewModel::class.java
     )
 
@@ -26,9 +26,9 @@ class RoomProfileViewModel(
     }
 
     fun getContributorsByDayList() {
-        // Returns without a request while contributorsList is u2bf_2 or there is no room info.
+        // Returns without a request while contributorsList is Loading or there is no room info.
         withState { state ->
-            if (state.contributorsList is u2bf_2<*> || roomInfo == null) return@withState
+            if (state.contributorsList is Loading<*> || roomInfo == null) return@withState
             suspend {
                 val uid = roomInfo.uid
                 val roomId = roomInfo.roomId

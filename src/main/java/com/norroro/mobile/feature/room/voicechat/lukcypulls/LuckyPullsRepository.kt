@@ -39,7 +39,7 @@ class LuckyPullsRepository {
     fun getWalletInfo(onGoldNum: (Double) -> Unit = {}) {
         walletRepository.loadConfig(object : NetCallback<WalletInfo>() {
             override fun onSuccess(message: String, walletInfo: WalletInfo) {
-                ServiceLocator.get(WalletView::class.java).onWalletInfo(walletInfo)
+                ServiceLocator.getCore(WalletView::class.java).onWalletInfo(walletInfo)
                 // The callback method is named by a string, so it must match WalletCallback's.
                 ServiceLocator.notifyClients(
                         WalletCallback::class.java, "onWalletInfoUpdate", walletInfo

@@ -2,7 +2,7 @@
 
 package com.norroro.mobile.feature.room.voicechat.other
 
-import com.blankj.utilcode.util.u1427_2
+import com.blankj.utilcode.util.EncryptUtils
 import com.juxiao.library_utils.log.LogUtil
 import com.norroro.mobile.component.download.EffectDownloadListener
 import com.norroro.mobile.component.download.EffectFileDownloadManager
@@ -16,7 +16,7 @@ import kotlin.text.Charsets
 
 // 取摘要的前 4 个字节拼成 int，作为音效 id
 private fun hashUrl(url: String): Int {
-    val hash = u1427_2.d(url.toByteArray(Charsets.UTF_8))
+    val hash = EncryptUtils.d(url.toByteArray(Charsets.UTF_8))
     // The bytes are combined big-endian. The 0xFF mask stops a negative byte from sign-extending,
     // so byte -1 contributes 255, not -1. URLs whose digests share their first four bytes map to
     // the same id.

@@ -28,7 +28,7 @@ class RoomActionMenus$1 extends DialogManager.Callback {
     @Override
     public void run() {
         // Kick request; the result is only shown as a toast
-        new CompositeDisposable().add(RxUtilsKt.observeOnMainThread(ApiProvider.getInstance().getApi().kickUser("v2", account, uid, duration, null),
+        new CompositeDisposable().add(RxUtilsKt.observeOnMainThread(ApiProvider.getInstance().getServerApi().kickMember("v2", account, uid, duration, null),
                 result -> onSuccess(result),
                 throwable -> onError(throwable),
                 () -> onComplete(), true));

@@ -14,7 +14,7 @@ import com.pelnemex.erban.libcommon.utils.CommonParamUtil;
 import com.pelnemex.xchat_core.im.ImManager;
 import com.pelnemex.xchat_core.net.callback.NetCallback;
 import dimens.ApiUrls;
-import servicelocator.ServiceLocator;
+import core.ServiceLocator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -202,8 +202,8 @@ public class RoomActionMenus {
         map.put("reportType", reportType + "");
         map.put("type", reportedUid + "");
         // The phone number is sent empty when no self user info is loaded.
-        map.put("phoneNo", ServiceLocator.get(UserInfoService.class).getSelfUserInfo() == null ? "" : ServiceLocator.get(UserInfoService.class).getSelfUserInfo().getPhone());
-        map.put("reportUid", ServiceLocator.get(LoginApi.class).getUid2() + "");
+        map.put("phoneNo", ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo() == null ? "" : ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo().getPhone());
+        map.put("reportUid", ServiceLocator.getCore(LoginApi.class).getUid2() + "");
         map.put("uid", targetUid + "");
 
         ApiCallbacks.getInstance().post(ApiUrls.reportSaveUrl(), map, callback);

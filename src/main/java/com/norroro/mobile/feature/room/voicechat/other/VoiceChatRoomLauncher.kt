@@ -10,7 +10,7 @@ import com.pelnemex.xchat_core.bean.RoomInfo
 import com.pelnemex.xchat_core.bean.UserInfo
 import com.pelnemex.xchat_core.components.AvRoomDataManager
 
-import service.ServiceLocator
+import core.ServiceLocator
 
 import account.user.LoginApi
 
@@ -251,7 +251,7 @@ object VoiceChatRoomLauncher {
              * startRoom then overwrites every field.
              */
             private var activityContext: Context = BasicConfig.INSTANCE.appContext
-            private var roomUid: Long = ServiceLocator.getInstance(LoginApi::class.java).getUid2()
+            private var roomUid: Long = ServiceLocator.getCore(LoginApi::class.java).getUid2()
             private var roomType: Int = 9
             private var roomId: Long = 0L
             private var roomName: String? = ""

@@ -89,7 +89,7 @@ object PkDialogs {
      */
     fun showRulesDialog(fm: FragmentManager, theMiddleEast: Boolean) {
         if (theMiddleEast) {
-            val url: String = ApiUrls.pkRuleUrl() + "?lang=" + AppLanguage.current().typeKey
+            val url: String = ApiUrls.pkRuleUrl() + "?lang=" + AppLanguage.getLanguageType().typeKey
             LuckyGiftDescriptionDialog.newInstance(url).show(fm, "Rule")
         } else {
             AppCommonDialog

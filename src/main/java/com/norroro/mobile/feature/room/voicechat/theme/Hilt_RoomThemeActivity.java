@@ -15,10 +15,10 @@ import com.pelnemex.erban.libcommon.base.old.IMvpBaseView;
  * package can extend it.
  */
 public abstract class Hilt_RoomThemeActivity<V extends IMvpBaseView, P extends AbstractMvpPresenter<V>>
-  extends BaseMvpActivity<V, P> implements u674u1d4e.u2bc_2 {
-  private u674u1427.u2c8_2 lifecycleHelper;
+  extends BaseMvpActivity<V, P> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private managers.ActivityComponentManager lifecycleHelper;
 
-  private volatile u674u1427.u2bb_2 componentManager;
+  private volatile components.ActivityComponent componentManager;
 
   private final Object componentLock = new Object();
   
@@ -40,15 +40,15 @@ public abstract class Hilt_RoomThemeActivity<V extends IMvpBaseView, P extends A
   }
 
   /**
-   * Runs after super.onCreate. If the application is not a u674u1d4e.u2bc_2, lifecycleHelper stays
+   * Runs after super.onCreate. If the application is not a dagger.hilt.internal.GeneratedComponentManager, lifecycleHelper stays
    * null, and onDestroy allows for that.
    */
   private void injectIfNeeded() {
     // Only when the application itself provides the generated component.
-    if (getApplication() instanceof u674u1d4e.u2bc_2) {
-      lifecycleHelper = getComponentManager().b();
-      if (lifecycleHelper.b()) {
-        lifecycleHelper.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      lifecycleHelper = getComponentManager().getManager();
+      if (lifecycleHelper.isInvalid()) {
+        lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -58,7 +58,7 @@ public abstract class Hilt_RoomThemeActivity<V extends IMvpBaseView, P extends A
    * Double-checked locking: the volatile field publishes a fully built manager, and
    * createComponentManager runs at most once.
    */
-  public final u674u1427.u2bb_2 getComponentManager() {
+  public final components.ActivityComponent getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -70,8 +70,8 @@ public abstract class Hilt_RoomThemeActivity<V extends IMvpBaseView, P extends A
   }
 
   
-  protected u674u1427.u2bb_2 createComponentManager() {
-    return new u674u1427.u2bb_2(this);
+  protected components.ActivityComponent createComponentManager() {
+    return new components.ActivityComponent(this);
   }
 
   
@@ -81,7 +81,7 @@ public abstract class Hilt_RoomThemeActivity<V extends IMvpBaseView, P extends A
     if (!injected) {
       injected = true;
       ((RoomThemeInjector) generatedComponent())
-              .inject((RoomThemeActivity) u674u1d4e.u2be_2.a(this));
+              .inject((RoomThemeActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_RoomThemeActivity<V extends IMvpBaseView, P extends A
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return u674u640.u2bb_2.a(this, super.getDefaultViewModelProviderFactory());
+    return factories.ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -106,7 +106,7 @@ public abstract class Hilt_RoomThemeActivity<V extends IMvpBaseView, P extends A
     super.onDestroy();
     // Null when injectIfNeeded skipped the helper.
     if (lifecycleHelper != null) {
-      lifecycleHelper.a();
+      lifecycleHelper.clear();
     }
   }
 }

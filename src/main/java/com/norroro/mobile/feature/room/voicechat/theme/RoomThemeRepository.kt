@@ -17,7 +17,7 @@ import app.wallet.WalletCallback
 import app.wallet.WalletView
 import callback.ResultCallback
 import prefs.AppPrefs
-import service.ServiceLocator
+import core.ServiceLocator
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -77,7 +77,7 @@ internal class RoomThemeRepository {
 
     fun getCurrentUserErbanNo(): Long {
         // Returns 0 when the service or the self user info is missing.
-        return ServiceLocator.getService(UserInfoService::class.java)
+        return ServiceLocator.getCore(UserInfoService::class.java)
             ?.getSelfUserInfo()?.erbanNo ?: 0
     }
 
@@ -86,7 +86,7 @@ internal class RoomThemeRepository {
             override fun onSuccess(message: String, walletInfo: WalletInfo) {
                 // The wallet view is updated before clients are notified and before onGoldNum
                 // runs. On failure nothing is called.
-                ServiceLocator.getService(WalletView::class.java).onWalletInfo(walletInfo)
+                ServiceLocator.getCore(WalletView::class.java).onWalletInfo(walletInfo)
                 ServiceLocator.notifyClients(
                     WalletCallback::class.java, "onWalletInfoUpdate", walletInfo
                 )

@@ -44,12 +44,12 @@ private class RoomThemeTabIndicator(
                 Modifier
                     .tabIndicatorOffset(
                         currentTabPosition,
-                        u2ceu2ce.u2c9_2.i(14),
+                        androidx.compose.ui.unit.Dp.i(14),
                     ),
-                u2ceu2ce.u2c9_2.i(4),
+                androidx.compose.ui.unit.Dp.i(4),
             ).background(
-                u640u640.u2bc_2.a(R.color.color_FF9924, composer, 6),
-                u2d1.u2c9_2.c(u2ceu2ce.u2c9_2.i(2)),
+                androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_FF9924, composer, 6),
+                androidx.compose.foundation.shape.RoundedCornerShapeKt.c(androidx.compose.ui.unit.Dp.i(2)),
             ),
             composer,
             0,

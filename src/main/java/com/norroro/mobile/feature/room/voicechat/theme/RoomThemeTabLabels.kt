@@ -54,13 +54,13 @@ private class RoomThemeTabLabels(
                         // closes it with composer.R() before returning the value.
                         composer.X(1040552777)
                         val textColor =
-                            u640u640.u2bc_2.a(R.color.color_FF9924, composer, 6)
+                            androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_FF9924, composer, 6)
                         composer.R()
                         textColor
                     } else {
                         composer.X(1040554889)
                         val textColor =
-                            u640u640.u2bc_2.a(R.color.color_777777, composer, 6)
+                            androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_777777, composer, 6)
                         composer.R()
                         textColor
                     }
@@ -78,12 +78,12 @@ private class RoomThemeTabLabels(
                         0f,
                         0f,
                         0f,
-                        u2ceu2ce.u2c9_2.i(5),
+                        androidx.compose.ui.unit.Dp.i(5),
                         7,
                         null,
                     ),
                     textColor,
-                    u2ceu2ce.u2071_2.f(15),
+                    androidx.compose.ui.unit.TextUnitKt.getSp(15),
                     null,
                     FontWeight.Companion.c(),
                     null,

@@ -41,7 +41,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.u2bbufe73_2
-import kotlinx.coroutines.ufe73ufe73_2
+import kotlinx.coroutines.Dispatchers
 
 import room.seats.FixedMicrophoneSeatsAdapter
 import room.util.InstanceProvider
@@ -84,8 +84,8 @@ class MicrophoneSeatsViewWrapperLayout @JvmOverloads constructor(
     private val seatsView: MicrophoneSeatsView
     private val adapter: FixedMicrophoneSeatsAdapter
 
-    private val scope = CoroutineScope(ufe73ufe73_2.c() + u2bbufe73_2.b())
-    private val faceManager: FaceManager? = ServiceLocator.getService(FaceManager::class.java)
+    private val scope = CoroutineScope(Dispatchers.Main + u2bbufe73_2.b())
+    private val faceManager: FaceManager? = ServiceLocator.getCore(FaceManager::class.java)
 
     init {
         binding = LayoutAudioRoomPkBinding.inflate(LayoutInflater.from(context), this, true)
@@ -407,7 +407,7 @@ class MicrophoneSeatsViewWrapperLayout @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Paired with unregister in onDetachedFromWindow.
-        ServiceLocator.register(this)
+        ServiceLocator.addClient(this)
         // 订阅RoomEvent
         eventDisposable =
                 ImManager.getInstance().subscribeRoomEvent { handleRoomEvent(it) }
@@ -415,7 +415,7 @@ class MicrophoneSeatsViewWrapperLayout @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        ServiceLocator.unregister(this)
+        ServiceLocator.removeClient(this)
         scope.cancel()
         // Same cache name and size as in onReceiveFace, so this empties the cache that face
         // playback reads.
@@ -443,7 +443,7 @@ class MicrophoneSeatsViewWrapperLayout @JvmOverloads constructor(
             return
         }
 
-        scope.launch(ufe73ufe73_2.c()) {
+        scope.launch(Dispatchers.Main) {
             for (info in list) {
                 val index = AvRoomDataManager.getInstance().getMicIndexByUid(info.uid)
                 if (index < -1) {
@@ -458,12 +458,12 @@ class MicrophoneSeatsViewWrapperLayout @JvmOverloads constructor(
                 }
                 // Lifts the face above the wave ripple on the same seat.
                 view.translationZ = 1f // 提到波纹上边
-                val drawable = withContext(ufe73ufe73_2.a()) {
+                val drawable = withContext(Dispatchers.a()) {
                     var animationDrawable: AnimationDrawable? = CacheMemoryUtils.getInstance("face_cache", 20)
                             .get<Any>(info.faceId.toString()) as AnimationDrawable?
 
                     if (info.repeat == 1 || animationDrawable == null) {
-                        val faceInfo = ServiceLocator.getService(FaceManager::class.java)
+                        val faceInfo = ServiceLocator.getCore(FaceManager::class.java)
                                 ?.getFaceInfo(info.faceId) ?: return@withContext null
                         // Falls back to the 80dp size while the overlay has not been measured.
                         val width = if (view.width <= 0) seatSizePx else view.width

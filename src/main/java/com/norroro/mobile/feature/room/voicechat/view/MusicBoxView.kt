@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.blankj.utilcode.util.u2d1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.norroro.mobile.component.SideDragFloatLayout
 import com.norroro.mobile.utils.Dimens
 import com.lmlite.mobile.R
@@ -62,7 +62,7 @@ class MusicBoxView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         // Place the view near the right edge, a fixed distance above the bottom of the screen
         val layoutParams = layoutParams as RelativeLayout.LayoutParams
-        val maxY = Dimens.screenHeight - u2d1_2.f(335f)
+        val maxY = Dimens.screenHeight - SizeUtils.dp2px(335f)
         val defaultMargin = 10
         // defaultMargin is in pixels, not dp. For example, a 1080 px screen with a 120 px wide
         // view gives 1080 - 120 - 10 = 950.

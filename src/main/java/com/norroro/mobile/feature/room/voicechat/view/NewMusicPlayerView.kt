@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.SeekBar
-import com.blankj.utilcode.util.u2ca_2
+import com.blankj.utilcode.util.ClickUtils
 import com.juxiao.library_utils.log.LogUtil
 import com.norroro.mobile.component.BottomDragFloatLayout
 import com.norroro.mobile.feature.room.voicechat.activity.MusicPlayerListActivity
@@ -27,7 +27,7 @@ import app.image.DateFormatter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.ufe73ufe73_2
+import kotlinx.coroutines.Dispatchers
 import app.music.MusicCallback
 import app.music.MusicPlayerView
 
@@ -106,7 +106,7 @@ class NewMusicPlayerView @JvmOverloads constructor(
             // The listener is attached before progress is set. A changed value therefore writes
             // the same volume back to the player.
             setOnSeekBarChangeListener(this@NewMusicPlayerView)
-            progress = ServiceLocator.get(MusicPlayerView::class.java).musicVolume
+            progress = ServiceLocator.getCore(MusicPlayerView::class.java).musicVolume
         }
         binding.songSeekBar.apply {
             // A maximum of 100 makes the bar's progress a percentage. Both the update loop and
@@ -114,21 +114,21 @@ class NewMusicPlayerView @JvmOverloads constructor(
             max = 100
             setOnSeekBarChangeListener(this@NewMusicPlayerView)
         }
-        setPlayModeIcon(ServiceLocator.get(MusicPlayerView::class.java).playMode)
+        setPlayModeIcon(ServiceLocator.getCore(MusicPlayerView::class.java).playMode)
 
-        u2ca_2.e(binding.musicListMoreButton) {
+        ClickUtils.e(binding.musicListMoreButton) {
             onPlaylistClick(context, it)
         }
-        u2ca_2.e(binding.musicPlayPauseButton) {
+        ClickUtils.e(binding.musicPlayPauseButton) {
             onPlayPauseClick(it)
         }
-        u2ca_2.e(binding.musicPlayNextButton) {
+        ClickUtils.e(binding.musicPlayNextButton) {
             onPrevClick(it)
         }
-        u2ca_2.e(binding.musicPlayProButton) {
+        ClickUtils.e(binding.musicPlayProButton) {
             onNextClick(it)
         }
-        u2ca_2.e(binding.musicPlayModeButton) {
+        ClickUtils.e(binding.musicPlayModeButton) {
             onPlayModeClick(it)
         }
     }
@@ -156,12 +156,12 @@ class NewMusicPlayerView @JvmOverloads constructor(
         updateJob = null
         if (isStartUpdate) {
             // With no view scope the loop is not started and updateJob stays null.
-            updateJob = getViewScope()?.launch(ufe73ufe73_2.c()) {
+            updateJob = getViewScope()?.launch(Dispatchers.Main) {
                 while (true) {
                     val musicLocalDuration =
-                        ServiceLocator.get(MusicPlayerView::class.java).currentLocalId / 1000
+                        ServiceLocator.getCore(MusicPlayerView::class.java).currentLocalId / 1000
                     val musicDuration =
-                        ServiceLocator.get(MusicPlayerView::class.java).currentMusicId / 1000
+                        ServiceLocator.getCore(MusicPlayerView::class.java).currentMusicId / 1000
                     // A total of zero, from nothing loaded or a track under one second, resets the
                     // display. It also keeps the division below from dividing by zero.
                     if (musicLocalDuration == 0L) {
@@ -190,10 +190,10 @@ class NewMusicPlayerView @JvmOverloads constructor(
     }
 
     private fun playPrevious() {
-        val playList = ServiceLocator.get(MusicPlayerView::class.java).playList
+        val playList = ServiceLocator.getCore(MusicPlayerView::class.java).playList
         // A null or empty playlist opens the playlist screen instead of changing track.
         if (playList != null && playList.isNotEmpty()) {
-            val status = ServiceLocator.get(MusicPlayerView::class.java).getPreviousIndex(true)
+            val status = ServiceLocator.getCore(MusicPlayerView::class.java).getPreviousIndex(true)
             // A negative status means failure. -3 shows the empty-playlist message, and any other
             // negative shows the generic failure.
             if (status < 0) {
@@ -211,17 +211,17 @@ class NewMusicPlayerView @JvmOverloads constructor(
     }
 
     private fun togglePlayPause() {
-        val musicPlayerList = ServiceLocator.get(MusicPlayerView::class.java).playList
+        val musicPlayerList = ServiceLocator.getCore(MusicPlayerView::class.java).playList
         if (musicPlayerList != null && musicPlayerList.isNotEmpty()) {
-            val musicState = ServiceLocator.get(MusicPlayerView::class.java).state
+            val musicState = ServiceLocator.getCore(MusicPlayerView::class.java).state
             // State 1 pauses and state 2 calls indexOfMusic(null). Any other state starts through
             // getPreviousIndex(false).
             if (musicState == 1) {
-                ServiceLocator.get(MusicPlayerView::class.java).pause()
+                ServiceLocator.getCore(MusicPlayerView::class.java).pause()
             } else if (musicState == 2) {
-                ServiceLocator.get(MusicPlayerView::class.java).indexOfMusic(null)
+                ServiceLocator.getCore(MusicPlayerView::class.java).indexOfMusic(null)
             } else {
-                val status = ServiceLocator.get(MusicPlayerView::class.java)
+                val status = ServiceLocator.getCore(MusicPlayerView::class.java)
                     .getPreviousIndex(false)
                 if (status < 0) {
                     ToastUtils2.show(
@@ -241,9 +241,9 @@ class NewMusicPlayerView @JvmOverloads constructor(
     }
 
     private fun playNext() {
-        val playList = ServiceLocator.get(MusicPlayerView::class.java).playList
+        val playList = ServiceLocator.getCore(MusicPlayerView::class.java).playList
         if (playList != null && playList.isNotEmpty()) {
-            val status = ServiceLocator.get(MusicPlayerView::class.java).getNextIndex(true)
+            val status = ServiceLocator.getCore(MusicPlayerView::class.java).getNextIndex(true)
             if (status < 0) {
                 ToastUtils2.show(
                     if (status == -3) {
@@ -259,14 +259,14 @@ class NewMusicPlayerView @JvmOverloads constructor(
     }
 
     private fun refreshMusicInfo() {
-        setupMusicPlayerView(ServiceLocator.get(MusicPlayerView::class.java).currentMusic)
+        setupMusicPlayerView(ServiceLocator.getCore(MusicPlayerView::class.java).currentMusic)
     }
 
     private fun setupMusicPlayerView(info: LocalMusicInfo?) {
         if (info != null) {
             binding.musicNameText.text = info.songName
 
-            val musicState = ServiceLocator.get(MusicPlayerView::class.java).state
+            val musicState = ServiceLocator.getCore(MusicPlayerView::class.java).state
             binding.musicPlayPauseButton.setImageResource(
                 if (musicState == 1) R.drawable.ic_music_play else R.drawable.ic_music_pause_small
             )
@@ -295,7 +295,7 @@ class NewMusicPlayerView @JvmOverloads constructor(
     }
 
     private fun onPlayModeClick(view: View) {
-        setPlayModeIcon(ServiceLocator.get(MusicPlayerView::class.java).repeatMode)
+        setPlayModeIcon(ServiceLocator.getCore(MusicPlayerView::class.java).repeatMode)
     }
 
 
@@ -311,7 +311,7 @@ class NewMusicPlayerView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         // Registering lets the @CoreEvent methods receive MusicCallback events while attached.
         // onDetachedFromWindow undoes this.
-        ServiceLocator.register(this)
+        ServiceLocator.addClient(this)
         super.onAttachedToWindow()
     }
 
@@ -322,7 +322,7 @@ class NewMusicPlayerView @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        ServiceLocator.unregister(this)
+        ServiceLocator.removeClient(this)
         // Listeners are cleared and the loop stopped on detach, so the player gets no more writes
         // from this view.
         binding.voiceSeekBar.setOnSeekBarChangeListener(null)
@@ -351,7 +351,7 @@ class NewMusicPlayerView @JvmOverloads constructor(
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         when (seekBar?.id) {
             binding.voiceSeekBar.id -> {
-                ServiceLocator.get(MusicPlayerView::class.java).musicVolume = progress
+                ServiceLocator.getCore(MusicPlayerView::class.java).musicVolume = progress
             }
             binding.songSeekBar.id -> {
                 // Only user drags seek. Progress set once a second by the update loop also lands
@@ -360,8 +360,8 @@ class NewMusicPlayerView @JvmOverloads constructor(
                     // This reverses the percentage in the update loop. For example, progress 25
                     // with currentLocalId 180000 gives 0.25 * 180000 = 45000, passed to seekTo.
                     val seekPosition =
-                        progress.toDouble() / 100 * ServiceLocator.get(MusicPlayerView::class.java).currentLocalId!!
-                    ServiceLocator.get(MusicPlayerView::class.java).seekTo(seekPosition.toInt())
+                        progress.toDouble() / 100 * ServiceLocator.getCore(MusicPlayerView::class.java).currentLocalId!!
+                    ServiceLocator.getCore(MusicPlayerView::class.java).seekTo(seekPosition.toInt())
                 }
             }
         }

@@ -6,7 +6,7 @@ import com.norroro.mobile.feature.room.common.newgift.GiftService
 import com.norroro.mobile.feature.room.common.newgift.model.NewGiftModel
 import com.pelnemex.xchat_core.components.AvRoomDataManager
 import prefs.AppPrefs
-import servicelocator.ServiceLocator
+import core.ServiceLocator
 
 /**
  * 礼物列表仓库
@@ -23,7 +23,7 @@ class NewGiftListRepository {
      * Resolved once when the repository is built; if it is null then, every type other than 3 and
      * 16 always yields an empty list.
      */
-    private val giftCache: ChatGiftView? = ServiceLocator.get(ChatGiftView::class.java)
+    private val giftCache: ChatGiftView? = ServiceLocator.getCore(ChatGiftView::class.java)
 
     //拿到服务
     private val service by RetrofitDelegate(GiftService::class)

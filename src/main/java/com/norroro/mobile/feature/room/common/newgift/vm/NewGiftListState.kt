@@ -2,7 +2,7 @@ package com.norroro.mobile.feature.room.common.newgift.vm
 
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.Uninitialized
-import com.airbnb.mvrx.u1d54_2
+import com.airbnb.mvrx.MavericksState
 import com.norroro.mobile.feature.room.common.newgift.model.NewGiftModel
 
 /**
@@ -11,4 +11,4 @@ import com.norroro.mobile.feature.room.common.newgift.model.NewGiftModel
 data class NewGiftListState(
     val giftList: Async<List<NewGiftModel>> = Uninitialized,
     val updateGiftList: Async<List<NewGiftModel>> = Uninitialized
-) : u1d54_2
+) : MavericksState

@@ -1,14 +1,14 @@
 package com.norroro.mobile.feature.room.common.newgift.vm
 
 import com.airbnb.mvrx.MavericksViewModel
-import com.airbnb.mvrx.u2bf_2
+import com.airbnb.mvrx.Loading
 import com.norroro.mobile.feature.room.common.newgift.repository.NewGiftListRepository
 import com.norroro.mobile.feature.room.common.newgift.repository.SelectedPositionStore
 import com.pelnemex.xchat_core.bean.GiftReceiveInfo
 import com.pelnemex.xchat_core.bean.UserInfo
 import room.mic.GiftSelectedRecord
-import kotlinx.coroutines.ufe73ufe73_2
-import servicelocator.ServiceLocator
+import kotlinx.coroutines.Dispatchers
+import core.ServiceLocator
 import app.config.UserInfoService
 
 class NewGiftListViewModel(initialState: NewGiftListState) :
@@ -20,7 +20,7 @@ class NewGiftListViewModel(initialState: NewGiftListState) :
      * Captured once when the view model is built; getVipId does not see later changes.
      */
     private val userInfo: UserInfo? =
-        ServiceLocator.get(UserInfoService::class.java)?.getSelfUserInfo()
+        ServiceLocator.getCore(UserInfoService::class.java)?.getSelfUserInfo()
 
     private val selectedPositionStore = SelectedPositionStore()
 
@@ -45,14 +45,14 @@ class NewGiftListViewModel(initialState: NewGiftListState) :
     fun loadGiftList(giftType: Int) {
         withState { state ->
             // giftList 处于该状态时不重复加载
-            if (state.giftList is u2bf_2<*>) {
+            if (state.giftList is Loading<*>) {
                 return@withState
             }
 
             suspend {
                 val list = repository.getGiftList(giftType)
                 list
-            }.execute(ufe73ufe73_2.b()) {
+            }.execute(Dispatchers.b()) {
                 copy(
                     giftList = it
                 )
@@ -83,7 +83,7 @@ class NewGiftListViewModel(initialState: NewGiftListState) :
     fun refreshGiftList(refreshGiftModel: GiftReceiveInfo){
         withState {state->
             // 更新时，优先读取 updateGiftList（已更新的数据），其次读取 giftList
-            if (state.giftList is u2bf_2<*>){
+            if (state.giftList is Loading<*>){
                 return@withState
             }
             suspend {
@@ -97,7 +97,7 @@ class NewGiftListViewModel(initialState: NewGiftListState) :
                             gift
                         }
             }.filter { it.userGiftPurseNum > 0 } }
-            .execute(ufe73ufe73_2.b()){
+            .execute(Dispatchers.b()){
                 // The result goes to updateGiftList; giftList keeps the list as first loaded.
                 copy(
                     updateGiftList = it

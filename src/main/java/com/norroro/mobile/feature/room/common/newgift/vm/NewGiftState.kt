@@ -2,7 +2,7 @@ package com.norroro.mobile.feature.room.common.newgift.vm
 
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.Uninitialized
-import com.airbnb.mvrx.u1d54_2
+import com.airbnb.mvrx.MavericksState
 import com.blankj.utilcode.util.StringUtils
 import com.lmlite.mobile.R
 import com.pelnemex.xchat_core.bean.LevelExperienceGetResponse
@@ -18,4 +18,4 @@ data class NewGiftState(
     val isSelectedAll: Boolean = false,
     val expText: String = StringUtils.getString(R.string.s_1590__exp_if_sent, "0"),
     val secondaryProgress: Int = 0,
-) : u1d54_2
+) : MavericksState

@@ -16,7 +16,7 @@ import com.pelnemex.xchat_core.components.AvRoomDataManager
 import com.pelnemex.xchat_core.net.callback.NetCallback
 import com.pelnemex.xchat_core.repository.ShopRepository
 import app.config.UserInfoService
-import service.ServiceLocator
+import core.ServiceLocator
 import app.wallet.WalletCallback
 import app.wallet.WalletView
 import room.mic.GiftSelectedRecord
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class NewGiftViewModel(initialState: NewGiftState) : MavericksViewModel<NewGiftState>(initialState) {
 
     // 当前用户信息
-    private val currentUser: UserInfo? = ServiceLocator.getService(UserInfoService::class.java)?.getSelfUserInfo()
+    private val currentUser: UserInfo? = ServiceLocator.getCore(UserInfoService::class.java)?.getSelfUserInfo()
     private val giftRepository = LevelExperienceRepository()
     private val micRepository = SelectedPositionStore()
     private val levelRepository = ShopRepository()
@@ -89,7 +89,7 @@ class NewGiftViewModel(initialState: NewGiftState) : MavericksViewModel<NewGiftS
         ) {
             // 麦位数据为空或选中用户未上麦时，只展示选中用户
             if (selectedUid > 0) {
-                val info = ServiceLocator.getService(UserInfoService::class.java)
+                val info = ServiceLocator.getCore(UserInfoService::class.java)
                 val userInfo = info?.getUserInfo(selectedUid, true) ?: UserInfo()
 
                 val userNick = userInfo.nick ?: ""
@@ -170,9 +170,9 @@ class NewGiftViewModel(initialState: NewGiftState) : MavericksViewModel<NewGiftS
         levelRepository.loadConfig(object : NetCallback<WalletInfo>() {
             override fun onSuccess(message: String, walletInfo: WalletInfo) {
                 // 通知 walletView
-                ServiceLocator.getService(WalletView::class.java).onWalletInfo(walletInfo)
+                ServiceLocator.getCore(WalletView::class.java).onWalletInfo(walletInfo)
                 // 通知 walletService
-                ServiceLocator.callService(WalletCallback::class.java, "onWalletInfoUpdate", walletInfo)
+                ServiceLocator.notifyClients(WalletCallback::class.java, "onWalletInfoUpdate", walletInfo)
             }
 
             override fun onFailure(code: Int, msg: String) {

@@ -1,7 +1,7 @@
 package com.norroro.mobile.feature.room.voicechat.pk.dialog
 
 import com.airbnb.mvrx.MavericksViewModel
-import com.airbnb.mvrx.u2bf_2
+import com.airbnb.mvrx.Loading
 import com.norroro.mobile.component.RetrofitDelegate
 import com.pelnemex.xchat_core.components.AvRoomDataManager
 import service.AudioRoomPkService
@@ -10,7 +10,7 @@ class PkContributionRankViewModel(initialState: PkContributionRankState) :
     MavericksViewModel<PkContributionRankState>(initialState) {
 
     fun getContributionRankList() = withState { state ->
-        if (state.contributionRankList is u2bf_2<*>) return@withState
+        if (state.contributionRankList is Loading<*>) return@withState
         // Without room info nothing is requested and the state stays unchanged.
         val room = AvRoomDataManager.getInstance().roomInfo ?: return@withState
         suspend {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.blankj.utilcode.util.u2c9u2c9_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.norroro.mobile.base.dialog.BaseDialogFragment
 import com.norroro.mobile.utils.dialog.DialogChain
 import com.norroro.mobile.utils.dialog.DialogInterceptor
@@ -150,7 +150,7 @@ class PkEndMvpResultDialog : BaseDialogFragment(), DialogInterceptor {
                     "user_image" to userImage,
                     "win_camp" to winCamp
                 )
-                setDialogWidth(u2c9u2c9_2.b())
+                setDialogWidth(ScreenUtils.getScreenWidth())
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import app.image.loadImageInternal
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.blankj.utilcode.util.u2c9u2c9_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.norroro.mobile.base.dialog.BaseDialogFragment
 import com.norroro.mobile.extend.formatCount
 import com.norroro.mobile.utils.dialog.DialogChain
@@ -168,7 +168,7 @@ class PkRewardsDialog : BaseDialogFragment(), DialogInterceptor {
             return PkRewardsDialog().apply {
                 arguments = bundleOf("rewardList" to rewardList)
                 setDimAmount(0f)
-                setWindowHeight(u2c9u2c9_2.b())
+                setWindowHeight(ScreenUtils.getScreenWidth())
             }
         }
     }

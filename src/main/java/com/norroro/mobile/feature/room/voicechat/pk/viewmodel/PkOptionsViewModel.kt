@@ -3,7 +3,7 @@ package com.norroro.mobile.feature.room.voicechat.pk.viewmodel
 import app.room.pk.RoomPkAction
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksViewModel
-import com.blankj.utilcode.util.u2cau2ca_2
+import com.blankj.utilcode.util.StringUtils
 import com.norroro.mobile.feature.room.voicechat.pk.state.PkOptionsState
 import com.lmlite.mobile.R
 import com.pelnemex.xchat_core.components.AvRoomDataManager
@@ -49,9 +49,9 @@ class PkOptionsViewModel(
      * [coinLabels]: 金幣名稱 UI 顯示
      */
     private val coinLabels = listOf(
-        u2cau2ca_2.c(R.string.s_1570_pk_primary_),
-        u2cau2ca_2.c(R.string.s_1570_pk_advanced_),
-        u2cau2ca_2.c(R.string.s_1570_pk_challenge_))
+        StringUtils.getString(R.string.s_1570_pk_primary_),
+        StringUtils.getString(R.string.s_1570_pk_advanced_),
+        StringUtils.getString(R.string.s_1570_pk_challenge_))
 
     /**
      * [timeMinutes]: 可選的 PK 時間，初始位置 0
@@ -67,9 +67,9 @@ class PkOptionsViewModel(
      * [timeLabels]: 時間名稱 UI 顯示
      */
     private val timeLabels = listOf(
-        u2cau2ca_2.c(R.string.s_1570_pk_quick_),
-        u2cau2ca_2.c(R.string.s_1570_pk_normal_),
-        u2cau2ca_2.c(R.string.s_1570_pk_protracted_))
+        StringUtils.getString(R.string.s_1570_pk_quick_),
+        StringUtils.getString(R.string.s_1570_pk_normal_),
+        StringUtils.getString(R.string.s_1570_pk_protracted_))
 
 
     /**

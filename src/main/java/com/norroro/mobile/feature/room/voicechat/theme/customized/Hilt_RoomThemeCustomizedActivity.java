@@ -15,10 +15,10 @@ import com.pelnemex.erban.libcommon.base.old.IMvpBaseView;
  * constructor is package-private.
  */
 public abstract class Hilt_RoomThemeCustomizedActivity<V extends IMvpBaseView, P extends AbstractMvpPresenter<V>>
-  extends BaseMvpActivity<V, P> implements u674u1d4e.u2bc_2 {
-  private u674u1427.u2c8_2 lifecycleHelper;
+  extends BaseMvpActivity<V, P> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private managers.ActivityComponentManager lifecycleHelper;
 
-  private volatile u674u1427.u2bb_2 componentManager;
+  private volatile components.ActivityComponent componentManager;
 
   private final Object componentLock = new Object();
   
@@ -40,15 +40,15 @@ public abstract class Hilt_RoomThemeCustomizedActivity<V extends IMvpBaseView, P
   }
 
   /**
-   * Called after super.onCreate. When the application is not a u674u1d4e.u2bc_2, lifecycleHelper
+   * Called after super.onCreate. When the application is not a dagger.hilt.internal.GeneratedComponentManager, lifecycleHelper
    * is never assigned, which onDestroy checks.
    */
   private void injectIfNeeded() {
     // Only when the application itself provides the generated component.
-    if (getApplication() instanceof u674u1d4e.u2bc_2) {
-      lifecycleHelper = getComponentManager().b();
-      if (lifecycleHelper.b()) {
-        lifecycleHelper.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      lifecycleHelper = getComponentManager().getManager();
+      if (lifecycleHelper.isInvalid()) {
+        lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -58,7 +58,7 @@ public abstract class Hilt_RoomThemeCustomizedActivity<V extends IMvpBaseView, P
    * Lazy init under componentLock. volatile makes the single created instance visible to every
    * thread.
    */
-  public final u674u1427.u2bb_2 getComponentManager() {
+  public final components.ActivityComponent getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -70,8 +70,8 @@ public abstract class Hilt_RoomThemeCustomizedActivity<V extends IMvpBaseView, P
   }
 
   
-  protected u674u1427.u2bb_2 createComponentManager() {
-    return new u674u1427.u2bb_2(this);
+  protected components.ActivityComponent createComponentManager() {
+    return new components.ActivityComponent(this);
   }
 
   
@@ -80,7 +80,7 @@ public abstract class Hilt_RoomThemeCustomizedActivity<V extends IMvpBaseView, P
     if (!injected) {
       injected = true;
       ((RoomThemeCustomizedInjector) generatedComponent())
-              .inject((RoomThemeCustomizedActivity) u674u1d4e.u2be_2.a(this));
+              .inject((RoomThemeCustomizedActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_RoomThemeCustomizedActivity<V extends IMvpBaseView, P
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return u674u640.u2bb_2.a(this, super.getDefaultViewModelProviderFactory());
+    return factories.ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_RoomThemeCustomizedActivity<V extends IMvpBaseView, P
     super.onDestroy();
     // Stays null when injectIfNeeded did not set it.
     if (lifecycleHelper != null) {
-      lifecycleHelper.a();
+      lifecycleHelper.clear();
     }
   }
 }

@@ -12,15 +12,15 @@ import com.norroro.mobile.base.dialog.BaseDialogFragment;
 
 import componentmanagers.ComponentManager;
 
-import componentinternal.ComponentInjectionHelper;
-import componentinternal.GeneratedComponentHolder;
-import componentinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextfix.ContextUtils;
+import util.ContextHelper;
 
-import viewmodelfactories.ViewModelFactories;
+import factories.ViewModelFactories;
 
-public abstract class Hilt_LuckyPullsDialog extends BaseDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_LuckyPullsDialog extends BaseDialogFragment implements GeneratedComponentManager<Object> {
   /**
    * volatile pairs with the double-checked lock in componentManager(). At most one manager is
    * created, and other threads see it fully built.
@@ -40,7 +40,7 @@ public abstract class Hilt_LuckyPullsDialog extends BaseDialogFragment implement
     // Built once from the first attached context; later calls reuse it.
     if (contextWrapper == null)  {
       contextWrapper = ComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      hasActivityContext = ContextUtils.isActivityContext(super.getContext());
+      hasActivityContext = ContextHelper.isContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_LuckyPullsDialog extends BaseDialogFragment implement
     if (!injected) {
       // The flag is set before inject runs, so a re-entrant call cannot inject twice.
       injected = true;
-      ((LuckyPullsDialogInjector) generatedComponent()).inject((LuckyPullsDialog) ComponentInjectionHelper.cast(this));
+      ((LuckyPullsDialogInjector) generatedComponent()).inject((LuckyPullsDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,8 +74,9 @@ public abstract class Hilt_LuckyPullsDialog extends BaseDialogFragment implement
 
   @Override
   public Context getContext() {
-    // When detached and without an activity context, this returns null as the plain fragment
-    // would. Otherwise it returns the wrapper, created on demand.
+    // When detached, this returns null as the plain fragment would, unless the component's
+    // context switch (kept in hasActivityContext) is set. Otherwise it returns the wrapper,
+    // created on demand.
     if (super.getContext() == null && !hasActivityContext) {
       return null;
     }
@@ -86,7 +87,7 @@ public abstract class Hilt_LuckyPullsDialog extends BaseDialogFragment implement
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so ViewModels can be supplied through the component.
-    return ViewModelFactories.create(this,super.getDefaultViewModelProviderFactory());
+    return ViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
   }
 
   @Override

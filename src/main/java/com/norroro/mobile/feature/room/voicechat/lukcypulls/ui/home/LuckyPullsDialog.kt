@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.airbnb.mvrx.MavericksView
 import com.airbnb.mvrx.fragmentViewModel
-import com.blankj.utilcode.util.u2d1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.lmlite.mobile.R
 import com.pelnemex.xchat_core.bean.WalletInfo
 import core.CoreEvent
@@ -62,13 +62,13 @@ class LuckyPullsDialog : Hilt_LuckyPullsDialog(), MavericksView {
 
     override fun onDestroyView() {
         // Unregister before the view is torn down so no wallet callback reaches a destroyed view.
-        ServiceLocator.unregister(this)
+        ServiceLocator.removeClient(this)
         super.onDestroyView()
     }
 
     override fun setupMavericks(savedInstanceState: Bundle?) {
         // Registration here pairs with the unregister in onDestroyView.
-        ServiceLocator.register(this)
+        ServiceLocator.addClient(this)
     }
 
     companion object {
@@ -78,7 +78,7 @@ class LuckyPullsDialog : Hilt_LuckyPullsDialog(), MavericksView {
             setWindowAnimations(R.style.ErbanCommonWindowAnimationStyle)
             // -1 equals ViewGroup.LayoutParams.MATCH_PARENT.
             setWidth(-1)
-            setHeight(u2d1_2.f(540f))
+            setHeight(SizeUtils.dp2px(540f))
             setDimAmount(0f)
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import com.blankj.utilcode.util.u2d1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.norroro.mobile.base.dialog.BaseDialogFragment
 import com.lmlite.mobile.R
 
@@ -56,7 +56,7 @@ class LuckyPullsRulesDialog : BaseDialogFragment() {
                 setAnimationStyle(R.style.ErbanCommonWindowAnimationStyle)
                 setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                 // 290dp converted to pixels
-                setHeight(u2d1_2.f(290.0f))
+                setHeight(SizeUtils.dp2px(290.0f))
             }
         }
     }

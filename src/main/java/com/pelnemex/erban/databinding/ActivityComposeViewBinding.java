@@ -1,0 +1,59 @@
+package com.pelnemex.erban.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lmlite.mobile.R;
+
+/**
+ * Base type for activity_compose_view.
+ */
+public abstract class ActivityComposeViewBinding extends ViewDataBinding {
+
+    protected ActivityComposeViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityComposeViewBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityComposeViewBinding inflate(LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityComposeViewBinding inflate(LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ActivityComposeViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_compose_view, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityComposeViewBinding inflate(LayoutInflater inflater,
+        @Nullable Object bindingComponent) {
+        return (ActivityComposeViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_compose_view, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityComposeViewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityComposeViewBinding bind(@NonNull View view,
+        @Nullable Object bindingComponent) {
+        return (ActivityComposeViewBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_compose_view);
+    }
+}

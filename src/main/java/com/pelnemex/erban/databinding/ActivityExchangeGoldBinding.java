@@ -1,0 +1,59 @@
+package com.pelnemex.erban.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lmlite.mobile.R;
+
+/**
+ * Base type for activity_exchange_gold.
+ */
+public abstract class ActivityExchangeGoldBinding extends ViewDataBinding {
+
+    protected ActivityExchangeGoldBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityExchangeGoldBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityExchangeGoldBinding inflate(LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityExchangeGoldBinding inflate(LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ActivityExchangeGoldBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_exchange_gold, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityExchangeGoldBinding inflate(LayoutInflater inflater,
+        @Nullable Object bindingComponent) {
+        return (ActivityExchangeGoldBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_exchange_gold, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityExchangeGoldBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityExchangeGoldBinding bind(@NonNull View view,
+        @Nullable Object bindingComponent) {
+        return (ActivityExchangeGoldBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_exchange_gold);
+    }
+}

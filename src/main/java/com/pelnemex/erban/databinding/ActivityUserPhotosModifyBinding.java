@@ -1,0 +1,59 @@
+package com.pelnemex.erban.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lmlite.mobile.R;
+
+/**
+ * Base type for activity_user_photos_modify.
+ */
+public abstract class ActivityUserPhotosModifyBinding extends ViewDataBinding {
+
+    protected ActivityUserPhotosModifyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityUserPhotosModifyBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityUserPhotosModifyBinding inflate(LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityUserPhotosModifyBinding inflate(LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ActivityUserPhotosModifyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_photos_modify, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityUserPhotosModifyBinding inflate(LayoutInflater inflater,
+        @Nullable Object bindingComponent) {
+        return (ActivityUserPhotosModifyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_photos_modify, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityUserPhotosModifyBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityUserPhotosModifyBinding bind(@NonNull View view,
+        @Nullable Object bindingComponent) {
+        return (ActivityUserPhotosModifyBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_user_photos_modify);
+    }
+}

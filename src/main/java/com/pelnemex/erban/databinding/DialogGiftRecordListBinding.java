@@ -1,0 +1,59 @@
+package com.pelnemex.erban.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lmlite.mobile.R;
+
+/**
+ * Base type for dialog_gift_record_list.
+ */
+public abstract class DialogGiftRecordListBinding extends ViewDataBinding {
+
+    protected DialogGiftRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogGiftRecordListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogGiftRecordListBinding inflate(LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogGiftRecordListBinding inflate(LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (DialogGiftRecordListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_gift_record_list, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogGiftRecordListBinding inflate(LayoutInflater inflater,
+        @Nullable Object bindingComponent) {
+        return (DialogGiftRecordListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_gift_record_list, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static DialogGiftRecordListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogGiftRecordListBinding bind(@NonNull View view,
+        @Nullable Object bindingComponent) {
+        return (DialogGiftRecordListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_gift_record_list);
+    }
+}

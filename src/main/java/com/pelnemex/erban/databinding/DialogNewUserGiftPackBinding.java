@@ -1,0 +1,59 @@
+package com.pelnemex.erban.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lmlite.mobile.R;
+
+/**
+ * Base type for dialog_new_user_gift_pack.
+ */
+public abstract class DialogNewUserGiftPackBinding extends ViewDataBinding {
+
+    protected DialogNewUserGiftPackBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogNewUserGiftPackBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogNewUserGiftPackBinding inflate(LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogNewUserGiftPackBinding inflate(LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (DialogNewUserGiftPackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_new_user_gift_pack, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogNewUserGiftPackBinding inflate(LayoutInflater inflater,
+        @Nullable Object bindingComponent) {
+        return (DialogNewUserGiftPackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_new_user_gift_pack, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static DialogNewUserGiftPackBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogNewUserGiftPackBinding bind(@NonNull View view,
+        @Nullable Object bindingComponent) {
+        return (DialogNewUserGiftPackBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_new_user_gift_pack);
+    }
+}

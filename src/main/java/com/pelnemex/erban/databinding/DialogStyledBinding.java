@@ -1,0 +1,64 @@
+package com.pelnemex.erban.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lmlite.mobile.R;
+
+/**
+ * Base type for dialog_styled.
+ */
+public abstract class DialogStyledBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View close;
+
+    protected DialogStyledBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        View close) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.close = close;
+    }
+
+    @NonNull
+    public static DialogStyledBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogStyledBinding inflate(LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogStyledBinding inflate(LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (DialogStyledBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_styled, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogStyledBinding inflate(LayoutInflater inflater,
+        @Nullable Object bindingComponent) {
+        return (DialogStyledBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_styled, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static DialogStyledBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogStyledBinding bind(@NonNull View view,
+        @Nullable Object bindingComponent) {
+        return (DialogStyledBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_styled);
+    }
+}

@@ -1,0 +1,59 @@
+package com.pelnemex.erban.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lmlite.mobile.R;
+
+/**
+ * Base type for dialog_turntable_out.
+ */
+public abstract class DialogTurntableOutBinding extends ViewDataBinding {
+
+    protected DialogTurntableOutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogTurntableOutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogTurntableOutBinding inflate(LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogTurntableOutBinding inflate(LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (DialogTurntableOutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_turntable_out, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogTurntableOutBinding inflate(LayoutInflater inflater,
+        @Nullable Object bindingComponent) {
+        return (DialogTurntableOutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_turntable_out, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static DialogTurntableOutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogTurntableOutBinding bind(@NonNull View view,
+        @Nullable Object bindingComponent) {
+        return (DialogTurntableOutBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_turntable_out);
+    }
+}

@@ -1,0 +1,59 @@
+package com.pelnemex.erban.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lmlite.mobile.R;
+
+/**
+ * Base type for item_room_function.
+ */
+public abstract class ItemRoomFunctionBinding extends ViewDataBinding {
+
+    protected ItemRoomFunctionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemRoomFunctionBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemRoomFunctionBinding inflate(LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemRoomFunctionBinding inflate(LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ItemRoomFunctionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_room_function, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemRoomFunctionBinding inflate(LayoutInflater inflater,
+        @Nullable Object bindingComponent) {
+        return (ItemRoomFunctionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_room_function, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static ItemRoomFunctionBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemRoomFunctionBinding bind(@NonNull View view,
+        @Nullable Object bindingComponent) {
+        return (ItemRoomFunctionBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_room_function);
+    }
+}

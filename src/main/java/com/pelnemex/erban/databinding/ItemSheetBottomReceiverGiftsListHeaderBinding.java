@@ -1,0 +1,59 @@
+package com.pelnemex.erban.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lmlite.mobile.R;
+
+/**
+ * Base type for item_sheet_bottom_receiver_gifts_list_header.
+ */
+public abstract class ItemSheetBottomReceiverGiftsListHeaderBinding extends ViewDataBinding {
+
+    protected ItemSheetBottomReceiverGiftsListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemSheetBottomReceiverGiftsListHeaderBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemSheetBottomReceiverGiftsListHeaderBinding inflate(LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSheetBottomReceiverGiftsListHeaderBinding inflate(LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ItemSheetBottomReceiverGiftsListHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_sheet_bottom_receiver_gifts_list_header, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSheetBottomReceiverGiftsListHeaderBinding inflate(LayoutInflater inflater,
+        @Nullable Object bindingComponent) {
+        return (ItemSheetBottomReceiverGiftsListHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_sheet_bottom_receiver_gifts_list_header, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static ItemSheetBottomReceiverGiftsListHeaderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSheetBottomReceiverGiftsListHeaderBinding bind(@NonNull View view,
+        @Nullable Object bindingComponent) {
+        return (ItemSheetBottomReceiverGiftsListHeaderBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_sheet_bottom_receiver_gifts_list_header);
+    }
+}

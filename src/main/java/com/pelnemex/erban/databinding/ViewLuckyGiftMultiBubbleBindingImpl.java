@@ -1,0 +1,100 @@
+package com.pelnemex.erban.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lmlite.mobile.R;
+
+/**
+ * Binding with no variables. It only finds the views of view_lucky_gift_multi_bubble, and rebinds
+ * only clear the dirty flag.
+ */
+public class ViewLuckyGiftMultiBubbleBindingImpl extends ViewLuckyGiftMultiBubbleBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_bg_first, 1);
+        sViewsWithIds.put(R.id.iv_bg_second, 2);
+        sViewsWithIds.put(R.id.iv_bg_third, 3);
+        sViewsWithIds.put(R.id.ll_number, 4);
+        sViewsWithIds.put(R.id.tv_coin_first, 5);
+        sViewsWithIds.put(R.id.tv_coin_second, 6);
+        sViewsWithIds.put(R.id.tv_coin_third, 7);
+        sViewsWithIds.put(R.id.tv_multiple_first, 8);
+        sViewsWithIds.put(R.id.tv_multiple_second, 9);
+        sViewsWithIds.put(R.id.tv_multiple_third, 10);
+    }
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    public ViewLuckyGiftMultiBubbleBindingImpl(@Nullable DataBindingComponent bindingComponent,
+        @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ViewLuckyGiftMultiBubbleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,9 @@
+package com.pelnemex.xchat_core.bean;
+
+/**
+ * Which camera a video seat uses.
+ */
+public enum CameraFacing {
+    FRONT,
+    BACK
+}

@@ -1,0 +1,53 @@
+package com.pelnemex.xchat_core.bean;
+
+import java.io.Serializable;
+
+public class CountryInfo implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String countryShort;
+    private String countryName;
+    private String countryIcon;
+    private String countryCode;
+    private boolean isHot;
+
+    public String getCountryShort() {
+        return countryShort;
+    }
+
+    public void setCountryShort(String countryShort) {
+        this.countryShort = countryShort;
+    }
+
+    public String getCountryName() {
+        return countryName;
+    }
+
+    public void setCountryName(String countryName) {
+        this.countryName = countryName;
+    }
+
+    public String getCountryIcon() {
+        return countryIcon;
+    }
+
+    public void setCountryIcon(String countryIcon) {
+        this.countryIcon = countryIcon;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    public boolean isHot() {
+        return isHot;
+    }
+
+    public void setHot(boolean isHot) {
+        this.isHot = isHot;
+    }
+}

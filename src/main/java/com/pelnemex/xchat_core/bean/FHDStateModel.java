@@ -1,0 +1,13 @@
+package com.pelnemex.xchat_core.bean;
+
+import java.io.Serializable;
+
+/**
+ * The state of a room's FHD; no caller reads its fields yet.
+ */
+public class FHDStateModel implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+
+
+}

@@ -1,0 +1,29 @@
+package com.pelnemex.xchat_core.bean;
+
+import java.io.Serializable;
+
+/**
+ * A room entrance effect configured on the server; urlAr is used in right-to-left layouts.
+ */
+public class RoomEffectInfo implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String url;
+    private String urlAr;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getUrlAr() {
+        return urlAr;
+    }
+
+    public void setUrlAr(String urlAr) {
+        this.urlAr = urlAr;
+    }
+}

@@ -1,0 +1,427 @@
+// Stand-in for the app's backend, which can't be had here: the in-memory state of the local server
+// (BackendStandIn). It keeps what clients send (accounts, access tokens, tickets, profiles, follows)
+// and the server's own data (countries, sensitive words, client configuration, published releases);
+// every answer of the stand-in is computed from it. Plain Java, not Android code: it runs in the test
+// JVM beside Robolectric.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneId;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * All state of the stand-in backend. Methods are synchronized: the server answers on several
+ * threads.
+ */
+public final class BackendState {
+
+    /** The code the app reads as "log in again" (AuthInterceptor, LoginPresenter's ticket flow). */
+    public static final int CODE_AUTH = 401;
+    public static final int CODE_BAD_REQUEST = 400;
+    public static final int CODE_FORBIDDEN = 403;
+    public static final int CODE_NOT_FOUND = 404;
+    public static final int CODE_CONFLICT = 409;
+
+    /** Login types of /acc/third/login (LoginPresenter): 6 phone and password, 7 phone register. */
+    public static final int TYPE_PHONE_LOGIN = 6;
+    public static final int TYPE_PHONE_REGISTER = 7;
+
+    /** Profile fields /user/update takes as text. */
+    private static final String[] TEXT_FIELDS = {"nick", "avatar", "country", "province", "city",
+            "signature", "userDesc", "makingFriendsDesc"};
+
+    /** One account: its uid, login key, password (phone accounts), access tokens and tickets. */
+    public static final class Account {
+        public final long uid;
+        public final String loginKey;
+        public final int type;
+        public String phone;
+        public String password;
+        /** Whether the new-user reward was taken (/client/configure receiveNewUserReword). */
+        public boolean newUserRewardReceived;
+        public final Set<String> accessTokens = new LinkedHashSet<>();
+        public final Set<String> tickets = new LinkedHashSet<>();
+
+        Account(long uid, String loginKey, int type) {
+            this.uid = uid;
+            this.loginKey = loginKey;
+            this.type = type;
+        }
+    }
+
+    /** A published app release that /version/get offers to older clients. */
+    public static final class Release {
+        public final String versionName;
+        public final int versionCode;
+        /** 3 forces the update (CheckUpdateInfo). */
+        public final int status;
+        public final String downloadUrl;
+        public final String description;
+
+        public Release(String versionName, int versionCode, int status, String downloadUrl, String description) {
+            this.versionName = versionName;
+            this.versionCode = versionCode;
+            this.status = status;
+            this.downloadUrl = downloadUrl;
+            this.description = description;
+        }
+    }
+
+    private long nextUid = 100001;
+    private long nextErbanNo = 6000001;
+
+    private final Map<Long, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, Account> accountsByLoginKey = new HashMap<>();
+    private final Map<String, Account> accountsByAccessToken = new HashMap<>();
+    private final Map<String, Account> accountsByTicket = new HashMap<>();
+    private final Map<Long, JsonObject> profiles = new HashMap<>();
+    /** uid -> uids that user follows. */
+    private final Map<Long, Set<Long>> follows = new HashMap<>();
+
+    private final List<JsonObject> countries = new ArrayList<>();
+    private final List<String> chatSensitiveWords = new ArrayList<>();
+    private final List<String> screenSensitiveWords = new ArrayList<>();
+    private final List<String> smsCountries = new ArrayList<>();
+    private final List<JsonObject> splashPictures = new ArrayList<>();
+    private final List<Release> releases = new ArrayList<>();
+    private final JsonObject clientConfig = new JsonObject();
+
+    public BackendState() {
+        addCountry("US", "United States", "1", true);
+        addCountry("GB", "United Kingdom", "44", false);
+        addCountry("IN", "India", "91", true);
+        addCountry("ID", "Indonesia", "62", false);
+        addCountry("PH", "Philippines", "63", false);
+        addCountry("SA", "Saudi Arabia", "966", true);
+        addCountry("AE", "United Arab Emirates", "971", false);
+        addCountry("EG", "Egypt", "20", false);
+        addCountry("TR", "Turkey", "90", false);
+        addCountry("PK", "Pakistan", "92", false);
+
+        chatSensitiveWords.add("scam");
+        chatSensitiveWords.add("fraud");
+        chatSensitiveWords.add("drugs");
+        screenSensitiveWords.add("official");
+        screenSensitiveWords.add("admin");
+        screenSensitiveWords.add("customer service");
+
+        defaultClientConfig();
+    }
+
+    // ---- server data ----
+
+    public synchronized void addCountry(String countryShort, String countryName, String countryCode, boolean hot) {
+        JsonObject country = new JsonObject();
+        country.addProperty("countryShort", countryShort);
+        country.addProperty("countryName", countryName);
+        country.addProperty("countryIcon", "");
+        country.addProperty("countryCode", countryCode);
+        country.addProperty("isHot", hot);
+        countries.add(country);
+    }
+
+    public synchronized JsonArray countries() {
+        JsonArray list = new JsonArray();
+        for (JsonObject country : countries) {
+            list.add(country.deepCopy());
+        }
+        return list;
+    }
+
+    public synchronized List<String> chatSensitiveWords() {
+        return new ArrayList<>(chatSensitiveWords);
+    }
+
+    public synchronized List<String> screenSensitiveWords() {
+        return new ArrayList<>(screenSensitiveWords);
+    }
+
+    public synchronized void addSensitiveWord(String word, boolean chat) {
+        (chat ? chatSensitiveWords : screenSensitiveWords).add(word);
+    }
+
+    public synchronized List<String> smsCountries() {
+        return new ArrayList<>(smsCountries);
+    }
+
+    /** A splash picture the client init answer lists (InitInfo.coopenVoList). */
+    public synchronized void addSplashPicture(String realUrl, boolean svga) {
+        JsonObject picture = new JsonObject();
+        picture.addProperty("realUrl", realUrl);
+        picture.addProperty("isSvga", svga);
+        splashPictures.add(picture);
+    }
+
+    public synchronized JsonArray splashPictures() {
+        JsonArray list = new JsonArray();
+        for (JsonObject picture : splashPictures) {
+            list.add(picture.deepCopy());
+        }
+        return list;
+    }
+
+    public synchronized void publishRelease(Release release) {
+        releases.add(release);
+    }
+
+    /** The newest release with a higher version code than the client's, or null. */
+    public synchronized Release newerRelease(int clientVersionCode) {
+        Release newest = null;
+        for (Release release : releases) {
+            if (release.versionCode > clientVersionCode
+                    && (newest == null || release.versionCode > newest.versionCode)) {
+                newest = release;
+            }
+        }
+        return newest;
+    }
+
+    /** Sets one value of the client configuration (/client/configure). */
+    public synchronized void setConfig(String key, JsonElement value) {
+        clientConfig.add(key, value);
+    }
+
+    public synchronized JsonObject clientConfig() {
+        return clientConfig.deepCopy();
+    }
+
+    private void defaultClientConfig() {
+        clientConfig.addProperty("blastRocket", "");
+        clientConfig.addProperty("customRoomBgGoldNumber", "0");
+        clientConfig.addProperty("customRoomBgExpireTime", "0");
+        clientConfig.addProperty("isCanUpdateMicNum", 0);
+        clientConfig.addProperty("defaultRoomTagPic", "");
+        clientConfig.addProperty("cpBackGround", "");
+        clientConfig.addProperty("fruitCode", "");
+        clientConfig.addProperty("roomBgConf", "");
+        clientConfig.addProperty("gameIconSwitch", "0");
+        clientConfig.add("roomLuckyBagGolds", numbers(1000, 5000, 10000));
+        clientConfig.add("allRoomLuckyBagGolds", numbers(10000, 50000, 100000));
+        clientConfig.add("luckyBagNum", numbers(5, 10, 20));
+        clientConfig.addProperty("luckyBagMedalPic", "");
+        clientConfig.addProperty("luckyBagLevelReq", "[]");
+        clientConfig.addProperty("luckyBagSwitch", false);
+        for (String key : new String[]{"roomLevelUpVapUrl", "roomStageUpVapUrl", "roomMultiplyVapUrl",
+                "luckyGiftComboCount10Svga", "luckyGiftComboCount20Svga", "luckyGiftComboCount66Svga",
+                "luckyGiftComboCount99Svga", "luckyGiftComboCount188Svga", "luckyGiftComboCount520Svga",
+                "luckyGiftComboCount1314Svga", "bgRankWealthMp4", "bgRankCharmMp4", "bgRankRoomMp4",
+                "qnBucket", "qnSecretKey", "qnAccessKey", "qnAccessUrl", "roleLevelMap",
+                "userLabelPicVos", "gameBlockCountryList", "newUserRewordList",
+                "firstChargeUrl", "monthlyChargeUrl"}) {
+            clientConfig.addProperty(key, "");
+        }
+        clientConfig.addProperty("enableCatchAnrTrace", false);
+        clientConfig.addProperty("luckypullsSwitch", 0);
+        clientConfig.addProperty("pkButtonSwitch", 0);
+        clientConfig.addProperty("rechargeRetainPopupSwitch", "0");
+        clientConfig.addProperty("cpGiftId", "0");
+        clientConfig.addProperty("bigGiftNotify", 0);
+    }
+
+    private static JsonArray numbers(long... values) {
+        JsonArray array = new JsonArray();
+        for (long value : values) {
+            array.add(value);
+        }
+        return array;
+    }
+
+    // ---- accounts, access tokens and tickets ----
+
+    /**
+     * The account of a login key, made on first use: a new uid, an empty profile. Each login
+     * issues a new access token; earlier ones stay valid (several devices).
+     */
+    public synchronized Account loginOrCreate(String loginKey, int type) {
+        Account account = accountsByLoginKey.get(loginKey);
+        if (account == null) {
+            account = new Account(nextUid++, loginKey, type);
+            accounts.put(account.uid, account);
+            accountsByLoginKey.put(loginKey, account);
+            JsonObject profile = new JsonObject();
+            profile.addProperty("uid", account.uid);
+            profile.addProperty("erbanNo", nextErbanNo++);
+            profile.addProperty("gender", 0);
+            profile.addProperty("birth", 0L);
+            profile.addProperty("createTime", System.currentTimeMillis());
+            profiles.put(account.uid, profile);
+        }
+        return account;
+    }
+
+    public synchronized Account accountByLoginKey(String loginKey) {
+        return accountsByLoginKey.get(loginKey);
+    }
+
+    public synchronized Account account(long uid) {
+        return accounts.get(uid);
+    }
+
+    public synchronized String issueAccessToken(Account account) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        account.accessTokens.add(token);
+        accountsByAccessToken.put(token, account);
+        return token;
+    }
+
+    public synchronized Account accountByAccessToken(String accessToken) {
+        return accessToken == null ? null : accountsByAccessToken.get(accessToken);
+    }
+
+    /** A new ticket for the account; with issue_type "multi" the earlier tickets stay valid. */
+    public synchronized String issueTicket(Account account, boolean keepOthers) {
+        if (!keepOthers) {
+            for (String old : account.tickets) {
+                accountsByTicket.remove(old);
+            }
+            account.tickets.clear();
+        }
+        String ticket = UUID.randomUUID().toString().replace("-", "");
+        account.tickets.add(ticket);
+        accountsByTicket.put(ticket, account);
+        return ticket;
+    }
+
+    public synchronized Account accountByTicket(String ticket) {
+        return ticket == null ? null : accountsByTicket.get(ticket);
+    }
+
+    /** Ends every ticket and access token of the account (log out everywhere). */
+    public synchronized void revoke(Account account) {
+        for (String ticket : account.tickets) {
+            accountsByTicket.remove(ticket);
+        }
+        account.tickets.clear();
+        for (String token : account.accessTokens) {
+            accountsByAccessToken.remove(token);
+        }
+        account.accessTokens.clear();
+    }
+
+    // ---- profiles and follows ----
+
+    /**
+     * The profile as UserInfo JSON, with the counts computed from the follows; isAttention is
+     * whether viewer follows the user (viewer 0: nobody). Null for an unknown uid.
+     */
+    public synchronized JsonObject profile(long uid, long viewer) {
+        JsonObject stored = profiles.get(uid);
+        if (stored == null) {
+            return null;
+        }
+        JsonObject profile = stored.deepCopy();
+        Set<Long> following = follows.getOrDefault(uid, Set.of());
+        int fans = 0;
+        int friends = 0;
+        for (Map.Entry<Long, Set<Long>> entry : follows.entrySet()) {
+            if (entry.getValue().contains(uid)) {
+                fans++;
+                if (following.contains(entry.getKey())) {
+                    friends++;
+                }
+            }
+        }
+        profile.addProperty("followNum", following.size());
+        profile.addProperty("fansNum", fans);
+        profile.addProperty("friendNum", friends);
+        long birth = profile.get("birth").getAsLong();
+        if (birth > 0) {
+            LocalDate born = java.time.Instant.ofEpochMilli(birth).atZone(ZoneId.systemDefault()).toLocalDate();
+            profile.addProperty("age", Period.between(born, LocalDate.now()).getYears());
+        }
+        if (viewer > 0 && viewer != uid) {
+            profile.addProperty("isAttention", follows.getOrDefault(viewer, Set.of()).contains(uid));
+        }
+        return profile;
+    }
+
+    /**
+     * Applies the fields of a /user/update request that are present. birth (millis) wins over
+     * birthStr (yyyy-MM-dd, the registration form's format); each sets the other. Returns null
+     * for an unknown uid.
+     */
+    public synchronized JsonObject updateProfile(long uid, Map<String, String> fields) {
+        JsonObject profile = profiles.get(uid);
+        if (profile == null) {
+            return null;
+        }
+        for (String key : TEXT_FIELDS) {
+            String value = fields.get(key);
+            if (value != null && !value.isEmpty()) {
+                profile.addProperty(key, value);
+            }
+        }
+        Integer gender = intOrNull(fields.get("gender"));
+        if (gender != null && gender > 0) {
+            profile.addProperty("gender", gender);
+        }
+        Long birth = longOrNull(fields.get("birth"));
+        if (birth == null || birth <= 0) {
+            birth = parseDay(fields.get("birthStr"));
+        }
+        if (birth != null && birth > 0) {
+            profile.addProperty("birth", birth);
+            profile.addProperty("birthStr", java.time.Instant.ofEpochMilli(birth)
+                    .atZone(ZoneId.systemDefault()).toLocalDate().toString());
+        }
+        return profile(uid, uid);
+    }
+
+    public synchronized void setPhone(long uid, String phone) {
+        JsonObject profile = profiles.get(uid);
+        if (profile != null) {
+            profile.addProperty("phone", phone);
+        }
+    }
+
+    /** Follow (true) or unfollow (false); answers the new state. */
+    public synchronized boolean follow(long uid, long target, boolean on) {
+        Set<Long> set = follows.computeIfAbsent(uid, k -> new LinkedHashSet<>());
+        if (on) {
+            set.add(target);
+        } else {
+            set.remove(target);
+        }
+        return set.contains(target);
+    }
+
+    private static Long parseDay(String text) {
+        if (text == null || text.isEmpty()) {
+            return null;
+        }
+        try {
+            return LocalDate.parse(text).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        } catch (DateTimeParseException e) {
+            return null;
+        }
+    }
+
+    static Integer intOrNull(String text) {
+        try {
+            return text == null ? null : Integer.valueOf(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    static Long longOrNull(String text) {
+        try {
+            return text == null ? null : Long.valueOf(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+}
