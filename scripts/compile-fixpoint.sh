@@ -19,9 +19,11 @@ while true; do
   java -Xmx8g -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn \
     -Xplugin="$target/kotlin-plugins/kotlin-compose-compiler-plugin.jar" -Xplugin="$target/kotlin-plugins/kotlin-parcelize-compiler.jar" \
     -Xjvm-default=all-compatibility -cp "$cp" -d "$work/kout" "$work/src" > "$work/log" 2>&1 || true
+  cat "$work/log" >> "$work/all.log"
   if ! grep -q "error:" "$work/log"; then
     find "$work/src" -name '*.java' > "$work/java.txt"
     javac -proc:none -nowarn -Xmaxerrs 100000 -encoding UTF-8 -d "$work/jout" -cp "$work/kout:$cp" @"$work/java.txt" > "$work/log" 2>&1 || true
+    cat "$work/log" >> "$work/all.log"
     grep -q "error" "$work/log" || break
   fi
   grep -oE "^$work/src/[^:]+\.(kt|java):[0-9]+(:[0-9]+)?: error" "$work/log" | sed -E "s#^$work/src/##; s#:[0-9]+(:[0-9]+)?: error##" | sort -u > "$work/bad.txt"
@@ -31,11 +33,36 @@ while true; do
   grep -vxFf "$work/badabs.txt" "$work/in.txt" > "$work/in2.txt" || true
   mv "$work/in2.txt" "$work/in.txt"
 done
-# keep the reasons already written for files that stay out
+# each file that stays out gets the first thing the compiler missed in it
 sed -n 's|^'"$base"'/src/main/java/||p' "$work/in.txt" > "$work/built.txt"
-{ grep '^#' "$base/not-yet-built.txt"
-  (cd "$base/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort) | grep -vxFf "$work/built.txt" | while read -r f; do
-    line=$(grep -m1 "^$f  #" "$base/not-yet-built.txt" || true); echo "${line:-$f  # uses files not yet built}"; done
-} > "$work/list"; mv "$work/list" "$base/not-yet-built.txt"
+python3 - "$work" "$base" <<'PY'
+import re, sys, os
+work, base = sys.argv[1], sys.argv[2]
+built = set(open(f"{work}/built.txt").read().split())
+lines = open(f"{work}/all.log", encoding="utf-8", errors="replace").read().splitlines()
+first = {}
+for i, l in enumerate(lines):
+    m = re.match(re.escape(work) + r"/src/(\S+?\.(?:kt|java)):\d+(?::\d+)?: error: (.*)", l)
+    if not m or m.group(1) in first:
+        continue
+    f, msg = m.groups()
+    u = re.search(r"[Uu]nresolved reference '?([\w$]+)", msg)
+    if u:
+        msg = "missing: " + u.group(1)
+    elif "cannot find symbol" in msg:
+        sym = next((x.split(":", 1)[1].strip() for x in lines[i + 1:i + 4] if x.strip().startswith("symbol:")), "symbol")
+        msg = "missing: " + sym
+    elif "does not exist" in msg and "package" in msg:
+        msg = "missing: " + msg.replace(" does not exist", "")
+    first[f] = msg[:100]
+head = [l for l in open(f"{base}/not-yet-built.txt") if l.startswith("#")]
+src = f"{base}/src/main/java"
+allf = sorted(os.path.relpath(os.path.join(d, n), src) for d, _, fs in os.walk(src) for n in fs if n.endswith((".kt", ".java")))
+with open(f"{base}/not-yet-built.txt", "w") as o:
+    o.writelines(head)
+    for f in allf:
+        if f not in built:
+            o.write(f"{f}  # {first.get(f, 'uses files not yet built')}\n")
+PY
 echo "built: $(wc -l < "$work/in.txt") files; out: $(grep -vc '^#' "$base/not-yet-built.txt")"
 for f in $(sed -n 's|^'"$base"'/stubs/java/||p' "$work/in.txt" | sort | comm -13 - <(cd "$base/stubs/java" 2>/dev/null && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort)); do echo "stub that does not compile: $f"; done

@@ -26,7 +26,9 @@ object Dimens2 {
         return size80DpAlt
     }
 
-    private val size60Dp: Int = TypedValue.applyDimension(
+    /** Read from Kotlin as a property; Java uses getSize60Dp(). */
+    @get:JvmName("size60Dp")
+    val size60Dp: Int = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP, 60f,
         Resources.getSystem().displayMetrics
     ).toInt()
@@ -39,7 +41,9 @@ object Dimens2 {
      * The Alt and Alt2 fields use the same inputs as their plain counterparts, so they hold equal
      * values.
      */
-    private val size60DpAlt: Int = TypedValue.applyDimension(
+    /** Read from Kotlin as a property; Java uses getSize60DpAlt(). */
+    @get:JvmName("size60DpAlt")
+    val size60DpAlt: Int = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP, 60f,
         Resources.getSystem().displayMetrics
     ).toInt()
@@ -48,7 +52,9 @@ object Dimens2 {
         return size60DpAlt2
     }
 
-    private val size80Dp: Int = TypedValue.applyDimension(
+    /** Read from Kotlin as a property; Java uses getSize80Dp(). */
+    @get:JvmName("size80Dp")
+    val size80Dp: Int = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP, 80f,
         Resources.getSystem().displayMetrics
     ).toInt()
@@ -57,7 +63,9 @@ object Dimens2 {
         return size80Dp
     }
 
-    private val size50Dp: Int = TypedValue.applyDimension(
+    /** Read from Kotlin as a property; Java uses getSize50Dp(). */
+    @get:JvmName("size50Dp")
+    val size50Dp: Int = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP, 50f,
         Resources.getSystem().displayMetrics
     ).toInt()
@@ -72,25 +80,33 @@ object Dimens2 {
     }
 
 
-    private val size50DpAlt: Int = TypedValue.applyDimension(
+    /** Read from Kotlin as a property; Java uses getSize50DpAlt(). */
+    @get:JvmName("size50DpAlt")
+    val size50DpAlt: Int = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP, 50f,
         Resources.getSystem().displayMetrics
     ).toInt()
 
 
 
-    private val size60DpAlt2: Int = TypedValue.applyDimension(
+    /** Read from Kotlin as a property; Java uses getSize60DpAlt2(). */
+    @get:JvmName("size60DpAlt2")
+    val size60DpAlt2: Int = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP, 60f,
         Resources.getSystem().displayMetrics
     ).toInt()
 
 
-    private val size80DpAlt: Int = TypedValue.applyDimension(
+    /** Read from Kotlin as a property; Java uses getSize80DpAlt(). */
+    @get:JvmName("size80DpAlt")
+    val size80DpAlt: Int = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP, 80f,
         Resources.getSystem().displayMetrics
     ).toInt()
 
-    private val size20Dp: Int = TypedValue.applyDimension(
+    /** Read from Kotlin as a property; Java uses getSize20Dp(). */
+    @get:JvmName("size20Dp")
+    val size20Dp: Int = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP, 20f,
         Resources.getSystem().displayMetrics
     ).toInt()

@@ -1,7 +1,10 @@
 package dimens;
 
+import android.content.Context;
 import android.text.TextUtils;
 
+import com.netease.nimlib.sdk.StatusBarNotificationConfig;
+import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.pelnemex.xchat_core.bean.AccountInfo;
 import com.pelnemex.xchat_core.bean.InitInfo;
 import com.pelnemex.xchat_core.bean.TicketInfo;
@@ -23,7 +26,29 @@ public final class NimConfigRegistry {
     private static final String KEY_INIT_TIME = "nim_config_init_time";
     private static final String KEY_SPLASH_PATH = "nim_config_splash_image_path";
 
+    private static StatusBarNotificationConfig statusConfig;
+
     private NimConfigRegistry() {
+    }
+
+    /**
+     * The NIM login of the stored account: the uid as the account and the access token as the
+     * token. Null when no account is stored or it has no token.
+     */
+    public static LoginInfo getLoginInfo(Context context) {
+        AccountInfo accountInfo = getAccountInfo();
+        if (accountInfo == null || accountInfo.getUid() <= 0 || TextUtils.isEmpty(accountInfo.getAccess_token())) {
+            return null;
+        }
+        return new LoginInfo(String.valueOf(accountInfo.getUid()), accountInfo.getAccess_token());
+    }
+
+    /**
+     * The notification config given to the IM SDK (NimStartup.createOptions); kept for this run
+     * only, as the same object the SDK holds.
+     */
+    public static void setStatusConfig(StatusBarNotificationConfig config) {
+        statusConfig = config;
     }
 
     public static void saveAccountInfo(AccountInfo accountInfo) {

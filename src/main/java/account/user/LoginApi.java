@@ -30,9 +30,29 @@ public interface LoginApi extends ServiceInterface {
 
     String getTicket2();
 
+    /** Same as {@link #getTicket2()}. */
+    default String getTicket() {
+        return getTicket2();
+    }
+
+    /** Same as {@link #getTicket2()}. */
+    default String getCurrentTicket() {
+        return getTicket2();
+    }
+
     AccountInfo getAccountInfo();
 
     long getUid2();
+
+    /** Same as {@link #getUid2()}. */
+    default long getUid() {
+        return getUid2();
+    }
+
+    /** Same as {@link #getUid2()}. */
+    default long getCurrentUid() {
+        return getUid2();
+    }
 
     boolean isCurrentUser(long id);
 

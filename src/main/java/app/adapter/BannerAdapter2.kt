@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
-import app.image.loadImageWithTransitions
+import app.image.loadImageInternal
 import com.asksira.loopingviewpager.LoopingPagerAdapter
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.lmlite.mobile.R
@@ -49,15 +49,15 @@ class BannerAdapter2(
         if (ivPhoto == null) return
         // getOrNull skips positions past the list instead of throwing.
         itemList?.getOrNull(listPosition)?.let { data ->
-            ivPhoto.loadImageWithTransitions(
+            ivPhoto.loadImageInternal(
                 context = ivPhoto.context,
                 url = data.imageUIModel.imageUrl,
                 width = 720,
                 height = 400,
-                placeholderRes = R.drawable.ic_user_info_top_banner_placeholder,
-                errorRes = R.drawable.ic_user_info_top_banner_placeholder,
-                isCenterCrop = true,
-                strategy = DiskCacheStrategy.d,
+                placeholderResId = R.drawable.ic_user_info_top_banner_placeholder,
+                errorResId = R.drawable.ic_user_info_top_banner_placeholder,
+                centerCrop = true,
+                strategy = DiskCacheStrategy.RESOURCE,
             )
         }
     }

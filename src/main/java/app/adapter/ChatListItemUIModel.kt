@@ -8,7 +8,7 @@ import com.netease.nimlib.sdk.uinfo.UserService
 import com.netease.nimlib.sdk.uinfo.model.UserInfo
 import app.image.DateFormatter
 
-data class MessageChildListItemUIModel(
+data class ChatListItemUIModel(
   val imageUIModel: ImageUIModel,
   val nickname: String,
   val description: String,
@@ -18,21 +18,21 @@ data class MessageChildListItemUIModel(
   val isUnread: Boolean,
 ) {
   companion object {
-    fun createFakeList(pageSize: Int): List<MessageChildListItemUIModel> {
-      val result = mutableListOf<MessageChildListItemUIModel>()
+    fun createFakeList(pageSize: Int): List<ChatListItemUIModel> {
+      val result = mutableListOf<ChatListItemUIModel>()
       // The range 0..pageSize includes both ends, so this builds pageSize + 1 items; for example,
       // pageSize 20 gives 21.
       for (i in 0..pageSize) {
-        result.add(MessageChildListItemUIModel.createFake())
+        result.add(ChatListItemUIModel.createFake())
       }
 
       return result
     }
 
-    fun createFake(): MessageChildListItemUIModel {
+    fun createFake(): ChatListItemUIModel {
       val array = arrayOf(0, 20, 100)
 
-      return MessageChildListItemUIModel(
+      return ChatListItemUIModel(
           ImageUIModel.fake(),
           Fakeit.b.g().name(),
           Fakeit.b.g().c(),
@@ -55,8 +55,8 @@ data class MessageChildListItemUIModel(
      * userInfo may be null, in which case the avatar passed on is null. The unread text is the raw
      * count with no cap, and an item counts as unread when the count is above zero.
      */
-    private fun fromRecentContact(recentContact: RecentContact, userInfo: UserInfo?): MessageChildListItemUIModel {
-      return MessageChildListItemUIModel(
+    private fun fromRecentContact(recentContact: RecentContact, userInfo: UserInfo?): ChatListItemUIModel {
+      return ChatListItemUIModel(
           imageUIModel = ImageUIModel.displayImage(userInfo?.avatar),
           nickname = recentContact.fromNick,
           description = recentContact.content,
@@ -70,11 +70,11 @@ data class MessageChildListItemUIModel(
     /**
      * A null list yields an empty list. Each contact needs its own user-info lookup by account.
      */
-    fun fromRecentContacts(recentContacts: List<RecentContact>?): List<MessageChildListItemUIModel> {
+    fun fromRecentContacts(recentContacts: List<RecentContact>?): List<ChatListItemUIModel> {
       val userService = NIMClient.getService(UserService::class.java)
 
       return recentContacts?.map {
-        MessageChildListItemUIModel.fromRecentContact(
+        ChatListItemUIModel.fromRecentContact(
             it,
             userService.getUserInfo(
                 it.fromAccount

@@ -1,6 +1,6 @@
 package app.adapter
 
-import image.loadImageInternal
+import app.image.loadImageInternal
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.ItemDailyCheckInListBinding
 import androidx.recyclerview.widget.RecyclerView

@@ -1,7 +1,7 @@
 package app.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import image.loadImageInternal
+import app.image.loadImageInternal
 import com.norroro.mobile.bean.TopBannerItemUIModel
 import com.pelnemex.erban.databinding.CellHotTopBannerBinding
 
@@ -12,12 +12,12 @@ class CornerBannerViewHolder(private val binding: CellHotTopBannerBinding, priva
         // placeholder also serves as the error image.
         binding.corneredImageView.loadImageInternal(
             context = binding.corneredImageView.context,
-            imageUrl = model.imageUIModel.imageUrl,
+            url = model.imageUIModel.imageUrl,
             width = 718,
             height = if (type == 1) 214 else 272,
-            placeholderDrawable = model.imageUIModel.placeholder,
-            errorDrawable = model.imageUIModel.placeholder,
-            isCircular = true
+            placeholderResId = model.imageUIModel.placeholder,
+            errorResId = model.imageUIModel.placeholder,
+            isCircle = true
         )
     }
 }

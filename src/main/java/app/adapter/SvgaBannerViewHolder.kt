@@ -5,7 +5,7 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import android.text.TextPaint
 import androidx.recyclerview.widget.RecyclerView
-import image.buildImageUrl
+import app.image.buildImageUrl
 import com.blankj.utilcode.util.FileUtils
 import com.norroro.mobile.bean.TopBannerItemUIModel
 import com.lmlite.mobile.R

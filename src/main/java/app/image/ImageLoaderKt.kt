@@ -1,7 +1,10 @@
+@file:JvmName("ImageLoaderKt")
+
 package app.image
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.widget.ImageView
 import app.config.AppConfigService
@@ -9,6 +12,7 @@ import app.transform.BlurTransformation
 import cachekey.StringCacheKey
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -16,8 +20,6 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
-import image.stream.ActivityStateHelper
-import image.stream.ImageRequest
 import core.ServiceLocator
 import transition.CrossFadeTransitions
 
@@ -31,7 +33,7 @@ fun ImageView.clearImageView(context: Context) {
     if (!ActivityUtils.isActivityAlive(context)) {
         return
     }
-    ActivityStateHelper.with(context).clear(this)
+    Glide.with(context).clear(this)
 }
 
 fun String?.buildImageUrl(
@@ -77,6 +79,12 @@ fun String?.buildImageUrl(width: Int, height: Int): String {
     return buildImageUrl(width, height, "webp", 55, 0, 0.to(0))
 }
 
+/** [buildImageUrl] for callers that pass the URL as the first argument. */
+@JvmName("buildImageUrlFor")
+fun buildImageUrl(url: String?, width: Int, height: Int, roundPic: Int = 0): String {
+    return url.buildImageUrl(width, height, roundPic = roundPic)
+}
+
 fun String.isOwnCdnUrl(): Boolean {
     // This is a substring match, so a URL that only mentions the host in its path or query also
     // counts.
@@ -95,7 +103,7 @@ fun RequestManager.loadBitmap(
     val skipMemory = skipMemoryCache ?: (Build.VERSION.SDK_INT <= 29)
     val options = RequestOptions.diskCacheStrategyOf(strategy)
         .skipMemoryCache(skipMemory)
-        .l()
+        .dontTransform()
         .signature(StringCacheKey(url + if (isPreloading) "_preloading" else "_not_preloading"))
     val fullUrl = url.buildImageUrl(width = width, height = height)
     return asBitmap()
@@ -103,13 +111,32 @@ fun RequestManager.loadBitmap(
         .load(fullUrl)
 }
 
+@JvmOverloads
 fun ImageView.loadImage(
     context: Context,
     url: Any?,
     width: Int,
     height: Int,
+    placeholderResId: Int? = null,
+    errorResId: Int? = null,
+    cornerRadius: Int = 0,
+    isCircle: Boolean = false,
+    crossFade: Boolean = false,
+    centerCrop: Boolean = false,
+    skipMemoryCache: Boolean? = null,
+    isGif: Boolean = false,
+    fallbackResId: Int? = null,
 ) {
-    loadImageInternal(context, url, width, height)
+    loadImageInternal(
+        context, url, width, height, placeholderResId, errorResId,
+        cornerRadius = cornerRadius,
+        isCircle = isCircle,
+        crossFade = crossFade,
+        centerCrop = centerCrop,
+        skipMemoryCache = skipMemoryCache,
+        isGif = isGif,
+        fallbackResId = fallbackResId,
+    )
 }
 
 fun ImageView.loadImageWithPlaceholders(
@@ -139,7 +166,7 @@ fun ImageView.loadImageWithRadius(
         height,
         placeholderResId,
         errorResId,
-        roundingRadius = roundRadius,
+        cornerRadius = roundRadius,
     )
 }
 
@@ -160,8 +187,8 @@ fun ImageView.loadImageWithCrossFade(
         height,
         placeholderResId,
         errorResId,
-        roundingRadius = roundRadius,
-        circle = isCircle,
+        cornerRadius = roundRadius,
+        isCircle = isCircle,
     )
 }
 
@@ -184,8 +211,8 @@ fun ImageView.loadImageWithTransitions(
         height,
         placeholderResId,
         errorResId,
-        roundingRadius = roundRadius,
-        circle = isCircle,
+        cornerRadius = roundRadius,
+        isCircle = isCircle,
         crossFade = crossFade,
         centerCrop = centerCrop,
     )
@@ -213,8 +240,8 @@ fun ImageView.loadImageWithOptions(
         height,
         placeholderResId,
         errorResId,
-        roundingRadius = roundRadius,
-        circle = isCircle,
+        cornerRadius = roundRadius,
+        isCircle = isCircle,
         crossFade = crossFade,
         centerCrop = centerCrop,
         fitCenter = fitCenter,
@@ -234,10 +261,10 @@ fun ImageView.loadImageInternal(
     url: Any?,
     width: Int,
     height: Int,
-    placeholder: Int? = null,
-    error: Int? = null,
-    roundingRadius: Int = 0,
-    circle: Boolean = false,
+    placeholderResId: Int? = null,
+    errorResId: Int? = null,
+    cornerRadius: Int = 0,
+    isCircle: Boolean = false,
     crossFade: Boolean = false,
     centerCrop: Boolean = false,
     fitCenter: Boolean = false,
@@ -246,6 +273,7 @@ fun ImageView.loadImageInternal(
     blurRadius: Int = 0,
     strategy: DiskCacheStrategy = DiskCacheStrategy.AUTOMATIC, // 默认为 AUTOMATIC
     isGif: Boolean = false,
+    fallbackResId: Int? = null,
 ) {
     if (!ActivityUtils.isActivityAlive(context)) return
     // Only a String containing "http" is rewritten. Any other model is passed to the loader as
@@ -258,7 +286,7 @@ fun ImageView.loadImageInternal(
             height = height,
             format = if (isGif) "gif" else "webp",
             quality = 55,
-            roundPic = if (circle) Int.MAX_VALUE else roundingRadius,
+            roundPic = if (isCircle) Int.MAX_VALUE else cornerRadius,
             blur = blurRadius to 10
         )
     } else {
@@ -270,7 +298,7 @@ fun ImageView.loadImageInternal(
     // Uses the same default as loadBitmap: skip the memory cache on API 29 and below.
     val skipMemory = skipMemoryCache ?: (Build.VERSION.SDK_INT <= 29)
 
-    var requestBuilder: ImageRequest = ActivityStateHelper.with(context)
+    var requestBuilder: RequestBuilder<Drawable> = Glide.with(context)
         .load(finalUrl)
         .diskCacheStrategy(strategy)
         .skipMemoryCache(skipMemory)
@@ -293,14 +321,14 @@ fun ImageView.loadImageInternal(
 
     // String models get rounding and circle only through URL parameters, so a String outside the
     // own CDN is neither rounded nor cropped.
-    if (roundingRadius > 0 && url !is String) {
+    if (cornerRadius > 0 && url !is String) {
         requestBuilder = requestBuilder.transform(
             CenterCrop(),
-            RoundedCorners(roundingRadius)
+            RoundedCorners(cornerRadius)
         )
     }
 
-    if (circle && url !is String) {
+    if (isCircle && url !is String) {
         requestBuilder = requestBuilder.transform(CircleCrop())
     }
 
@@ -312,11 +340,15 @@ fun ImageView.loadImageInternal(
     }
 
     // A resource id of 0 is treated as no placeholder or error image.
-    placeholder?.takeIf { it != 0 }?.let {
+    placeholderResId?.takeIf { it != 0 }?.let {
         requestBuilder = requestBuilder.placeholder(it)
     }
-    error?.takeIf { it != 0 }?.let {
+    errorResId?.takeIf { it != 0 }?.let {
         requestBuilder = requestBuilder.error(it)
+    }
+    // Shown instead when the model itself is null.
+    fallbackResId?.takeIf { it != 0 }?.let {
+        requestBuilder = requestBuilder.fallback(it)
     }
 
     // This local blur applies to every model, even when the URL already asked for blur.

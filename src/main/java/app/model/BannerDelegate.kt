@@ -103,10 +103,10 @@ class BannerDelegate : ItemViewBinder<Banner2, BannerDelegate.BannerViewHolder>(
                     holder.imageView.loadImage(
                         holder.imageView.context,
                         data.bannerPic,
-                        resizeWidth = 360,
-                        resizeHeight = 160,
-                        placeholder = R.drawable.ic_common_banner_placeholder,
-                        error = R.drawable.ic_common_banner_placeholder
+                        width = 360,
+                        height = 160,
+                        placeholderResId = R.drawable.ic_common_banner_placeholder,
+                        errorResId = R.drawable.ic_common_banner_placeholder
                     )
                 }
             })

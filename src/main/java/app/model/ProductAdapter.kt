@@ -51,8 +51,8 @@ class ProductAdapter(private val listener: ProductClickListener) :
                     products.picUrl,
                     imageSize,
                     imageSize,
-                    placeholder = R.drawable.ic_user_avatar_placeholder,
-                    error = R.drawable.ic_user_avatar_placeholder
+                    placeholderResId = R.drawable.ic_user_avatar_placeholder,
+                    errorResId = R.drawable.ic_user_avatar_placeholder
                 )
                 binding.j.text = products.productName
                 // The shown price is three times unitPrice, so a unitPrice of 10 is formatted as

@@ -35,8 +35,8 @@ class ProductDelegate(private val listener: ProductClickListener) :
                     item.picUrl,
                     Dimens2.size50DpAlt,
                     Dimens2.size50DpAlt,
-                    placeholder = R.drawable.ic_user_avatar_placeholder,
-                    error = R.drawable.ic_user_avatar_placeholder
+                    placeholderResId = R.drawable.ic_user_avatar_placeholder,
+                    errorResId = R.drawable.ic_user_avatar_placeholder
                 )
                 binding.j.text = item.productName
                 // The shown price is three times unitPrice. A unitPrice of 10 is formatted as 30.

@@ -39,8 +39,8 @@ import app.api.ApiProvider;
 import network.DefaultApiCallback;
 import app.notify.NotifyView;
 import prefs.AppPrefs;
-import rxerrors.RxErrorHandler;
-import rxschedulers.IoScheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import dimens.ApiUrls;
 import dimens.GiftConstants;
 import dimens.NimConfigRegistry;
@@ -138,7 +138,7 @@ public final class AppInitModel {
          File file = new File(url);
          if (!file.exists()) {
             // The download runs on the IO thread and the path is saved on the main thread.
-            Single.<File>create(emitter -> this.downloadSplashImage(url, emitter)).subscribeOn(IoScheduler.getIoThread()).observeOn(MainThreadScheduler.getMainThread()).subscribe(res -> saveSplashPath(res));
+            Single.<File>create(emitter -> this.downloadSplashImage(url, emitter)).subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.getMainThread()).subscribe(res -> saveSplashPath(res));
          }
       }
 
@@ -226,7 +226,7 @@ public final class AppInitModel {
    public void init() {
       ImageInitializer.getInstance().init();
       // The Rx error handler is installed before any request starts.
-      RxErrorHandler.setErrorHandler(throwable -> logRxError(throwable));
+      RxJavaPlugins.setErrorHandler(throwable -> logRxError(throwable));
       this.initBasicConfig("yy");
       this.fetchInitInfo();
       loadCountryList(true);

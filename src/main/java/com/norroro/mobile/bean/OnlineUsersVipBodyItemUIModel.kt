@@ -31,7 +31,7 @@ data class OnlineUsersVipBodyItemUIModel(
             return OnlineUsersVipBodyItemUIModel(
                 uid = userInfo.uid,
                 nickname = userInfo.ellipsizeNick,
-                imageUIModel = ImageUIModel.displayImage(imageUrl = userInfo.avatar),
+                imageUIModel = ImageUIModel.displayImage(url = userInfo.avatar),
                 genderType = if (userInfo.gender == GenderType.Female.apiParam!!.toInt()) {
                     GenderType.Female
                 } else if (userInfo.gender == GenderType.Male.apiParam!!.toInt()) {

@@ -100,7 +100,7 @@ class ChildListPresenter : RoomEntryPresenter<ListView>() {
      */
     private fun generateMockList(it: ObservableEmitter<List<ChatListItemUIModel>>) {
         Thread.sleep(1000)
-        val data = ChatListItemUIModel.createMockList(50)
+        val data = ChatListItemUIModel.createFakeList(50)
         it.onSuccess(data)
     }
 

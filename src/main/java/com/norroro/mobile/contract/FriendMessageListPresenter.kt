@@ -23,7 +23,7 @@ class FriendMessageListPresenter : RoomEntryPresenter<SimpleItemListView>() {
      */
     private fun generateMockList(it: ObservableEmitter<List<ChatListItemUIModel>>) {
         Thread.sleep(1000)
-        val data = ChatListItemUIModel.createMockList(50)
+        val data = ChatListItemUIModel.createFakeList(50)
         it.onSuccess(data)
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("FormatUtilsKt")
+
 package com.norroro.mobile.extend
 
 import java.util.Locale

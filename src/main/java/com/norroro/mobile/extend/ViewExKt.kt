@@ -1,3 +1,5 @@
+@file:JvmName("ViewExKt")
+
 package com.norroro.mobile.extend
 
 import android.widget.TextView

@@ -10,9 +10,10 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 
-import image.loadImage
+import app.image.loadImage
 
 import com.juxiao.androidx.widget.MicroWaveView
+import com.norroro.mobile.extend.clearDrawables
 import com.norroro.mobile.extend.formatCount
 import com.norroro.mobile.feature.room.voicechat.holder.RoomMemberMicrophoneSeatsItemViewHolder
 import com.lmlite.mobile.R
@@ -63,7 +64,7 @@ private fun doProcessRoomOwnerGiftValue(
 
     if (chatRoomMember == null) {
         charmValueTextView.visibility = View.GONE
-        charmValueTextView.clearDrawable()
+        charmValueTextView.clearDrawables()
 
         charmHatImageView.setImageDrawable(null)
         charmHatImageView.visibility = View.GONE
@@ -127,14 +128,15 @@ private fun doProcessRoomOwnerGiftValue(
         }
 
         charmHatImageView.visibility = View.VISIBLE
-        loadImage(
-            charmHatImageView,
+        charmHatImageView.loadImage(
             charmHatImageView.context,
             roomCharmInfo.hatUrl,
-            placeholder = 0,
-            circleCrop = false,
+            0,
+            0,
+            placeholderResId = 0,
+            isCircle = false,
             centerCrop = false,
-            memoryCacheable = true,
+            skipMemoryCache = false,
             isGif = false
         )
     } else { // 当没开魅力值的时候显示的是甜心值

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import image.loadImageWithTransitions
+import app.image.loadImageWithTransitions
 import com.norroro.mobile.utils.Dimens
 import com.norroro.mobile.utils.RtlUtils
 import com.lmlite.mobile.R

@@ -17,8 +17,8 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import com.pelnemex.erban.databinding.ItemHotRoomBinding
 import com.pelnemex.erban.libcommon.widget.svga.SVGAParserManager
 import app.country.CountryRepository
-import ext.loadImageInternal
-import ext.spToPx
+import app.image.loadImageInternal
+import app.image.spToPx
 import java.io.File
 
 /**
@@ -97,13 +97,11 @@ class HotRoomItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         binding.ivRoomCover.loadImageInternal(
                 context = context,
                 url = itemUIModel.roomFrameUrl,
-                targetWidthInPx = spToPx(100),
-                targetHeightInPx = spToPx(100),
-                placeHolderResId = R.drawable.ic_room_cover_placeholder,
+                width = spToPx(100),
+                height = spToPx(100),
+                placeholderResId = R.drawable.ic_room_cover_placeholder,
                 errorResId = R.drawable.ic_room_cover_placeholder,
-                isRounded = true,
-                keepAspectRatio = true,
-                asGif = itemUIModel.isAvatarGif
+                isGif = itemUIModel.isAvatarGif
         )
 
         // Badge resources are named from 1 to 3. With havaRecommend the position is used as-is
@@ -182,8 +180,8 @@ class HotRoomItemView @JvmOverloads constructor(context: Context, attrs: Attribu
                         binding.countryImageView.loadImageInternal(
                                 context = binding.countryImageView.context,
                                 url = country.countryIcon,
-                                targetWidthInPx = 0,
-                                targetHeightInPx = 0
+                                width = 0,
+                                height = 0
                         )
                     }
         }

@@ -68,7 +68,7 @@ class MineAgencyView(
                 Dimens2.size60Dp,
                 Dimens2.size60Dp,
                 placeholderResId = R.drawable.ic_room_cover_placeholder,
-                errorRes = R.drawable.ic_room_cover_placeholder,
+                errorResId = R.drawable.ic_room_cover_placeholder,
             )
             binding.agencyName.text = model.agencyName
         }

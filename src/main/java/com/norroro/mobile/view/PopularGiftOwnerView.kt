@@ -7,7 +7,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelnemex.erban.databinding.ViewPopularGiftOwnerBinding
-import image.loadImageWithOptions
+import app.image.loadImageWithOptions
 
 class PopularGiftOwnerView constructor(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
@@ -29,10 +29,10 @@ class PopularGiftOwnerView constructor(context: Context, attrs: AttributeSet?) :
             .loadImageWithOptions(
                 context = binding.avatarRoundedImageView.context,
                 url = avatarUrl,
-                targetWidthPx = TypedValue.applyDimension(
+                width = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 20f, Resources.getSystem().displayMetrics
                 ).toInt(),
-                targetHeightPx = TypedValue.applyDimension(
+                height = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 20f, Resources.getSystem().displayMetrics
                 ).toInt(),
                 centerCrop = true,

@@ -10,7 +10,7 @@ import com.norroro.mobile.bean.PurchasableItemUIModel
 import com.norroro.mobile.utils.getColor
 import com.lmlite.mobile.R
 import dimens.Dimens2
-import ext.loadImageInternal
+import app.image.loadImageInternal
 import io.reactivex.disposables.CompositeDisposable
 
 open class PurchasableItemView(
@@ -36,9 +36,9 @@ open class PurchasableItemView(
         // The placeholder also serves as the error image, so a failed load looks the same as one
         // still loading.
         imageView.loadImageInternal(context = context, url = model.imageUIModel.imageUrl,
-                targetWidthInPx = Dimens2.size50Dp,
-                targetHeightInPx = Dimens2.size50Dp,
-                placeHolderResId = model.imageUIModel.placeholder,
+                width = Dimens2.size50Dp,
+                height = Dimens2.size50Dp,
+                placeholderResId = model.imageUIModel.placeholder,
                 errorResId = model.imageUIModel.placeholder)
 
         nameTextView.text = model.itemName

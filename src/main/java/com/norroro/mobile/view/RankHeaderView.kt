@@ -49,15 +49,14 @@ class RankHeaderView @JvmOverloads constructor(
     private fun bindFirstRank(info: RankVoListBean.Rankvolist?) {
         info?.let {
             val avatar = it.avatar
-            val avatarSize = 64.spToPx
+            val avatarSize = 64.spToPx()
             binding.avatarNo1.loadImageInternal(
                 context,
                 avatar,
                 avatarSize,
                 avatarSize,
-                errorRes = R.drawable.ic_user_circle_avatar_placeholder,
-                placeholderRes = R.drawable.ic_user_circle_avatar_placeholder,
-                withBorder2 = true
+                errorResId = R.drawable.ic_user_circle_avatar_placeholder,
+                placeholderResId = R.drawable.ic_user_circle_avatar_placeholder
             )
             // The flag is 18 x 12 dp, converted with the system display metrics and truncated. At
             // density 3.0 this is 54 x 36 px.
@@ -122,15 +121,14 @@ class RankHeaderView @JvmOverloads constructor(
     @SuppressLint("SetTextI18n")
     private fun bindThirdRank(info: RankVoListBean.Rankvolist) {
         val avatar = info.avatar
-        val avatarSize = 50.spToPx
+        val avatarSize = 50.spToPx()
         binding.avatarNo3.loadImageInternal(
             context,
             avatar,
             avatarSize,
             avatarSize,
-            errorRes = R.drawable.ic_user_circle_avatar_placeholder,
-            placeholderRes = R.drawable.ic_user_circle_avatar_placeholder,
-            withBorder2 = true
+            errorResId = R.drawable.ic_user_circle_avatar_placeholder,
+            placeholderResId = R.drawable.ic_user_circle_avatar_placeholder
         )
 
         val countryFlagSize =
@@ -191,15 +189,14 @@ class RankHeaderView @JvmOverloads constructor(
     @SuppressLint("SetTextI18n")
     private fun bindSecondRank(info: RankVoListBean.Rankvolist) {
         val avatar = info.avatar
-        val avatarSize = 50.spToPx
+        val avatarSize = 50.spToPx()
         binding.avatarNo2.loadImageInternal(
             context,
             avatar,
             avatarSize,
             avatarSize,
-            errorRes = R.drawable.ic_user_circle_avatar_placeholder,
-            placeholderRes = R.drawable.ic_user_circle_avatar_placeholder,
-            withBorder2 = true
+            errorResId = R.drawable.ic_user_circle_avatar_placeholder,
+            placeholderResId = R.drawable.ic_user_circle_avatar_placeholder
         )
 
         val countryFlagSize =

@@ -111,10 +111,10 @@ class RoomLabelView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         // If the load fails, ic_room_exception is shown.
         iconView.loadImageInternal(
             context,
-            imageUrl = url ?: "",
+            url = url ?: "",
             width = size,
             height = size,
-            errorRes = R.mipmap.ic_room_exception
+            errorResId = R.mipmap.ic_room_exception
 
         )
     }

@@ -10,7 +10,7 @@ import com.norroro.mobile.utils.RtlUtils
 import com.lmlite.mobile.R
 import com.pelnemex.xchat_core.bean.CountryInfo
 import app.country.CountryRepository
-import image.loadImage
+import app.image.loadImage
 import language.AppLanguage
 import core.ServiceLocator
 import app.config.UserInfoService

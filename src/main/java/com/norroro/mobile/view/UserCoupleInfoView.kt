@@ -22,7 +22,7 @@ import com.tencent.mmkv.MMKV
 import com.pelnemex.erban.databinding.LayoutWidgetUserCoupleInfoBinding
 import com.pelnemex.xchat_core.bean.UserInfo
 import dimens.Dimens2
-import image.buildImageUrl
+import app.image.buildImageUrl
 import kotlinx.coroutines.launch
 
 class UserCoupleInfoView @JvmOverloads

@@ -10,8 +10,9 @@ import com.norroro.mobile.feature.old.activity.UserInfoActivity
 import com.norroro.mobile.widget.HeadwearUIModel
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.LayoutUserInfoHeaderBinding
-import dimens.Dimens
-import imageloader.loadImage
+import com.norroro.mobile.utils.Dimens
+import dimens.Dimens2
+import app.image.loadImage
 
 class UserInfoHeaderView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?,
@@ -48,9 +49,9 @@ class UserInfoHeaderView @JvmOverloads constructor(
                 url = headerUrl,
                 width = Dimens.avatarImageSize,
                 height = Dimens.avatarImageSize,
-                holderImage = R.drawable.ic_user_circle_avatar_placeholder,
-                errorImage = R.drawable.ic_user_circle_avatar_placeholder,
-                circleCrop = true
+                placeholderResId = R.drawable.ic_user_circle_avatar_placeholder,
+                errorResId = R.drawable.ic_user_circle_avatar_placeholder,
+                isCircle = true
             )
             binding.tvBackPhotoTip.visibility = View.VISIBLE
         }
@@ -64,7 +65,7 @@ class UserInfoHeaderView @JvmOverloads constructor(
                 HeadwearUIModel.toHeadwearUIModel(
                     headwearUrl,
                     uiModel.backHeadwearType
-                ), Dimens.size80DpAlt
+                ), Dimens2.size80DpAlt
             )
         }
 
@@ -77,7 +78,7 @@ class UserInfoHeaderView @JvmOverloads constructor(
             scope, HeadwearUIModel.toHeadwearUIModel(
                 uiModel.headwearUrl,
                 uiModel.headwearType
-            ), Dimens.size80DpAlt
+            ), Dimens2.size80DpAlt
         )
 
         binding.avatarCircleImageView.loadImage(
@@ -85,9 +86,9 @@ class UserInfoHeaderView @JvmOverloads constructor(
             url = uiModel.avatarUrl,
             width = Dimens.avatarImageSize,
             height = Dimens.avatarImageSize,
-            holderImage = R.drawable.ic_user_circle_avatar_placeholder,
-            errorImage = R.drawable.ic_user_circle_avatar_placeholder,
-            circleCrop = true
+            placeholderResId = R.drawable.ic_user_circle_avatar_placeholder,
+            errorResId = R.drawable.ic_user_circle_avatar_placeholder,
+            isCircle = true
         )
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.norroro.mobile.utils.Dimens
 import dimens.Dimens2
-import imageloader.loadImage
+import app.image.loadImage
 import app.res.styleables.ResourceIdArrays
 
 class UserWornMedalsColumnView @JvmOverloads constructor(

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lmlite.mobile.R
 import dimens.Dimens2
-import imageloader.loadImage
+import app.image.loadImage
 
 class UserWornMedalsGridView @JvmOverloads constructor(
     context: Context,

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.lmlite.mobile.R
 import com.pelnemex.xchat_core.bean.Medal
 import dimens.Dimens2
-import imageloader.loadImage
+import app.image.loadImage
 
 class WearMedalAdapter :
     BaseQuickAdapter<Medal, BaseViewHolder>(R.layout.fragment_main_medals_wear_list_item) {

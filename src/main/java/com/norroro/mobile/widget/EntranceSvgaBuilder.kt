@@ -6,8 +6,8 @@ import android.graphics.BitmapFactory
 import android.text.StaticLayout
 import android.text.TextPaint
 import android.util.TypedValue
-import image.buildImageUrl
-import image.pxToSp
+import app.image.buildImageUrl
+import app.image.pxToSp
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.Utils

@@ -77,9 +77,9 @@ class HeadWearLayout @JvmOverloads constructor(
             headImageView.loadImageInternal(
                 headImageView.context,
                 headWearUIModel.headwearUrl,
-                w = imageSize,
-                h = imageSize,
-                isAnimated = true
+                width = imageSize,
+                height = imageSize,
+                isGif = true
             )
         } else {
             headImageView.visibility = GONE

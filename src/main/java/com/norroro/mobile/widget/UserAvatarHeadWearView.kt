@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import image.loadImageInternal
+import app.image.loadImageInternal
 import app.res.styleables.ResourceIdArrays
 import com.juxiao.library_utils.log.LogUtil
 import com.norroro.mobile.extend.decodeSvga

@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import account.AccountService;
+import account.user.LoginApi;
 import imcache.ImCache;
 import kotlinx.coroutines.flow.u1d4eu1d4e_2;
 import core.ServiceLocator;
@@ -206,7 +206,7 @@ final public class AvRoomDataManager {
     }
 
     public RoomQueueInfo getSelfQueueInfo() {
-        String account = String.valueOf(ServiceLocator.getCore(AccountService.class).getCurrentUid());
+        String account = String.valueOf(ServiceLocator.getCore(LoginApi.class).getCurrentUid());
         return getQueueInfoByAccount(account);
     }
 
@@ -215,7 +215,7 @@ final public class AvRoomDataManager {
      * Returns -2 when the current user holds no seat.
      */
     public int getSelfMicIndex() {
-        String account = String.valueOf(ServiceLocator.getCore(AccountService.class).getCurrentUid());
+        String account = String.valueOf(ServiceLocator.getCore(LoginApi.class).getCurrentUid());
         for (int i = 0; i < micQueueInfos.size(); i++) {
             RoomQueueInfo item = micQueueInfos.valueAt(i);
             if (item.mChatRoomMember == null) {
@@ -363,18 +363,18 @@ final public class AvRoomDataManager {
      */
     public boolean isSelfUid(long uid) {
         try {
-            return uid == ServiceLocator.getCore(AccountService.class).getCurrentUid();
+            return uid == ServiceLocator.getCore(LoginApi.class).getCurrentUid();
         } catch (NullPointerException e) {
             return false;
         }
     }
 
     public boolean isSelfAccount(String account) {
-        return Objects.equals(account, String.valueOf(ServiceLocator.getCore(AccountService.class).getCurrentUid()));
+        return Objects.equals(account, String.valueOf(ServiceLocator.getCore(LoginApi.class).getCurrentUid()));
     }
 
     public boolean isSelfOnMic() {
-        return isOnMicUid(ServiceLocator.getCore(AccountService.class).getCurrentUid());
+        return isOnMicUid(ServiceLocator.getCore(LoginApi.class).getCurrentUid());
     }
 
     /**

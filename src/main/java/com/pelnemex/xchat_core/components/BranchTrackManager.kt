@@ -1,6 +1,6 @@
 package com.pelnemex.xchat_core.components
 
-import account.AccountService
+import account.user.LoginApi
 import android.content.Context
 import billing.SkuDetails
 import com.juxiao.library_utils.log.LogUtil
@@ -57,7 +57,7 @@ object BranchTrackManager {
         val cm = ContentMetadata()
         cm.addCustomMetadata(
             "uid",
-            ServiceLocator.getCore(AccountService::class.java).getCurrentUid().toString()
+            ServiceLocator.getCore(LoginApi::class.java).getCurrentUid().toString()
         )
         // The date is the device clock at call time, formatted yyyy-MM-dd HH:mm:ss.
         cm.addCustomMetadata(
@@ -84,7 +84,7 @@ object BranchTrackManager {
         val cm = ContentMetadata()
         cm.addCustomMetadata(
             "uid",
-            ServiceLocator.getCore(AccountService::class.java).getCurrentUid().toString()
+            ServiceLocator.getCore(LoginApi::class.java).getCurrentUid().toString()
         )
         cm.addCustomMetadata(
             "date",
@@ -111,7 +111,7 @@ object BranchTrackManager {
             .k("Customer added item to purchase")
             .addCustomDataProperty(
                 "uid",
-                ServiceLocator.getCore(AccountService::class.java).getCurrentUid().toString()
+                ServiceLocator.getCore(LoginApi::class.java).getCurrentUid().toString()
             )
             .addCustomDataProperty(
                 "date",

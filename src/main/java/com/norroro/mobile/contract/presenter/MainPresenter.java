@@ -17,7 +17,7 @@ import com.pelnemex.xchat_core.repository.FileUploadRepository;
 import com.pelnemex.xchat_core.repository.PagedRepository;
 import com.pelnemex.xchat_core.repository.HomeRepository;
 import io.reactivex.disposables.Disposable;
-import threads.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import main.thread.MainThreadScheduler;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public class MainPresenter extends RoomEntryPresenter<LivePrepareView> {
 		// Its disposable is added to compositeDisposable.
 		Disposable disposable = ApiProvider.getInstance().getServerApi()
 				.askUplog("v2")
-				.subscribeOn(IoSchedulers.io())
+				.subscribeOn(Schedulers.io())
 				.observeOn(MainThreadScheduler.getMainThread())
 				.subscribe(result -> handleUploadResult(result), error -> logError(error));
 		compositeDisposable.add(disposable);

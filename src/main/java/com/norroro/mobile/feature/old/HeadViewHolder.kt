@@ -25,7 +25,7 @@ import app.config.UserInfoService
 import decoration.SpaceItemDecoration
 import dimens.Dimens2
 import dimens.WebPageUrls
-import image.loadImageInternal
+import app.image.loadImageInternal
 import core.ServiceLocator
 import viewholder.BaseViewHolder2
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.norroro.mobile.bean.OnlineUsersVipBodyItemUIModel
 import com.lmlite.mobile.R
-import image.loadImageInternal
+import app.image.loadImageInternal
 import dimens.Dimens2
 
 class OnlineVipUsersAdapter(users: MutableList<OnlineUsersVipBodyItemUIModel>) :
@@ -25,8 +25,8 @@ class OnlineVipUsersAdapter(users: MutableList<OnlineUsersVipBodyItemUIModel>) :
             item.imageUIModel.imageUrl,
             width = Dimens2.getSize60DpAlt(),
             height = Dimens2.getSize60DpAlt(),
-            placeholder = R.drawable.ic_user_circle_avatar_placeholder,
-            error = R.drawable.ic_user_circle_avatar_placeholder,
+            placeholderResId = R.drawable.ic_user_circle_avatar_placeholder,
+            errorResId = R.drawable.ic_user_circle_avatar_placeholder,
             isCircle = true,
         )
     }

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import image.loadImageWithOptions
+import app.image.loadImageWithOptions
 import app.view.contract.FriendView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.juxiao.androidx.widget.DrawableTextView
@@ -216,7 +216,7 @@ class ShareFriendListActivity : BaseMvpListActivity<ShareFriendAdapter, FriendVi
                 }
                 searchName.text = "${this.nick}"
                 searchID.text = "ID:${this.erbanNo}"
-                loadImageWithOptions(searchAvater, this@ShareFriendListActivity, this.avatar, Dimens2.size60Dp, Dimens2.size60Dp, 0, 0, 0)
+                searchAvater.loadImageWithOptions(this@ShareFriendListActivity, this.avatar, Dimens2.size60Dp, Dimens2.size60Dp, 0, 0, 0)
                 // A null gender leaves the gender view unchanged.
                 this.gender?.let {
                     val g = it.toInt()

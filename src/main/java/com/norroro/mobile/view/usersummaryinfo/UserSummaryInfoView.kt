@@ -41,8 +41,8 @@ import com.pelnemex.xchat_core.bean.UserInfo
 
 import account.user.LoginApi
 import app.country.CountryRepository
-import image.dp2px
-import image.loadImageInternal
+import app.image.dp2px
+import app.image.loadImageInternal
 import com.juxiao.library_utils.log.LogUtil
 import java.io.File
 import kotlinx.coroutines.Dispatchers

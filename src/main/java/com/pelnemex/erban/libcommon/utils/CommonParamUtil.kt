@@ -3,7 +3,7 @@ package com.pelnemex.erban.libcommon.utils
 import android.os.Build
 import android.util.ArrayMap
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.u640_2
+import com.blankj.utilcode.util.DeviceUtils
 
 object CommonParamUtil {
 
@@ -25,7 +25,7 @@ object CommonParamUtil {
 
     private val appCode = AppVersionUtil.getVersionCode(Utils.getApp()).toString()
 
-    private val deviceId = u640_2.d()
+    private val deviceId = DeviceUtils.getUniqueDeviceId()
 
     private val channel: String = BasicConfig.INSTANCE.channel
 
@@ -47,7 +47,7 @@ object CommonParamUtil {
     }
 
     @JvmStatic
-    fun getCommonParams(): Map<String, String> {
+    fun getCommonParams(): MutableMap<String, String> {
         // A new map is built on each call, so a caller can change it without affecting other
         // callers.
         val params = ArrayMap<String, String>()

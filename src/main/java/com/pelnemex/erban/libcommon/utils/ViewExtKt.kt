@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtKt")
+
 package com.pelnemex.erban.libcommon.utils
 
 import android.content.ContextWrapper

@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.juxiao.library_utils.log.LogUtil
 import com.norroro.mobile.component.webview.BaseWebView
 import com.lmlite.mobile.R
-import app.image.ImageLoader
+import app.image.buildImageUrl
 import imagerequest.ImageRequests
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -153,7 +153,7 @@ open class BaseWebViewClient @JvmOverloads constructor(
             when {
                 isImageRequest(webRequest) -> {
                     kotlin.runCatching {
-                        val imageUrl = ImageLoader.buildImageUrl(url, 0, 0)
+                        val imageUrl = url.buildImageUrl(0, 0)
                         val options = RequestOptions().timeout(30000) as RequestOptions
                         val file = ImageRequests.with(context)
                             .D(imageUrl)

@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.norroro.mobile.widget.UserGender2View
 import com.lmlite.mobile.R
 import com.pelnemex.xchat_core.bean.FriendUser
-import image.loadImageInternal
-import image.spToPx
+import app.image.loadImageInternal
+import app.image.spToPx
 
 /**
  * @Description 好友列表适配器

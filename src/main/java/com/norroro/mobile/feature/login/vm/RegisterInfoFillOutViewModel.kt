@@ -1,7 +1,7 @@
 package com.norroro.mobile.feature.login.vm
 
 import app.country.CountryRepository
-import image.isOwnCdnUrl
+import app.image.isOwnCdnUrl
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.blankj.utilcode.util.Utils

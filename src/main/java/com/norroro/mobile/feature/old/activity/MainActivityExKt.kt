@@ -1,3 +1,5 @@
+@file:JvmName("MainActivityExKt")
+
 package com.norroro.mobile.feature.old.activity
 
 import androidx.lifecycle.lifecycleScope

@@ -14,8 +14,8 @@ import androidx.lifecycle.lifecycleScope
 
 import app.config.UserInfoListener
 import app.config.UserInfoService
-import image.buildImageUrl
-import image.loadImageInternal
+import app.image.buildImageUrl
+import app.image.loadImageInternal
 import language.AppLanguage
 import app.push.PushInfoView
 import account.user.LoginApi

@@ -75,7 +75,7 @@ import app.adapter.BannerAdapter2
 import app.adapter.PhotoBannerItem
 import callback.ResultCallback
 import app.image.CountryUtil
-import common.loadImage
+import app.image.loadImage
 import core.CoreEvent
 import core.ServiceLocator
 import app.service.ServiceContractG
@@ -508,7 +508,7 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
             val gift = info.joinFriendGift
             if (gift != null) {
                 giveGiftLayout.visibility = View.VISIBLE
-                loadImage(giftImg, this, gift.gifUrl, 0)
+                giftImg.loadImage(this, gift.gifUrl, 0, 0)
             }
         }
     }

@@ -48,7 +48,7 @@ class BlackAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.list_item
                 size,
                 R.drawable.ic_user_circle_avatar_placeholder,
                 R.drawable.ic_user_circle_avatar_placeholder,
-                useCrossFade = true
+                crossFade = true
             )
         }
     }

@@ -65,8 +65,8 @@ class GiftWallAdapter : BaseMultiItemQuickAdapter<GiftWallInfo, BaseViewHolder>(
             url = item.picUrl,
             width = imageSize,
             height = imageSize,
-            loadingRes = R.drawable.ic_room_cover_placeholder,
-            fallbackRes = R.drawable.ic_room_cover_placeholder
+            placeholderResId = R.drawable.ic_room_cover_placeholder,
+            fallbackResId = R.drawable.ic_room_cover_placeholder
         )
     }
 

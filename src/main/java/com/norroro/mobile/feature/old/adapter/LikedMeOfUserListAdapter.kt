@@ -42,10 +42,10 @@ class LikedMeOfUserListAdapter : BaseQuickAdapter<LikedMeUIModel, BaseViewHolder
                     url = it.avatar,
                     width = Dimens2.getSize60Dp(),
                     height = Dimens2.getSize60Dp(),
-                    loadingRes = R.drawable.ic_user_circle_avatar_placeholder,
-                    fallbackRes = R.drawable.ic_user_circle_avatar_placeholder,
-                    useCrossFade = true,
-                    backgroundCorner = 15
+                    placeholderResId = R.drawable.ic_user_circle_avatar_placeholder,
+                    fallbackResId = R.drawable.ic_user_circle_avatar_placeholder,
+                    crossFade = true,
+                    cornerRadius = 15
                 )
             } else {
                 nicknameTextView.text = mContext.getText(R.string.s_121_he)
@@ -55,9 +55,9 @@ class LikedMeOfUserListAdapter : BaseQuickAdapter<LikedMeUIModel, BaseViewHolder
                     url = it.avatar,
                     width = Dimens2.getSize60Dp(),
                     height = Dimens2.getSize60Dp(),
-                    loadingRes = R.drawable.ic_user_circle_avatar_placeholder,
-                    fallbackRes = R.drawable.ic_user_circle_avatar_placeholder,
-                    useCrossFade = true
+                    placeholderResId = R.drawable.ic_user_circle_avatar_placeholder,
+                    fallbackResId = R.drawable.ic_user_circle_avatar_placeholder,
+                    crossFade = true
                 )
             }
         }

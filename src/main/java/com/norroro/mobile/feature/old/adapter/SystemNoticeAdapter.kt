@@ -43,8 +43,7 @@ class SystemNoticeAdapter : BaseBindingAdapter<RecyclerviewSystemNoticeBinding, 
                         mContext, attachment.picUrl, 320, 120,
                         R.drawable.ic_common_banner_placeholder,
                         R.drawable.ic_common_banner_placeholder,
-                        cornerRadius = spToPx(6),
-                        roundCorners = true
+                        cornerRadius = spToPx(6)
                     )
                 } else {
                     helper.binding.ivPhotoImageSystemMessageItem.visibility = View.GONE

@@ -3,9 +3,9 @@ package com.norroro.mobile.feature.old.adapter
 import android.view.View
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pelnemex.erban.databinding.ItemMessageChildListBinding
-import dimens.Dimens
+import com.norroro.mobile.utils.Dimens
 import app.adapter.ChatListItemUIModel
-import util.loadImageCircle
+import app.image.loadImageCircle
 
 /**
  * Binds one chat row; the view holder wraps a view-binding so views are reached through `binding`
@@ -16,7 +16,7 @@ class ViewHolder(private val binding: ItemMessageChildListBinding) : BaseViewHol
         binding.corneredImageView.apply {
             loadImageCircle(
                 context,
-                itemUIModel.image.imageUrl,
+                itemUIModel.imageUIModel.imageUrl,
                 Dimens.avatarSize(),
                 Dimens.avatarSize(),
                 circleCrop = true
@@ -26,10 +26,10 @@ class ViewHolder(private val binding: ItemMessageChildListBinding) : BaseViewHol
         binding.nicknameTextView.text = itemUIModel.nickname
         binding.descriptionTextView.text = itemUIModel.description
         binding.dateTextView.text = itemUIModel.dateText
-        binding.unreadCountTextView.text = itemUIModel.unreadCountText
+        binding.unreadCountTextView.text = itemUIModel.unreadMsgCountText
         // GONE, not INVISIBLE, so rows without unread messages give the badge's space back to the
         // layout.
         binding.unreadCountTextView.visibility =
-            if (itemUIModel.unread) View.VISIBLE else View.GONE
+            if (itemUIModel.isUnread) View.VISIBLE else View.GONE
     }
 }

@@ -7,10 +7,10 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.norroro.mobile.extend.colorOf
 import com.norroro.mobile.view.VipExclusiveTextView
 import com.lmlite.mobile.R
-import dimens.Dimens
+import com.norroro.mobile.utils.Dimens
 import app.adapter.VisitorRecordItemUIModel
 import app.image.DateFormatter
-import util.loadImageCircle
+import app.image.loadImageCircle
 
 /**
  * Each row shows full visitor details only when `isVipOfLoggedUser` is true; otherwise the

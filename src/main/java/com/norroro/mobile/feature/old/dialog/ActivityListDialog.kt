@@ -28,7 +28,7 @@ import com.pelnemex.xchat_core.bean.ActivityListModel
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.listener.OnPageChangeListener
-import image.loadImageInternal
+import app.image.loadImageInternal
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import prefs.AppPrefs
@@ -146,7 +146,7 @@ class ActivityListDialog : BaseDialogFragment(), DialogInterceptor, MavericksVie
                         size: Int
                     ) {
                         holder.imageView.scaleType = ImageView.ScaleType.FIT_CENTER
-                        holder.imageView.loadImageInternal(holder.imageView.context, data.eventPic, 0)
+                        holder.imageView.loadImageInternal(holder.imageView.context, data.eventPic, 0, 0)
                     }
                 })
                 .addBannerLifecycleObserver(this)

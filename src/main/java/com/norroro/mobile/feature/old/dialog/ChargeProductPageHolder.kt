@@ -131,10 +131,10 @@ class ChargeProductPageHolder(
         binding.banner.setAdapter(object : BannerImageAdapter<BannerInfo>(listOf()) {
             override fun onBindView(holder: BannerImageHolder, data: BannerInfo, position: Int, size: Int) {
                 holder.imageView.loadImageInternal(
-                    contextOrNull = holder.imageView.context,
-                    imageUrl = data.realUrl,
-                    overrideWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 340f, Resources.getSystem().displayMetrics).toInt(),
-                    overrideHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 70f, Resources.getSystem().displayMetrics).toInt(),
+                    context = holder.imageView.context,
+                    url = data.realUrl,
+                    width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 340f, Resources.getSystem().displayMetrics).toInt(),
+                    height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 70f, Resources.getSystem().displayMetrics).toInt(),
                     placeholderResId = R.drawable.ic_common_banner_placeholder,
                     fallbackResId = R.drawable.ic_common_banner_placeholder,
                     centerCrop = true

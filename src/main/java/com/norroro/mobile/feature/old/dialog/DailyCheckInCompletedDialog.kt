@@ -40,10 +40,10 @@ class DailyCheckInCompletedDialog(
             TypedValue.COMPLEX_UNIT_DIP, 100f, Resources.getSystem().displayMetrics
         ).toInt()
         requireBinding.imageView.loadImageInternal(
-            contextOrNull = requireBinding.imageView.context,
-            imageUrl = preloadModel.imageUIModel.imageUrl,
-            overrideWidth = imageSize,
-            overrideHeight = imageSize
+            context = requireBinding.imageView.context,
+            url = preloadModel.imageUIModel.imageUrl,
+            width = imageSize,
+            height = imageSize
         )
         requireBinding.titleText.text = preloadModel.title
     }

@@ -30,7 +30,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import app.adapter.TabTitleAdapter
 import app.api.ApiProvider
 import account.user.LoginApi
-import indicator.IndicatorUtils
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import core.ServiceLocator
 
 /**
@@ -130,7 +130,7 @@ class FindMoreDialog : BaseStatusDialogFragment() {
             }
         }
         tabContainer!!.dividerDrawable = dividerDrawable
-        IndicatorUtils.bind(
+        ViewPagerHelper.bind(
             _binding.b, _binding.c
         )
     }

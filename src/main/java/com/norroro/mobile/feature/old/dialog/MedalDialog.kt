@@ -13,7 +13,7 @@ import com.pelnemex.erban.libcommon.utils.CollectionUtils
 import com.pelnemex.erban.libcommon.widget.svga.SVGALifecycleImageView
 import com.pelnemex.xchat_core.bean.AchievementDetail
 import com.pelnemex.xchat_core.bean.Medal
-import imageloader.loadImage
+import app.image.loadImage
 import kotlinx.coroutines.launch
 
 class MedalDialog(context: Context) : AppCompatDialog(context, R.style.mateDialogStyle),

@@ -11,7 +11,7 @@ import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.ItemNewUserGiftPackBinding
 import com.pelnemex.xchat_core.bean.NewUserRewordModel
 import dimens.Dimens2
-import image.loadImageInternal
+import app.image.loadImageInternal
 
 class NewUserGiftPackAdapter : RecyclerView.Adapter<NewUserGiftPackAdapter.NewUserGiftPackViewHolder>() {
 

@@ -16,7 +16,7 @@ import com.pelnemex.erban.databinding.DialogNewUserGiftPackReceivedSuccessBindin
 import com.pelnemex.erban.libcommon.utils.MmkvUtil
 import com.pelnemex.xchat_core.bean.NewUserRewordModel
 import dimens.Dimens2
-import imageloader.loadImage
+import app.image.loadImage
 
 class NewUserGiftPackReceivedSuccessDialog : BaseDialogFragment(), DialogInterceptor {
 

@@ -10,7 +10,7 @@ import com.norroro.mobile.bean.IReceiverGiftsItemUIModel
 import com.norroro.mobile.feature.old.wrapper.GiftListView
 import com.norroro.mobile.utils.weak
 import com.pelnemex.erban.databinding.DialogSheetBottomReceiverGiftsListBinding
-import image.loadImageInternal
+import app.image.loadImageInternal
 import dimens.Dimens2
 import listener.ItemClickListener
 

@@ -24,7 +24,7 @@ import com.pelnemex.erban.databinding.ItemRoomTicketCommittedAllUsersListBinding
 import com.pelnemex.xchat_core.bean.RoomInfoTicketGiftResponse
 import dimens.Dimens2
 import app.image.AvatarLoader
-import image.loadImageInternal
+import app.image.loadImageInternal
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import com.pelnemex.erban.libcommon.utils.ToastUtils2

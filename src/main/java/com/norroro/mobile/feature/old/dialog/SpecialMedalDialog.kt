@@ -12,7 +12,7 @@ import com.pelnemex.erban.libcommon.widget.svga.SVGALifecycleImageView
 import com.pelnemex.xchat_core.bean.Medal
 import androidx.appcompat.app.AppCompatDialog
 import app.image.DateFormatter
-import image.loadImageInternal
+import app.image.loadImageInternal
 import kotlinx.coroutines.launch
 
 class SpecialMedalDialog(context: Context) : AppCompatDialog(context, R.style.mateDialogStyle),

@@ -39,7 +39,7 @@ import navigator.CommonNavigator
 import pager.IPagerIndicator
 import pager.IPagerTitleView
 import indicators.LinePagerIndicator
-import helper.IndicatorUtils
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import core.CoreEvent
 
 @CreatePresenter(HomePresenter::class)
@@ -157,7 +157,7 @@ class HomeFragment : BaseMvpFragment<Any, HomePresenter>(),
     private fun observeActivityEvents() {
         // Results are observed on the main thread because the handler writes fields read by UI
         // code and posts UI work.
-        val disposable = ComeAcrossItemListViewWrapper.observeHeaderEvents().w(MainThreadScheduler.mainThread())
+        val disposable = ComeAcrossItemListViewWrapper.observeHeaderEvents().w(MainThreadScheduler.getMainThread())
             .subscribe { (event, o) ->
                 if (event == ComeAcrossListHeaderEvent.EVENT_ACTIVITY) {
                     // The EVENT_ACTIVITY payload is expected to be an ActivityEventModel; any
@@ -233,7 +233,7 @@ class HomeFragment : BaseMvpFragment<Any, HomePresenter>(),
             }
         }
         binding.viewPager.adapter = pagerAdapter
-        IndicatorUtils.bind(binding.mainIndicator, binding.viewPager)
+        ViewPagerHelper.bind(binding.mainIndicator, binding.viewPager)
     }
 
     private fun onReadyDelay() {

@@ -29,7 +29,7 @@ import com.pelnemex.xchat_core.bean.OnlineChatMember
 import com.pelnemex.xchat_core.components.AvRoomDataManager
 import app.config.LevelResolver
 import app.image.AvatarLoader
-import image.loadImageInternal
+import app.image.loadImageInternal
 
 @CreatePresenter(value = HomeUserListPresenter::class)
 class OnlineUserFragment : BaseMvpListFragment<OnlineUserAdapter, RoomConsumeView, HomeUserListPresenter>(),

@@ -46,7 +46,7 @@ import app.config.UserInfoService
 import core.CoreEvent
 import core.ServiceLocator
 import dimens.AgencyUrls
-import indicator.IndicatorUtils
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import indicator.TabNavigatorAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -159,7 +159,7 @@ class UserInfoFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileV
                 }
             })
         }
-        IndicatorUtils.bind(binding?.magicIndicator, binding?.viewPager)
+        ViewPagerHelper.bind(binding?.magicIndicator, binding?.viewPager)
     }
 
     fun getDressUpBeans(): List<DressUpBean>? {

@@ -61,7 +61,7 @@ class BillRxPagingSource(
             lastRecordId,
             addType
         )
-            .l(MainThreadScheduler.mainThread())
+            .l(MainThreadScheduler.getMainThread())
             .q(BackgroundScheduler.background())
             .map {
                 val data = it.data?.also { data ->

@@ -7,7 +7,7 @@ import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.ItemCpListBinding
 import com.pelnemex.erban.libcommon.utils.StringUtils
 import dimens.Dimens2
-import image.loadImage
+import app.image.loadImage
 
 class CpListItemViewHolder(val binding: ItemCpListBinding) : BaseViewHolder2(binding.root) {
     /**

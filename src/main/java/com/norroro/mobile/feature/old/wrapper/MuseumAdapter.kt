@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.WrapperBaseMuseumItemBinding
 import dimens.Dimens2
-import image.loadImage
+import app.image.loadImage
 
 /**
  * The list is read on every bind and count. After changing it, call a notify method or rows go

@@ -9,7 +9,7 @@ import com.pelnemex.erban.databinding.WrapperReceivedGiftsMuseumBinding
 import indicator.PagerIndicator
 import navigatorview.CommonNavigatorView
 import tabadapter.TabInfoNavigatorAdapter
-import tabnavigator.IndicatorUtils
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import tabnavigator.TabNavigatorAdapter
 
 /**
@@ -58,7 +58,7 @@ abstract class MuseumTabWrapper(private val parent: ViewGroup, val preloadModel:
         // Called from init, so an override runs before any subclass property is initialised.
         this._adapter = createAdapter()
         binding.viewPager.adapter = adapter
-        IndicatorUtils.bind(binding.magicIndicator, binding.viewPager)
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
     }
 
     fun setTabName(index: Int, name: String) {

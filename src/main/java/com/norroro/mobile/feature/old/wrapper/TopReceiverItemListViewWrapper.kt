@@ -16,7 +16,7 @@ import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.ItemTopReceiverListBinding
 import delegate.propertyDelegate
 import dimens.Dimens2
-import imageloader.loadImageInternal
+import app.image.loadImageInternal
 import io.reactivex.rxkotlin.addTo
 import listwrapper.BaseListViewWrapper
 import listwrapper.BaseViewHolder2

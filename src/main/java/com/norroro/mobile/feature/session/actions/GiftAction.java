@@ -19,7 +19,7 @@ import core.ServiceLocator;
 import app.chat.gift.ChargeCallback;
 import app.chat.gift.ChatGiftView;
 
-import account.AccountService;
+import account.user.LoginApi;
 
 public class GiftAction extends BaseAction implements GiftSendListener, ChargeCallback {
 
@@ -85,7 +85,7 @@ public class GiftAction extends BaseAction implements GiftSendListener, ChargeCa
               new WeakReference<>(getContainer()), this
       );
     } else {
-      if (toUid == ServiceLocator.getCore(AccountService.class).getUid2()) {
+      if (toUid == ServiceLocator.getCore(LoginApi.class).getUid2()) {
         ToastUtils2.show(R.string.s_the_group_owner_cant_send_gift_to_himself);
         return;
       }

@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 
-import image.loadImageInternal
-import image.spToPx
+import app.image.loadImageInternal
+import app.image.spToPx
 import com.norroro.mobile.feature.dressupmall.user.UserDressUpActivity
 import com.lmlite.mobile.R
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter

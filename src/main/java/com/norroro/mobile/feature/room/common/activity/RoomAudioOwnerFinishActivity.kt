@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.config.UserInfoListener
 import app.config.UserInfoService
 import app.image.AvatarLoader
-import image.loadImageInternal
+import app.image.loadImageInternal
 import app.view.contract.UserDetailView
 import com.norroro.mobile.base.activity.BaseMvpActivity
 import com.norroro.mobile.contract.presenter.RoomFramePresenter

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.dialog.PopupButton
-import image.loadImageInternal
+import app.image.loadImageInternal
 import app.view.contract.FollowView
 import com.blankj.utilcode.util.StringUtils
 import com.norroro.mobile.base.activity.BaseMvpActivity

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import app.view.contract.UserDetailView
 import app.image.AvatarLoader
-import image.loadImageInternal
+import app.image.loadImageInternal
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.norroro.mobile.base.activity.BaseMvpActivity
 import com.norroro.mobile.contract.presenter.RoomFramePresenter

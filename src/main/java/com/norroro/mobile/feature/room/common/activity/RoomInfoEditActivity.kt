@@ -50,12 +50,12 @@ import com.pelnemex.xchat_core.components.AvRoomDataManager
 import app.view.contract.FollowView
 import app.image.CountryUtil
 import dimens.Dimens2
-import image.loadImageInternal
-import image.spToPx
+import app.image.loadImageInternal
+import app.image.spToPx
 import indicator.IndicatorHelper
 import navigator.CommonNavigatorView
 import pager.IPagerTitleView
-import pager.IndicatorUtils
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import pagerindicator.LinePagerIndicatorView
 import resultcontract.StartActivityForResultContract
 import tabadapter.TabNavigatorAdapter
@@ -128,7 +128,7 @@ class RoomInfoEditActivity : BaseMvpActivity<FollowView, HomePresenter>(), Follo
 
             binding.g.loadImageInternal(
                 this, roomInfo.avatar, Dimens2.avatarSize(), Dimens2.avatarSize(),
-                isGifValue = roomInfo.isAvatarGif
+                isGif = roomInfo.isAvatarGif
             )
             // The hint follows the dynamic cover flag, which also decides below whether GIFs can
             // be picked.
@@ -370,7 +370,7 @@ class RoomInfoEditActivity : BaseMvpActivity<FollowView, HomePresenter>(), Follo
                 avatarUrl,
                 0,
                 0,
-                errorResourceId = R.mipmap.ic_room_exception
+                errorResId = R.mipmap.ic_room_exception
             )
             if (RtlUtils.isRtl()) {
                 binding.z.text = nameAr
@@ -391,7 +391,7 @@ class RoomInfoEditActivity : BaseMvpActivity<FollowView, HomePresenter>(), Follo
                         infos[0],
                         0,
                         0,
-                        errorResourceId = R.mipmap.ic_room_exception
+                        errorResId = R.mipmap.ic_room_exception
                     )
                     if (RtlUtils.isRtl()) {
                         binding.z.text = infos[1]
@@ -481,7 +481,7 @@ class RoomInfoEditActivity : BaseMvpActivity<FollowView, HomePresenter>(), Follo
         avatarFile = File(path)
         binding.g.loadImageInternal(
             this, avatarFile, Dimens2.avatarSize(), Dimens2.avatarSize(),
-            cornerRadius = 12.spToPx
+            cornerRadius = 12.spToPx()
         )
     }
 
@@ -504,7 +504,7 @@ class RoomInfoEditActivity : BaseMvpActivity<FollowView, HomePresenter>(), Follo
                 }
             }
 
-            override fun getIndicator(context: Context?): IndicatorUtils {
+            override fun getIndicator(context: Context?): IPagerIndicator {
                 return LinePagerIndicatorView(context).apply {
                     // The indicator is 24dp tall with a radius of half its height, giving fully
                     // rounded ends. For example, 48px tall gives a 24px radius.

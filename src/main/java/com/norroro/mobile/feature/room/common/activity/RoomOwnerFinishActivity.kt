@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.config.UserInfoListener
 import app.config.UserInfoService
-import image.loadImageInternal
+import app.image.loadImageInternal
 import contract.UserDetailInfoView
 import com.norroro.mobile.base.activity.BaseMvpActivity
 import com.norroro.mobile.contract.presenter.RoomFramePresenter
@@ -66,18 +66,18 @@ class RoomOwnerFinishActivity : BaseMvpActivity<UserDetailInfoView, RoomFramePre
         // shows a blurred copy of the same picture.
         val avatarSize = Dimens2.imageSize()
         binding2.ivCover.loadImageInternal(
-                activity = this,
+                context = this,
                 url = userInfo.avatar,
-                overrideWidth = avatarSize,
-                overrideHeight = avatarSize,
-                radius = 15
+                width = avatarSize,
+                height = avatarSize,
+                cornerRadius = 15
         )
         binding2.ivAvatar.loadImageInternal(
-                activity = this,
+                context = this,
                 url = userInfo.avatar,
-                blur = true,
-                overrideWidth = avatarSize,
-                overrideHeight = avatarSize
+                blurRadius = 15,
+                width = avatarSize,
+                height = avatarSize
         )
     }
 

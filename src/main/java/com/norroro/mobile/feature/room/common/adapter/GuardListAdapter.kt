@@ -5,12 +5,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lmlite.mobile.R
 import com.pelnemex.xchat_core.bean.GuardListInfo
-import image.ImageLoader
+import app.image.AvatarLoader
 
 class GuardListAdapter : BaseQuickAdapter<GuardListInfo.GuardInfo, BaseViewHolder>(R.layout.item_guard) {
     override fun convert(helper: BaseViewHolder, item: GuardListInfo.GuardInfo?) {
         item?.let {
-            ImageLoader.loadAvatar(mContext, it.avatar, helper.getView<ImageView>(R.id.iv_avatar), true)
+            AvatarLoader.loadAvatar(mContext, it.avatar, helper.getView<ImageView>(R.id.iv_avatar), true)
             // The first three positions show a medal icon and hide the rank text. The rest show
             // their 1-based rank number instead.
             helper.setText(R.id.tv_name, it.nick)

@@ -9,8 +9,8 @@ import com.pelnemex.xchat_core.bean.UserInfo
 import core.CoreEvent
 import core.ServiceLocator
 import country.CountryRepository
-import image.ImageLoader
-import image.loadImageWithOptions
+import app.image.AvatarLoader
+import app.image.loadImageWithOptions
 import userinfo.UserInfoCoreClient
 import userinfo.UserInfoProvider2
 
@@ -43,7 +43,7 @@ class MicroExceptionAdapter
         helper.setText(R.id.tv_name, info.nick)
         helper.setText(R.id.tv_id, "ID：${info.erbanNo}")
         val avatarView = helper.getView<ImageView>(R.id.iv_avatar)
-        if (avatarView != null) ImageLoader.loadAvatar(avatarView.context, info.avatar, avatarView, true)
+        if (avatarView != null) AvatarLoader.loadAvatar(avatarView.context, info.avatar, avatarView, true)
         helper.getView<ImageView>(R.id.iv_sex)?.apply {
             // Only gender 2 counts as female. Every other value, unknown ones included, is shown
             // as male.

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.config.LevelResolver
 import app.image.AvatarLoader
-import image.loadImage
+import app.image.loadImage
 import account.user.LoginApi
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

@@ -1,7 +1,7 @@
 package com.norroro.mobile.feature.room.common.adapter
 
 import android.widget.ImageView
-import image.loadImage
+import app.image.loadImage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.norroro.mobile.view.RoomOnlineNumTipsView
@@ -28,7 +28,7 @@ class RoomGuestFinishRecommendAdapter : BaseQuickAdapter<HomeRoom, BaseViewHolde
             homeRoom.avatar,
             Dimens2.size60DpAlt,
             Dimens2.size60DpAlt,
-            radius = mContext.resources.getDimensionPixelOffset(R.dimen.dp_6),
+            cornerRadius = mContext.resources.getDimensionPixelOffset(R.dimen.dp_6),
         )
     }
 }

@@ -15,7 +15,7 @@ import com.pelnemex.xchat_core.components.AvRoomDataManager;
 import com.pelnemex.xchat_core.im.ChatRoomMember;
 import com.pelnemex.xchat_core.im.ImManager;
 import com.pelnemex.xchat_core.im.RoomEvent;
-import image.ImageLoader;
+import app.image.AvatarLoader;
 
 import io.reactivex.disposables.Disposable;
 
@@ -82,7 +82,7 @@ public class RoomInviteAdapter extends BaseQuickAdapter<ChatRoomMember, BaseView
         // Gender 2 selects the female icon; any other value shows the male one.
         helper.setText(R.id.tv_member_name, item.getNick())
                 .setImageResource(R.id.sex, item.getGender() == 2 ? R.mipmap.ic_room_female : R.mipmap.ic_room_male);
-        ImageLoader.loadAvatar(mContext, item.getAvatar(), (ImageView) helper.getView(R.id.iv_avatar), true);
+        AvatarLoader.loadAvatar(mContext, item.getAvatar(), (ImageView) helper.getView(R.id.iv_avatar), true);
         // The listener is set on each bind so a recycled row reports the item it now shows.
         helper.itemView.setOnClickListener(v -> onMemberClick(item, v));
     }

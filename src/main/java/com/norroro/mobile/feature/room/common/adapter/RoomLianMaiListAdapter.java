@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lmlite.mobile.R;
 import com.pelnemex.xchat_core.bean.RoomConsumeInfo;
-import image.ImageLoader;
+import app.image.AvatarLoader;
 
 public class RoomLianMaiListAdapter extends BaseQuickAdapter<RoomConsumeInfo, BaseViewHolder> {
 
@@ -39,6 +39,6 @@ public class RoomLianMaiListAdapter extends BaseQuickAdapter<RoomConsumeInfo, Ba
                 .setImageResource(R.id.ck_user, item.isChecked()? R.mipmap.ic_lianmai_item_select : R.mipmap.ic_lianmai_item_normal)
                 .addOnClickListener(R.id.ck_user)
                 .addOnClickListener(R.id.avatar);
-        ImageLoader.loadAvatar(mContext, item.getAvatar(), (ImageView) helper.getView(R.id.avatar), true);
+        AvatarLoader.loadAvatar(mContext, item.getAvatar(), (ImageView) helper.getView(R.id.avatar), true);
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lmlite.mobile.R;
 import com.pelnemex.xchat_core.im.ChatRoomMember;
-import image.ImageLoader;
+import app.image.AvatarLoader;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -28,7 +28,7 @@ public class RoomNormalListAdapter extends BaseQuickAdapter<ChatRoomMember, Base
                 .setText(R.id.u_id, "ID:" + item.getErbanNo())
                 .setText(R.id.time, mContext.getString(R.string.s_1420_set_in_,formatInsertTime(item.getInsert_time() * 1000L)))
                 .addOnClickListener(R.id.remove_opration);
-        ImageLoader.loadAvatar(mContext, item.getAvatar(), (ImageView) helper.getView(R.id.avatar), true);
+        AvatarLoader.loadAvatar(mContext, item.getAvatar(), (ImageView) helper.getView(R.id.avatar), true);
     }
 
 

@@ -9,7 +9,7 @@ import com.norroro.mobile.view.ClipTextView
 import com.lmlite.mobile.R
 import com.pelnemex.xchat_core.bean.TabInfo
 import indicator.BillingResult
-import indicator.IndicatorUtils
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import navigator.TabNavigatorAdapter
 
 class RoomTabNavigatorAdapter(titleList: List<TabInfo>) : TabNavigatorAdapter(titleList) {
@@ -47,7 +47,7 @@ class RoomTabNavigatorAdapter(titleList: List<TabInfo>) : TabNavigatorAdapter(ti
         return 1.0f
     }
 
-    override fun getIndicator(context: Context): IndicatorUtils {
+    override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = SelectItemListener(context)
         val strokeWidth = Dimens.dpToPx(1)
         // Inset by one stroke above and below. For example, height 40px with a 3px stroke gives

@@ -3,7 +3,7 @@ package com.norroro.mobile.feature.room.common.adapter
 import android.graphics.Color
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import image.loadImage
+import app.image.loadImage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.norroro.mobile.utils.RtlUtils

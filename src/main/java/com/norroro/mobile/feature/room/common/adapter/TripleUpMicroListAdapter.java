@@ -10,7 +10,7 @@ import com.lmlite.mobile.R;
 import com.pelnemex.xchat_core.bean.RoomConsumeInfo;
 import com.pelnemex.xchat_core.im.ImManager;
 import com.pelnemex.xchat_core.im.RoomEvent;
-import image.ImageLoader;
+import app.image.AvatarLoader;
 
 import io.reactivex.disposables.Disposable;
 
@@ -91,7 +91,7 @@ public class TripleUpMicroListAdapter extends BaseQuickAdapter<RoomConsumeInfo, 
                 .setText(R.id.tv_age, String.valueOf(item.getAge()))
                 .setGone(R.id.tv_confirm, showConfirm)
                 .addOnClickListener(R.id.tv_confirm);
-        ImageLoader.loadAvatar(mContext, item.getAvatar(), (ImageView) holder.getView(R.id.avatar), true);
+        AvatarLoader.loadAvatar(mContext, item.getAvatar(), (ImageView) holder.getView(R.id.avatar), true);
     }
 
     @Override

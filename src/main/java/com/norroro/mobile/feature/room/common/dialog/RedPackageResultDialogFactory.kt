@@ -8,12 +8,12 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup.LayoutParams
 import androidx.appcompat.app.AppCompatDialog
-import image.loadImageInternal
+import app.image.loadImageInternal
 import com.norroro.mobile.feature.room.common.activity.RoomRedPackageDetailRecordActivity
 import com.norroro.mobile.feature.room.common.activity.RoomRedPackageDetailRecordUIModel
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.DialogRoomRedPackageReceivedDetailBinding
-import dimens.Dimens
+import dimens.Dimens2
 
 /**
  * This class is the dialog itself; newInstance only calls the constructor.
@@ -60,11 +60,11 @@ class RedPackageResultDialogFactory(
         _binding.a.loadImageInternal(
             context,
             uiModel.imageUIModel.imageUrl,
-            width = Dimens.size60DpAlt,
-            height = Dimens.size60DpAlt,
+            width = Dimens2.size60DpAlt,
+            height = Dimens2.size60DpAlt,
             placeholderResId = R.drawable.ic_user_avatar_placeholder,
             errorResId = R.drawable.ic_user_avatar_placeholder,
-            circularCrop = true
+            isCircle = true
         )
 
         _binding.d.text = uiModel.nick

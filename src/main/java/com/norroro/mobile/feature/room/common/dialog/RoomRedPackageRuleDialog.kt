@@ -10,7 +10,7 @@ import com.norroro.mobile.utils.weak
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.DialogRoomRedPackageRuleBinding
 import dimens.GiftConstants
-import image.loadImage
+import app.image.loadImage
 
 class RoomRedPackageRuleDialog : BaseStatusDialogFragment() {
 

@@ -33,7 +33,7 @@ import app.config.UserInfoService
 import app.country.CountryRepository
 import app.image.AvatarLoader
 import app.image.DateFormatter
-import app.image.ImageLoader
+import app.image.loadImage
 import app.room.callback.UserActionListener
 import dimens.Dimens2
 import core.CoreEvent
@@ -348,10 +348,10 @@ class RoomUserInfoDialog: BaseBottomDialogFragment() {
             val countryName = this.country ?: ""
             val countryInfo = CountryRepository.instance.getCountryByShort(countryName)
             countryInfo?.let {
-                ImageLoader.loadImage(
-                    ivNationalFlag,
+                ivNationalFlag.loadImage(
                     this@RoomUserInfoDialog.binding.ivNationalFlag.context,
                     it.countryIcon,
+                    0,
                     0
                 )
             }

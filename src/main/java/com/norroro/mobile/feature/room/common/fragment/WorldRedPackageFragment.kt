@@ -52,7 +52,7 @@ class WorldRedPackageFragment : BaseMvpFragment<UserDetailView, RoomFramePresent
         _binding.rivAvatar.loadImageInternal(
             mContext, userInfo?.avatar ?: "", Dimens2.getSize60DpAlt(), Dimens2.getSize60DpAlt(),
             R.drawable.ic_user_circle_avatar_placeholder, R.drawable.ic_user_circle_avatar_placeholder,
-            circle = true
+            isCircle = true
         )
         _binding.tvContent.isSelected = true
         _binding.tvContent.text = getString(R.string.room_red_package_world_content_coins, _binding.coinSelector.get_selectItemData())

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import image.loadImageInternal
+import app.image.loadImageInternal
 import com.norroro.mobile.utils.Dimens
 import com.lmlite.mobile.R
 import com.netease.nim.uikit.common.util.string.StringUtil
@@ -146,7 +146,7 @@ class FaceMessageViewHolder(
                 imageView.layoutParams = imgLayout
                 wrapper.addView(imageView)
                 val facePath: String = faceInfo.getFacePath(index)
-                imageView.loadImageInternal(context4, facePath, 0)
+                imageView.loadImageInternal(context4, facePath, 0, 0)
             }
             viewWrapper.addView(wrapper)
             // Advances the outer counter to the next FaceReceiveInfo.

@@ -95,7 +95,7 @@ class FollowOwnerTipsMessageViewHolder private constructor(
             // button for an old message.
             disposeBag.clear()
             RoomService.getInstance().statusRelay
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(MainThreadScheduler.getMainThread())
                 .subscribe { integer: Int? ->
                     val roomId: Int = RoomService.getRoomId()
                     // The button reads "followed" only while the relay's value equals the current

@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.text.HtmlCompat
-import image.loadImageInternal
+import app.image.loadImageInternal
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.ItemRoomChatSystemGiftTipsBinding
 import com.pelnemex.xchat_core.bean.ChatRoomMessage
 import com.pelnemex.xchat_core.im.attachment.GiftAttachment
-import dimens.Dimens
+import dimens.Dimens2
 
 class GiftTipsMessageViewHolder private constructor(private val binding: ItemRoomChatSystemGiftTipsBinding) :
     BaseMessageViewHolder(binding.root) {
@@ -24,7 +24,7 @@ class GiftTipsMessageViewHolder private constructor(private val binding: ItemRoo
         )
     )
 
-    private val imageSize = Dimens.size50Dp
+    private val imageSize = Dimens2.size50Dp
 
     /**
      * Escapes user-supplied text before it goes into a string parsed by HtmlCompat.fromHtml, so a

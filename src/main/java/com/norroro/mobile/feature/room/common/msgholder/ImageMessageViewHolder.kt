@@ -9,7 +9,7 @@ import com.norroro.mobile.view.singleViewMojito
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.ItemRoomChatImageMessageBinding
 import com.pelnemex.xchat_core.bean.ChatRoomMessage
-import image.loadImageInternal
+import app.image.loadImageInternal
 import loader.InstanceProvider
 import plugin.Plugin
 import defaults.DefaultPlugin

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import util.loadImageWithOptions
-import util.spToPx
+import app.image.loadImageWithOptions
+import app.image.spToPx
 import com.asksira.loopingviewpager.LoopingPagerAdapter
 import com.lmlite.mobile.R
 import com.pelnemex.xchat_core.bean.ActionDialogInfo
@@ -46,11 +46,11 @@ class AlertPicPagerAdapter(
         if (view != null && itemList?.getOrNull(listPosition) != null) {
             view.loadImageWithOptions(
                 context = view.context,
-                path = getItem(listPosition)!!.alertWinPic,
+                url = getItem(listPosition)!!.alertWinPic,
                 width = imageSize,
                 height = imageSize,
-                placeHolder = R.mipmap.content_empty,
-                errorHolder = R.mipmap.content_empty,
+                placeholderResId = R.mipmap.content_empty,
+                errorResId = R.mipmap.content_empty,
                 centerCrop = true
             )
 

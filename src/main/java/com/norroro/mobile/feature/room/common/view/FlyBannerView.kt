@@ -77,8 +77,8 @@ class FlyBannerView @JvmOverloads constructor(
         })
         .addTo(disposables)
 
-      eventRelay.subscribeOn(MainThreadScheduler.mainThread())
-        .observeOn(MainThreadScheduler.mainThread())
+      eventRelay.subscribeOn(MainThreadScheduler.getMainThread())
+        .observeOn(MainThreadScheduler.getMainThread())
         .subscribe({
           // Every emitted banner ends the stream through the error handler.
           it.count

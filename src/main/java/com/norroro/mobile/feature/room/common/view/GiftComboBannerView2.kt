@@ -137,14 +137,14 @@ class GiftComboBannerView2(
                 binding.giftIconImageView.loadImageInternal(
                     context, itemUIModel.giftUrl, Dimens2.size50DpAlt, Dimens2.size50DpAlt,
                     centerCrop = true,
-                    playAnimation = false
+                    dontAnimate = true
                 )
                 binding.senderAvatarCircleImageView.loadImageInternal(
                     context,
                     itemUIModel.avatar,
                     Dimens2.size60Dp,
                     Dimens2.size60Dp,
-                    placeHolderId = R.drawable.ic_circle_empty,
+                    placeholderResId = R.drawable.ic_circle_empty,
                     isCircle = true,
                     centerCrop = true
                 )

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.viewpager2.widget.ViewPager2
-import bindings.IndicatorUtils
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import com.blankj.utilcode.util.StringUtils
 import com.norroro.mobile.utils.Dimens
 import com.lmlite.mobile.R
@@ -90,7 +90,7 @@ class MessageChannelView(context: Context, attrs: AttributeSet?) :
     // A limit of 3 keeps every page alive, so swiping does not rebuild any message list.
     pager.offscreenPageLimit = 3
     pager.adapter = ViewListAdapter(messageViews)
-    IndicatorUtils.bind(indicator, pager)
+    ViewPagerHelper.bind(indicator, pager)
   }
 
   fun pauseAll() {

@@ -16,8 +16,8 @@ import com.norroro.mobile.utils.RtlUtils
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.LayoutWidgetRoomToolbarBinding
 import com.pelnemex.xchat_core.components.AvRoomDataManager
-import dimens.size60Dp
-import image.loadImageInternal
+import dimens.Dimens2
+import app.image.loadImageInternal
 import java.util.Locale
 
 /**
@@ -130,7 +130,7 @@ class RoomToolbarView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     override fun showAvatar(avatar: String?, isGif: Boolean)
     {
-        val avatarSize = size60Dp
+        val avatarSize = Dimens2.size60Dp
         binding.ivAvatar.loadImageInternal(
             context,
             avatar,

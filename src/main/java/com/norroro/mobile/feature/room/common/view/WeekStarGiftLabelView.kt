@@ -11,7 +11,7 @@ import com.norroro.mobile.view.StackLayout
 import com.lmlite.mobile.R
 import dimens.ApiUrls
 import dimens.Dimens2
-import image.loadImageWithOptions
+import app.image.loadImageWithOptions
 import io.reactivex.disposables.CompositeDisposable
 
 class WeekStarGiftLabelView(

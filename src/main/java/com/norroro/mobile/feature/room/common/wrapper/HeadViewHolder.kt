@@ -1,6 +1,6 @@
 package com.norroro.mobile.feature.room.common.wrapper
 
-import util.loadImageWithOptions
+import app.image.loadImageWithOptions
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.ActivityRoomRedPackageRecordListItemHeadBinding
 import dimens.Dimens2
@@ -15,9 +15,9 @@ class HeadViewHolder(
             url = uiModel.imageUIModel.imageUrl,
             width = Dimens2.size60DpAlt,
             height = Dimens2.size60DpAlt,
-            placeholder = R.drawable.ic_user_circle_avatar_placeholder,
-            error = R.drawable.ic_user_circle_avatar_placeholder,
-            circleCrop = true,
+            placeholderResId = R.drawable.ic_user_circle_avatar_placeholder,
+            errorResId = R.drawable.ic_user_circle_avatar_placeholder,
+            isCircle = true,
         )
         // nick is already cut to 8 characters plus "..." by the UI model.
         binding.tvSendTips.text = binding.tvSendTips.context.getString(

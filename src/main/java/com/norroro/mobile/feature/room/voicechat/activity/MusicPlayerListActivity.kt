@@ -22,7 +22,7 @@ import core.CoreEvent
 import core.ServiceLocator
 import com.norroro.mobile.feature.room.voicechat.adapter.MusicPlayerListAdapter
 import com.norroro.mobile.feature.room.voicechat.dialog.VoiceVolumeDialog
-import contract.IndicatorUtils
+import androidx.activity.result.contract.ActivityResultContracts
 import com.lmlite.mobile.R
 import com.netease.nimlib.sdk.StatusCode
 import com.pelnemex.erban.libcommon.base.old.IMvpBaseView
@@ -53,7 +53,7 @@ class MusicPlayerListActivity :
      * tapped, so nothing plays.
      */
     private val permissionLauncher: ActivityResultLauncher<String> =
-                registerForActivityResult(IndicatorUtils()) { result: Boolean ->
+                registerForActivityResult(ActivityResultContracts.RequestPermission()) { result: Boolean ->
             if (result) {
                 if (selectPosition == -1) {
                     return@registerForActivityResult

@@ -10,7 +10,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.ApiProvider
-import image.loadImageInternal
+import app.image.loadImageInternal
 import account.user.LoginApi
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils

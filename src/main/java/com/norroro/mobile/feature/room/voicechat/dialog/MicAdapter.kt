@@ -3,7 +3,7 @@ package com.norroro.mobile.feature.room.voicechat.dialog
 import android.graphics.Color
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import imageloader.loadImage
+import app.image.loadImage
 import seatmodel.MicroSeatUiModel
 import seat.SeatModelFactory
 import com.chad.library.adapter.base.BaseQuickAdapter

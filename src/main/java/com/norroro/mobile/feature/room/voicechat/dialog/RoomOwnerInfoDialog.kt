@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
-import image.loadImageWithOptions
+import app.image.loadImageWithOptions
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -79,7 +79,7 @@ class RoomOwnerInfoDialog : BaseStatusDialogFragment() {
             AvRoomDataManager.getInstance().getRoomUser()?.avatar ?: "",
             Dimens2.getSize60DpAlt(),
             Dimens2.getSize60DpAlt(),
-            withCrossFade = true
+            crossFade = true
         )
         binding.tvNick.text = userInfo.nick
         binding.tvRoomId.setTextColor(

@@ -6,7 +6,7 @@ import com.norroro.mobile.component.epoxy.ViewBindingEpoxyModel
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.FragmentAudioRoomDetailOnlineListItemBinding
 import dimens.Dimens2
-import imageloader.loadImageInternal
+import app.image.loadImageInternal
 
 @EpoxyModelClass
 abstract class OnlineListItemModel : ViewBindingEpoxyModel<FragmentAudioRoomDetailOnlineListItemBinding>() {
@@ -23,7 +23,7 @@ abstract class OnlineListItemModel : ViewBindingEpoxyModel<FragmentAudioRoomDeta
     override fun FragmentAudioRoomDetailOnlineListItemBinding.bindView() {
         // Inside the binding receiver, avatar is the ImageView, so the model's URL must be reached
         // through this@OnlineListItemModel.
-        avatar.loadImageInternal(avatar.context, this@OnlineListItemModel.avatar, width = Dimens2.getSize60DpAlt(), height = Dimens2.getSize60DpAlt(), placeholder = R.drawable.ic_user_circle_avatar_placeholder, errorDrawable = R.drawable.ic_user_circle_avatar_placeholder, circleCrop = true, optimizeFast = true, crossFade = false)
+        avatar.loadImageInternal(avatar.context, this@OnlineListItemModel.avatar, width = Dimens2.getSize60DpAlt(), height = Dimens2.getSize60DpAlt(), placeholderResId = R.drawable.ic_user_circle_avatar_placeholder, errorResId = R.drawable.ic_user_circle_avatar_placeholder, isCircle = true, crossFade = false)
 
         // Ranks 0 to 2 get a badge. Any other rank, including the default -1, sets resource 0,
         // which clears the image.

@@ -27,7 +27,7 @@ import com.pelnemex.xchat_core.bean.RoomQueueInfo
 import com.pelnemex.xchat_core.components.AvRoomDataManager
 import com.pelnemex.xchat_core.im.IMChatRoomMember
 import dimens.Dimens2
-import imageloader.loadImageInternal
+import app.image.loadImageInternal
 import kotlinx.coroutines.launch
 import seatfactory.SeatModelFactory
 import seatmodel.MicroSeatUiModel
@@ -195,7 +195,6 @@ class RoomMemberMicrophoneSeatsItemViewHolder(private val context: Context, priv
                                 context, svgaUrl,
                                 width = Dimens2.getSize50Dp(),
                                 height = Dimens2.getSize50Dp(),
-                                optimizeFast = true,
                                 crossFade = false
                             )
                         }

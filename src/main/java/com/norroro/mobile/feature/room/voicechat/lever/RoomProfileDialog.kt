@@ -24,8 +24,8 @@ import com.norroro.mobile.feature.web.CommonWebViewActivity
 import com.norroro.mobile.feature.old.activity.UserInfoActivity
 import com.lmlite.mobile.R
 import dimens.WebPageUrls
-import common.Dimens
-import image.buildImageUrl
+import dimens.Dimens2
+import app.image.buildImageUrl
 import resource.asString
 import app.country.CountryRepository
 import dagger.hilt.android.AndroidEntryPoint
@@ -127,8 +127,8 @@ class RoomProfileDialog : Hilt_RoomProfileDialog() {
                     roomName = room.title!!,
                     roomIcon = (country?.countryIcon ?: "").buildImageUrl(0, 0),
                     roomImg = (room.avatar ?: "").buildImageUrl(
-                        Dimens.size60dp,
-                        Dimens.size60dp,
+                        Dimens2.size60Dp,
+                        Dimens2.size60Dp,
                         if (room.isAvatarGif) "gif" else "webp",
                     ),
                     onlineNumber = room.managerNum,
@@ -137,8 +137,8 @@ class RoomProfileDialog : Hilt_RoomProfileDialog() {
                     roomLevel = room.roomLevel,
 
                     roomAvatar = (user.avatar ?: "").buildImageUrl(
-                        Dimens.size60dp,
-                        Dimens.size60dp,
+                        Dimens2.size60Dp,
+                        Dimens2.size60Dp,
                     ),
                     erbanNo = "${room.erbanNo}",
                     roomNickname = user.nick!!,

@@ -5,7 +5,7 @@ import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.Loading
 import com.pelnemex.xchat_core.components.AvRoomDataManager
-import dimens.size60Dp
+import dimens.Dimens2
 
 class RoomProfileViewModel(
     initialState: RoomProfileState,
@@ -39,9 +39,9 @@ class RoomProfileViewModel(
                     .map { rank ->
                         buildImageUrl(
                             url = rank.avatar,
-                            width = size60Dp,
-                            height = size60Dp,
-                            maxSize = Int.MAX_VALUE
+                            width = Dimens2.size60Dp,
+                            height = Dimens2.size60Dp,
+                            roundPic = Int.MAX_VALUE
                         )
                     }
             }.execute { copy(contributorsList = it) }

@@ -12,8 +12,8 @@ import com.norroro.mobile.utils.dialog.DialogChain
 import com.norroro.mobile.utils.dialog.DialogInterceptor
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.DialogPkEndMvpResultBinding
-import dimens.Dimens
-import image.loadImage
+import dimens.Dimens2
+import app.image.loadImage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -52,8 +52,8 @@ class PkEndMvpResultDialog : BaseDialogFragment(), DialogInterceptor {
         binding.ivUserImage.loadImage(
             getAppContext(),
             userImage,
-            Dimens.size60Dp,
-            Dimens.size60Dp,
+            Dimens2.size60Dp,
+            Dimens2.size60Dp,
             isCircle = true
         )
 
