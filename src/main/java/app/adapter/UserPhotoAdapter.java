@@ -12,7 +12,7 @@ import com.lmlite.mobile.R;
 import com.pelnemex.erban.libcommon.utils.CollectionUtils;
 import com.pelnemex.xchat_core.bean.UserPhoto;
 
-import image.stream.ActivityStateHelper;
+import com.bumptech.glide.Glide;
 import app.image.ImageLoaderKt;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class UserPhotoAdapter extends RecyclerView.Adapter<UserPhotoAdapter.User
             holder.imageView.setOnClickListener(this::onAddClick);
 
             // 加号情况的显示
-            ActivityStateHelper.with(holder.imageView.getContext())
+            Glide.with(holder.imageView.getContext())
                     .load(R.mipmap.icon_add_photo)
                     .into(holder.imageView);
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import com.norroro.mobile.data.service.ImageResizeOption
+import com.pelnemex.xchat_core.bean.UserInfo
 
 /**
  * An image a view shows: the address to load (null shows only the placeholder) and the drawable
@@ -32,6 +33,9 @@ data class ImageUIModel(
          */
         fun displayImage(url: String?, displayOption: ImageResizeOption? = null): ImageUIModel =
             ImageUIModel(displayOption?.buildResizeUrl(url) ?: url)
+
+        /** The user's avatar; no user shows the placeholder. */
+        fun displayImage(userInfo: UserInfo?): ImageUIModel = displayImage(userInfo?.avatar)
 
         /** A picture loaded from the network as a list thumbnail (banners). */
         fun onlineThumbnail(url: String?): ImageUIModel = ImageUIModel(url)

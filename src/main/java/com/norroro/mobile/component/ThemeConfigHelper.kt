@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.pelnemex.xchat_core.bean.UiConfig
-import image.stream.ActivityStateHelper
+import com.bumptech.glide.Glide
 
 /**
  * Holds the themed image URLs and the pixel sizes they are requested at.
@@ -91,113 +91,113 @@ object ThemeConfigHelper {
         val context = Utils.getApp()
 
         uiConfig.messageTopBgImage?.let {
-            // The same width and height go to buildImageUrl and to V0, so the stored URL matches
+            // The same width and height go to buildImageUrl and to preload, so the stored URL matches
             // the requested size.
             messageTopBgImage = buildImageUrl(it, topBgWidth, topBgHeight)
-            ActivityStateHelper.with(context)
-                .p(messageTopBgImage)
-                .j(DiskCacheStrategy.e)
-                .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
-                .V0(topBgWidth, topBgHeight)
+            Glide.with(context)
+                .load(messageTopBgImage)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .skipMemoryCache(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
+                .preload(topBgWidth, topBgHeight)
         }
 
         uiConfig.genericTopBgImage?.let {
             genericTopBgImage = buildImageUrl(it, topBgWidth, topBgHeight)
-            ActivityStateHelper.with(context)
-                .p(genericTopBgImage)
-                .j(DiskCacheStrategy.e)
-                .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
-                .V0(topBgWidth, topBgHeight)
+            Glide.with(context)
+                .load(genericTopBgImage)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .skipMemoryCache(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
+                .preload(topBgWidth, topBgHeight)
         }
 
         uiConfig.tabBottomBgImage?.let {
             // The bottom tab background uses the full screen width, not the fixed 375 dp top
             // width.
             tabBottomBgImage = buildImageUrl(it, screenWidth, tabBottomHeight)
-            ActivityStateHelper.with(context)
-                .p(tabBottomBgImage)
-                .j(DiskCacheStrategy.e)
-                .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
-                .V0(screenWidth, tabBottomHeight)
+            Glide.with(context)
+                .load(tabBottomBgImage)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .skipMemoryCache(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
+                .preload(screenWidth, tabBottomHeight)
         }
 
         uiConfig.liveBtnIcon?.let {
             liveBtnIcon = buildImageUrl(it, liveBtnSize, liveBtnSize)
-            ActivityStateHelper.with(context)
-                .p(liveBtnIcon)
-                .j(DiskCacheStrategy.e)
-                .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
-                .V0(liveBtnSize, liveBtnSize)
+            Glide.with(context)
+                .load(liveBtnIcon)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .skipMemoryCache(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
+                .preload(liveBtnSize, liveBtnSize)
         }
 
         // Selected icons use 36 dp and unselected icons use 30 dp. Keep each pair consistent with
         // these sizes.
         uiConfig.homeIconSelected?.let {
             homeIconSelected = buildImageUrl(it, selectedIconSize, selectedIconSize)
-            ActivityStateHelper.with(context)
-                .p(homeIconSelected)
-                .j(DiskCacheStrategy.e)
-                .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
-                .V0(selectedIconSize, selectedIconSize)
+            Glide.with(context)
+                .load(homeIconSelected)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .skipMemoryCache(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
+                .preload(selectedIconSize, selectedIconSize)
         }
         uiConfig.homeIconUnselected?.let {
             homeIconUnselected = buildImageUrl(it, unselectedIconSize, unselectedIconSize)
-            ActivityStateHelper.with(context)
-                .p(homeIconUnselected)
-                .j(DiskCacheStrategy.e)
-                .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
-                .V0(unselectedIconSize, unselectedIconSize)
+            Glide.with(context)
+                .load(homeIconUnselected)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .skipMemoryCache(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
+                .preload(unselectedIconSize, unselectedIconSize)
         }
 
         uiConfig.discoverIconSelected?.let {
             discoverIconSelected = buildImageUrl(it, selectedIconSize, selectedIconSize)
-            ActivityStateHelper.with(context)
-                .p(discoverIconSelected)
-                .j(DiskCacheStrategy.e)
-                .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
-                .V0(selectedIconSize, selectedIconSize)
+            Glide.with(context)
+                .load(discoverIconSelected)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .skipMemoryCache(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
+                .preload(selectedIconSize, selectedIconSize)
         }
         uiConfig.discoverIconUnselected?.let {
             discoverIconUnselected = buildImageUrl(it, unselectedIconSize, unselectedIconSize)
-            ActivityStateHelper.with(context)
-                .p(discoverIconUnselected)
-                .j(DiskCacheStrategy.e)
-                .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
-                .V0(unselectedIconSize, unselectedIconSize)
+            Glide.with(context)
+                .load(discoverIconUnselected)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .skipMemoryCache(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
+                .preload(unselectedIconSize, unselectedIconSize)
         }
 
         uiConfig.messageIconSelected?.let {
             messageIconSelected = buildImageUrl(it, selectedIconSize, selectedIconSize)
-            ActivityStateHelper.with(context)
-                .p(messageIconSelected)
-                .j(DiskCacheStrategy.e)
-                .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
-                .V0(selectedIconSize, selectedIconSize)
+            Glide.with(context)
+                .load(messageIconSelected)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .skipMemoryCache(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
+                .preload(selectedIconSize, selectedIconSize)
         }
         uiConfig.messageIconUnselected?.let {
             messageIconUnselected = buildImageUrl(it, unselectedIconSize, unselectedIconSize)
-            ActivityStateHelper.with(context)
-                .p(messageIconUnselected)
-                .j(DiskCacheStrategy.e)
-                .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
-                .V0(unselectedIconSize, unselectedIconSize)
+            Glide.with(context)
+                .load(messageIconUnselected)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .skipMemoryCache(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
+                .preload(unselectedIconSize, unselectedIconSize)
         }
 
         uiConfig.userIconSelected?.let {
             userIconSelected = buildImageUrl(it, selectedIconSize, selectedIconSize)
-            ActivityStateHelper.with(context)
-                .p(userIconSelected)
-                .j(DiskCacheStrategy.e)
-                .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
-                .V0(selectedIconSize, selectedIconSize)
+            Glide.with(context)
+                .load(userIconSelected)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .skipMemoryCache(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
+                .preload(selectedIconSize, selectedIconSize)
         }
         uiConfig.userIconUnselected?.let {
             userIconUnselected = buildImageUrl(it, unselectedIconSize, unselectedIconSize)
-            ActivityStateHelper.with(context)
-                .p(userIconUnselected)
-                .j(DiskCacheStrategy.e)
-                .p0(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
-                .V0(unselectedIconSize, unselectedIconSize)
+            Glide.with(context)
+                .load(userIconUnselected)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .skipMemoryCache(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
+                .preload(unselectedIconSize, unselectedIconSize)
         }
 
         // This is set only after every present field has been stored and requested.

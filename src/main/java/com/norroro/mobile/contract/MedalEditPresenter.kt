@@ -13,7 +13,7 @@ class MedalEditPresenter : RoomEntryPresenter<MedalView>() {
      * 获取装饰列表
      */
     fun loadMedalList(uid: Long, operationUid: Long, type: Int) {
-        medalEditModel.operateUser(uid, operationUid, type, object : NetCallback<UserActionResult> {
+        medalEditModel.operateUser(uid, operationUid, type, object : NetCallback<UserActionResult>() {
             override fun onSuccess(message: String?, response: UserActionResult?) {
                 // A null response calls neither the success nor the failure view method.
                 if (response == null) {
@@ -36,7 +36,7 @@ class MedalEditPresenter : RoomEntryPresenter<MedalView>() {
     }
 
     fun saveWearMedals(uid: Long, wearMedals: List<Medal>) {
-        medalEditModel.updateWearMedals(uid, wearMedals, object : NetCallback<List<Medal>> {
+        medalEditModel.updateWearMedals(uid, wearMedals, object : NetCallback<List<Medal>>() {
             override fun onSuccess(message: String?, response: List<Medal>?) {
                 mvpView?.onRequestMedalListStart()
             }

@@ -37,7 +37,7 @@ import app.config.UserInfoService;
  * Shared presenter for entering and leaving rooms, sending greetings and reading the current
  * user's details.
  */
-public class RoomEntryPresenter<V extends IMvpBaseView> extends AbstractMvpPresenter<V> {
+public class RoomEntryPresenter<V> extends AbstractMvpPresenter<V> {
     private List<String> likeTexts;
 
     protected Resources getResources() {
@@ -95,10 +95,10 @@ public class RoomEntryPresenter<V extends IMvpBaseView> extends AbstractMvpPrese
             if (getMvpView() == null) { return; }
             // Same uid and type means the target is the current room, so it is not re-entered.
             if (currRoomInfo.getUid() == roomId && currRoomInfo.getType() == type) {
-                getMvpView().toast(R.string.s_you_are_already_in_the_live_room);
+                ((IMvpBaseView) getMvpView()).toast(R.string.s_you_are_already_in_the_live_room);
             } else if (AvRoomDataManager.getInstance().isLiving()
                     && !AvRoomDataManager.getInstance().canSwitchRoom()) {
-                getMvpView().toast(R.string.s_you_are_living_and_cannot_enter_other_live_room);
+                ((IMvpBaseView) getMvpView()).toast(R.string.s_you_are_living_and_cannot_enter_other_live_room);
             } else {
                 // The current room is left before the new one is launched, with isExitByUI false.
                 exitCurrentRoom(false);

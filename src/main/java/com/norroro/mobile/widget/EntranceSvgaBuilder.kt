@@ -28,7 +28,7 @@ fun buildEntranceSvga(avatar: String, userName: String, charmLevel: Int, wealthL
     // 文字
     val dynamicText = StringUtils.getString(R.string.s_15110_user_is_coming, userName)
     val textpPint = TextPaint().apply {
-        this.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, pxToSp(24), Resources.getSystem().displayMetrics)
+        this.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 24.pxToSp().toFloat(), Resources.getSystem().displayMetrics)
         this.color = Color.WHITE
     }
     // The text wraps at a width of 380 px.

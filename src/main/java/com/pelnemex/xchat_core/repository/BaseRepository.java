@@ -89,7 +89,7 @@ public class BaseRepository {
         // The boolean is sent under the key "param" as "1" or "0".
         params.put("param", String.valueOf(attentionStatus ? 1 : 0 ));
         //关注
-        postRequest(ApiUrls.saveOrCancelAttentionUrl(), params, userCallback);
+        postRequest(ApiUrls.roomAttentionUrl(), params, userCallback);
     }
 
 

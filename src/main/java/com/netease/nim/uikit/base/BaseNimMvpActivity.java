@@ -33,7 +33,7 @@ import callback.DisposableHost;
 
 import core.ServiceLocator;
 
-import image.stream.ActivityStateHelper;
+import com.bumptech.glide.Glide;
 
 public abstract class BaseNimMvpActivity<V extends IMvpBaseView,P extends AbstractMvpPresenter<V>>
         extends AbstractMvpActivity<V,P> implements DisposableHost {
@@ -189,12 +189,12 @@ public abstract class BaseNimMvpActivity<V extends IMvpBaseView,P extends Abstra
 
     protected void onPause() {
         super.onPause();
-        ActivityStateHelper.getInstance(this).pause();
+        Glide.with(this).pauseRequests();
     }
 
     protected void onResume() {
         super.onResume();
-        ActivityStateHelper.getInstance(this).resume();
+        Glide.with(this).resumeRequests();
     }
 
     public void setRequestedOrientation(int requestedOrientation) {

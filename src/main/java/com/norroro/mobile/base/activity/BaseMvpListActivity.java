@@ -19,7 +19,7 @@ import com.pelnemex.erban.libcommon.base.old.IMvpBaseView;
 import com.pelnemex.erban.libcommon.utils.CollectionUtils;
 import com.pelnemex.erban.libcommon.utils.GiftPicItem;
 
-import image.stream.ActivityStateHelper;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -51,12 +51,12 @@ public abstract class BaseMvpListActivity<T extends BaseQuickAdapter, V extends 
                 if (!isActivityValid()) {
                     return;
                 }
-                ActivityStateHelper.with(BaseMvpListActivity.this).resumeRequests();
+                Glide.with(BaseMvpListActivity.this).resumeRequests();
             } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING) {
                 if (!isActivityValid()) {
                     return;
                 }
-                ActivityStateHelper.with(BaseMvpListActivity.this).pauseRequests();
+                Glide.with(BaseMvpListActivity.this).pauseRequests();
             }
         }
     };

@@ -17,7 +17,7 @@ import com.pelnemex.erban.libcommon.base.old.IMvpBaseView;
 import com.pelnemex.erban.libcommon.utils.CollectionUtils;
 import com.pelnemex.erban.libcommon.utils.NetworkUtils;
 
-import image.stream.ActivityStateHelper;
+import com.bumptech.glide.Glide;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
@@ -54,12 +54,12 @@ public abstract class BaseMvpListFragment<T extends BaseQuickAdapter, V extends 
                 if (!checkActivityValid()) {
                     return;
                 }
-                ActivityStateHelper.with(context).resume();
+                Glide.with(context).resumeRequests();
             } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING) {
                 if (!checkActivityValid()) {
                     return;
                 }
-                ActivityStateHelper.with(context).pause();
+                Glide.with(context).pauseRequests();
             }
         }
     };

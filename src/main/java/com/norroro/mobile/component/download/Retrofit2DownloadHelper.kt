@@ -74,7 +74,7 @@ object Retrofit2DownloadHelper : EffectDownloader {
      */
     override suspend fun awaitDownload(url: String): String =
         suspendCoroutine { cont ->
-            download(url, object : EffectDownloadListener {
+            startDownload(url, object : EffectDownloadListener {
                 override fun onSuccess(filePath: String) {
                     cont.resume(filePath)
                 }
@@ -85,7 +85,7 @@ object Retrofit2DownloadHelper : EffectDownloader {
             })
         }
 
-    override fun download(url: String, effectDownloadListener: EffectDownloadListener) {
+    override fun startDownload(url: String, effectDownloadListener: EffectDownloadListener) {
         scope.launch {
             try {
                 if (!URLUtil.isValidUrl(url)) {
@@ -106,7 +106,9 @@ object Retrofit2DownloadHelper : EffectDownloader {
                 }
 
                 val isSuccess = withContext(Dispatchers.IO) {
+                    // No body counts as a failed download.
                     val response = DownloadApiFactory.createDownloadService().fetch(url)
+                        ?: return@withContext false
                     val stream = response.byteStream()
                     writeStream(stream, filePath)
                 }

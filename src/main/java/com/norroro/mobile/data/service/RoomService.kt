@@ -16,6 +16,7 @@ import com.pelnemex.xchat_core.bean.HomeInfo
 import com.pelnemex.xchat_core.bean.SignGift
 import com.pelnemex.xchat_core.im.ImManager
 import com.pelnemex.xchat_core.repository.FileUploadRepository
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.reactivex.functions.BiFunction
@@ -25,14 +26,14 @@ class RoomService {
     val statusRelay: BehaviorRelay<Int> = BehaviorRelay.create()
     private var repository = FileUploadRepository()
 
-    fun fetchSignGift(roomID: Long): Single<ServiceResult<SignGift>> {
+    fun fetchSignGift(roomID: Long): Observable<ServiceResult<SignGift>> {
         val apiService = ApiProvider.instance.serverApi
-        return apiService.dutyRocketBlast(roomId = roomID)
+        return apiService.dutyRocketBlast(roomID = roomID)
     }
 
-    fun sendRoomRequest(targetUid: Long, roomID: Long): Single<ServiceResult<Any>> {
+    fun sendRoomRequest(targetUid: Long, roomID: Long): Observable<ServiceResult<Any>> {
         val apiService = ApiProvider.instance.serverApi
-        return apiService.externalAdminDownMic(roomId = roomID, targetUid = targetUid)
+        return apiService.externalAdminDownMic(roomID = roomID, targetUid = targetUid)
     }
 
     /**

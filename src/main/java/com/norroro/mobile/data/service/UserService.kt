@@ -37,7 +37,7 @@ class UserService {
 
     fun fetchGuardianList(nextPage: Int, guardianUid: Long, pageSize: Int): Observable<List<Guardian>> {
         val appApi = ApiProvider.getInstance().serverApi
-        return unwrap(appApi.fetchGuardianList(guardianUid = guardianUid, nextPage = nextPage, pageSize = pageSize), true)
+        return unwrap(appApi.fetchGuardianList(guardianUid = guardianUid, pageNum = nextPage, pageSize = pageSize), true)
                 .k { data ->
                     // Only the first page starts with the top guardian
                     val result: MutableList<Guardian> = ArrayList()

@@ -21,7 +21,7 @@ import com.juxiao.library_utils.log.LogUtil
 import com.norroro.mobile.component.webview.BaseWebView
 import com.lmlite.mobile.R
 import app.image.buildImageUrl
-import imagerequest.ImageRequests
+import com.bumptech.glide.Glide
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -155,12 +155,12 @@ open class BaseWebViewClient @JvmOverloads constructor(
                     kotlin.runCatching {
                         val imageUrl = url.buildImageUrl(0, 0)
                         val options = RequestOptions().timeout(30000) as RequestOptions
-                        val file = ImageRequests.with(context)
-                            .D(imageUrl)
-                            .j(DiskCacheStrategy.d)
-                            .p0(true)
-                            .a(options)
-                            .W0()
+                        val file = Glide.with(context)
+                            .download(imageUrl)
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                            .skipMemoryCache(true)
+                            .apply(options)
+                            .submit()
                             .get()
                         if (!file.exists()) return@async null
                         response = WebResourceResponse(mime, "UTF-8", file.inputStream())

@@ -470,7 +470,7 @@ class SelectedLoginModeFragment :
         // exists and it is visible.
         if (view == null || !isVisible) return
         ServiceLocator.getCore(UserInfoService::class.java)
-            .loadAccountInfo(accountInfo, object : NetCallback<Boolean> {
+            .loadAccountInfo(accountInfo, object : NetCallback<Boolean>() {
                 override fun onSuccess(message: String, response: Boolean) {
                     // A true response opens the main screen. False sends the stored selected login
                     // to the registration form.

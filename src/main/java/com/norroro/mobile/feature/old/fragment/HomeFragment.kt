@@ -33,7 +33,7 @@ import com.pelnemex.xchat_core.bean.ActivityEventModel
 import com.pelnemex.xchat_core.bean.TabInfo
 import account.user.LoginListener
 import app.adapter.TabTitleAdapter
-import image.stream.ActivityStateHelper
+import com.bumptech.glide.Glide
 import main.thread.MainThreadScheduler
 import navigator.CommonNavigator
 import pager.IPagerIndicator
@@ -117,9 +117,9 @@ class HomeFragment : BaseMvpFragment<Any, HomePresenter>(),
         // and the image URL is not blank.
         if (themeConfigHelper.isInitialized() && !s.isNullOrBlank()) {
             homeTopBg.visibility = View.VISIBLE
-            ActivityStateHelper.with(homeTopBg.context)
+            Glide.with(homeTopBg.context)
                 .load(s)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(homeTopBg)
             val mainIndicator = binding.mainIndicator
             (mainIndicator.layoutParams as ConstraintLayout.LayoutParams).topMargin = LanguageHolder.topOffset

@@ -52,7 +52,7 @@ import app.config.UserInfoListener
 import app.image.AvatarLoader
 import app.image.CountryUtil
 import core.CoreEvent
-import image.stream.ActivityStateHelper
+import com.bumptech.glide.Glide
 import io.reactivex.rxkotlin.addTo
 
 @CreatePresenter(MinePresenter::class)
@@ -87,9 +87,9 @@ class MineFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileView 
         // initialized or the URL is blank, the XML margins stay as they are.
         if (themeConfigHelper.isInitialized && coverUrl.isNotBlank()) {
             ivTopBg.visibility = View.VISIBLE
-            ActivityStateHelper.with(ivTopBg.context)
+            Glide.with(ivTopBg.context)
                 .load(coverUrl)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(ivTopBg)
             binding.userSummaryInfoContainer.run {
                 layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {

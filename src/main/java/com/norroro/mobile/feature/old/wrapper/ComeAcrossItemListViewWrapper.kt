@@ -20,7 +20,7 @@ import com.norroro.mobile.utils.observeOnMainThread
 import com.norroro.mobile.view.HotRoomItemView
 import com.lmlite.mobile.R
 import com.pelnemex.xchat_core.bean.ActivityEventModel
-import image.stream.ActivityStateHelper
+import com.bumptech.glide.Glide
 import io.reactivex.rxkotlin.addTo
 import prefs.AppPrefs
 
@@ -192,9 +192,9 @@ class ComeAcrossItemListViewWrapper(view: View, val countryType: String)
                         eventRelay.accept(Pair(ComeAcrossListHeaderEvent.BANNER_DATA, triple.first))
                         triple.third.data.forEach {
                             if (it.eventPic.isNotEmpty()) {
-                                ActivityStateHelper.with(recyclerView.context)
+                                Glide.with(recyclerView.context)
                                         .load(it.eventPic)
-                                        .diskCacheStrategy(DiskCacheStrategy.e)
+                                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                         .skipMemoryCache(false)
                                         .preload()
                             }

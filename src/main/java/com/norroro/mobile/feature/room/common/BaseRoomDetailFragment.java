@@ -20,7 +20,7 @@ import app.dialog.BaseDialogHelper;
 import app.dialog.PopupButton;
 import app.fullbanner.FullBannerView;
 import gift.GiftService;
-import imageloader.ImageRequests;
+import com.bumptech.glide.Glide;
 import prefs.AppPrefs;
 import rewardtip.SeatModelFactory;
 import roomclient.RoomCoreClient;
@@ -951,7 +951,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
             return;
         }
         if (getMvpPresenter().isRoomType(9)) {
-            ImageRequests.with(this).n(getDefaultRoomBackground()).e().K0(getRoomBackgroundView());
+            Glide.with(this).load(getDefaultRoomBackground()).centerCrop().into(getRoomBackgroundView());
         } else if (StringUtils.isNotEmpty(roomInfo.getBackPic())) {
             ImageLoaderKt.loadImage(getRoomBackgroundView(), mContext, roomInfo.getBackPic(), ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight(),
                     getDefaultRoomBackground(), getDefaultRoomBackground());

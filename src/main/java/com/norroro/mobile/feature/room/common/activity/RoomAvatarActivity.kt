@@ -91,7 +91,7 @@ class RoomAvatarActivity : BaseMvpActivity<FollowView, HomePresenter>(), FollowV
         val roomInfo = AvRoomDataManager.getInstance().roomInfo
         roomInfo?.let {
             roomType = it.type
-            binding.a.loadImageInternal(this, it.avatar, Dimens2.size60Dp(), Dimens2.size60Dp(), isGif = it.isAvatarGif)
+            binding.a.loadImageInternal(this, it.avatar, Dimens2.size60Dp, Dimens2.size60Dp, isGif = it.isAvatarGif)
         }
 
         binding.a.setOnViewTapListener { _, _, _ -> toggleToolbar() }

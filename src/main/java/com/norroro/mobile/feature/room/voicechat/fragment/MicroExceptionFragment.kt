@@ -213,7 +213,7 @@ class MicroExceptionFragment : BaseMvpListFragment<MicroExceptionAdapter, Any, E
 
     private fun checkUserRoomAndShow(uid: Long) {
         ServiceLocator.getCore(UserInfoService::class.java)
-            .requestUserInfo(uid, object : NetCallback<UserInfo> {
+            .requestUserInfo(uid, object : NetCallback<UserInfo>() {
                 override fun onSuccess(message: String?, response: UserInfo?) {
                     response ?: return
                     // 不在房间 or 不在当前房间
