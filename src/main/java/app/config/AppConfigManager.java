@@ -18,13 +18,13 @@ import com.pelnemex.xchat_core.bean.UserLabelPicVosInfo;
 import com.pelnemex.xchat_core.components.GameBlacklist;
 import com.pelnemex.xchat_core.components.PermissionStrategyRegistry;
 import com.pelnemex.xchat_core.net.callback.NetCallback;
+import com.norroro.mobile.utils.SensitiveWordFilter;
 
 import anr.AnrMonitor;
 import app.api.ApiCallbacks;
 import core.BasePresenter;
 import dimens.ApiUrls;
 import dimens.GiftConstants;
-import filter.SensitiveWordFilter;
 import json.JsonUtils;
 import prefs.AppPrefs;
 
@@ -208,7 +208,7 @@ public class AppConfigManager extends BasePresenter implements AppConfigService 
                                     // anything else, and the catch below does not handle it.
                                     levelsRole.put(Integer.parseInt(entry.getKey()), entry.getValue());
                                 }
-                                PermissionStrategyRegistry.initStrategies(levelsRole);
+                                PermissionStrategyRegistry.INSTANCE.initStrategies(levelsRole);
 
                             }
                         }
@@ -287,7 +287,7 @@ public class AppConfigManager extends BasePresenter implements AppConfigService 
         ApiCallbacks.getInstance().request(ApiUrls.sensitiveWordUrl(), params, new NetCallback<SensitiveWordsModel>() {
             @Override
             public void onSuccess(String msg, SensitiveWordsModel model) {
-                SensitiveWordFilter.INSTANCE.setWords(model.getSensitiveWordsChat(), model.getSensitiveWordsScreen());
+                SensitiveWordFilter.getInstance().setWords(model.getSensitiveWordsChat(), model.getSensitiveWordsScreen());
             }
 
             @Override

@@ -157,8 +157,8 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
       if (StringUtils.isNotEmpty(userInfo.getCity())) {
          param.put("city", userInfo.getCity());
       }
-      if (StringUtils.isNotEmpty(userInfo.country)) {
-         param.put("country", userInfo.country);
+      if (StringUtils.isNotEmpty(userInfo.getCountry())) {
+         param.put("country", userInfo.getCountry());
       }
       // Sends 1 when isAdd is true and 0 otherwise.
       param.put("pushMoment", String.valueOf(isAdd ? 1 : 0));
@@ -203,7 +203,7 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
             // Complete means nick, avatar and country are non-empty and birth and gender are
             // positive. This is stricter than fetchCurrentUser, and null data counts as
             // incomplete.
-            if (data == null || TextUtils.isEmpty(data.getNick()) || TextUtils.isEmpty(data.getAvatar()) || TextUtils.isEmpty(data.country) || data.getBirth() <= 0 || data.getGender() <= 0) {
+            if (data == null || TextUtils.isEmpty(data.getNick()) || TextUtils.isEmpty(data.getAvatar()) || TextUtils.isEmpty(data.getCountry()) || data.getBirth() <= 0 || data.getGender() <= 0) {
                callback.onSuccess(message, false);
             } else {
                callback.onSuccess(message, true);
@@ -295,8 +295,8 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
       if (!StringUtils.isEmpty(userInfo.getAvatar())) {
          param.put("avatar", userInfo.getAvatar());
       }
-      if (!StringUtils.isEmpty(userInfo.country)) {
-         param.put("country", userInfo.country);
+      if (!StringUtils.isEmpty(userInfo.getCountry())) {
+         param.put("country", userInfo.getCountry());
       }
       // userDesc and makingFriendsDesc are always sent; when empty, the shared default string
       // resource replaces them.

@@ -1,7 +1,7 @@
 package app.country
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.u2c6_2
+import com.blankj.utilcode.util.CacheDiskStaticUtils
 import com.google.gson.internal.LinkedTreeMap
 import com.pelnemex.xchat_core.bean.CountryInfo
 
@@ -30,7 +30,7 @@ object CountryRepository {
         if (countryList.isNotEmpty()) {
             return countryList
         }
-        val cache = u2c6_2.d(CAHCE_KEY)
+        val cache = CacheDiskStaticUtils.getString(CAHCE_KEY)
         if (cache == null || cache.isBlank()) {
             return emptyList()
         }
@@ -49,7 +49,7 @@ object CountryRepository {
         if (countryMap.isNotEmpty()) {
             return countryMap
         }
-        val cache = u2c6_2.d(CACHE_MAP)
+        val cache = CacheDiskStaticUtils.getString(CACHE_MAP)
         if (cache == null || cache.isBlank()) {
             return emptyMap()
         }
@@ -83,7 +83,7 @@ object CountryRepository {
         this.countryList = countryList
         countryMap = countrySortedMap
         // List and map are stored under separate keys, so each getter can load without the other.
-        u2c6_2.h(CAHCE_KEY, GsonUtils.toJson(countryList))
-        u2c6_2.h(CACHE_MAP, GsonUtils.toJson(countrySortedMap))
+        CacheDiskStaticUtils.put(CAHCE_KEY, GsonUtils.toJson(countryList))
+        CacheDiskStaticUtils.put(CACHE_MAP, GsonUtils.toJson(countrySortedMap))
     }
 }

@@ -3,7 +3,7 @@ package app.network;
 import com.pelnemex.erban.libcommon.utils.BasicConfig;
 import com.pelnemex.erban.libcommon.utils.CommonParamUtil;
 import com.pelnemex.erban.libcommon.utils.JsonData;
-import com.pelnemex.erban.libcommon.utils.LifecycleScopeHelper;
+import com.pelnemex.erban.libcommon.utils.AppVersionUtil;
 
 import java.util.Map;
 
@@ -39,10 +39,10 @@ public class ChatRoomRequests {
         data.putString("uid", uid);
         // page_name is always sent as 2.
         data.putInt("page_name", 2);
-        data.putString("appVersion", LifecycleScopeHelper.getVersionName(BasicConfig.INSTANCE.getAppContext()));
+        data.putString("appVersion", AppVersionUtil.getVersionName(BasicConfig.INSTANCE.getAppContext()));
         // The version code is turned into a string by prefixing "", unlike page_name, which stays
         // an int.
-        data.putString("appCode", "" + LifecycleScopeHelper.getVersionCode(BasicConfig.INSTANCE.getAppContext()));
+        data.putString("appCode", "" + AppVersionUtil.getVersionCode(BasicConfig.INSTANCE.getAppContext()));
         return buildRequest("login", data);
     }
 

@@ -1,13 +1,11 @@
 package app.network;
 
-import socket.SocketResponse;
-
 /**
- * Per-request callback: a parsed SocketResponse on success, an exception on failure.
+ * Per-request callback: a parsed ImCallbackResponse (the response envelope) on success, an exception on failure.
  */
 public interface ResponseListener {
 
-    void onResponse(SocketResponse response);
+    void onResponse(ImCallbackResponse response);
 
     void onError(Exception e);
 }

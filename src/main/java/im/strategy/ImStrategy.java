@@ -42,6 +42,13 @@ public interface ImStrategy {
         return ImManager.getInstance().getRoomEventProcessor();
     }
 
+    /**
+     * Same as {@link #messageProcessor()}.
+     */
+    default PublishProcessor<RoomEvent> getEventSubject() {
+        return messageProcessor();
+    }
+
     default void saveMessage(ChatRoomMessage message) {
         ImManager.getInstance().addMessage(message);
     }

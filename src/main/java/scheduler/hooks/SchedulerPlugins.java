@@ -4,7 +4,7 @@ import io.reactivex.Scheduler;
 
 import java.util.concurrent.Callable;
 
-import functions.CoroutineLauncher;
+import io.reactivex.functions.Function;
 
 public final class SchedulerPlugins {
 
@@ -12,20 +12,20 @@ public final class SchedulerPlugins {
      * Hook applied when a scheduler is created.
      */
 
-    private static volatile CoroutineLauncher<Callable<Scheduler>, Scheduler> initHandler;
+    private static volatile Function<Callable<Scheduler>, Scheduler> initHandler;
 
 
     /**
      * Hook applied each time the scheduler is requested.
      */
 
-    private static volatile CoroutineLauncher<Scheduler, Scheduler> onSchedulerHandler;
+    private static volatile Function<Scheduler, Scheduler> onSchedulerHandler;
 
 	/**
 	 * Any Throwable from the hook leaves as an unchecked exception via Exceptions.propagate, so
 	 * callers need no throws clause even for checked failures.
 	 */
-	static <T, R> R applyHandler(CoroutineLauncher<T, R> handler, T value) {
+	static <T, R> R applyHandler(Function<T, R> handler, T value) {
 		try {
 			return handler.apply(value);
 		} catch (Throwable ex) {
@@ -34,7 +34,7 @@ public final class SchedulerPlugins {
 	}
 
 
-    static Scheduler applyCallableHandler(CoroutineLauncher<Callable<Scheduler>, Scheduler> handler, Callable<Scheduler> request) {
+    static Scheduler applyCallableHandler(Function<Callable<Scheduler>, Scheduler> handler, Callable<Scheduler> request) {
 
 		// The hook receives the Callable itself, not its result, so it decides whether the default
 		// scheduler is ever built.
@@ -70,7 +70,7 @@ public final class SchedulerPlugins {
 
 		// Read the volatile field once so a concurrent reset cannot null it between the check and
 		// the call.
-		CoroutineLauncher<Callable<Scheduler>, Scheduler> f = initHandler;
+		Function<Callable<Scheduler>, Scheduler> f = initHandler;
         if (f == null) {
             return callInitScheduler(defaultScheduler);
 		}
@@ -83,7 +83,7 @@ public final class SchedulerPlugins {
         }
 
 		// Same single read. With no hook set, the scheduler passes through unchanged.
-		CoroutineLauncher<Scheduler, Scheduler> f = onSchedulerHandler;
+		Function<Scheduler, Scheduler> f = onSchedulerHandler;
         if (f == null) {
             return scheduler;
 		}

@@ -17,7 +17,7 @@ import com.norroro.mobile.utils.AnimationEffectSetting;
 import com.tencent.mmkv.MMKV;
 import com.pelnemex.erban.libcommon.utils.BasicConfig;
 import com.pelnemex.erban.libcommon.utils.CommonParamUtil;
-import com.pelnemex.erban.libcommon.utils.NetworkStateUtil;
+import com.pelnemex.erban.libcommon.utils.GiftPicItem;
 import com.pelnemex.xchat_core.bean.CountryModelV2;
 import com.pelnemex.xchat_core.bean.InitInfo;
 import com.pelnemex.xchat_core.bean.SplashPicInfo;
@@ -79,7 +79,7 @@ public final class AppInitModel {
       this.connectivityReceiver = new BroadcastReceiver() {
          @Override
          public void onReceive(Context context, Intent intent) {
-            boolean connected = NetworkStateUtil.isConnected(context);
+            boolean connected = GiftPicItem.isNetworkAvailable(context);
             // A retry starts only when the network is connected and no init request is pending.
             if (!AppInitModel.this.initRequesting && connected) {
                AppInitModel.this.fetchInitInfo();
@@ -169,7 +169,7 @@ public final class AppInitModel {
             // Only a non-empty list replaces the saved countries; a failure leaves the repository
             // untouched.
             if (countryModel.getCountryList() != null && !countryModel.getCountryList().isEmpty()) {
-               CountryRepository.instance.saveCountries(countryModel.getCountryList());
+               CountryRepository.INSTANCE.saveCountries(countryModel.getCountryList());
             }
 
          }
@@ -203,7 +203,7 @@ public final class AppInitModel {
 
    private void downloadSplashImage(String url, SingleEmitter<File> emitter) throws Exception {
       // Integer.MIN_VALUE keeps the original image size
-      ((RequestBuilder) Glide.with(BasicConfig.INSTANCE.getAppContext()).h().load(url).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).M0(new SplashImageLoadListener(this, emitter)).U0();
+      ((RequestBuilder) Glide.with(BasicConfig.INSTANCE.getAppContext()).asFile().load(url).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).listener(new SplashImageLoadListener(this, emitter)).submit();
    }
 
    /**
@@ -265,7 +265,7 @@ public final class AppInitModel {
 
                   ServiceLocator.getCore(AppConfigService.class).clearCache();
                   if (initInfo.getHomePicConfig() != null) {
-                     ThemeConfigHelper.instance.applyConfig(initInfo.getHomePicConfig());
+                     ThemeConfigHelper.INSTANCE.applyConfig(initInfo.getHomePicConfig());
                   }
                }
 

@@ -5,7 +5,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 
 import io.reactivex.SingleEmitter;
-import loadtarget.Target;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
 

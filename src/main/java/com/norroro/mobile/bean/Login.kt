@@ -6,8 +6,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.norroro.mobile.utils.Debug
 import com.norroro.mobile.utils.Dimens
 import com.mooveit.library.Fakeit
-import social.SocialProfile
-import social.SocialToken
+import com.facebook.AccessToken
+import com.facebook.Profile
 
 data class Login(
     val userId: String?,
@@ -71,17 +71,17 @@ data class Login(
             sex = 0
         )
 
-        fun init(result: SocialToken): Login {
+        fun init(result: AccessToken): Login {
             // Store the token as the current one before reading the profile
-            SocialToken.setCurrentToken(result)
+            AccessToken.setCurrentAccessToken(result)
             // The current profile may be null, leaving nickname and avatar null; the avatar is
             // requested at screen size.
             return Login(
                 userId = result.userId,
                 token = result.token,
                 type = LoginType.FACEBOOK.code,
-                nickname = SocialProfile.currentProfile()?.name,
-                avatar = SocialProfile.currentProfile()?.let { socialProfile: SocialProfile ->
+                nickname = Profile.getCurrentProfile()?.name,
+                avatar = Profile.getCurrentProfile()?.let { socialProfile: Profile ->
                     socialProfile.getProfilePictureUri(Dimens.screenWidth, Dimens.screenHeight)
                         ?.toString()
                 },

@@ -11,7 +11,7 @@ import coil.decode.ImageDecoderDecoder
 import coil.disk.DiskCache
 import coil.memory.MemoryCache
 import coil.request.CachePolicy
-import crash.CrashReport
+import crash.CrashReporter
 
 object CoilUtils {
     fun init(context: Context) {
@@ -61,7 +61,7 @@ object CoilUtils {
         } catch (e: Exception) {
             // Failures are reported and swallowed, so Coil keeps its default loader.
             e.printStackTrace()
-            CrashReport.reportException(e)
+            CrashReporter.report(e)
         }
     }
 }

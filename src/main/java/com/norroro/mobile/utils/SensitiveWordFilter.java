@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.io.File;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -185,6 +186,17 @@ public class SensitiveWordFilter {
         SensitiveWordInit sensitiveWordInit = new SensitiveWordInit();
         //将数据从文件中读取并加到HashMap中
         sensitiveWordInit.initKeyWord(file);
+        sensitiveWordMap1 = sensitiveWordInit.sensitiveWordMap1;
+        sensitiveWordMap2 = sensitiveWordInit.sensitiveWordMap2;
+    }
+
+    /**
+     * Replaces both word sets with the lists from the server: chat words as dataType 1, public
+     * screen words as dataType 2.
+     */
+    public void setWords(List<String> chatWords, List<String> screenWords) {
+        SensitiveWordInit sensitiveWordInit = new SensitiveWordInit();
+        sensitiveWordInit.initKeyWord(chatWords, screenWords);
         sensitiveWordMap1 = sensitiveWordInit.sensitiveWordMap1;
         sensitiveWordMap2 = sensitiveWordInit.sensitiveWordMap2;
     }

@@ -6,6 +6,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -51,6 +52,29 @@ public class SensitiveWordInit {
 
     private Set<String> wordData1;
     private Set<String> wordData2;
+
+    /**
+     * Builds both tries from word lists instead of a file: words1 into set 1, words2 into set 2.
+     * A null list counts as empty; null or empty words are skipped, the rest are uppercased.
+     */
+    public void initKeyWord(Collection<String> words1, Collection<String> words2) {
+        wordData1 = toWordSet(words1);
+        wordData2 = toWordSet(words2);
+        addSensitiveWordToHashMap(1, wordData1);
+        addSensitiveWordToHashMap(2, wordData2);
+    }
+
+    private static Set<String> toWordSet(Collection<String> words) {
+        Set<String> set = new HashSet<>();
+        if (words != null) {
+            for (String word : words) {
+                if (word != null && !word.isEmpty()) {
+                    set.add(word.toUpperCase());
+                }
+            }
+        }
+        return set;
+    }
 
     /**
      * 读取敏感词库文件，并封装wordData1、wordData2

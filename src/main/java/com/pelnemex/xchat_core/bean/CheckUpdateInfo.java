@@ -14,6 +14,7 @@ public class CheckUpdateInfo implements Serializable {
     private String updateVersionDescAr;
     private String downloadUrl;
     private int skipType;
+    private int kickWaiting;
 
     public int getStatus() {
         return status;
@@ -61,5 +62,12 @@ public class CheckUpdateInfo implements Serializable {
 
     public void setSkipType(int skipType) {
         this.skipType = skipType;
+    }
+
+    /**
+     * The kick-waiting value of the version check; AppConfigManager.getLevel returns it.
+     */
+    public int isKickWaiting() {
+        return kickWaiting;
     }
 }

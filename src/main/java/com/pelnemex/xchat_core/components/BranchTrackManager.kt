@@ -40,13 +40,13 @@ object BranchTrackManager {
     fun initBranch(context: Context) {
         Branch.A()
         Branch.B()
-        Branch.N(context)
+        Branch.getAutoInstance(context)
     }
 
     @JvmStatic
     fun setIdentity(uid: Long) {
         // The uid is passed as its decimal string.
-        Branch.V().H0("${uid}")
+        Branch.getInstance().setIdentity("${uid}")
     }
 
     @JvmStatic
@@ -68,7 +68,7 @@ object BranchTrackManager {
         cm.addCustomMetadata("profile", JsonUtils.toJson(userInfo))
         buo.setContentMetadata(cm)
         BranchEvent(BRANCH_STANDARD_EVENT.COMPLETE_REGISTRATION)
-            .k(
+            .setDescription(
                 "Customer complete Registration"
             )
             .addContentItems(buo)
@@ -108,7 +108,7 @@ object BranchTrackManager {
         // metadata by a second.
         BranchEvent(BRANCH_STANDARD_EVENT.PURCHASE)
             .setCurrency(CurrencyType.getValue(skuDetails.getCurrencyCode()) ?: CurrencyType.USD)
-            .k("Customer added item to purchase")
+            .setDescription("Customer added item to purchase")
             .addCustomDataProperty(
                 "uid",
                 ServiceLocator.getCore(LoginApi::class.java).getCurrentUid().toString()
@@ -117,7 +117,7 @@ object BranchTrackManager {
                 "date",
                 DateFormatter.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
             )
-            .l(skuDetails.getPriceMicros() / 1000000.0)
+            .setRevenue(skuDetails.getPriceMicros() / 1000000.0)
             .addContentItems(buo)
             .logEvent(context)
     }

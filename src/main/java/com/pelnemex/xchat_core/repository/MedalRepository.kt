@@ -17,7 +17,7 @@ class MedalRepository : BaseRepository() {
         param["type"] = type.toString()
         // The force-unwrap throws if no ticket is stored, before any request is sent.
         param["ticket"] = ServiceLocator.getCore(LoginApi::class.java).ticket!!
-        postRequest(ApiUrls.operateUserUrl(), param, callBack)
+        postRequest(ApiUrls.titleListUrl(), param, callBack)
     }
 
     /**

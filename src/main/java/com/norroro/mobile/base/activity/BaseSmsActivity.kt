@@ -27,8 +27,8 @@ import app.countdown.ReacquireTimer
 import prefs.AppPrefs
 import core.ServiceLocator
 import account.user.LoginListener
-import firebasecore.FirebaseRoot
-import firebaseauth.authInstance
+import com.google.firebase.Firebase
+import com.google.firebase.auth.auth
 
 import java.util.concurrent.TimeUnit
 
@@ -53,7 +53,7 @@ abstract class BaseSmsActivity<V : IMvpBaseView, P : AbstractMvpPresenter<V>> : 
                     if (task.isSuccessful && task.result != null) {
                         val authResult = task.result
                         val firebaseUser = authResult?.user
-                        val token = firebaseUser?.getIdToken(false)?.result?.c()
+                        val token = firebaseUser?.getIdToken(false)?.result?.token
                         val userId = firebaseUser?.uid
                         // tokenListener runs only when both the token and the uid are present; if
                         // either is missing, nothing is reported.
@@ -188,9 +188,9 @@ abstract class BaseSmsActivity<V : IMvpBaseView, P : AbstractMvpPresenter<V>> : 
     }
 
     private fun requestFirebaseSmsCode(phoneNumber: String) {
-        FirebaseRoot.authInstance.k()
+        Firebase.auth.useAppLanguage()
         PhoneAuthOptions
-            .newBuilder(FirebaseRoot.authInstance)
+            .newBuilder(Firebase.auth)
             .setPhoneNumber(phoneNumber)
             .setTimeout(60L, TimeUnit.SECONDS)
             .setActivity(this)

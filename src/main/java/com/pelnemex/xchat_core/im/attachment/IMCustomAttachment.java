@@ -1,6 +1,8 @@
 package com.pelnemex.xchat_core.im.attachment;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.pelnemex.xchat_core.im.ChatRoomMember;
 
 import java.io.Serializable;
 
@@ -64,6 +66,20 @@ public class IMCustomAttachment implements Serializable {
             object.put("data", data);
         }
         return object.toJSONString();
+    }
+
+    /**
+     * A room member sent as JSON text inside a payload, or null when the text is empty or does
+     * not parse.
+     */
+    protected static ChatRoomMember parse(String json) {
+        if (json == null || json.isEmpty()) return null;
+        try {
+            return JSON.parseObject(json, ChatRoomMember.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     /**

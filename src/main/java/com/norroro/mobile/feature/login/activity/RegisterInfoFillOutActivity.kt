@@ -87,7 +87,7 @@ import core.CoreEvent
 import core.ServiceLocator
 import language.AppLanguage
 import app.dialog.PopupButton
-import state.RegisterInfoFillOutState
+import loginstate.RegisterInfoFillOutState
 import app.config.UserInfoListener
 import app.image.DateFormatter
 import util.MiddleEastUtil

@@ -20,16 +20,16 @@ import account.user.LoginApi
 import app.config.UserInfoService
 import core.ServiceLocator
 import viewmodelfactory.ClassBasedViewModelFactory
-import state.RegisterInfoState
+import loginstate.RegisterInfoFillOutState
 
 
 class RegisterInfoFillOutViewModel(
-    initialState: RegisterInfoState,
+    initialState: RegisterInfoFillOutState,
     private val repository: RegisterInfoFillOutRepository,
-): MavericksViewModel<RegisterInfoState>(initialState) {
+): MavericksViewModel<RegisterInfoFillOutState>(initialState) {
 
     companion object :
-        MavericksViewModelFactory<RegisterInfoFillOutViewModel, RegisterInfoState> by ClassBasedViewModelFactory<RegisterInfoFillOutViewModel, RegisterInfoState>(
+        MavericksViewModelFactory<RegisterInfoFillOutViewModel, RegisterInfoFillOutState> by ClassBasedViewModelFactory<RegisterInfoFillOutViewModel, RegisterInfoFillOutState>(
             RegisterInfoFillOutViewModel::class.java
         )
 

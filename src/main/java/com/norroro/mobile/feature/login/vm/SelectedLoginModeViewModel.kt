@@ -5,7 +5,7 @@ import com.airbnb.mvrx.MavericksViewModelFactory
 import com.norroro.mobile.bean.Login
 import prefs.AppPrefs
 import viewmodelfactory.ClassBasedViewModelFactory
-import state.SelectedLoginModeState
+import loginstate.SelectedLoginModeState
 
 
 class SelectedLoginModeViewModel(

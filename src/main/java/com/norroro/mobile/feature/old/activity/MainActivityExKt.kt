@@ -41,7 +41,7 @@ fun MainActivity.setOtherData() {
     val uid = mvpPresenter.getCurrentUid().toString()
     BillingDelegate.setUid(uid)
     BillingDelegate.bindUid(this, uid)
-    Firebase.crashlytics.e(uid)
+    Firebase.crashlytics.setUserId(uid)
     Firebase.crashlytics.setCustomKeys {
         key("language", LanguageHolder.LANGUAGE)
         key("uid", uid)

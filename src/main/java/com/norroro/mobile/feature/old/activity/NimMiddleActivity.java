@@ -128,7 +128,7 @@ public class NimMiddleActivity extends BaseMvpActivity<Object, InitPresenter> im
 
             // This branch and the next are VIP-only. With no current user or no VIP status they
             // return without clearing the unread count or navigating.
-            UserInfo userInfo = ServiceLocator.getCore(UserInfoService.class).getCurrentUserInfo();
+            UserInfo userInfo = ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo();
             if (userInfo == null || !userInfo.getVipStatus()) {
                 return;
             }
@@ -137,7 +137,7 @@ public class NimMiddleActivity extends BaseMvpActivity<Object, InitPresenter> im
             ThumbListMyActivity.launch(this, 2);
 
         } else if ("445".equals(sessionId) || (1094296 + "").equals(sessionId)) {
-            UserInfo userInfo = ServiceLocator.getCore(UserInfoService.class).getCurrentUserInfo();
+            UserInfo userInfo = ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo();
             if (userInfo == null || !userInfo.getVipStatus()) {
                 return;
             }

@@ -426,7 +426,7 @@ class SplashActivity : BaseMvpActivity<Any, InitPresenter>() , IMvpBaseView {
     @CoreEvent(coreClientClass = LoginListener::class)
     fun onLogin(accountInfo: AccountInfo) {
         // 登录成功，获取账号信息
-        ServiceLocator.getCore(UserInfoService::class.java).checkUserInfoCompleted(
+        ServiceLocator.getCore(UserInfoService::class.java).loadAccountInfo(
             accountInfo,
             object : NetCallback<Boolean>() {
                 override fun onSuccess(message: String, response: Boolean?) {

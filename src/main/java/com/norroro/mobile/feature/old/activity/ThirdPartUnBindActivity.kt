@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import auth.SocialToken
+import com.facebook.AccessToken
 import com.facebook.FacebookException
 import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -17,10 +17,10 @@ import com.norroro.mobile.contract.PhoneBindView
 import com.lmlite.mobile.R
 import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter
 import com.pelnemex.xchat_core.bean.BindInfo
-import login.FacebookLoginCallback
-import login.FacebookLoginManager
-import login.GoogleSignInCallback
-import login.GoogleSignInHelper
+import thirdlogin.FacebookLoginCallback
+import thirdlogin.FacebookLoginManager
+import thirdlogin.GoogleSignInCallback
+import thirdlogin.GoogleSignInHelper
 
 @CreatePresenter(PhoneBindPresenter::class)
 class ThirdPartUnBindActivity : BaseMvpActivity<PhoneBindView, PhoneBindPresenter>(), PhoneBindView {
@@ -40,7 +40,7 @@ class ThirdPartUnBindActivity : BaseMvpActivity<PhoneBindView, PhoneBindPresente
                 if (bindType == BIND_TYPE_GOOGLE) {
                     GoogleSignInHelper.getInstance().signIn(this@ThirdPartUnBindActivity)
                 } else {
-                    FacebookLoginManager.getInstance().logIn(this@ThirdPartUnBindActivity)
+                    FacebookLoginManager.getInstance().login(this@ThirdPartUnBindActivity)
                 }
             } else {
                 getDialogManager().showOkCancelDialog(getString(R.string.bind_phone_tips), true) {
@@ -60,7 +60,7 @@ class ThirdPartUnBindActivity : BaseMvpActivity<PhoneBindView, PhoneBindPresente
      * Callbacks are registered once in onCreate, before any click can start a sign-in.
      */
     private fun startThirdPartLogin() {
-        FacebookLoginManager.getInstance().setCallback(object : FacebookLoginCallback {
+        FacebookLoginManager.getInstance().setLoginCallback(object : FacebookLoginCallback {
             override fun onCancel() {
                 getDialogManager().dismissDialog()
             }
@@ -74,20 +74,20 @@ class ThirdPartUnBindActivity : BaseMvpActivity<PhoneBindView, PhoneBindPresente
                 getDialogManager().dismissDialog()
                 // A null login result or a null value from it shows the error toast instead of
                 // unbinding.
-                loginResult?.a()?.let {
+                loginResult?.accessToken?.let {
                     bindWithFacebook(it)
                 } ?: run {
                     toast("Facebook Info Error!")
                 }
             }
         })
-        GoogleSignInHelper.getInstance().setCallback(object : GoogleSignInCallback {
+        GoogleSignInHelper.getInstance().setSignInCallback(object : GoogleSignInCallback {
             override fun onError(e: Exception?) {
                 // A Google error only closes the dialog and shows no message.
                 getDialogManager().dismissDialog()
             }
 
-            override fun onSuccess(task: Task<GoogleSignInAccount>?) {
+            override fun onComplete(task: Task<GoogleSignInAccount>?) {
                 getDialogManager().dismissDialog()
                 // Task.getResult throws when the task failed, so only a null task or a null result
                 // reaches the toast.
@@ -100,7 +100,7 @@ class ThirdPartUnBindActivity : BaseMvpActivity<PhoneBindView, PhoneBindPresente
         })
     }
 
-    private fun bindWithFacebook(accessToken: SocialToken) {
+    private fun bindWithFacebook(accessToken: AccessToken) {
         getDialogManager().showProgressDialog(this)
         // The provider id and token come from a fresh sign-in, and the provider session is ended
         // right after the request is sent.

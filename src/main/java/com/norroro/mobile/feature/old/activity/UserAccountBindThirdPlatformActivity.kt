@@ -20,7 +20,7 @@ import com.pelnemex.erban.libcommon.base.old.AbstractMvpActivity
 import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter
 import com.pelnemex.xchat_core.bean.BindInfo
 import com.pelnemex.xchat_core.bean.UserInfo
-import auth.SocialToken
+import com.facebook.AccessToken
 import core.CoreEvent
 import core.ServiceLocator
 import thirdlogin.FacebookLoginCallback
@@ -226,7 +226,7 @@ class UserAccountBindThirdPlatformActivity : BaseMvpActivity<PhoneBindView, Phon
                 getDialogManager().dismissDialog()
                 // If the result or its token is null, an error toast is shown and no bind request
                 // is sent.
-                loginResult?.a()?.apply {
+                loginResult?.accessToken?.apply {
                     submitFacebookToken(this)
                 } ?: toast("Facebook Info Error!")
             }
@@ -259,7 +259,7 @@ class UserAccountBindThirdPlatformActivity : BaseMvpActivity<PhoneBindView, Phon
             signInAccount.idToken)
     }
 
-    private fun submitFacebookToken(accessToken: SocialToken) {
+    private fun submitFacebookToken(accessToken: AccessToken) {
         getDialogManager().showProgressDialog()
         mvpPresenter.bindThirdParty(2, accessToken.userId,
             accessToken.token)

@@ -150,7 +150,7 @@ class BombFloatView constructor(
         completion = { stopPlayLottie() }
 
         // 用配置中的火箭经验值覆盖各等级默认值，缺失时保留原值
-        val rocket = ServiceLocator.getCore(AppConfigService::class.java).blastRocket()
+        val rocket = ServiceLocator.getCore(AppConfigService::class.java).getBlastRocket()
         // EggLevel entries are shared singletons, so each new view rewrites the thresholds for
         // every caller of calculateLevelProgress.
         EggLevel.L0.expValue = rocket?.show ?: EggLevel.L0.expValue

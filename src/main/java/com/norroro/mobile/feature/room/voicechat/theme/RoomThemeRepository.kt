@@ -23,7 +23,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-internal class RoomThemeRepository {
+class RoomThemeRepository {
 
     private val services by RetrofitDelegate(RoomThemeServices::class)
 

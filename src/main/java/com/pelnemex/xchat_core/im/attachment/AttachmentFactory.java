@@ -1,0 +1,67 @@
+package com.pelnemex.xchat_core.im.attachment;
+
+import android.util.SparseArray;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+/**
+ * Turns the "custom" text of a room message ({"first": type, "second": subtype, "data": {...}})
+ * into its attachment class, chosen by first. The table holds the types whose class the room
+ * screens check for (first 36 apply to mic, 55 light up, 100020 couple mic-up animation,
+ * 100038/100039 red package). Any other type becomes a plain {@link IMCustomAttachment} that still
+ * carries its first and second.
+ */
+public final class AttachmentFactory {
+
+    private interface Creator {
+        IMCustomAttachment create(int first, int second);
+    }
+
+    private static final SparseArray<Creator> CREATORS = new SparseArray<>();
+
+    static {
+        CREATORS.put(36, ApplyUpperMicroAttachment::new);
+        CREATORS.put(55, LightUpRoomAttachment::new);
+        CREATORS.put(100020, LoverUpMicAnimAttachment::new);
+        CREATORS.put(100038, RoomRedPackageAttachment::new);
+        CREATORS.put(100039, RoomRedPackageAttachment::new);
+    }
+
+    private AttachmentFactory() {
+    }
+
+    /**
+     * The attachment in json, or null when json is empty or is not a JSON object. "data" may come
+     * as an object or as JSON text; without it the attachment reads an empty object.
+     */
+    public static IMCustomAttachment parseAttachment(String json) {
+        if (json == null || json.isEmpty()) {
+            return null;
+        }
+        try {
+            JSONObject object = JSON.parseObject(json);
+            if (object == null) {
+                return null;
+            }
+            int first = object.getIntValue("first");
+            int second = object.getIntValue("second");
+            Creator creator = CREATORS.get(first);
+            IMCustomAttachment attachment = creator != null
+                    ? creator.create(first, second)
+                    : new IMCustomAttachment(first, second);
+            JSONObject data = null;
+            Object rawData = object.get("data");
+            if (rawData instanceof JSONObject) {
+                data = (JSONObject) rawData;
+            } else if (rawData instanceof String && !((String) rawData).isEmpty()) {
+                data = JSON.parseObject((String) rawData);
+            }
+            attachment.parseData(data != null ? data : new JSONObject());
+            return attachment;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}

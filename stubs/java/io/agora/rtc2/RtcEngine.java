@@ -1,0 +1,157 @@
+// Stand-in for the Agora RTC engine (a native audio/video device SDK: not rebuilt). create() returns an
+// engine that captures and sends nothing: every call succeeds with 0, and joinChannel reports
+// onJoinChannelSuccess to the configured handler on the main thread (a uid of 0 gets one derived from
+// the channel name, as the service would assign one). Audio mixing has no track, so its position and
+// duration are 0.
+package io.agora.rtc2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import io.agora.rtc2.video.VideoEncoderConfiguration;
+
+public class RtcEngine {
+    private static final String SDK_VERSION = "stand-in";
+
+    private final IRtcEngineEventHandler handler;
+    private final IAudioEffectManager audioEffectManager = new IAudioEffectManager() {
+        @Override
+        public int playEffect(int soundId, String filePath, int loopCount, double pitch, double pan,
+                              double gain, boolean publish, int startPos) {
+            return 0;
+        }
+
+        @Override
+        public int stopEffect(int soundId) {
+            return 0;
+        }
+
+        @Override
+        public int stopAllEffects() {
+            return 0;
+        }
+
+        @Override
+        public int unloadEffect(int soundId) {
+            return 0;
+        }
+    };
+
+    private RtcEngine(RtcEngineConfig config) {
+        this.handler = config.mEventHandler;
+    }
+
+    public static RtcEngine create(RtcEngineConfig config) throws Exception {
+        if (config == null) throw new IllegalArgumentException("config is null");
+        return new RtcEngine(config);
+    }
+
+    public static String getSdkVersion() {
+        return SDK_VERSION;
+    }
+
+    public int joinChannel(String token, String channelId, int uid, ChannelMediaOptions options) {
+        final int joinedUid = uid != 0 ? uid : ((String.valueOf(channelId).hashCode() & 0x7fffffff) | 1);
+        final IRtcEngineEventHandler h = handler;
+        if (h != null) {
+            new Handler(Looper.getMainLooper()).post(() -> h.onJoinChannelSuccess(channelId, joinedUid, 0));
+        }
+        return 0;
+    }
+
+    public int leaveChannel() {
+        return 0;
+    }
+
+    public IAudioEffectManager getAudioEffectManager() {
+        return audioEffectManager;
+    }
+
+    public int setClientRole(int role) {
+        return 0;
+    }
+
+    public int setAudioProfile(int profile, int scenario) {
+        return 0;
+    }
+
+    public int setDefaultAudioRoutetoSpeakerphone(boolean defaultToSpeaker) {
+        return 0;
+    }
+
+    public int enableAudioVolumeIndication(int interval, int smooth, boolean reportVad) {
+        return 0;
+    }
+
+    public int muteLocalAudioStream(boolean muted) {
+        return 0;
+    }
+
+    public int muteAllRemoteAudioStreams(boolean muted) {
+        return 0;
+    }
+
+    public int muteRemoteAudioStream(int uid, boolean muted) {
+        return 0;
+    }
+
+    public int muteRemoteVideoStream(int uid, boolean muted) {
+        return 0;
+    }
+
+    public int muteLocalVideoStream(boolean muted) {
+        return 0;
+    }
+
+    public int enableLocalVideo(boolean enabled) {
+        return 0;
+    }
+
+    public int enableVideo() {
+        return 0;
+    }
+
+    public int disableVideo() {
+        return 0;
+    }
+
+    public int setVideoEncoderConfiguration(VideoEncoderConfiguration config) {
+        return 0;
+    }
+
+    public int adjustRecordingSignalVolume(int volume) {
+        return 0;
+    }
+
+    public int startAudioMixing(String filePath, boolean loopback, int cycle, int startPos) {
+        return 0;
+    }
+
+    public int pauseAudioMixing() {
+        return 0;
+    }
+
+    public int resumeAudioMixing() {
+        return 0;
+    }
+
+    public int stopAudioMixing() {
+        return 0;
+    }
+
+    public int adjustAudioMixingVolume(int volume) {
+        return 0;
+    }
+
+    public int setAudioMixingPosition(int pos) {
+        return 0;
+    }
+
+    public int getAudioMixingDuration() {
+        return 0;
+    }
+
+    public int getAudioMixingCurrentPosition() {
+        return 0;
+    }
+}
