@@ -5,24 +5,18 @@
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd); target=$base/target
 work=$(mktemp -d); trap 'rm -rf "$work"' EXIT
-[ -f "$target/classpath.txt" ] || (cd "$base" && mvn -q -B dependency:build-classpath -Dmdep.outputFile="$target/classpath.txt" >/dev/null)
-kv=$(sed -n 's:.*<kotlin.version>\(.*\)</kotlin.version>.*:\1:p' "$base/pom.xml")
-k=$HOME/.m2/repository/org/jetbrains/kotlin
-kcp=$k/kotlin-compiler/$kv/kotlin-compiler-$kv.jar:$k/kotlin-stdlib/$kv/kotlin-stdlib-$kv.jar:$k/kotlin-script-runtime/$kv/kotlin-script-runtime-$kv.jar:$k/kotlin-reflect/$kv/kotlin-reflect-$kv.jar:$(ls $HOME/.m2/repository/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/kotlinx-coroutines-core-jvm-*.jar | grep -v sources | tail -1):$(ls $HOME/.m2/repository/org/jetbrains/intellij/deps/trove4j/*/trove4j-*.jar | tail -1):$(ls $HOME/.m2/repository/org/jetbrains/annotations/*/annotations-*.jar | tail -1)
-cp="$target/classes:$(cat "$target/classpath.txt")"
+. "$base/scripts/compilers.sh"
 roots=("$base/src/main/java"); [ -d "$base/stubs/java" ] && roots+=("$base/stubs/java")
 for r in "${roots[@]}"; do (cd "$r" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed "s|^\./|$r/|"); done | sort > "$work/in.txt"
 while true; do
   rm -rf "$work/src" "$work/kout" "$work/jout"; mkdir -p "$work/src" "$work/kout" "$work/jout"
   while read -r f; do for r in "${roots[@]}"; do case $f in "$r"/*) d="$work/src/${f#$r/}"; mkdir -p "$(dirname "$d")"; cp "$f" "$d";; esac; done; done < "$work/in.txt"
   mkdir -p "$work/src/com/lmlite/mobile"; cp "$target/src-in/com/lmlite/mobile/R.java" "$work/src/com/lmlite/mobile/"
-  java -Xmx8g -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn \
-    -Xplugin="$target/kotlin-plugins/kotlin-compose-compiler-plugin.jar" -Xplugin="$target/kotlin-plugins/kotlin-parcelize-compiler.jar" \
-    -Xjvm-default=all-compatibility -cp "$cp" -d "$work/kout" "$work/src" > "$work/log" 2>&1 || true
+  run_kotlinc 8g "$work/kout" "$work/src" > "$work/log" 2>&1 || true
   cat "$work/log" >> "$work/all.log"
   if ! grep -q "error:" "$work/log"; then
     find "$work/src" -name '*.java' > "$work/java.txt"
-    javac -proc:none -nowarn -Xmaxerrs 100000 -encoding UTF-8 -d "$work/jout" -cp "$work/kout:$cp" @"$work/java.txt" > "$work/log" 2>&1 || true
+    run_javac "$work/kout" "$work/jout" "$work/java.txt" > "$work/log" 2>&1 || true
     cat "$work/log" >> "$work/all.log"
     grep -q "error" "$work/log" || break
   fi
