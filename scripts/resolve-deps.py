@@ -61,13 +61,15 @@ def parse(g, a, v, depth=0):
     return packaging, deps, props
 
 def main():
-    roots, pins = [], {}
+    roots, pins, aars = [], {}, set()
     for line in open(sys.argv[1]):
         line = line.split("#")[0].strip()
         if not line:
             continue
         if line.startswith("pin "):
             g, a, v = line[4:].split(":"); pins[(g, a)] = v
+        elif line.startswith("aar "):
+            aars.add(tuple(line[4:].split(":")))
         else:
             roots.append(tuple(line.split(":")))
     asked, queue, seen = {}, list(roots), set()
@@ -99,7 +101,7 @@ def main():
         packaging, _, _ = parse(g, a, v)
         if packaging is None:
             print(f"<!-- not served: {g}:{a}:{v} -->"); continue
-        t = "aar" if packaging == "aar" else None
+        t = "aar" if packaging == "aar" or (g, a) in aars else None
         print(f"    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>"
               + (f"<type>{t}</type>" if t else "") + "<exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>")
 
