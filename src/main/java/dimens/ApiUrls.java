@@ -536,8 +536,9 @@ public class ApiUrls {
      * across environments.
      */
     public static void setBetaEnvironment() {
-        baseUrl = "https://staging.demo.example";
-        wsUrl = "ws://messaging.demo.example/";
+        // The beta hosts can be pointed elsewhere (a local test server) with these system properties.
+        baseUrl = System.getProperty("app.beta.baseUrl", "https://staging.demo.example");
+        wsUrl = System.getProperty("app.beta.wsUrl", "ws://messaging.demo.example/");
     }
 
     /**

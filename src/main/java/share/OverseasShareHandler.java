@@ -6,7 +6,7 @@ import com.juxiao.library_utils.log.LogUtil;
 import com.lmlite.mobile.R;
 import com.pelnemex.erban.libcommon.utils.CommonParamUtil;
 import com.pelnemex.erban.libcommon.utils.ToastUtils2;
-import com.pelnemex.erban.libcommon.utils.PayView;
+import com.blankj.utilcode.util.AppUtils;
 import com.pelnemex.xchat_core.bean.ShareRedPacketResult;
 import com.pelnemex.xchat_core.components.AvRoomDataManager;
 
@@ -44,7 +44,7 @@ public class OverseasShareHandler extends BasePresenter implements ShareChannel 
         // If this check finds the Facebook app missing, the method returns before any listener is
         // set, so nobody is notified.
         if (ShareManager.selectedPlatform == ShareManager.FACEBOOK) {
-            if (!PayView.isAppInstalled(activity, "com.facebook.katana")) {
+            if (!AppUtils.isAppInstalled("com.facebook.katana")) {
                 return;
             }
         }
@@ -124,7 +124,7 @@ public class OverseasShareHandler extends BasePresenter implements ShareChannel 
         // If this check finds the Facebook app missing, the method returns before any listener is
         // set, so nobody is notified.
         if (ShareManager.selectedPlatform == ShareManager.FACEBOOK) {
-            if (!PayView.isAppInstalled(activity, "com.facebook.katana")) {
+            if (!AppUtils.isAppInstalled("com.facebook.katana")) {
                 return;
             }
         }

@@ -30,12 +30,12 @@ class BillAdapter : PagingDataAdapter<Bill, BillAdapter.BillViewHolder>(
     companion object {
         private val DIFF_CALLBACK =
           object : DiffUtil.ItemCallback<Bill>() {
-              override fun a(
+              override fun areItemsTheSame(
                 oldItem: Bill,
                 newItem: Bill,
               ): Boolean = oldItem == newItem
 
-              override fun b(
+              override fun areContentsTheSame(
                 oldItem: Bill,
                 newItem: Bill,
               ): Boolean = oldItem == newItem

@@ -39,7 +39,7 @@ class SvgaBannerViewHolder(val binding: ItemHotTopBannerSvgaBinding) : RecyclerV
                         return
                     }
                     binding.svgaImage.setImageDrawable(createDrawable(model, videoItem))
-                    binding.svgaImage.C()
+                    binding.svgaImage.startAnimation()
                 }
 
                 // Decode errors are ignored, and the view keeps whatever it last showed.

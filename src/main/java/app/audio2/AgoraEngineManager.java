@@ -29,7 +29,7 @@ import java.lang.ref.WeakReference;
  * Agora语音引擎相关的管理类
  */
 @SuppressWarnings("ALL")
-public final class AgoraEngineManager extends BillingDelegate {
+public final class AgoraEngineManager extends MicController {
     private RtcEngine engine;
     private EngineEventHandler engineEventHandler;
     /**

@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.json.JSONException;
+import com.google.gson.JsonParseException;
 
 /**
  * Holds the last client configuration and the qn* values read from it. Every getter below returns
@@ -153,7 +153,7 @@ public class AppConfigManager extends BasePresenter implements AppConfigService 
                 // Assigned before the try, so isValid and the cpGiftId read below see the new
                 // response even if a later step throws.
                 config = response;
-                // A JSONException stops every later step in this block. Values already written
+                // A JSON parse error stops every later step in this block. Values already written
                 // stay written.
                 try {
                     // getBlastRocket reads this key back and parses it.
@@ -264,7 +264,7 @@ public class AppConfigManager extends BasePresenter implements AppConfigService 
                     AppPrefs.putString("cpGiftId", response.getStr("cpGiftId"));
                     //大礼物提醒
                     AppPrefs.putInt( "bigGiftNotify", response.getInt("bigGiftNotify"));
-                } catch (JSONException e) {
+                } catch (JsonParseException e) {
                     LogUtil.e(e.getLocalizedMessage());
                 }
                 // Runs outside the try, so it is set even when the block above threw. It falls

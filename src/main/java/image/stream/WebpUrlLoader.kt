@@ -11,7 +11,7 @@ import com.bumptech.glide.load.model.stream.BaseGlideUrlLoader
 
 class WebpUrlLoader(concreteLoader: ModelLoader<GlideUrl,
         InputStream>?) :
-    BaseGlideUrlLoader<GlideUrl, InputStream>(ModelCache(800L))  {
+    BaseGlideUrlLoader<GlideUrl>(concreteLoader, ModelCache(800L))  {
     companion object {
 
     }
@@ -37,6 +37,9 @@ class WebpUrlLoader(concreteLoader: ModelLoader<GlideUrl,
         return super.buildLoadData(GlideUrl(url, headers), width, height, options)
     }
 
+
+    override fun getUrl(model: GlideUrl, width: Int, height: Int, options: Options): String =
+        model.toStringUrl()
 
     /**
      * 决定哪些URL可以处理

@@ -36,7 +36,7 @@ class CharmViewHolder(
         AvatarLoader.loadAvatar(binding.ivAvatar.context, chatRoomMember.avatar, binding.ivAvatar, true)
         // The value shows 0 when room info is missing, the charm switch is off, or the member has
         // no charm entry.
-        val charmEnable = AvRoomDataManager.getInstance().roomInfo?.charmSwitch ?: false
+        val charmEnable = AvRoomDataManager.getInstance().roomInfo?.isCharmSwitch ?: false
 
         binding.tvCharmValue.visibility = View.VISIBLE
         if (charmEnable) {

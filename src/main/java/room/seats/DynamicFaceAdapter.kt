@@ -13,7 +13,7 @@ import com.pelnemex.erban.libcommon.utils.BasicConfig
 import com.pelnemex.xchat_core.components.face.FaceInfo
 import java.io.File
 
-class DynamicFaceAdapter(
+class FaceAdapter(
     private val context: Context,
     private val isUpTenLevel: Boolean,
     private val faceInfoList: List<FaceInfo>?

@@ -5,8 +5,10 @@
 package com.opensource.svgaplayer
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
+import com.opensource.svgaplayer.utils.log.SVGALogger
 import org.json.JSONObject
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -33,6 +35,11 @@ class SVGAParser(context: Context?) {
 
     interface PlayCallback {
         fun onPlay(file: List<File>)
+    }
+
+    /** Loads the bitmap at {@code url} for an animation's image slot {@code forKey}. */
+    interface BitmapLoader {
+        fun load(url: String, forKey: String, callback: ((Bitmap) -> Unit)?)
     }
 
     fun init(context: Context) {
@@ -84,6 +91,7 @@ class SVGAParser(context: Context?) {
                     memoryCache[cacheKey] = it
                 }
             } catch (e: Exception) {
+                SVGALogger.e("SVGAParser", "decode failed: $cacheKey", e)
                 null
             } finally {
                 if (closeInputStream) {
@@ -115,8 +123,16 @@ class SVGAParser(context: Context?) {
         private var executor: Executor = Executors.newCachedThreadPool()
         private val shared by lazy { SVGAParser(null) }
 
+        @Volatile
+        private var bitmapLoader: BitmapLoader? = null
+
         fun setThreadPoolExecutor(executor: ThreadPoolExecutor) {
             this.executor = executor
+        }
+
+        /** The loader for images an animation names by address; this header reader keeps it but draws no images. */
+        fun setBitmapLoader(loader: BitmapLoader?) {
+            bitmapLoader = loader
         }
 
         @JvmStatic

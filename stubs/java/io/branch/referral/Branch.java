@@ -19,6 +19,14 @@ public final class Branch {
         return instance;
     }
 
+    /** Logging of the SDK; the stand-in has none to switch on. */
+    public static void enableLogging() {
+    }
+
+    /** Test mode of the SDK; the stand-in sends nothing, in either mode. */
+    public static void disableTestMode() {
+    }
+
     /** Null until getAutoInstance has run, as with the real SDK. */
     public static synchronized Branch getInstance() {
         return instance;

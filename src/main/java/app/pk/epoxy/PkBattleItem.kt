@@ -3,6 +3,7 @@ package app.pk.epoxy
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.norroro.mobile.component.epoxy.ViewBindingEpoxyModel
+import com.norroro.mobile.component.epoxy.ViewBindingHolder
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.ItemPkBattleItemBinding
 import com.pelnemex.xchat_core.bean.GiftInfo
@@ -19,7 +20,7 @@ abstract class PkBattleItem : ViewBindingEpoxyModel<ItemPkBattleItemBinding>() {
     @EpoxyAttribute
     lateinit var onClickListener: ((giftId: Int) -> Unit)
 
-    override fun ItemPkBattleItemBinding.bind() {
+    override fun ItemPkBattleItemBinding.bindItem() {
         // giftId is read when the click happens, so the callback gets the gift of the model bound
         // at that moment.
         llItem.setOnClickListener {
@@ -33,11 +34,16 @@ abstract class PkBattleItem : ViewBindingEpoxyModel<ItemPkBattleItemBinding>() {
     /**
      * Clearing the listener keeps a recycled row from reporting the previously bound gift.
      */
-    override fun ItemPkBattleItemBinding.unbind() {
+    override fun unbind(holder: ViewBindingHolder) {
+        super.unbind(holder)
+        (holder.viewBinding as ItemPkBattleItemBinding).unbindViews()
+    }
+
+    private fun ItemPkBattleItemBinding.unbindViews() {
         llItem.setOnClickListener(null)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getDefaultLayout(): Int {
         return R.layout.item_pk_battle_item
     }
 }

@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function1;
 public class PkBattleItemEpoxyModel extends PkBattleItem implements GeneratedModel<ViewBindingHolder>, PkBattleItemBuilder {
 
   @Override
-  public void z0(ViewBindingHolder holder) {
-    super.z0(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
   }
 
   /**
@@ -25,7 +25,7 @@ public class PkBattleItemEpoxyModel extends PkBattleItem implements GeneratedMod
    */
   @Override
   public void handlePostBind(ViewBindingHolder holder, int position) {
-    A0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
@@ -35,31 +35,31 @@ public class PkBattleItemEpoxyModel extends PkBattleItem implements GeneratedMod
   @Override
   public void handlePreBind(EpoxyViewHolder previouslyBoundModel, ViewBindingHolder holder,
       int position) {
-    A0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void Y(EpoxyController dataHolder) {
-    super.Y(dataHolder);
-    Z(dataHolder);
+  public void addTo(EpoxyController dataHolder) {
+    super.addTo(dataHolder);
+    addWithDebugValidation(dataHolder);
   }
 
   @Override
-  public PkBattleItemEpoxyModel l0(long id) {
-    super.l0(id);
+  public PkBattleItemEpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public PkBattleItemEpoxyModel setIds(Number... _epoxyIds) {
-    super.n0(_epoxyIds);
+    super.id(_epoxyIds);
     return this;
   }
 
   @Override
   public PkBattleItemEpoxyModel setGift(GiftInfo gift) {
-    // r0() runs before the field write; keep that order in new setters.
-    r0();
+    // onMutation() runs before the field write; keep that order in new setters.
+    onMutation();
     this.gift = gift;
     return this;
   }
@@ -69,20 +69,20 @@ public class PkBattleItemEpoxyModel extends PkBattleItem implements GeneratedMod
       Function1<? super Integer, Unit> onItemClick) {
     // The callback joins equality, so passing a different function object can make this model
     // differ from an earlier one.
-    r0();
+    onMutation();
     this.onItemClick = onItemClick;
     return this;
   }
 
   @Override
-  public void u0(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight,
       int totalViewWidth, ViewBindingHolder holder) {
-    super.u0(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, holder);
   }
 
   @Override
-  public void v0(int visibilityState, ViewBindingHolder holder) {
-    super.v0(visibilityState, holder);
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override

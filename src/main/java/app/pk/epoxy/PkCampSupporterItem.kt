@@ -20,7 +20,7 @@ abstract class PkCampSupporterItem : ViewBindingEpoxyModel<ItemPkCampSupportersB
     @EpoxyAttribute
     lateinit var model: CampSupportersModel
 
-    override fun ItemPkCampSupportersBinding.bind() {
+    override fun ItemPkCampSupportersBinding.bindItem() {
         ivUserImage.loadImageInternal(
             ivUserImage.context,
             model.avatar,
@@ -30,10 +30,10 @@ abstract class PkCampSupporterItem : ViewBindingEpoxyModel<ItemPkCampSupportersB
         )
         tvNick.text = model.nick
         tvRank.text = model.rank.toString()
-        tvScore.text = model.score.formatCount()
+        tvScore.text = formatCount(model.score)
 
         // The default wave badge counts as no VIP, so the icon is hidden rather than shown.
-        val vipDrawable = model.vipId.getVipBadgeDrawable()
+        val vipDrawable = getVipBadgeDrawable(model.vipId)
         ivVip.visibility =
             if (vipDrawable == WaveColor.WaveDefault.levelBadge) View.GONE else View.VISIBLE
         ivVip.setImageResource(vipDrawable)
@@ -61,7 +61,7 @@ abstract class PkCampSupporterItem : ViewBindingEpoxyModel<ItemPkCampSupportersB
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getDefaultLayout(): Int {
         return R.layout.item_pk_camp_supporters
     }
 }

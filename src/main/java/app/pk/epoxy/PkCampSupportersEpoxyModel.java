@@ -12,8 +12,8 @@ import com.norroro.mobile.feature.room.voicechat.pk.model.CampSupportersModel;
 public class PkCampSupportersEpoxyModel extends PkCampSupporterItem implements GeneratedModel<ViewBindingHolder>, PkCampSupportersBuilder {
 
   @Override
-  public void z0(ViewBindingHolder holder) {
-    super.z0(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
   }
 
   /**
@@ -21,7 +21,7 @@ public class PkCampSupportersEpoxyModel extends PkCampSupporterItem implements G
    */
   @Override
   public void handlePostBind(ViewBindingHolder holder, int position) {
-    A0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
@@ -31,44 +31,44 @@ public class PkCampSupportersEpoxyModel extends PkCampSupporterItem implements G
   @Override
   public void handlePreBind(EpoxyViewHolder previouslyBoundModel, ViewBindingHolder holder,
       int position) {
-    A0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public PkCampSupportersEpoxyModel l0(long id) {
-    super.l0(id);
+  public PkCampSupportersEpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public PkCampSupportersEpoxyModel setIds(Number... _epoxyIds) {
-    super.n0(_epoxyIds);
+    super.id(_epoxyIds);
     return this;
   }
 
   @Override
-  public void Y(EpoxyController dataHolder) {
-    super.Y(dataHolder);
-    Z(dataHolder);
+  public void addTo(EpoxyController dataHolder) {
+    super.addTo(dataHolder);
+    addWithDebugValidation(dataHolder);
   }
 
   @Override
   public PkCampSupportersEpoxyModel setCampSupporters(CampSupportersModel campSupporters) {
-    // r0() first, then the field write; keep that order.
-    r0();
+    // onMutation() first, then the field write; keep that order.
+    onMutation();
     this.model = campSupporters;
     return this;
   }
 
   @Override
-  public void u0(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight,
       int totalViewWidth, ViewBindingHolder holder) {
-    super.u0(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, holder);
   }
 
   @Override
-  public void v0(int visibilityState, ViewBindingHolder holder) {
-    super.v0(visibilityState, holder);
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override

@@ -13,41 +13,41 @@ import com.norroro.mobile.feature.room.voicechat.pk.model.PkUser;
 public class PkContributionRankEpoxyModel extends PkContributionRankItem implements GeneratedModel<ViewBindingHolder>, PkContributionRankBuilder {
 
   @Override
-  public void z0(ViewBindingHolder holder) {
-    super.z0(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
-  public void Y(EpoxyController dataHolder) {
-    super.Y(dataHolder);
-    Z(dataHolder);
+  public void addTo(EpoxyController dataHolder) {
+    super.addTo(dataHolder);
+    addWithDebugValidation(dataHolder);
   }
 
   @Override
   public PkContributionRankEpoxyModel setCamp(int camp) {
     // The camp number is stored as the camp colour and read back by getCampColor.
-    r0();
+    onMutation();
     super.setCampColor(camp);
     return this;
   }
 
   @Override
   public PkContributionRankEpoxyModel setEmpty(boolean empty) {
-    // empty is stored as the waiting flag and read back by isWaiting.
-    r0();
+    // empty is stored as the waiting flag and read back by getWaiting.
+    onMutation();
     super.setWaiting(empty);
     return this;
   }
 
   @Override
   public void handlePostBind(ViewBindingHolder holder, int position) {
-    A0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void handlePreBind(EpoxyViewHolder previouslyBoundModel, ViewBindingHolder holder,
       int position) {
-    A0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -58,7 +58,7 @@ public class PkContributionRankEpoxyModel extends PkContributionRankItem impleme
     // adding a field.
     if (!super.equals(o)) return false;
     PkContributionRankEpoxyModel that = (PkContributionRankEpoxyModel) o;
-    if (isWaiting() != that.isWaiting()) {
+    if (getWaiting() != that.getWaiting()) {
       return false;
     }
     if (getCampColor() != that.getCampColor()) {
@@ -74,21 +74,21 @@ public class PkContributionRankEpoxyModel extends PkContributionRankItem impleme
   }
 
   @Override
-  public PkContributionRankEpoxyModel l0(long id) {
-    super.l0(id);
+  public PkContributionRankEpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public PkContributionRankEpoxyModel setIds(Number... _epoxyIds) {
-    super.n0(_epoxyIds);
+    super.id(_epoxyIds);
     return this;
   }
 
   @Override
   public PkContributionRankEpoxyModel setPkUser(PkUser user) {
-    // r0() runs before the user is stored, as in every setter here.
-    r0();
+    // onMutation() runs before the user is stored, as in every setter here.
+    onMutation();
     this.model = user;
     return this;
   }
@@ -98,7 +98,7 @@ public class PkContributionRankEpoxyModel extends PkContributionRankItem impleme
     // Example: super hash 0, waiting, camp 2, rank 3, null model give 1, then 33, then 1026, then
     // 31806.
     int result = super.hashCode() * 28629151;
-    result = result + (isWaiting() ? 1 : 0);
+    result = result + (getWaiting() ? 1 : 0);
     result = 31 * result + getCampColor();
     result = 31 * result + getRank();
     result = 31 * result + (model != null ? model.hashCode() : 0);
@@ -106,19 +106,19 @@ public class PkContributionRankEpoxyModel extends PkContributionRankItem impleme
   }
 
   @Override
-  public void u0(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight,
       int totalViewWidth, ViewBindingHolder holder) {
-    super.u0(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, holder);
   }
 
   @Override
-  public void v0(int visibilityState, ViewBindingHolder holder) {
-    super.v0(visibilityState, holder);
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
   public PkContributionRankEpoxyModel setRank(int rank) {
-    r0();
+    onMutation();
     super.setRank2(rank);
     return this;
   }
@@ -126,7 +126,7 @@ public class PkContributionRankEpoxyModel extends PkContributionRankItem impleme
   @Override
   public String toString() {
     return "PkContributionRankWithHolder_{"
-        + "empty=" + isWaiting()
+        + "empty=" + getWaiting()
         + ", camp=" + getCampColor()
         + ", rank=" + getRank()
         + ", model=" + model

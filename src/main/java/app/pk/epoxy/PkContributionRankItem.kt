@@ -23,6 +23,7 @@ abstract class PkContributionRankItem : ViewBindingEpoxyModel<ItemPkContribution
     var waiting: Boolean = true
 
     @EpoxyAttribute
+    @set:JvmName("setRank2")
     var rank: Int = 0
 
     @EpoxyAttribute
@@ -42,7 +43,7 @@ abstract class PkContributionRankItem : ViewBindingEpoxyModel<ItemPkContribution
     }
 
     @SuppressLint("SetTextI18n")
-    override fun ItemPkContributionRankBinding.bind() {
+    override fun ItemPkContributionRankBinding.bindItem() {
         tvRank.text = rank.toString()
         // Camp 1 gets the red empty icon and any other value gets the blue one. It is used both
         // for waiting slots and as the load error image.
@@ -66,7 +67,7 @@ abstract class PkContributionRankItem : ViewBindingEpoxyModel<ItemPkContribution
                 isCircle = true
             )
             // Shows two lines, the truncated nick and then the formatted score.
-            tvScore.text = "${truncateNick(model.nick)}\n${model.score.formatCount()}"
+            tvScore.text = "${truncateNick(model.nick)}\n${formatCount(model.score)}"
         }
 
         root.setOnClickListener {
@@ -77,7 +78,7 @@ abstract class PkContributionRankItem : ViewBindingEpoxyModel<ItemPkContribution
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getDefaultLayout(): Int {
         return R.layout.item_pk_contribution_rank
     }
 }

@@ -13,14 +13,14 @@ import com.norroro.mobile.feature.room.voicechat.pk.model.PkRecordModel;
 public class PkRecordEpoxyModel extends PkRecordItem implements GeneratedModel<ViewBindingHolder> {
 
   @Override
-  public void z0(ViewBindingHolder holder) {
-    super.z0(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
   public void handlePostBind(ViewBindingHolder holder, int position) {
     // Epoxy calls this after binding; the message passed with the position names that phase.
-    A0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -28,42 +28,42 @@ public class PkRecordEpoxyModel extends PkRecordItem implements GeneratedModel<V
       int position) {
     // Epoxy calls this before binding; the message names the window between adding to the
     // controller and binding.
-    A0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public PkRecordEpoxyModel l0(long id) {
-    super.l0(id);
+  public PkRecordEpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public PkRecordEpoxyModel setIds(Number... _epoxyIds) {
-    super.n0(_epoxyIds);
+    super.id(_epoxyIds);
     return this;
   }
 
   public PkRecordEpoxyModel setRecord(PkRecordModel record) {
-    // r0() runs before the record is stored, as in the other setters.
-    r0();
+    // onMutation() runs before the record is stored, as in the other setters.
+    onMutation();
     this.model = record;
     return this;
   }
 
   @Override
-  public void u0(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight,
       int totalViewWidth, ViewBindingHolder holder) {
-    super.u0(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, holder);
   }
 
   @Override
-  public void Y(EpoxyController dataHolder) {
-    super.Y(dataHolder);
-    Z(dataHolder);
+  public void addTo(EpoxyController dataHolder) {
+    super.addTo(dataHolder);
+    addWithDebugValidation(dataHolder);
   }
 
   @Override
-  public void v0(int visibilityState, ViewBindingHolder holder) {
-    super.v0(visibilityState, holder);
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override

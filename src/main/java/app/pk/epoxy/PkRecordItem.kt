@@ -23,7 +23,7 @@ abstract class PkRecordItem : ViewBindingEpoxyModel<ItemAudioRoomPkRecordBinding
     @EpoxyAttribute
     lateinit var model: PkRecordModel
 
-    override fun ItemAudioRoomPkRecordBinding.bind() {
+    override fun ItemAudioRoomPkRecordBinding.bindItem() {
         sivHostProfilePicture.loadImageInternal(sivHostProfilePicture.context, model.pkHostAvatar, 80, 80)
 
         tvPkTime.text = StringUtils.getString(
@@ -83,10 +83,10 @@ abstract class PkRecordItem : ViewBindingEpoxyModel<ItemAudioRoomPkRecordBinding
 
         // Red shows the higher score when it won and the lower otherwise, so it is not read from
         // pkCamp1Score directly. Red winning 120 to 80 gives red 120.
-        tvCampRedScore.text = (if (winCampRed)
+        tvCampRedScore.text = formatCount(if (winCampRed)
             maxScore
         else
-            minScore).formatCount()
+            minScore)
 
         //blue camp
         val winCampBlue = model.isWinCampBlue
@@ -97,13 +97,13 @@ abstract class PkRecordItem : ViewBindingEpoxyModel<ItemAudioRoomPkRecordBinding
 
         // Blue mirrors red, so with red winning 120 to 80 blue shows 80. If both flags are true
         // both show the max, and if both are false both show the min.
-        tvCampBlueScore.text = (if (!winCampBlue)
+        tvCampBlueScore.text = formatCount(if (!winCampBlue)
             minScore
         else
-            maxScore).formatCount()
+            maxScore)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getDefaultLayout(): Int {
         return R.layout.item_audio_room_pk_record
     }
 }

@@ -13,8 +13,8 @@ import com.pelnemex.xchat_core.bean.AudioPkUser;
 public class PkResultContributionEpoxyModel extends PkResultContributionItem implements GeneratedModel<ViewBindingHolder>, PkContributionBuilder {
 
   @Override
-  public void z0(ViewBindingHolder holder) {
-    super.z0(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
   }
 
   /**
@@ -22,7 +22,7 @@ public class PkResultContributionEpoxyModel extends PkResultContributionItem imp
    */
   @Override
   public void handlePostBind(ViewBindingHolder holder, int position) {
-    A0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
@@ -32,46 +32,46 @@ public class PkResultContributionEpoxyModel extends PkResultContributionItem imp
   @Override
   public void handlePreBind(EpoxyViewHolder previouslyBoundModel, ViewBindingHolder holder,
       int position) {
-    A0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public PkResultContributionEpoxyModel l0(long id) {
-    super.l0(id);
+  public PkResultContributionEpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public PkResultContributionEpoxyModel setIds(Number... _epoxyIds) {
-    super.n0(_epoxyIds);
+    super.id(_epoxyIds);
     return this;
   }
 
   @Override
-  public void Y(EpoxyController dataHolder) {
-    super.Y(dataHolder);
-    Z(dataHolder);
+  public void addTo(EpoxyController dataHolder) {
+    super.addTo(dataHolder);
+    addWithDebugValidation(dataHolder);
   }
 
   /**
-   * Like every setter here, r0() runs before the field is written; keep that order in new setters.
+   * Like every setter here, onMutation() runs before the field is written; keep that order in new setters.
    */
   @Override
   public PkResultContributionEpoxyModel setAudioUser(AudioPkUser audioUser) {
-    r0();
+    onMutation();
     this.model = audioUser;
     return this;
   }
 
   @Override
-  public void u0(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight,
       int totalViewWidth, ViewBindingHolder holder) {
-    super.u0(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, holder);
   }
 
   @Override
-  public void v0(int visibilityState, ViewBindingHolder holder) {
-    super.v0(visibilityState, holder);
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   /**
@@ -79,7 +79,7 @@ public class PkResultContributionEpoxyModel extends PkResultContributionItem imp
    */
   @Override
   public PkResultContributionEpoxyModel setWin(boolean win) {
-    r0();
+    onMutation();
     super.setMvp(win);
     return this;
   }

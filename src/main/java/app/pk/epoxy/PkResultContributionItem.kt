@@ -19,7 +19,7 @@ abstract class PkResultContributionItem :
     @EpoxyAttribute
     lateinit var model: AudioPkUser
 
-    override fun ItemPkResultContributionBinding.bind() {
+    override fun ItemPkResultContributionBinding.bindItem() {
         ivHostImage.loadImageInternal(
             ivHostImage.context,
             if (model.empty) {
@@ -33,7 +33,7 @@ abstract class PkResultContributionItem :
 
         // The score is set even for an empty slot, and INVISIBLE then hides it while keeping its
         // space.
-        tvValue.text = model.score.formatCount()
+        tvValue.text = formatCount(model.score.toDouble())
 
         // Value title
         tvValue.visibility = if (model.empty) View.INVISIBLE else View.VISIBLE
@@ -75,7 +75,7 @@ abstract class PkResultContributionItem :
         this.mvp = mvp
     }
 
-    override fun getLayoutId(): Int {
+    override fun getDefaultLayout(): Int {
         return R.layout.item_pk_result_contribution
     }
 }

@@ -19,7 +19,7 @@ abstract class PkResultSupporterItem : ViewBindingEpoxyModel<ItemPkResultSupport
      * An empty slot still renders, with the placeholder avatar and the vacant string in place of
      * the avatar and nick.
      */
-    override fun ItemPkResultSupportersBinding.bind() {
+    override fun ItemPkResultSupportersBinding.bindItem() {
         ivUserImage.loadImageInternal(
             ivUserImage.context,
             if (model.empty) {
@@ -38,7 +38,7 @@ abstract class PkResultSupporterItem : ViewBindingEpoxyModel<ItemPkResultSupport
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getDefaultLayout(): Int {
         return R.layout.item_pk_result_supporters
     }
 

@@ -13,8 +13,8 @@ import com.pelnemex.xchat_core.bean.Support;
 public class PkResultSupportersEpoxyModel extends PkResultSupporterItem implements GeneratedModel<ViewBindingHolder>, PkSupportersBuilder {
 
   @Override
-  public void z0(ViewBindingHolder holder) {
-    super.z0(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
   }
 
   /**
@@ -22,7 +22,7 @@ public class PkResultSupportersEpoxyModel extends PkResultSupporterItem implemen
    */
   @Override
   public void handlePostBind(ViewBindingHolder holder, int position) {
-    A0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
@@ -32,44 +32,44 @@ public class PkResultSupportersEpoxyModel extends PkResultSupporterItem implemen
   @Override
   public void handlePreBind(EpoxyViewHolder previouslyBoundModel, ViewBindingHolder holder,
       int position) {
-    A0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public PkResultSupportersEpoxyModel l0(long id) {
-    super.l0(id);
+  public PkResultSupportersEpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public PkResultSupportersEpoxyModel setIds(Number... _epoxyIds) {
-    super.n0(_epoxyIds);
+    super.id(_epoxyIds);
     return this;
   }
 
   @Override
   public PkResultSupportersEpoxyModel setSupporter(Support supporter) {
-    // r0() comes before the field write, as in every setter here.
-    r0();
+    // onMutation() comes before the field write, as in every setter here.
+    onMutation();
     this.model = supporter;
     return this;
   }
 
   @Override
-  public void u0(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight,
       int totalViewWidth, ViewBindingHolder holder) {
-    super.u0(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, holder);
   }
 
   @Override
-  public void Y(EpoxyController dataHolder) {
-    super.Y(dataHolder);
-    Z(dataHolder);
+  public void addTo(EpoxyController dataHolder) {
+    super.addTo(dataHolder);
+    addWithDebugValidation(dataHolder);
   }
 
   @Override
-  public void v0(int visibilityState, ViewBindingHolder holder) {
-    super.v0(visibilityState, holder);
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override

@@ -16,20 +16,20 @@ import kotlin.jvm.functions.Function0;
 public class PkSupporterEpoxyModel extends PkSupporterItem implements GeneratedModel<ViewBindingHolder>, PkSupporterBuilder {
 
   @Override
-  public void z0(ViewBindingHolder holder) {
-    super.z0(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
-  public void Y(EpoxyController dataHolder) {
-    super.Y(dataHolder);
-    Z(dataHolder);
+  public void addTo(EpoxyController dataHolder) {
+    super.addTo(dataHolder);
+    addWithDebugValidation(dataHolder);
   }
 
   @Override
   public PkSupporterEpoxyModel setCampType(int campType) {
     // campType is stored as the avatar position and read back by getAvatarPosition.
-    r0();
+    onMutation();
     super.setAvatarPosition(campType);
     return this;
   }
@@ -37,20 +37,20 @@ public class PkSupporterEpoxyModel extends PkSupporterItem implements GeneratedM
   @Override
   public PkSupporterEpoxyModel setFirstPlaceholder(int placeholder) {
     // This setter writes placeholderRes.
-    r0();
+    onMutation();
     super.setPlaceholderRes(placeholder);
     return this;
   }
 
   @Override
   public void handlePostBind(ViewBindingHolder holder, int position) {
-    A0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void handlePreBind(EpoxyViewHolder previouslyBoundModel, ViewBindingHolder holder,
       int position) {
-    A0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -80,21 +80,21 @@ public class PkSupporterEpoxyModel extends PkSupporterItem implements GeneratedM
   }
 
   @Override
-  public PkSupporterEpoxyModel l0(long id) {
-    super.l0(id);
+  public PkSupporterEpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public PkSupporterEpoxyModel setIds(Number... _epoxyIds) {
-    super.n0(_epoxyIds);
+    super.id(_epoxyIds);
     return this;
   }
 
   @Override
   public PkSupporterEpoxyModel setSupporter(Support supporter) {
-    // r0() runs before the supporter is stored; keep that order in new setters.
-    r0();
+    // onMutation() runs before the supporter is stored; keep that order in new setters.
+    onMutation();
     this.model = supporter;
     return this;
   }
@@ -114,26 +114,26 @@ public class PkSupporterEpoxyModel extends PkSupporterItem implements GeneratedM
 
   @Override
   public PkSupporterEpoxyModel setOnClick(Function0<Unit> onClickListener) {
-    r0();
+    onMutation();
     this.onClickListener = onClickListener;
     return this;
   }
 
   @Override
-  public void u0(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight,
       int totalViewWidth, ViewBindingHolder holder) {
-    super.u0(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, holder);
   }
 
   @Override
-  public void v0(int visibilityState, ViewBindingHolder holder) {
-    super.v0(visibilityState, holder);
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
   public PkSupporterEpoxyModel setPlaceholder(int placeholder) {
     // This setter writes firstDrawable, not placeholderRes.
-    r0();
+    onMutation();
     super.setFirstDrawable(placeholder);
     return this;
   }

@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.norroro.mobile.component.epoxy.ViewBindingEpoxyModel
+import com.norroro.mobile.component.epoxy.ViewBindingHolder
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.ItemPkSupporterBinding
 import com.pelnemex.xchat_core.bean.Support
@@ -31,7 +32,7 @@ abstract class PkSupporterItem : ViewBindingEpoxyModel<ItemPkSupporterBinding>()
     @EpoxyAttribute
     lateinit var onClickListener: (() -> Unit)
 
-    override fun ItemPkSupporterBinding.bind() {
+    override fun ItemPkSupporterBinding.bindItem() {
         val params = ivSupporterImage.layoutParams as FrameLayout.LayoutParams
 
         // Only 1 and 2 set a gravity. Any other value keeps whatever gravity the params already
@@ -79,11 +80,16 @@ abstract class PkSupporterItem : ViewBindingEpoxyModel<ItemPkSupporterBinding>()
     /**
      * Dropping the listener on unbind releases the lambda the view would otherwise keep.
      */
-    override fun ItemPkSupporterBinding.unbind() {
+    override fun unbind(holder: ViewBindingHolder) {
+        super.unbind(holder)
+        (holder.viewBinding as ItemPkSupporterBinding).unbindViews()
+    }
+
+    private fun ItemPkSupporterBinding.unbindViews() {
         root.setOnClickListener(null)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getDefaultLayout(): Int {
         return R.layout.item_pk_supporter
     }
 }

@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.u640_2;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.norroro.mobile.feature.old.activity.MainActivity;
 import com.norroro.mobile.feature.old.activity.WalletActivity;
 import com.norroro.mobile.feature.share.AppShareImageDialog;
@@ -38,7 +38,7 @@ public class FragmentJsBridge {
 
     @JavascriptInterface
     public String getDeviceId() {
-        return u640_2.d();
+        return DeviceUtils.getUniqueDeviceId();
 
     }
 
@@ -116,7 +116,7 @@ public class FragmentJsBridge {
                 int count = data.has("giftCount") ? data.readInt("giftCount") : 0;
                 if (id > 0 && count > 0) {
                     ChatGiftView gift = ServiceLocator.getCore(ChatGiftView.class);
-                    gift.updateGiftCount(id, count);
+                    gift.updateGiftCount(count, id);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

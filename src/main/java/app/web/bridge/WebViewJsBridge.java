@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.u640_2;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.juxiao.library_utils.DisplayUtils;
 import com.juxiao.library_utils.log.LogUtil;
 import com.norroro.mobile.FeatureGate;
@@ -114,7 +114,7 @@ public class WebViewJsBridge {
 
     @JavascriptInterface
     public String getDeviceId() {
-        return u640_2.d();
+        return DeviceUtils.getUniqueDeviceId();
 
     }
 
@@ -491,7 +491,7 @@ public class WebViewJsBridge {
                 int count = data.has("giftCount") ? data.readInt("giftCount") : 0;
                 if (id > 0 && count > 0) {
                     ChatGiftView gift = ServiceLocator.getCore(ChatGiftView.class);
-                    gift.updateGiftCount(id, count);
+                    gift.updateGiftCount(count, id);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -251,7 +251,7 @@ public final class AppInitModel {
                }
 
                if (initInfo != null) {
-                  if (!initInfo.getChuanLanSmsCountry().isEmpty()) {
+                  if (initInfo.getChuanLanSmsCountry() != null && !initInfo.getChuanLanSmsCountry().isEmpty()) {
                      AppPrefs.putString("chuanLanSms", JSON.toJSONString(initInfo.getChuanLanSmsCountry()));
                   }
 

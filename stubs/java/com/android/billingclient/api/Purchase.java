@@ -29,6 +29,16 @@ public final class Purchase {
         return new ArrayList<>(products);
     }
 
+    /** The signed purchase data; the stand-in holds none. */
+    public String getOriginalJson() {
+        return "";
+    }
+
+    /** The signature of {@link #getOriginalJson()}; the stand-in holds none. */
+    public String getSignature() {
+        return "";
+    }
+
     /** The same ids under the older name. */
     public List<String> getSkus() {
         return new ArrayList<>(products);

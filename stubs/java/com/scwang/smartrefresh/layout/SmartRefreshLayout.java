@@ -5,6 +5,7 @@ package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 /** Hosts the scrolling content of a screen. */
@@ -20,5 +21,17 @@ public class SmartRefreshLayout extends FrameLayout {
 
     public SmartRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    private View refreshHeader;
+
+    /** Keeps the header view; this stand-in does not pull to refresh, so the header is never shown. */
+    public SmartRefreshLayout setRefreshHeader(View header) {
+        refreshHeader = header;
+        return this;
+    }
+
+    public View getRefreshHeader() {
+        return refreshHeader;
     }
 }

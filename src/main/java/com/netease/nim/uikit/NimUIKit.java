@@ -6,10 +6,16 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.netease.nim.uikit.contact.ContactEventListener;
+import com.netease.nim.uikit.session.SessionCustomization;
 import com.netease.nim.uikit.session.SessionEventListener;
+import com.netease.nim.uikit.session.viewholder.MsgViewHolderBase;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.uinfo.UserService;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Entry point of the app's chat kit: it opens the chat screens, knows the system-notice (robot)
@@ -32,6 +38,9 @@ public final class NimUIKit {
     private static SessionEventListener sessionListener;
     private static ContactEventListener contactEventListener;
     private static ViewHolderOperaClickListener viewHolderOperaClickListener;
+    private static SessionCustomization commonP2PSessionCustomization;
+    private static SessionCustomization commonTeamSessionCustomization;
+    private static final Map<Class<? extends MsgAttachment>, Class<? extends MsgViewHolderBase>> msgViewHolders = new HashMap<>();
 
     private NimUIKit() {
     }
@@ -107,5 +116,40 @@ public final class NimUIKit {
 
     public static void setViewHolderOperaClickListener(ViewHolderOperaClickListener listener) {
         viewHolderOperaClickListener = listener;
+    }
+
+    /** The chat row that shows messages whose attachment is of attachmentClass (or a subclass). */
+    public static void registerMsgItemViewHolder(Class<? extends MsgAttachment> attachmentClass,
+                                                 Class<? extends MsgViewHolderBase> viewHolderClass) {
+        msgViewHolders.put(attachmentClass, viewHolderClass);
+    }
+
+    /** The row registered for the attachment's class or its nearest superclass, or null. */
+    public static Class<? extends MsgViewHolderBase> getMsgItemViewHolder(MsgAttachment attachment) {
+        for (Class<?> type = attachment != null ? attachment.getClass() : null; type != null; type = type.getSuperclass()) {
+            Class<? extends MsgViewHolderBase> holder = msgViewHolders.get(type);
+            if (holder != null) {
+                return holder;
+            }
+        }
+        return null;
+    }
+
+    /** How one-to-one chats are set up when their screen is given no customization. */
+    public static void setCommonP2PSessionCustomization(SessionCustomization customization) {
+        commonP2PSessionCustomization = customization;
+    }
+
+    public static SessionCustomization getCommonP2PSessionCustomization() {
+        return commonP2PSessionCustomization;
+    }
+
+    /** How group chats are set up when their screen is given no customization. */
+    public static void setCommonTeamSessionCustomization(SessionCustomization customization) {
+        commonTeamSessionCustomization = customization;
+    }
+
+    public static SessionCustomization getCommonTeamSessionCustomization() {
+        return commonTeamSessionCustomization;
     }
 }

@@ -82,7 +82,7 @@ data class HotRoomItemUIModel constructor(
                     else -> RoomTag.Friend
                     },
                 activityImageUIModel = null,
-                popularity = it.onlineNum,
+                popularity = it.onlineNum.toLong(),
                 country = it.countryInfo?.countryShort,
                 roomLevelMedalImageUIModel = null,
                 showTitleType = null,

@@ -40,7 +40,7 @@ data class ReceiverGiftsItemUIModel(
             // count and a name; uid is used as given.
             return ReceiverGiftsItemUIModel(
                 ImageUIModel.displayImage(helpGiftRank.avatar),
-                helpGiftRank.total ?: 0,
+                (helpGiftRank.total ?: 0L).toInt(),
                 helpGiftRank.nick ?: "",
                 helpGiftRank.uid,
                 giftIconImageUIModel,

@@ -282,7 +282,7 @@ class RoomFunctionUIModel {
 
         // 通知
         RoomFuncInfo(RoomFunctionEnum.ROOM_NOTICE).apply {
-            setImgRes(com.netease.nim.uikit.R.drawable.ic_pk_notice)
+            setImgRes(R.drawable.ic_pk_notice)
             setTitle(R.string.notice)
             arrayList.add(this)
         }
@@ -345,7 +345,7 @@ class RoomFunctionUIModel {
 
         // 通知
         RoomFuncInfo(RoomFunctionEnum.ROOM_NOTICE).apply {
-            setImgRes(com.netease.nim.uikit.R.drawable.ic_pk_notice)
+            setImgRes(R.drawable.ic_pk_notice)
             setTitle(R.string.notice)
             arrayList.add(this)
         }

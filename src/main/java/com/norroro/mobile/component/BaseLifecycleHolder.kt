@@ -29,8 +29,8 @@ open class BaseLifecycleHolder(containerView: View) : DefaultLifecycleObserver {
   /**
    * The owner and scope are stored before onInitialize so that overrides can use them.
    */
-  override fun c(owner: LifecycleOwner) {
-    super.c(owner)
+  override fun onCreate(owner: LifecycleOwner) {
+    super.onCreate(owner)
     this.lifecycleOwner = owner
     this.lifecycle = owner.lifecycleScope
     onInitialize()

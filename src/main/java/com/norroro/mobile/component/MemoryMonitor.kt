@@ -15,7 +15,7 @@ object MemoryMonitor {
      */
     private val listeners = CopyOnWriteArrayList<MemoryListener>()
 
-    private fun updateMemoryState(context: Context) {
+    fun checkMemory(context: Context) {
         val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val memoryInfo = ActivityManager.MemoryInfo()
         activityManager.getMemoryInfo(memoryInfo)

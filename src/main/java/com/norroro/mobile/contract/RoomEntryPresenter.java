@@ -71,7 +71,7 @@ public class RoomEntryPresenter<V> extends AbstractMvpPresenter<V> {
             @Override
             public void onSuccessPro(ImCallbackResponse imCallbackResponse) {
                 // Only result code 0 publishes the room event; other codes and onError do nothing.
-                if (imCallbackResponse.getResult().code == 0) {
+                if (imCallbackResponse.getResult().errorCode == 0) {
 
                     ImManager.getInstance().getEventSubject().onNext(new RoomEvent().setEvent(20));
                 }
@@ -134,7 +134,7 @@ public class RoomEntryPresenter<V> extends AbstractMvpPresenter<V> {
     }
 
     public UserInfo getMyInfo() {
-        return ServiceLocator.getCore(UserInfoService.class).getMyUserInfo();
+        return ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo();
     }
 
     public boolean isMyGender(int gen) {
@@ -149,13 +149,13 @@ public class RoomEntryPresenter<V> extends AbstractMvpPresenter<V> {
         if (myInfo == null) {
             return false;
         }
-        String country = myInfo.country;
+        String country = myInfo.getCountry();
         // A missing country is passed as an empty string.
         return CountryUtil.isDomestic(country == null ? "" : country);
     }
 
 
     public UserInfo getUserInfo(long uid) {
-        return ServiceLocator.getCore(UserInfoService.class).getUserInfo(uid);
+        return ServiceLocator.getCore(UserInfoService.class).getCachedUserInfo(uid);
     }
 }

@@ -11,9 +11,9 @@ import com.blankj.utilcode.util.LogUtils
  */
 @JvmOverloads
 fun logE(text: String, tag: String = "@@=", utils: Boolean = false){
-    // When utils is true, output goes through LogUtils.t instead of Log.
+    // When utils is true, output goes through LogUtils.iTag instead of Log.
     if (utils)
-        LogUtils.t(tag, text)
+        LogUtils.iTag(tag, text)
     else
         Log.i(tag,text)
 }

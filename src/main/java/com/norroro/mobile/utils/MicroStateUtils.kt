@@ -98,7 +98,7 @@ fun buildUserState(userInfo: UserInfo?, strategy: String): Boolean {
             userRoles.add(16)
 
         // A null registry or null result counts as false.
-        result = PermissionStrategyRegistry.getStrategies()?.checkPermission(adminInfo, this, strategy) == true
+        result = PermissionStrategyRegistry.strategiesValue?.checkPermission(adminInfo, this, strategy) == true
         //回复调用本方法前的状态，不影响其它业务
         adminInfo.run {
             userAuthorities.clear()

@@ -16,11 +16,11 @@ object NiceNumberPlayManager {
      * @param level  星级，超级靓号：0
      */
     fun play(level: Int, effectView: SVGAImageView) {
-        // Tag 1 marks a load in progress, so repeat calls are ignored until onComplete sets it
+        // Tag 1 marks a load in progress, so repeat calls are ignored until the decode ends and sets it
         // back to 0. Negative levels never play.
         if (level < 0
                 ||
-                effectView.q()
+                effectView.isAnimating
                 ||
                 effectView.tag != null && effectView.tag == 1
         )
@@ -43,10 +43,11 @@ object NiceNumberPlayManager {
                 effectView.visibility = View.VISIBLE
                 val drawable = SVGADrawable(videoItem)
                 effectView.setImageDrawable(drawable)
-                effectView.C()
+                effectView.startAnimation()
             }
 
             override fun onError() {
+               effectView.tag=0
                LogUtil.e(TAG, "play error")
             }
         })

@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 /**
  * Runs for 5000 ms with a tick every 100 ms, about 50 ticks, then hides the view.
  */
-class ComboHitCountDownTimer(private val luckyGiftComboHitFloatView: GiftPicItem) : CountDownTimer(5000, 100) {
+class ComboHitCountDownTimer(private val luckyGiftComboHitFloatView: LuckyGiftComboHitFloatView) : CountDownTimer(5000, 100) {
     private var finished = false;
     override fun onFinish() {
         finished = true

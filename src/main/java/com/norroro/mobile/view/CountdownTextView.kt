@@ -25,6 +25,29 @@ class CountdownTextView protected constructor(
 
         const val maxDigits = 8
 
+        // Access to the view's timer state for the room-event handlers beside this class.
+        @JvmStatic
+        internal fun getTimerDisposable(view: CountdownTextView) = view.timerDisposable
+
+        @JvmStatic
+        internal fun getRemainingTime(view: CountdownTextView) = view.remainingTime
+
+        @JvmStatic
+        internal fun setRemainingTime(view: CountdownTextView, time: Long) {
+            view.remainingTime = time
+        }
+
+        @JvmStatic
+        internal fun getFormat() = durationFormat
+
+        @JvmStatic
+        internal fun getText(view: CountdownTextView) = view.text
+
+        @JvmStatic
+        internal fun setText(view: CountdownTextView, text: String) {
+            view.text = text
+        }
+
     }
 
     /**

@@ -17,7 +17,7 @@ internal class CountdownUpdate internal constructor(private val owner: Countdown
         if (AvRoomDataManager.getInstance().isRoomOwnerUid(ServiceLocator.getCore(LoginApi::class.java).getUid2())) {
             var attachment: IMCustomAttachment? = event.message.getAttachment()
             // Assumes a RoomLiveStreamTimeStampAttachment. Any other type makes the cast throw.
-            CountdownTextView.setRemainingTime(owner, (attachment as RoomLiveStreamTimeStampAttachment).getLiveTime())
+            CountdownTextView.setRemainingTime(owner, (attachment as RoomLiveStreamTimeStampAttachment).liveTime)
             // The first event only stores the time in the tag. Later events format it, e.g. 3725
             // seconds gives 1, 2, 5 for hours, minutes, seconds.
             if (owner.getTag() == null) {

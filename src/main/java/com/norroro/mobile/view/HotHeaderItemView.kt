@@ -58,7 +58,7 @@ class HotHeaderItemView @JvmOverloads constructor(
     binding.topBanner.addBannerLifecycleObserver(lifecycleOwner)
       .setOnBannerListener(
         OnBannerListener<TopBannerItemUIModel?> { data, position ->
-                ComeAcrossItemListViewWrapper.relay.accept(Pair(ComeAcrossListHeaderEvent.TOP_BANNER,data))
+                ComeAcrossItemListViewWrapper.getEventRelay().accept(Pair(ComeAcrossListHeaderEvent.TOP_BANNER,data))
         })
 
   }

@@ -36,7 +36,7 @@ class HotRoomItemView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun bind(itemUIModel: HotRoomItemUIModel) {
         binding.ivFhdFlag.visibility = if (itemUIModel.hasFhd) View.VISIBLE else View.GONE
 
-        binding.ivPkFlag.visibility = if (itemUIModel.isPk) View.VISIBLE else View.GONE
+        binding.ivPkFlag.visibility = if (itemUIModel.isPk()) View.VISIBLE else View.GONE
 
         binding.tvTitle.text = itemUIModel.title
 
@@ -56,7 +56,7 @@ class HotRoomItemView @JvmOverloads constructor(context: Context, attrs: Attribu
                             if (binding.roomFrame.visibility == View.VISIBLE) {
                                 val drawable = SVGADrawable(videoItem)
                                 binding.roomFrame.setImageDrawable(drawable)
-                                binding.roomFrame.C()
+                                binding.roomFrame.startAnimation()
                             }
                         }
 
@@ -174,7 +174,7 @@ class HotRoomItemView @JvmOverloads constructor(context: Context, attrs: Attribu
             binding.countryImageView.visibility = View.GONE
         } else {
             // An unknown country code yields no country, and then no icon is loaded.
-            CountryRepository.instance
+            CountryRepository
                     .getCountryByShort(itemUIModel.country.orEmpty())
                     ?.let { country ->
                         binding.countryImageView.loadImageInternal(
@@ -189,20 +189,20 @@ class HotRoomItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         // Region 1 shows a recommend tag or the item's own tag; other regions show the room type.
         if (itemUIModel.region == 1) {
             if (itemUIModel.recomType == 1) {
-                binding.roomTagView.showRecommendTag()
+                binding.roomTagView.showOfficialTag()
             } else {
-                binding.roomTagView.showTag(itemUIModel.tagPict, itemUIModel.tagName)
+                binding.roomTagView.showExceptionTag(itemUIModel.tagPict, itemUIModel.tagName)
             }
         } else {
-            binding.roomTagView.showRoomType(itemUIModel.roomType)
+            binding.roomTagView.bindRoomType(itemUIModel.roomType)
         }
     }
 
     fun releaseFrame() {
-        if (binding.roomFrame.q()) {
-            com.blankj.utilcode.util.LogUtils.k("recycledSVGA")
-            binding.roomFrame.I(true)
-            binding.roomFrame.n()
+        if (binding.roomFrame.isAnimating) {
+            com.blankj.utilcode.util.LogUtils.d("recycledSVGA")
+            binding.roomFrame.stopAnimation(true)
+            binding.roomFrame.clear()
         }
     }
 

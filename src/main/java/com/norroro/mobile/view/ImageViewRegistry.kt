@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewRegistry")
+
 package com.norroro.mobile.view
 
 import android.widget.ImageView

@@ -1,11 +1,12 @@
 package com.norroro.mobile.view
 
+import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.norroro.mobile.utils.WeakReferenceDelegate
 
-class LuckyGiftComboHitFloatView protected constructor() : LinearLayoutCompat(null) {
+class LuckyGiftComboHitFloatView protected constructor(context: Context) : LinearLayoutCompat(context) {
 
     private var countDownTimer: ComboHitCountDownTimer? = null
 
@@ -39,4 +40,12 @@ class LuckyGiftComboHitFloatView protected constructor() : LinearLayoutCompat(nu
 
     // No model is preloaded; always yields null
     private fun getPreloadModel(): BaseItemModel? = null
+
+    companion object {
+        /** Restarts the countdown when a combo animation completes. */
+        @JvmStatic
+        internal fun handleCompletion(view: LuckyGiftComboHitFloatView) {
+            view.startCountDown(view.getPreloadModel())
+        }
+    }
 }

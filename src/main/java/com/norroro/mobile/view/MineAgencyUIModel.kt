@@ -30,15 +30,13 @@ data class MineAgencyUIModel(
                     ImageUIModel.displayImage(
                         it,
                         ImageResizeOption.FillMode.apply {
-                            this.setWidth(Dimens.mediumAvatarSize)
-                            this.setHeight(Dimens.mediumAvatarSize)
-                            this.setCropConfig(
-                                CropConfig(
+                            this.width = Dimens.mediumAvatarSize
+                            this.height = Dimens.mediumAvatarSize
+                            this.cropConfig = CropConfig(
                                     Dimens.mediumAvatarSize,
                                     Dimens.mediumAvatarSize
                                 )
-                            )
-                            this.setCorner(Dimens.marginSmall)
+                            this.corner = Dimens.marginSmall
                         }
                     ).apply {
                         // Every cover carries the room cover placeholder.

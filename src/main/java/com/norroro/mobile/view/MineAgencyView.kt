@@ -46,7 +46,7 @@ class MineAgencyView(
             // Before any bind, the URL is built from role 0 and a non-Middle-East region.
             val url = AgencyUrls.getAgencyUrl(
                 model?.userRoleValue ?: 0,
-                model?.isMiddleEast ?: false
+                model?.userIsMiddleEast ?: false
             )
             CommonWebViewActivity.start(
                 context,

@@ -33,7 +33,7 @@ class MineIncomeView(
         binding.balanceText.text = model.balanceFormatted
         // Set on every bind, replacing the previous listener rather than adding to it.
         setOnClickListener {
-            ToastUtils.C("This feature has not been developed")
+            ToastUtils.showShort("This feature has not been developed")
         }
     }
 

@@ -75,7 +75,7 @@ class MinimizeView @JvmOverloads constructor(
             }
             // The subscription is handed to the activity's disposables rather than held by this
             // view.
-            context.disposables?.b(disposable)
+            context.addDisposable(disposable)
         }
 
         binding.closeView.setOnClickListener { closeRoom() }

@@ -22,10 +22,10 @@ open class PurchasableItemView(
      * lookups below search the inflated children.
      */
     private val itemView: View = inflate(context, R.layout.cell_purchasable_item, this)
-    private val contentLayout: LinearLayoutCompat = itemView.findViewById(R.id.content)
-    private val imageView: AppCompatImageView = itemView.findViewById(R.id.cell_purchasable_item_imageview)
-    private val nameTextView: AppCompatTextView = itemView.findViewById<AppCompatTextView>(R.id.cell_purchasable_item_name_textview)
-    private val tierTextView: AppCompatTextView = itemView.findViewById<AppCompatTextView>(R.id.cell_purchasable_item_tier_textview)
+    private val contentLayout: LinearLayoutCompat = itemView.findViewById<LinearLayoutCompat>(R.id.content)!!
+    private val imageView: AppCompatImageView = itemView.findViewById<AppCompatImageView>(R.id.cell_purchasable_item_imageview)!!
+    private val nameTextView: AppCompatTextView = itemView.findViewById<AppCompatTextView>(R.id.cell_purchasable_item_name_textview)!!
+    private val tierTextView: AppCompatTextView = itemView.findViewById<AppCompatTextView>(R.id.cell_purchasable_item_tier_textview)!!
     var compositeDisposable: CompositeDisposable? = null
 
     /**

@@ -100,7 +100,7 @@ class RankHeaderView @JvmOverloads constructor(
             if (mType == 5) {
                 binding.tvDistanceGold1.text = SpanUtils().append("WON").setFontSize(12, true)
                     .setForegroundColor(Color.parseColor("#FF9300")).appendSpace(5)
-                    .appendImage(R.drawable.ic_charge_gold).setAlign(Layout.Alignment.ALIGN_CENTER).appendSpace(5)
+                    .appendImage(R.drawable.ic_charge_gold).setHorizontalAlign(Layout.Alignment.ALIGN_CENTER).appendSpace(5)
                     .append(formatCount(it.distance)).setFontSize(12, true).create()
             }
 
@@ -167,7 +167,7 @@ class RankHeaderView @JvmOverloads constructor(
         if (mType == 5) {
             binding.tvDistanceGold3.text = SpanUtils().append("WON").setFontSize(12, true)
                 .setForegroundColor(Color.parseColor("#FF9300")).appendSpace(5)
-                .appendImage(R.drawable.ic_charge_gold).setAlign(Layout.Alignment.ALIGN_CENTER).appendSpace(5)
+                .appendImage(R.drawable.ic_charge_gold).setHorizontalAlign(Layout.Alignment.ALIGN_CENTER).appendSpace(5)
                 .append(formatCount(info.distance)).setFontSize(12, true).create()
         } else {
             binding.tvDistanceGold3.text = formatCount(info.distance)
@@ -235,7 +235,7 @@ class RankHeaderView @JvmOverloads constructor(
         if (mType == 5) {
             binding.tvDistanceGold2.text = SpanUtils().append("WON").setFontSize(12, true)
                 .setForegroundColor(Color.parseColor("#FF9300")).appendSpace(5)
-                .appendImage(R.drawable.ic_charge_gold).setAlign(Layout.Alignment.ALIGN_CENTER).appendSpace(5)
+                .appendImage(R.drawable.ic_charge_gold).setHorizontalAlign(Layout.Alignment.ALIGN_CENTER).appendSpace(5)
                 .append(formatCount(info.distance)).setFontSize(12, true).create()
         } else {
             binding.tvDistanceGold2.text = formatCount(info.distance)

@@ -32,7 +32,7 @@ constructor(
 
     private val avatarSize = Dimens2.getSize60Dp()
 
-    private val _binding: LayoutWidgetUserCoupleInfoBinding by viewBinding(CreateMethod.INFLATE, false)
+    private val _binding: LayoutWidgetUserCoupleInfoBinding by viewBinding(CreateMethod.INFLATE, true)
 
     var _delegate by weak<CoupleInfoDelegate>()
 
@@ -80,9 +80,9 @@ constructor(
         setOnClickListener {
             run {
                 if (coupleInfo == null) {
-                    _delegate?.onEmptyCoupleClick()
+                    _delegate?.showCpRule()
                 } else {
-                    _delegate?.onCoupleClick()
+                    _delegate?.showCpList()
                 }
             }
         }
@@ -106,9 +106,9 @@ constructor(
             // Download and decode run in the caller's lifecycle scope, so they stop when that
             // lifecycle is destroyed. The entity is built from this bind's userInfo.
             scope.launch {
-                coupleBg!!.downloadEffectFile().let {
-                    it.decodeSvga(710, 176).let { decodeSvga ->
-                        _binding.svgaCpBackground.O(decodeSvga, buildCoupleEntity(userInfo))
+                downloadEffectFile(coupleBg!!).let {
+                    decodeSvga(it, 710, 176).let { decodeSvga ->
+                        _binding.svgaCpBackground.setVideoItem(decodeSvga, buildCoupleEntity(userInfo))
                     }
                 }
             }
@@ -117,8 +117,8 @@ constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        _binding.svgaCpBackground.I(true)
-        _binding.svgaCpBackground.n()
+        _binding.svgaCpBackground.stopAnimation(true)
+        _binding.svgaCpBackground.clear()
     }
 
     companion object

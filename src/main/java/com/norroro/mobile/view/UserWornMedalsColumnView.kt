@@ -37,8 +37,8 @@ class UserWornMedalsColumnView @JvmOverloads constructor(
         ).also {
             // Index 0 of the styleable array is the icon size and index 1 the gap; the Dimens
             // values apply only when an attribute is absent.
-            avatarSize = it.getDimension(0, com.norroro.mobile.utils.Dimens.smallAvatarSize)
-            marginMedium = it.getDimension(1, Dimens.marginMedium)
+            avatarSize = it.getDimension(0, com.norroro.mobile.utils.Dimens.smallAvatarSize.toFloat())
+            marginMedium = it.getDimension(1, Dimens.marginMedium.toFloat())
             it.recycle()
         }
     }

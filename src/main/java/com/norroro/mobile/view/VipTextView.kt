@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView
 
 fun AppCompatTextView.setVipContent(vipLevel: Int, content: String, defaultColor: Int) {
     this.setTextColor(
-        VipExclusiveTextView.getTextColor(vipLevel, defaultColor)
+        VipExclusiveTextView.getColorForLevel(vipLevel, defaultColor)
     )
     // Selection lets a marquee ellipsize scroll the text.
     this.isSelected = true

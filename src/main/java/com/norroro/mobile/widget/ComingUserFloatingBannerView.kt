@@ -14,7 +14,7 @@ import com.norroro.mobile.utils.RtlUtils
 import com.norroro.mobile.view.WealthLevelView
 import com.lmlite.mobile.R
 import com.netease.nim.uikit.common.util.sys.ScreenUtil
-import room.util.LayoutDirectionUtils
+import room.util.isRtl
 
 /**
  * Banner that slides across the screen once and is hidden again. It stays GONE until an animation
@@ -36,10 +36,10 @@ class ComingUserFloatingBannerView @JvmOverloads constructor(
 
     init {
         View.inflate(context, R.layout.view_coming_user_floating_banner, this)
-        wealthLevelView = findViewById(R.id.wealth_level_view)
-        backgroundImageView = findViewById(R.id.background_image_view)
-        nicknameView = findViewById(R.id.nickname_text_view)
-        carNameView = findViewById(R.id.car_name_text_view)
+        wealthLevelView = findViewById<WealthLevelView>(R.id.wealth_level_view)!!
+        backgroundImageView = findViewById<ImageView>(R.id.background_image_view)!!
+        nicknameView = findViewById<TextView>(R.id.nickname_text_view)!!
+        carNameView = findViewById<TextView>(R.id.car_name_text_view)!!
 
         visibility = View.GONE
     }
@@ -55,7 +55,7 @@ class ComingUserFloatingBannerView @JvmOverloads constructor(
             return
         }
         y = uiModel.y
-        LayoutDirectionUtils.isRtl()
+        isRtl
         wealthLevelView.setWealthLevel(uiModel.experLevel)
         backgroundImageView.setImageResource(uiModel.backgroundDrawableRes)
 

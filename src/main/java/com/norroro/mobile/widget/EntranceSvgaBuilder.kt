@@ -39,14 +39,14 @@ fun buildEntranceSvga(avatar: String, userName: String, charmLevel: Int, wealthL
     // with avatar and text. If the charm icon throws, the wealth icon is not attempted.
     try {
         // The resource name is built from the level. For example, charmLevel 5 gives "ml5".
-        val charmResId = ResourceUtils.c("ml$charmLevel")
+        val charmResId = ResourceUtils.getDrawableIdByName("ml$charmLevel")
         val charmBitmap = BitmapFactory.decodeResource(Utils.getApp().resources, charmResId)
         // A null bitmap leaves that layer without a dynamic image.
         if (charmBitmap != null) {
             dynamicEntity.setDynamicImage(charmBitmap, "charmicon")
         }
 
-        val wealthResId = ResourceUtils.c("lv$wealthLevel")
+        val wealthResId = ResourceUtils.getDrawableIdByName("lv$wealthLevel")
         val wealthBitmap = BitmapFactory.decodeResource(Utils.getApp().resources, wealthResId)
         if (wealthBitmap != null) {
             dynamicEntity.setDynamicImage(wealthBitmap, "wealthicon")

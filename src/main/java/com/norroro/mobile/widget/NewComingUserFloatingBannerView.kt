@@ -84,7 +84,7 @@ class NewComingUserFloatingBannerView @JvmOverloads constructor (
         videoItem: SVGAVideoEntity
     ): SVGADrawable {
         val dynamicEntity: SVGADynamicEntity =
-            EntranceSvgaBuilder.buildEntranceSvga(
+            buildEntranceSvga(
                 info.userAvatar,
                 info.nickName,
                 info.charmLevel,
@@ -132,18 +132,18 @@ class NewComingUserFloatingBannerView @JvmOverloads constructor (
     private fun loadVipEffect(
         info: RoomMemberComeInfo
     ) {
-        val effectPath = VipEntranceSvgaPath.getSvgaPath(info.vipId)
+        val effectPath = getSvgaPath(info.vipId)
         // Both decode paths use a 400x180 target and leave the current drawable unchanged on a
         // parse error.
         SVGAParserManager.decodeFromAssets(effectPath, object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 val svgaDrawable = createDrawable(info, videoItem)
                 setImageDrawable(svgaDrawable)
-                C()
+                startAnimation()
             }
 
             override fun onError() {}
-        }, width = 400, height = 180)
+        }, frameWidth = 400, frameHeight = 180)
     }
 
     /**
@@ -163,11 +163,11 @@ class NewComingUserFloatingBannerView @JvmOverloads constructor (
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     val svgaDrawable = createDrawable(uiModel, videoItem)
                     setImageDrawable(svgaDrawable)
-                    C()
+                    startAnimation()
                 }
 
                 override fun onError() {}
-            }, width = 400, height = 180)
+            }, frameWidth = 400, frameHeight = 180)
         }
     }
 
@@ -230,8 +230,8 @@ class NewComingUserFloatingBannerView @JvmOverloads constructor (
             }
 
             override fun onAnimationEnd(animation: Animation) {
-                this@NewComingUserFloatingBannerView.I(true)
-                this@NewComingUserFloatingBannerView.n()
+                this@NewComingUserFloatingBannerView.stopAnimation(true)
+                this@NewComingUserFloatingBannerView.clear()
                 visibility = GONE // 动画结束后隐藏自身
             }
 

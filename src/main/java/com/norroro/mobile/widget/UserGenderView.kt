@@ -17,8 +17,8 @@ class UserGenderView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     private val rootView = View.inflate(context, R.layout.user_gender_view, this)
-    private val genderIcon: ImageView = rootView.findViewById(R.id.iv_gender)
-    private val ageText: TextView = rootView.findViewById(R.id.age_text_view)
+    private val genderIcon: ImageView = rootView.findViewById<ImageView>(R.id.iv_gender)!!
+    private val ageText: TextView = rootView.findViewById<TextView>(R.id.age_text_view)!!
 
     /**
      * Only 1 is male; any other value is female. Every assignment also makes the view visible.
@@ -53,7 +53,7 @@ class UserGenderView @JvmOverloads constructor(
             ageText.text = DateFormatter.calculateAge(Date(value)).toString()
         }
 
-    private val genderRootView: View = rootView.findViewById(R.id.ll_gender_root)
+    private val genderRootView: View = rootView.findViewById<View>(R.id.ll_gender_root)!!
 
     init {
         if (userBirth != 0L) {

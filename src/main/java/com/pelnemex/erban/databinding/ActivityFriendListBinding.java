@@ -22,14 +22,14 @@ public abstract class ActivityFriendListBinding extends ViewDataBinding {
     public final FrameLayout container;
 
     @NonNull
-    public final View toolbar;
+    public final com.juxiao.androidx.widget.AppToolBar toolbar;
 
     @NonNull
     public final TextView tvTitle;
 
     protected ActivityFriendListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout container,
-        View toolbar,
+        com.juxiao.androidx.widget.AppToolBar toolbar,
         TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;

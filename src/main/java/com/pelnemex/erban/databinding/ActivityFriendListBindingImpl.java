@@ -37,7 +37,7 @@ public class ActivityFriendListBindingImpl extends ActivityFriendListBinding {
     private ActivityFriendListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.juxiao.androidx.widget.AppToolBar) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

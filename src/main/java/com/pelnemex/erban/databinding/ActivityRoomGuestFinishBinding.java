@@ -20,7 +20,7 @@ import com.lmlite.mobile.R;
 public abstract class ActivityRoomGuestFinishBinding extends ViewDataBinding {
 
     @NonNull
-    public final View a;
+    public final android.widget.ImageView a;
 
     @NonNull
     public final View b;
@@ -38,7 +38,7 @@ public abstract class ActivityRoomGuestFinishBinding extends ViewDataBinding {
     public final TextView g;
 
     protected ActivityRoomGuestFinishBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        View a,
+        android.widget.ImageView a,
         View b,
         ImageView c,
         RecyclerView d,

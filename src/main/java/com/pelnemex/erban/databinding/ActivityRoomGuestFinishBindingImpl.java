@@ -39,7 +39,7 @@ public class ActivityRoomGuestFinishBindingImpl extends ActivityRoomGuestFinishB
     }
     private ActivityRoomGuestFinishBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

@@ -19,7 +19,7 @@ import com.lmlite.mobile.R;
 public abstract class ActivityRoomMiddleEastOwnerFinishBinding extends ViewDataBinding {
 
     @NonNull
-    public final View a;
+    public final android.widget.ImageView a;
 
     @NonNull
     public final View b;
@@ -37,7 +37,7 @@ public abstract class ActivityRoomMiddleEastOwnerFinishBinding extends ViewDataB
     public final TextView f;
 
     protected ActivityRoomMiddleEastOwnerFinishBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        View a,
+        android.widget.ImageView a,
         View b,
         ImageView c,
         View d,

@@ -39,7 +39,7 @@ public class ActivityRoomMiddleEastOwnerFinishBindingImpl extends ActivityRoomMi
     }
     private ActivityRoomMiddleEastOwnerFinishBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.view.View) bindings[4]

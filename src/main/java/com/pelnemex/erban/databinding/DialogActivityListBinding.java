@@ -18,21 +18,21 @@ import com.lmlite.mobile.R;
 public abstract class DialogActivityListBinding extends ViewDataBinding {
 
     @NonNull
-    public final View banner;
+    public final com.youth.banner.Banner banner;
 
     @NonNull
     public final TextView closeButton;
 
     @NonNull
-    public final View indicator;
+    public final com.youth.banner.indicator.CircleIndicator indicator;
 
     @NonNull
     public final View restartToggle;
 
     protected DialogActivityListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        View banner,
+        com.youth.banner.Banner banner,
         TextView closeButton,
-        View indicator,
+        com.youth.banner.indicator.CircleIndicator indicator,
         View restartToggle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;

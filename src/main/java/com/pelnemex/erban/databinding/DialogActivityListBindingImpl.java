@@ -37,9 +37,9 @@ public class DialogActivityListBindingImpl extends DialogActivityListBinding {
     }
     private DialogActivityListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.youth.banner.Banner) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.youth.banner.indicator.CircleIndicator) bindings[3]
             , (android.view.View) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

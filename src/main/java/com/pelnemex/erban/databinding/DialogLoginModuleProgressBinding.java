@@ -3,7 +3,7 @@ package com.pelnemex.erban.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import com.opensource.svgaplayer.SVGAImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,13 +19,13 @@ import com.lmlite.mobile.R;
 public abstract class DialogLoginModuleProgressBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView svgaLoading;
+    public final SVGAImageView svgaLoading;
 
     @NonNull
     public final TextView tvContent;
 
     protected DialogLoginModuleProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView svgaLoading,
+        SVGAImageView svgaLoading,
         TextView tvContent) {
         super(_bindingComponent, _root, _localFieldCount);
         this.svgaLoading = svgaLoading;

@@ -16,8 +16,23 @@ import com.lmlite.mobile.R;
  */
 public abstract class DialogSheetBottomPersonalityTagsOfUserBinding extends ViewDataBinding {
 
-    protected DialogSheetBottomPersonalityTagsOfUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView btnChat;
+
+    @NonNull
+    public final com.donkingliang.labels.LabelsView labelView;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    protected DialogSheetBottomPersonalityTagsOfUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        android.widget.TextView btnChat,
+        com.donkingliang.labels.LabelsView labelView,
+        android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnChat = btnChat;
+        this.labelView = labelView;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

@@ -22,17 +22,23 @@ public class DialogSheetBottomPersonalityTagsOfUserBindingImpl extends DialogShe
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_chat, 1);
+        sViewsWithIds.put(R.id.label_view, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public DialogSheetBottomPersonalityTagsOfUserBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogSheetBottomPersonalityTagsOfUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (com.donkingliang.labels.LabelsView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

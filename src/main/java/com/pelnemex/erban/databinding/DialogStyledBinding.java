@@ -19,10 +19,30 @@ public abstract class DialogStyledBinding extends ViewDataBinding {
     @NonNull
     public final View close;
 
+    @NonNull
+    public final com.norroro.mobile.view.StackLayout commonIdButtonContainer;
+
+    @NonNull
+    public final android.widget.FrameLayout commonIdContentContainer;
+
+    @NonNull
+    public final android.widget.FrameLayout flInformationDialog;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView idCommonTextview;
+
     protected DialogStyledBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        View close) {
+        View close,
+        com.norroro.mobile.view.StackLayout commonIdButtonContainer,
+        android.widget.FrameLayout commonIdContentContainer,
+        android.widget.FrameLayout flInformationDialog,
+        androidx.appcompat.widget.AppCompatTextView idCommonTextview) {
         super(_bindingComponent, _root, _localFieldCount);
         this.close = close;
+        this.commonIdButtonContainer = commonIdButtonContainer;
+        this.commonIdContentContainer = commonIdContentContainer;
+        this.flInformationDialog = flInformationDialog;
+        this.idCommonTextview = idCommonTextview;
     }
 
     @NonNull

@@ -24,17 +24,25 @@ public class DialogStyledBindingImpl extends DialogStyledBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.close, 1);
+        sViewsWithIds.put(R.id.common_id_button_container, 2);
+        sViewsWithIds.put(R.id.common_id_content_container, 3);
+        sViewsWithIds.put(R.id.fl_information_dialog, 4);
+        sViewsWithIds.put(R.id.id_common_textview, 5);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public DialogStyledBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogStyledBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
+            , (com.norroro.mobile.view.StackLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.FrameLayout) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

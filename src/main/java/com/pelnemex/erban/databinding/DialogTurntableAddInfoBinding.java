@@ -34,10 +34,10 @@ public abstract class DialogTurntableAddInfoBinding extends ViewDataBinding {
     public final View g;
 
     @NonNull
-    public final View h;
+    public final androidx.recyclerview.widget.RecyclerView h;
 
     @NonNull
-    public final View i;
+    public final androidx.recyclerview.widget.RecyclerView i;
 
     @NonNull
     public final View j;
@@ -63,8 +63,8 @@ public abstract class DialogTurntableAddInfoBinding extends ViewDataBinding {
         View e,
         View f,
         View g,
-        View h,
-        View i,
+        androidx.recyclerview.widget.RecyclerView h,
+        androidx.recyclerview.widget.RecyclerView i,
         View j,
         TextView k,
         TextView l,

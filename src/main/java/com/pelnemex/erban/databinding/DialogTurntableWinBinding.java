@@ -30,14 +30,14 @@ public abstract class DialogTurntableWinBinding extends ViewDataBinding {
     public final TextView d;
 
     @NonNull
-    public final View f;
+    public final android.widget.ImageView f;
 
     protected DialogTurntableWinBinding(Object _bindingComponent, View _root, int _localFieldCount,
         View a,
         View b,
         TextView c,
         TextView d,
-        View f) {
+        android.widget.ImageView f) {
         super(_bindingComponent, _root, _localFieldCount);
         this.a = a;
         this.b = b;

@@ -42,7 +42,7 @@ public class DialogTurntableWinBindingImpl extends DialogTurntableWinBinding {
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (android.widget.ImageView) bindings[5]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

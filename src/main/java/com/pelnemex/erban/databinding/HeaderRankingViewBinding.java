@@ -64,13 +64,13 @@ public abstract class HeaderRankingViewBinding extends ViewDataBinding {
     public final ImageView ivVipNo3;
 
     @NonNull
-    public final View medalsNo1;
+    public final com.norroro.mobile.view.UserWornMedalsColumnView medalsNo1;
 
     @NonNull
-    public final View medalsNo2;
+    public final com.norroro.mobile.view.UserWornMedalsColumnView medalsNo2;
 
     @NonNull
-    public final View medalsNo3;
+    public final com.norroro.mobile.view.UserWornMedalsColumnView medalsNo3;
 
     @NonNull
     public final TextView tvDistanceGold1;
@@ -106,9 +106,9 @@ public abstract class HeaderRankingViewBinding extends ViewDataBinding {
         ImageView ivVipNo1,
         ImageView ivVipNo2,
         ImageView ivVipNo3,
-        View medalsNo1,
-        View medalsNo2,
-        View medalsNo3,
+        com.norroro.mobile.view.UserWornMedalsColumnView medalsNo1,
+        com.norroro.mobile.view.UserWornMedalsColumnView medalsNo2,
+        com.norroro.mobile.view.UserWornMedalsColumnView medalsNo3,
         TextView tvDistanceGold1,
         TextView tvDistanceGold2,
         TextView tvDistanceGold3,

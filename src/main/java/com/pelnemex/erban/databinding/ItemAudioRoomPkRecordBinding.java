@@ -16,8 +16,53 @@ import com.lmlite.mobile.R;
  */
 public abstract class ItemAudioRoomPkRecordBinding extends ViewDataBinding {
 
-    protected ItemAudioRoomPkRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.google.android.material.imageview.ShapeableImageView sivHostProfilePicture;
+
+    @NonNull
+    public final android.widget.TextView tvPkTime;
+
+    @NonNull
+    public final android.widget.TextView tvPkType;
+
+    @NonNull
+    public final android.widget.TextView tvResult;
+
+    @NonNull
+    public final android.widget.TextView tvRewarded;
+
+    @NonNull
+    public final android.widget.TextView tvCampRedResult;
+
+    @NonNull
+    public final android.widget.TextView tvCampRedScore;
+
+    @NonNull
+    public final android.widget.TextView tvCampBlueResult;
+
+    @NonNull
+    public final android.widget.TextView tvCampBlueScore;
+
+    protected ItemAudioRoomPkRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        com.google.android.material.imageview.ShapeableImageView sivHostProfilePicture,
+        android.widget.TextView tvPkTime,
+        android.widget.TextView tvPkType,
+        android.widget.TextView tvResult,
+        android.widget.TextView tvRewarded,
+        android.widget.TextView tvCampRedResult,
+        android.widget.TextView tvCampRedScore,
+        android.widget.TextView tvCampBlueResult,
+        android.widget.TextView tvCampBlueScore) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.sivHostProfilePicture = sivHostProfilePicture;
+        this.tvPkTime = tvPkTime;
+        this.tvPkType = tvPkType;
+        this.tvResult = tvResult;
+        this.tvRewarded = tvRewarded;
+        this.tvCampRedResult = tvCampRedResult;
+        this.tvCampRedScore = tvCampRedScore;
+        this.tvCampBlueResult = tvCampBlueResult;
+        this.tvCampBlueScore = tvCampBlueScore;
     }
 
     @NonNull

@@ -18,10 +18,10 @@ import com.lmlite.mobile.R;
 public abstract class ItemHotHeaderBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout topBanner;
+    public final com.youth.banner.Banner topBanner;
 
     protected ItemHotHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FrameLayout topBanner) {
+        com.youth.banner.Banner topBanner) {
         super(_bindingComponent, _root, _localFieldCount);
         this.topBanner = topBanner;
     }

@@ -41,16 +41,16 @@ public abstract class ItemHotRoomBinding extends ViewDataBinding {
     public final ImageView lockFlag;
 
     @NonNull
-    public final View popularityView;
+    public final com.norroro.mobile.view.PopularityView popularityView;
 
     @NonNull
     public final ImageView recommendFlag;
 
     @NonNull
-    public final ImageView roomFrame;
+    public final com.opensource.svgaplayer.SVGAImageView roomFrame;
 
     @NonNull
-    public final LinearLayout roomTagView;
+    public final com.norroro.mobile.view.RoomLabelView roomTagView;
 
     @NonNull
     public final TextView tvTitle;
@@ -63,10 +63,10 @@ public abstract class ItemHotRoomBinding extends ViewDataBinding {
         ImageView ivRoomCover,
         ImageView ivTopBadge,
         ImageView lockFlag,
-        View popularityView,
+        com.norroro.mobile.view.PopularityView popularityView,
         ImageView recommendFlag,
-        ImageView roomFrame,
-        LinearLayout roomTagView,
+        com.opensource.svgaplayer.SVGAImageView roomFrame,
+        com.norroro.mobile.view.RoomLabelView roomTagView,
         TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.countryImageView = countryImageView;

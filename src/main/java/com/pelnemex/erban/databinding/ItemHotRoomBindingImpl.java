@@ -51,10 +51,10 @@ public class ItemHotRoomBindingImpl extends ItemHotRoomBinding {
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[7]
-            , (android.view.View) bindings[8]
+            , (com.norroro.mobile.view.PopularityView) bindings[8]
             , (android.widget.ImageView) bindings[9]
-            , (android.widget.ImageView) bindings[10]
-            , (android.widget.LinearLayout) bindings[11]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[10]
+            , (com.norroro.mobile.view.RoomLabelView) bindings[11]
             , (android.widget.TextView) bindings[12]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

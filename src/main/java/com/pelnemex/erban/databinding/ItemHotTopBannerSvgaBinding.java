@@ -3,7 +3,6 @@ package com.pelnemex.erban.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lmlite.mobile.R;
+import com.opensource.svgaplayer.SVGAImageView;
 
 /**
  * Base type for item_hot_top_banner_svga.
@@ -18,10 +18,10 @@ import com.lmlite.mobile.R;
 public abstract class ItemHotTopBannerSvgaBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView svgaImage;
+    public final SVGAImageView svgaImage;
 
     protected ItemHotTopBannerSvgaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView svgaImage) {
+        SVGAImageView svgaImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.svgaImage = svgaImage;
     }

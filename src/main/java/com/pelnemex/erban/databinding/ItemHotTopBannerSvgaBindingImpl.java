@@ -34,7 +34,7 @@ public class ItemHotTopBannerSvgaBindingImpl extends ItemHotTopBannerSvgaBinding
     }
     private ItemHotTopBannerSvgaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

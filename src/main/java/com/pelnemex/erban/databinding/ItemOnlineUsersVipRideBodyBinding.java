@@ -26,12 +26,12 @@ public abstract class ItemOnlineUsersVipRideBodyBinding extends ViewDataBinding 
     public final BaseTextView vipExclusiveTextView;
 
     @NonNull
-    public final ImageView vipLevelImageView;
+    public final com.norroro.mobile.view.VipLevelMedalView vipLevelImageView;
 
     protected ItemOnlineUsersVipRideBodyBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RecyclerView recyclerView,
         BaseTextView vipExclusiveTextView,
-        ImageView vipLevelImageView) {
+        com.norroro.mobile.view.VipLevelMedalView vipLevelImageView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.vipExclusiveTextView = vipExclusiveTextView;

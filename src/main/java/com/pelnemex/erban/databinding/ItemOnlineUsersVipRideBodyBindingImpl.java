@@ -38,7 +38,7 @@ public class ItemOnlineUsersVipRideBodyBindingImpl extends ItemOnlineUsersVipRid
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.juxiao.androidx.widget.BaseTextView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (com.norroro.mobile.view.VipLevelMedalView) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,8 +16,43 @@ import com.lmlite.mobile.R;
  */
 public abstract class ItemPkCampSupportersBinding extends ViewDataBinding {
 
-    protected ItemPkCampSupportersBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvRank;
+
+    @NonNull
+    public final android.widget.ImageView ivUserImage;
+
+    @NonNull
+    public final android.widget.TextView tvNick;
+
+    @NonNull
+    public final android.widget.ImageView ivGender;
+
+    @NonNull
+    public final android.widget.ImageView ivLevel;
+
+    @NonNull
+    public final android.widget.ImageView ivVip;
+
+    @NonNull
+    public final android.widget.TextView tvScore;
+
+    protected ItemPkCampSupportersBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        android.widget.TextView tvRank,
+        android.widget.ImageView ivUserImage,
+        android.widget.TextView tvNick,
+        android.widget.ImageView ivGender,
+        android.widget.ImageView ivLevel,
+        android.widget.ImageView ivVip,
+        android.widget.TextView tvScore) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvRank = tvRank;
+        this.ivUserImage = ivUserImage;
+        this.tvNick = tvNick;
+        this.ivGender = ivGender;
+        this.ivLevel = ivLevel;
+        this.ivVip = ivVip;
+        this.tvScore = tvScore;
     }
 
     @NonNull

@@ -16,8 +16,23 @@ import com.lmlite.mobile.R;
  */
 public abstract class ItemPkContributionRankBinding extends ViewDataBinding {
 
-    protected ItemPkContributionRankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvRank;
+
+    @NonNull
+    public final android.widget.ImageView ivHeadPortrait;
+
+    @NonNull
+    public final android.widget.TextView tvScore;
+
+    protected ItemPkContributionRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        android.widget.TextView tvRank,
+        android.widget.ImageView ivHeadPortrait,
+        android.widget.TextView tvScore) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvRank = tvRank;
+        this.ivHeadPortrait = ivHeadPortrait;
+        this.tvScore = tvScore;
     }
 
     @NonNull

@@ -16,8 +16,28 @@ import com.lmlite.mobile.R;
  */
 public abstract class ItemPkResultContributionBinding extends ViewDataBinding {
 
-    protected ItemPkResultContributionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView ivHostImage;
+
+    @NonNull
+    public final android.widget.TextView tvMvp;
+
+    @NonNull
+    public final android.widget.TextView tvNick;
+
+    @NonNull
+    public final android.widget.TextView tvValue;
+
+    protected ItemPkResultContributionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        android.widget.ImageView ivHostImage,
+        android.widget.TextView tvMvp,
+        android.widget.TextView tvNick,
+        android.widget.TextView tvValue) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivHostImage = ivHostImage;
+        this.tvMvp = tvMvp;
+        this.tvNick = tvNick;
+        this.tvValue = tvValue;
     }
 
     @NonNull

@@ -16,8 +16,18 @@ import com.lmlite.mobile.R;
  */
 public abstract class ItemPkResultSupportersBinding extends ViewDataBinding {
 
-    protected ItemPkResultSupportersBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView ivUserImage;
+
+    @NonNull
+    public final android.widget.TextView tvNick;
+
+    protected ItemPkResultSupportersBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        android.widget.ImageView ivUserImage,
+        android.widget.TextView tvNick) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivUserImage = ivUserImage;
+        this.tvNick = tvNick;
     }
 
     @NonNull

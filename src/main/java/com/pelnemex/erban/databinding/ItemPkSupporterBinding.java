@@ -16,8 +16,18 @@ import com.lmlite.mobile.R;
  */
 public abstract class ItemPkSupporterBinding extends ViewDataBinding {
 
-    protected ItemPkSupporterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView ivSupporterImage;
+
+    @NonNull
+    public final android.widget.ImageView ivSupporterFirst;
+
+    protected ItemPkSupporterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        android.widget.ImageView ivSupporterImage,
+        android.widget.ImageView ivSupporterFirst) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivSupporterImage = ivSupporterImage;
+        this.ivSupporterFirst = ivSupporterFirst;
     }
 
     @NonNull

@@ -22,17 +22,21 @@ public class ItemPkSupporterBindingImpl extends ItemPkSupporterBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_supporter_image, 1);
+        sViewsWithIds.put(R.id.iv_supporter_first, 2);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ItemPkSupporterBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemPkSupporterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,8 +16,21 @@ import com.lmlite.mobile.R;
  */
 public abstract class ItemShareRecentFriendBinding extends ViewDataBinding {
 
-    protected ItemShareRecentFriendBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView ivAvatar;
+
+    @NonNull
+    public final android.widget.ImageView ivSelectedState;
+
+    @NonNull
+    public final android.widget.TextView tvName;
+
+    protected ItemShareRecentFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        android.widget.ImageView ivAvatar, android.widget.ImageView ivSelectedState, android.widget.TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivAvatar = ivAvatar;
+        this.ivSelectedState = ivSelectedState;
+        this.tvName = tvName;
     }
 
     @NonNull

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.lmlite.mobile.R;
 
@@ -18,14 +17,14 @@ import com.lmlite.mobile.R;
 public abstract class LayoutRoomBannerBinding extends ViewDataBinding {
 
     @NonNull
-    public final View indicatorView;
+    public final com.asksira.loopingviewpager.indicator.CustomShapePagerIndicator indicatorView;
 
     @NonNull
-    public final ViewPager2 viewPager;
+    public final com.asksira.loopingviewpager.LoopingViewPager viewPager;
 
     protected LayoutRoomBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        View indicatorView,
-        ViewPager2 viewPager) {
+        com.asksira.loopingviewpager.indicator.CustomShapePagerIndicator indicatorView,
+        com.asksira.loopingviewpager.LoopingViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.indicatorView = indicatorView;
         this.viewPager = viewPager;

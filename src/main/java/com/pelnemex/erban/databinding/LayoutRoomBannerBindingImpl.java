@@ -35,8 +35,8 @@ public class LayoutRoomBannerBindingImpl extends LayoutRoomBannerBinding {
     }
     private LayoutRoomBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
+            , (com.asksira.loopingviewpager.indicator.CustomShapePagerIndicator) bindings[1]
+            , (com.asksira.loopingviewpager.LoopingViewPager) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,7 +19,7 @@ import com.lmlite.mobile.R;
 public abstract class LayoutWidgetUserCoupleInfoBinding extends ViewDataBinding {
 
     @NonNull
-    public final NestedScrollView svgaCpBackground;
+    public final com.opensource.svgaplayer.SVGAImageView svgaCpBackground;
 
     @NonNull
     public final TextView tvCpDeclaration;
@@ -28,7 +28,7 @@ public abstract class LayoutWidgetUserCoupleInfoBinding extends ViewDataBinding 
     public final TextView tvCpLevel;
 
     protected LayoutWidgetUserCoupleInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        NestedScrollView svgaCpBackground,
+        com.opensource.svgaplayer.SVGAImageView svgaCpBackground,
         TextView tvCpDeclaration,
         TextView tvCpLevel) {
         super(_bindingComponent, _root, _localFieldCount);

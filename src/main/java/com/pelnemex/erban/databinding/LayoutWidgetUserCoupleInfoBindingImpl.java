@@ -35,7 +35,7 @@ public class LayoutWidgetUserCoupleInfoBindingImpl extends LayoutWidgetUserCoupl
     }
     private LayoutWidgetUserCoupleInfoBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
-            , (androidx.core.widget.NestedScrollView) bindings[1]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

@@ -1,5 +1,7 @@
 package com.pelnemex.xchat_core.bean;
 
+import com.pelnemex.erban.libcommon.utils.language.LanguageType;
+
 import java.io.Serializable;
 
 public class CountryInfo implements Serializable {
@@ -7,6 +9,8 @@ public class CountryInfo implements Serializable {
 
     private String countryShort;
     private String countryName;
+    private String countryNameAr;
+    private String countryNameCn;
     private String countryIcon;
     private String countryCode;
     private boolean isHot;
@@ -25,6 +29,25 @@ public class CountryInfo implements Serializable {
 
     public void setCountryName(String countryName) {
         this.countryName = countryName;
+    }
+
+    public String getCountryNameAr() {
+        return countryNameAr;
+    }
+
+    public String getCountryNameCn() {
+        return countryNameCn;
+    }
+
+    // The name in the given language; English (countryName) where that language has none.
+    public String getCountryName(LanguageType languageType) {
+        if (languageType == LanguageType.ARABIC && countryNameAr != null && !countryNameAr.isEmpty()) {
+            return countryNameAr;
+        }
+        if (languageType == LanguageType.CHINESE && countryNameCn != null && !countryNameCn.isEmpty()) {
+            return countryNameCn;
+        }
+        return countryName;
     }
 
     public String getCountryIcon() {

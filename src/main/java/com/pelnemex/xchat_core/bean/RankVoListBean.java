@@ -10,6 +10,18 @@ public class RankVoListBean implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private List<Rankvolist> rankvolist;
+    /** Milliseconds until the list resets. */
+    private long countdown;
+    /** Time-zone offset of the reset time, in hours from GMT. */
+    private int gmt;
+
+    public long getCountdown() {
+        return countdown;
+    }
+
+    public int getGmt() {
+        return gmt;
+    }
 
     public List<Rankvolist> getRankvolist() {
         return rankvolist;

@@ -5,16 +5,26 @@ import java.io.Serializable;
 public class RewardVo implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    private int type;
+    private String type;
+    private String picUrl;
     private long count;
     private int days;
 
-    public int getType() {
+    /** "gift", "header" (headwear) or "gold". */
+    public String getType() {
         return type;
     }
 
-    public void setType(int type) {
+    public void setType(String type) {
         this.type = type;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public void setPicUrl(String picUrl) {
+        this.picUrl = picUrl;
     }
 
     public long getCount() {

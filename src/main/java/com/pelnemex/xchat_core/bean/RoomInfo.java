@@ -51,6 +51,10 @@ public class RoomInfo implements Serializable {
     private String roomTagEn;
     private String roomTagAr;
     private RoomLevelExtDTO roomLevelExtDTO;
+    private int roomLevel;
+    private int managerNum;
+    private int maxManagerNum;
+    private String roomPwd;
 
     public long getUid() {
         return uid;
@@ -442,5 +446,52 @@ public class RoomInfo implements Serializable {
         public void setMicSeatsUrlAr(String micSeatsUrlAr) {
             this.micSeatsUrlAr = micSeatsUrlAr;
         }
+    }
+
+    public int getRoomLevel() {
+        return roomLevel;
+    }
+
+    public void setRoomLevel(int roomLevel) {
+        this.roomLevel = roomLevel;
+    }
+
+    public int getManagerNum() {
+        return managerNum;
+    }
+
+    public void setManagerNum(int managerNum) {
+        this.managerNum = managerNum;
+    }
+
+    public int getMaxManagerNum() {
+        return maxManagerNum;
+    }
+
+    public void setMaxManagerNum(int maxManagerNum) {
+        this.maxManagerNum = maxManagerNum;
+    }
+
+    public String getRoomPwd() {
+        return roomPwd;
+    }
+
+    public void setRoomPwd(String roomPwd) {
+        this.roomPwd = roomPwd;
+    }
+
+    /** 房间内 pk 状态: 1 进行中, 0 没有 pk */
+    private int roomPkStatus;
+
+    public int getRoomPkStatus() {
+        return roomPkStatus;
+    }
+
+    public void setRoomPkStatus(int roomPkStatus) {
+        this.roomPkStatus = roomPkStatus;
+    }
+
+    public boolean isPking() {
+        return roomPkStatus == 1;
     }
 }

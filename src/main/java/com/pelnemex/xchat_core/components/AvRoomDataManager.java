@@ -31,9 +31,10 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import account.user.LoginApi;
 import imcache.ImCache;
-import kotlinx.coroutines.flow.u1d4eu1d4e_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import core.ServiceLocator;
-import user.UserService2;
+import app.config.UserInfoService;
+import app.music.MusicPlayerView;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -55,7 +56,7 @@ final public class AvRoomDataManager {
     public List<ChatRoomMember> pendingMembers = new ArrayList<>();//PendingMemberQueue
     public List<ChatRoomMember> blockedMembers = new ArrayList<>();//BlockedMemberQueue
     public List<Integer> micIndexes;
-    public u1d4eu1d4e_2<Boolean> statusFlow;
+    public MutableStateFlow<Boolean> stateFlow;
     private ChatRoomMember selfMember;//玩家自己在房间的信息
     private RoomInfo roomInfo;
     private RoomUser roomUser;
@@ -91,6 +92,10 @@ final public class AvRoomDataManager {
     private boolean banned;
     private ConcurrentLinkedQueue<RoomEvent> pendingQueue = new ConcurrentLinkedQueue<>();
     private WaitQueuePersonInfo waitQueueInfo;
+    private final Map<Long, Double> redRoomPkValueMap = new HashMap<>();   // 红方每个人的pk值
+    private final Map<Long, Double> blueRoomPkValueMap = new HashMap<>();  // 蓝方每个人的pk值
+    private long selectedUid;
+    private int inviteMicPosition = -1;
 
     /**
      * These values match the ones reset() restores, so a fresh instance and a reset one start
@@ -169,7 +174,7 @@ final public class AvRoomDataManager {
 
     public UserInfo getRoomOwnerUserInfo() {
         if (roomInfo != null) {
-            return ServiceLocator.getCore(UserService2.class).getUserInfo(roomInfo.getUid(),true);
+            return ServiceLocator.getCore(UserInfoService.class).getUserInfo(roomInfo.getUid(),true);
         }
         return null;
     }
@@ -267,6 +272,10 @@ final public class AvRoomDataManager {
         if (pkHost != null) {
             pkHost = null;
         }
+        redRoomPkValueMap.clear();
+        blueRoomPkValueMap.clear();
+        selectedUid = 0L;
+        inviteMicPosition = -1;
 
     }
 
@@ -431,7 +440,7 @@ final public class AvRoomDataManager {
      * 超级管理员判断。
      */
     public boolean isSuperAdmin() {
-        UserService2 service = ServiceLocator.getCore(UserService2.class);
+        UserInfoService service = ServiceLocator.getCore(UserInfoService.class);
         if (service == null) return false;
         UserInfo userInfo = service.getSelfUserInfo();
         // isSuper() is checked for null before being unboxed, so a missing value counts as false.
@@ -733,7 +742,7 @@ final public class AvRoomDataManager {
      * no user info is available.
      */
     public ChatRoomMember getSelfMember() {
-        UserInfo userInfo = ServiceLocator.getCore(UserService2.class).getSelfUserInfo();
+        UserInfo userInfo = ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo();
         if (userInfo != null) {
             if (selfMember == null) {
                 selfMember = new ChatRoomMember();
@@ -798,5 +807,241 @@ final public class AvRoomDataManager {
         this.waitQueueInfo = waitQueueInfo;
     }
 
+    public static AvRoomDataManager get() {
+        return getInstance();
+    }
+
+    public RoomInfo getCurrentRoomInfo() {
+        return roomInfo;
+    }
+
+    public boolean isRoomOwner() {
+        return isSelfRoomOwner();
+    }
+
+    public boolean isRoomOwner(long uid) {
+        return isRoomOwnerUid(uid);
+    }
+
+    public boolean isRoomAdmin() {
+        return isRoomManager();
+    }
+
+    public boolean getRoomManager() {
+        return isRoomManager();
+    }
+
+    public boolean isSuperManager() {
+        return isSuperAdmin();
+    }
+
+    public boolean isOnMic() {
+        return isSelfOnMic();
+    }
+
+    public boolean isOnMic(long uid) {
+        return isOnMicUid(uid);
+    }
+
+    public boolean isOnMicQueue(long uid) {
+        return isOnMicUid(uid);
+    }
+
+    public boolean isMicOccupied(long uid) {
+        return isOnMicUid(uid);
+    }
+
+    public int getMicPosition(long uid) {
+        return getMicIndexByUid(uid);
+    }
+
+    public int getMicPosition(String account) {
+        return getMicIndexByAccount(account);
+    }
+
+    public RoomQueueInfo getSelfMicQueueInfo() {
+        return getSelfQueueInfo();
+    }
+
+    public RoomQueueInfo getMyMicQueue() {
+        return getSelfQueueInfo();
+    }
+
+    public RoomQueueInfo getMicQueueByAccount(String account) {
+        return getQueueInfoByAccount(account);
+    }
+
+    public RoomQueueInfo getRoomQueueInfo(int position) {
+        return getQueueInfoAt(position);
+    }
+
+    public SparseArray<RoomQueueInfo> getMMicQueueMemberMap() {
+        return micQueueInfos;
+    }
+
+    public ChatRoomMember getChatRoomMember() {
+        return getSelfMember();
+    }
+
+    public ChatRoomMember getChatRoomMember(String account) {
+        return findRoomMember(account);
+    }
+
+    public int findEmptyMicPosition() {
+        return findEmptyMicIndex();
+    }
+
+    public void clearRoomData() {
+        release2();
+    }
+
+    public RoomMemberComeInfo getMemberComeInfo() {
+        return pollMemberCome();
+    }
+
+    public UserInfo getRoomOwnerInfo() {
+        return getRoomOwnerUserInfo();
+    }
+
+    public long getOwnerUid() {
+        return roomInfo != null ? roomInfo.getUid() : 0L;
+    }
+
+    public PkHost getCurrentPkHost() {
+        return pkHost;
+    }
+
+    public void setCurrentPkHost(PkHost pkHost) {
+        this.pkHost = pkHost;
+    }
+
+    public void setRoomMinimized(boolean minimized) {
+        AvRoomDataManagerKt.setIsRoomMinimize(this, minimized);
+    }
+
+    public MutableStateFlow<Boolean> getRoomMinimizeMutableSharedFlow() {
+        return stateFlow;
+    }
+
+    /**
+     * 关注状态变化时同步房主信息
+     */
+    public void updateOwnerAttention(boolean attention) {
+        setAttention(attention);
+        UserInfo owner = getRoomOwnerUserInfo();
+        if (owner != null) {
+            owner.setAttention(attention);
+        }
+    }
+
+    public @NotNull Map<Long, Double> getRedRoomPkValueMap() {
+        return redRoomPkValueMap;
+    }
+
+    public @NotNull Map<Long, Double> getBlueRoomPkValueMap() {
+        return blueRoomPkValueMap;
+    }
+
+    public long getSelectedUid() {
+        return selectedUid;
+    }
+
+    public void setSelectedUid(long selectedUid) {
+        this.selectedUid = selectedUid;
+    }
+
+    public int getInviteMicPosition() {
+        return inviteMicPosition;
+    }
+
+    public void setInviteMicPosition(int inviteMicPosition) {
+        this.inviteMicPosition = inviteMicPosition;
+    }
+
+    public boolean isBlocked(String account) {
+        for (ChatRoomMember member : blockedMembers) {
+            if (Objects.equals(member.getAccount(), account)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * 自己在麦上并且麦没有被闭
+     */
+    public boolean isMicOpened() {
+        RoomQueueInfo queueInfo = getSelfQueueInfo();
+        return queueInfo != null && (queueInfo.mRoomMicInfo == null || !queueInfo.mRoomMicInfo.isMicMute());
+    }
+
+    /**
+     * 房主在自己的房间里即为直播中
+     */
+    public boolean isLiving() {
+        return roomInfo != null && isSelfRoomOwner();
+    }
+
+    /**
+     * 视频房的主播不能直接切换房间
+     */
+    public boolean canSwitchRoom() {
+        return !isVideoRoom();
+    }
+
+    public boolean canToggleVideo() {
+        return isVideoRoom() && isSelfOnMic();
+    }
+
+    /**
+     * pk布局下换麦后需要按房间信息重排麦位
+     */
+    public boolean needsMicRefresh() {
+        return isAudioRoom() && PkButtonSwitch.INSTANCE.isPkEnabled();
+    }
+
+    public void refreshMicQueue() {
+        if (roomInfo != null) {
+            ImManager.get().notifyRoomInfoUpdated(roomInfo);
+        }
+    }
+
+    /**
+     * 麦上异常用户: 在麦上却已不在房间在线列表里
+     */
+    public List<Long> getmExcepmtionMicro() {
+        List<Long> uids = new ArrayList<>();
+        List<String> online = new ArrayList<>();
+        for (ChatRoomMember member : ImManager.get().getOnlineMembers()) {
+            online.add(member.getAccount());
+        }
+        for (int i = 0; i < micQueueInfos.size(); i++) {
+            RoomQueueInfo info = micQueueInfos.valueAt(i);
+            if (info == null || info.mChatRoomMember == null || online.contains(info.mChatRoomMember.getAccount())) {
+                continue;
+            }
+            try {
+                uids.add(Long.parseLong(info.mChatRoomMember.getAccount()));
+            } catch (NumberFormatException e) {
+                LogUtil.e("room_log_IM", "bad account on mic: " + info.mChatRoomMember.getAccount());
+            }
+        }
+        return uids;
+    }
+
+    public boolean isMusicPlaying() {
+        MusicPlayerView player = ServiceLocator.getCore(MusicPlayerView.class);
+        return player != null && player.getState() == 1;
+    }
+
+    public boolean isMusicPaused() {
+        MusicPlayerView player = ServiceLocator.getCore(MusicPlayerView.class);
+        return player != null && player.getState() == 2;
+    }
+
+    public boolean hasMusicList() {
+        MusicPlayerView player = ServiceLocator.getCore(MusicPlayerView.class);
+        return player != null && !CollectionUtils.isEmpty(player.getPlayList());
+    }
 
 }

@@ -9,6 +9,13 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 
 /**
+ * 新建实例时创建最小化状态的 flow
+ */
+fun AvRoomDataManager.init() {
+    stateFlow = MutableStateFlow(false)
+}
+
+/**
  * 重置最小化状态
  */
 fun AvRoomDataManager.resetRoomMinimize() {

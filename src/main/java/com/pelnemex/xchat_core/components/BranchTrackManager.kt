@@ -38,8 +38,8 @@ object BranchTrackManager {
 
     @JvmStatic
     fun initBranch(context: Context) {
-        Branch.A()
-        Branch.B()
+        Branch.enableLogging()
+        Branch.disableTestMode()
         Branch.getAutoInstance(context)
     }
 

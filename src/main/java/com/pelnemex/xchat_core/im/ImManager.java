@@ -143,6 +143,11 @@ public class ImManager {
         disposeOnDestroy(disposable, owner);
     }
 
+    /** Each batch of messages added to the room, on the thread that added them. */
+    public Flowable<List<ChatRoomMessage>> getMessageFlowable() {
+        return messageProcessor.onBackpressureBuffer();
+    }
+
     /** Adds a message of the current room and hands it to the message observers. */
     public void addMessage(ChatRoomMessage message) {
         if (message == null) {

@@ -58,7 +58,7 @@ public class RoomRepository extends GeneralRepository {
                 int micSelfInfoPosition = AvRoomDataManager.getInstance().getSelfMicIndex();
                 // When getSelfMicIndex() returns -2, the member query is skipped.
                 if (micSelfInfoPosition != -2) {
-                    ImManager.getInstance().queryMember(micSelfInfoPosition, callback, false);
+                    ImManager.getInstance().removeMicMember(micSelfInfoPosition, callback, false);
                 } else {
                     callback.onSuccess("no member");
                 }
@@ -382,16 +382,15 @@ public class RoomRepository extends GeneralRepository {
                         @Override
                         public void onSuccessPro(ImCallbackResponse imCallbackResponse) {
                             if (imCallbackResponse != null && imCallbackResponse.getResult() != null) {
-                                // A result id of 0 means success. Any other id is reported as the
-                                // error code with route as the message, and a null result is
-                                // reported as -1.
-                                if (imCallbackResponse.getResult().id == 0) {
+                                // An error code of 0 means success. Any other code is reported
+                                // with its message, and a null result is reported as -1.
+                                if (imCallbackResponse.getResult().errorCode == 0) {
                                     if (resultCallback != null) {
                                         resultCallback.onSuccess(StringUtils.getString(R.string.s_operate_successfully));
                                     }
                                 } else {
                                     if (resultCallback != null) {
-                                        resultCallback.onFail(imCallbackResponse.getResult().id, "" + imCallbackResponse.getResult().route);
+                                        resultCallback.onFail(imCallbackResponse.getResult().errorCode, "" + imCallbackResponse.getResult().errorMessage);
                                     }
                                 }
                             } else {
@@ -509,7 +508,7 @@ public class RoomRepository extends GeneralRepository {
         }
         Map<String, String> params = CommonParamUtil.getCommonParams();
         params.put("playInfo", playInfo);
-        params.put("tagId", String.valueOf(roomInfo.tagId));
+        params.put("tagId", String.valueOf(roomInfo.getTagId()));
         params.put("remindSwitch", String.valueOf(autoValet));
         params.put("uid", String.valueOf(ServiceLocator.getCore(LoginApi.class).getUid2()));
         params.put("ticket", ServiceLocator.getCore(LoginApi.class).getTicket2());

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import app.api.ApiCallbacks;
 import dimens.ApiUrls;
-import payment.DialogCallback;
+import app.dialog.DialogCallback;
 
 public class ShopRepository extends BaseRepository {
 

@@ -3,6 +3,7 @@
 package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -37,5 +38,11 @@ public final class MessageBuilder {
     public static IMMessage createAudioMessage(String sessionId, SessionTypeEnum sessionType, File file, long duration) {
         AudioAttachment attachment = new AudioAttachment(file != null ? file.getAbsolutePath() : null, duration);
         return new IMMessage(sessionId, sessionType, MsgTypeEnum.audio, null, attachment, null);
+    }
+
+    /** A picture message; displayName is the name the file is sent under (may be null). */
+    public static IMMessage createImageMessage(String sessionId, SessionTypeEnum sessionType, File file, String displayName) {
+        ImageAttachment attachment = new ImageAttachment(file != null ? file.getAbsolutePath() : null, displayName);
+        return new IMMessage(sessionId, sessionType, MsgTypeEnum.image, null, attachment, null);
     }
 }

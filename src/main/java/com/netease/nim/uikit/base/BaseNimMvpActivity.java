@@ -84,7 +84,7 @@ public abstract class BaseNimMvpActivity<V extends IMvpBaseView,P extends Abstra
         // The container exists only between onCreate and onDestroy. Disposables passed outside
         // that span are dropped without being disposed.
         if (mCompositeDisposable != null && disposable != null) {
-            mCompositeDisposable.b(disposable);
+            mCompositeDisposable.add(disposable);
         }
     }
 
@@ -245,13 +245,13 @@ public abstract class BaseNimMvpActivity<V extends IMvpBaseView,P extends Abstra
 
     protected TFragment switchContent(TFragment target, boolean addToBackStack) {
         FragmentTransaction ft = this.getSupportFragmentManager().beginTransaction();
-        ft.s(target.getContainerId(), target);
+        ft.replace(target.getContainerId(), target);
         if (addToBackStack) {
-            ft.g(null);
+            ft.addToBackStack(null);
         }
 
         try {
-            ft.j();
+            ft.commit();
         } catch (Exception e) {
 
             e.printStackTrace();

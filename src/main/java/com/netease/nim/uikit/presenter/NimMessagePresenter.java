@@ -65,7 +65,7 @@ public class NimMessagePresenter extends AbstractMvpPresenter<INimMessageView> {
      * succeeds. On failure the server message is shown.
      */
     public void audioRecordMsgStatus(String toUid, long uuid) {
-        mMsgModel.requestByFromUid(toUid, new NetCallback<Object>() {
+        mMsgModel.submitFromUid(toUid, new NetCallback<Object>() {
             @Override
             public void onFailure(int code, String msg) {
                 if (getMvpView() != null) {

@@ -4,7 +4,7 @@ import com.norroro.mobile.contract.RoomEntryPresenter;
 import com.pelnemex.xchat_core.bean.WalletInfo;
 import com.pelnemex.xchat_core.repository.ShopRepository;
 
-import dialog.DialogCallback;
+import app.dialog.DialogCallback;
 
 import app.view.contract.BaseWalletView;
 

@@ -24,8 +24,9 @@ class BankAccountService {
     }
 
     private fun fakeBindSuccess(emitter: ObservableEmitter<ServiceResult<Any>>) {
-        emitter.onSuccess(ServiceResult.succeed(Object()))
-        // The sleep comes after onSuccess, so the result arrives at once and only the subscribing
+        emitter.onNext(ServiceResult.succeed(Object()))
+        emitter.onComplete()
+        // The sleep comes after the result, so the result arrives at once and only the subscribing
         // thread is held for two seconds.
         Thread.sleep(2000)
     }

@@ -16,12 +16,11 @@ class GamePanelCarousel(context: Context) : Carousel(context){
         // 2.
         layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,200f,Resources.getSystem().displayMetrics).toInt())
     }
-    companion object
 
     /**
      * Returning null turns off the Carousel's snapping so the grid scrolls freely.
      */
-    override fun getSnapHelperFactory(): Nothing? {
+    override fun getSnapHelperFactory(): Carousel.SnapHelperFactory? {
         return null
     }
 
@@ -32,7 +31,7 @@ class GamePanelCarousel(context: Context) : Carousel(context){
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        d()
+        clear()
     }
 
     override fun onInterceptTouchEvent(e: MotionEvent): Boolean {

@@ -1,18 +1,17 @@
 package com.norroro.mobile.feature.login
 
 import com.norroro.mobile.component.RetrofitDelegate
-import com.norroro.mobile.extend.failWithCode
-import com.norroro.mobile.extend.failWithMessage
+import com.norroro.mobile.extend.mThrow
 import com.pelnemex.erban.libcommon.base.ServiceResult
-import com.pelnemex.xchat_core.net.ServerApi
+import app.api.AppApi
 import com.pelnemex.xchat_core.net.callback.NetCallback
 import com.pelnemex.xchat_core.repository.UserRepository
 
 class LoginModuleRepository {
 
-    private val service: LoginModuleService by RetrofitDelegate(LoginModuleService::class)
+    private val service: AccountCheckApi by RetrofitDelegate(AccountCheckApi::class)
 
-    private val serviceApi by RetrofitDelegate(ServerApi::class)
+    private val serviceApi by RetrofitDelegate(AppApi::class)
 
     private val repository = UserRepository()
 
@@ -30,7 +29,7 @@ class LoginModuleRepository {
     suspend fun checkSMSByChuangLan(phone: String, clSmsCode: String): String {
         val result = service.checkSMSByChuangLan(phone, clSmsCode)
         if (!result.isSuccess) {
-            failWithMessage(result.message)
+            mThrow(result.message)
         }
         // On success the code passed in is handed back so the caller can use it in the next step.
         return clSmsCode
@@ -39,7 +38,7 @@ class LoginModuleRepository {
     suspend fun checkPhone(phone: String): Boolean {
         val result = service.checkPhone(phone)
         if (!result.isSuccess) {
-            failWithCode(result.message, result.code)
+            mThrow(result.message, result.code)
         }
         // A successful response with no data counts as false.
         return result.data ?: false

@@ -9,7 +9,7 @@ import coil.request.ImageRequest
 import coil.request.SuccessResult
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.Utils
-import com.norroro.mobile.extend.failWithMessage
+import com.norroro.mobile.extend.mThrow
 import com.pelnemex.xchat_core.repository.FileUploadRepository
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -26,33 +26,33 @@ class RegisterInfoFillOutRepository {
 
     private val uploader = FileUploadRepository()
 
-    suspend fun downloadImage(url: String): Bitmap = withContext(Dispatchers.b()) {
+    suspend fun downloadImage(url: String): Bitmap = withContext(Dispatchers.IO) {
         val context = Utils.getApp()
         val imageLoader = Coil.imageLoader(context)
         val context1 = Utils.getApp()
         val request = ImageRequest.Builder(context1)
             .data(url)
-            .a(false)
+            .allowHardware(false)
             .build()
         // Only a successful load whose drawable is a BitmapDrawable yields a bitmap; every other
-        // outcome goes to failWithMessage with the url.
+        // outcome goes to mThrow with the url.
         when (val result = imageLoader.execute(request)) {
             is SuccessResult -> {
-                (result.drawable as? BitmapDrawable)?.bitmap ?: failWithMessage("Failed to convert drawable to bitmap from $url")
+                (result.drawable as? BitmapDrawable)?.bitmap ?: mThrow("Failed to convert drawable to bitmap from $url")
             }
             is ErrorResult -> {
-                failWithMessage("Error occurred while downloading image from $url: ${result.throwable.message}")
+                mThrow("Error occurred while downloading image from $url: ${result.throwable.message}")
             }
             else -> {
-                failWithMessage("Unknown result type while downloading image from $url")
+                mThrow("Unknown result type while downloading image from $url")
             }
         }
     }
 
-    suspend fun saveImage(bitmap: Bitmap): File = withContext(Dispatchers.b()) {
+    suspend fun saveImage(bitmap: Bitmap): File = withContext(Dispatchers.IO) {
         // save2Album gives null on failure. The album copy is not deleted here, so it stays on the
         // device after upload.
-        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG, true) ?: failWithMessage("save to album failed")
+        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG, true) ?: mThrow("save to album failed")
     }
 
     // Returns an empty string if any step of download, save or upload fails.

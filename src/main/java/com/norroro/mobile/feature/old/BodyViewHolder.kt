@@ -3,7 +3,7 @@ package com.norroro.mobile.feature.old
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseViewHolder2
-import base.ItemClickListener
+import listener.ItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.norroro.mobile.bean.IOnlineUsersVipItemUIModel
 import com.norroro.mobile.bean.OnlineUsersVipLevelItemUIModel
@@ -46,7 +46,7 @@ class BodyViewHolder(private val mBinding: ItemOnlineUsersVipRideBodyBinding) :
 
         // A new layout manager and adapter are created on every bind.
         mBinding.recyclerView.layoutManager = LinearLayoutManager(mBinding.root.context, LinearLayoutManager.HORIZONTAL, false)
-        val adapter = OnlineVipUsersAdapter(itemUIModel.users)
+        val adapter = OnlineVipUsersAdapter(itemUIModel.users.toMutableList())
         adapter.setOnItemClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>?, view: View?, i: Int ->
             notifyItemClick(delegate, itemUIModel, baseQuickAdapter, view, i)
         }

@@ -22,12 +22,12 @@ import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.ItemOnlineUsersVipRideHeadBinding
 import com.pelnemex.erban.databinding.ItemOnlineUsersVipRideInfoBinding
 import app.config.UserInfoService
-import decoration.SpaceItemDecoration
+import decoration.GridSpaceItemDecoration
 import dimens.Dimens2
 import dimens.WebPageUrls
 import app.image.loadImageInternal
 import core.ServiceLocator
-import viewholder.BaseViewHolder2
+import base.BaseViewHolder2
 
 class HeadViewHolder(private val binding: ItemOnlineUsersVipRideHeadBinding) :
     BaseViewHolder2(binding.root) {
@@ -75,7 +75,7 @@ class HeadViewHolder(private val binding: ItemOnlineUsersVipRideHeadBinding) :
         // Adding the decoration only once keeps rebinding from adding more 5dp gaps each time.
         if (binding.d.itemDecorationCount == 0) {
             val spaceItemDecoration =
-                SpaceItemDecoration(Dimens.dpToPx(5), 0, false)
+                GridSpaceItemDecoration(Dimens.dpToPx(5), 0, false)
             binding.d.addItemDecoration(spaceItemDecoration)
         }
         // With a null or empty list, view c is shown and list d is given one cell's height. The

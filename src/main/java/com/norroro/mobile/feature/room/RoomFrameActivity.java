@@ -76,6 +76,7 @@ public class RoomFrameActivity extends BaseInjectRoomActivity<UserDetailView, Ro
         if (kicked) {
             this.toast(R.string.s_you_have_been_kicked_out_of_the_room);
             this.finish();
+            return;
         }
 
         // The IM listener is registered with this activity passed as the second argument, before
@@ -93,7 +94,6 @@ public class RoomFrameActivity extends BaseInjectRoomActivity<UserDetailView, Ro
     private static void onAudioPermission() {
     }
 
-    @Override
     protected boolean shouldHandle(int viewId) {
         return true;
     }
@@ -168,13 +168,13 @@ public class RoomFrameActivity extends BaseInjectRoomActivity<UserDetailView, Ro
             this.password = String.valueOf(userInfo.getErbanNo());
         }
 
-        // Reuses the flag stored by showPwdDialog, so a dialog reopened after a profile load keeps
+        // Reuses the flag stored by showOnlineState, so a dialog reopened after a profile load keeps
         // its error state.
-        this.showPwdDialog(this.pendingPwdCheck);
+        this.showOnlineState(this.pendingPwdCheck);
     }
 
     @Override
-    public void showPwdDialog(boolean enterRoom) {
+    public void showOnlineState(boolean enterRoom) {
         // Stored before the early paths so showUserProfile can replay the same enterRoom value.
         this.pendingPwdCheck = enterRoom;
         // With no cached value the owner's info is requested instead; nothing is shown on this

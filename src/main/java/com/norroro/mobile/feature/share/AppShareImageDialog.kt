@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.UriUtils
-import com.blankj.utilcode.util.u2bbu2bb_2
+import com.blankj.utilcode.util.PathUtils
 import com.norroro.mobile.base.dialog.BaseDialogFragment
 import com.norroro.mobile.extend.isMeaningful
 import com.lmlite.mobile.R
@@ -34,7 +34,7 @@ class AppShareImageDialog : BaseDialogFragment() {
         private const val KEY_WEB_URL = "web_url"
         private val fileSeparator = System.getProperty("file.separator")
         private const val imageName = "share_whatsapp_image.jpg"
-        private val shareDir = u2bbu2bb_2.b() + fileSeparator
+        private val shareDir = PathUtils.getInternalAppCachePath() + fileSeparator
         /**
          * Computed once from the system display metrics when the class loads, so it follows device
          * density, e.g. 212dp at density 3.0 is 636px.
@@ -55,7 +55,7 @@ class AppShareImageDialog : BaseDialogFragment() {
         }
     }
 
-    private val bindingDelegate = viewBinding(DialogAppShareImageBinding::bind)
+    private val bindingDelegate = viewBinding(DialogAppShareImageBinding::bind) { dialog: AppShareImageDialog -> dialog.requireView() }
     private val binding by bindingDelegate
 
     // Falls back to an empty string when the argument is missing or not a string.
@@ -110,12 +110,12 @@ class AppShareImageDialog : BaseDialogFragment() {
         val me = AvRoomDataManager.getInstance().getRoomUser() ?: return
 
         val spannableString = SpanUtils()
-            .a(me.nick)
-            .d()
-            .apply { if (AppLanguage.isRtl()) f(100) }
-            .a("ID:")
-            .a(room.erbanNo.toString())
-            .j()
+            .append(me.nick)
+            .appendLine()
+            .apply { if (AppLanguage.isRtl()) setLineHeight(100) }
+            .append("ID:")
+            .append(room.erbanNo.toString())
+            .create()
 
         with(binding) {
             tvNumber.text = spannableString
@@ -139,12 +139,12 @@ class AppShareImageDialog : BaseDialogFragment() {
             )
 
             tvRoomId.text = SpanUtils()
-                .a(getString(R.string.s_1550_room_share_card))
+                .append(getString(R.string.s_1550_room_share_card))
                 .setFontSize(14, true)
-                .d()
-                .a(getString(R.string.s_1550_lets_have_a_party_in_lami_room))
+                .appendLine()
+                .append(getString(R.string.s_1550_lets_have_a_party_in_lami_room))
                 .setFontSize(10, true)
-                .j()
+                .create()
 
             ivGoogle.setImageResource(R.drawable.ic_share_google)
         }
@@ -161,7 +161,7 @@ class AppShareImageDialog : BaseDialogFragment() {
         // background.
         val bitmap = ImageUtils.view2Bitmap(shareView)
         val file: File = FileUtils.getFileByPath(sharePath)
-        ThreadUtils.g(object : ThreadUtils.SimpleTask<Boolean>() {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Boolean>() {
             override fun doInBackground(): Boolean =
                 ImageUtils.save(bitmap, file, Bitmap.CompressFormat.JPEG)
 
@@ -181,11 +181,11 @@ class AppShareImageDialog : BaseDialogFragment() {
         // The view is captured before the background task starts, because views must be read on
         // the main thread.
         val bitmap = ImageUtils.view2Bitmap(shareView)
-        ThreadUtils.g(object : ThreadUtils.SimpleTask<File>() {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<File>() {
             override fun doInBackground(): File? = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG)
 
             override fun onSuccess(result: File?) {
-                ToastUtils.A(R.string.s_1550_successfully_saved_to_album)
+                ToastUtils.showShort(R.string.s_1550_successfully_saved_to_album)
                 dismiss()
             }
         })

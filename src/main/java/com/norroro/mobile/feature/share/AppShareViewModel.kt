@@ -35,8 +35,8 @@ class AppShareViewModel(
                         param
                             .filter { !NimUIKit.isRobotUid(it.contactId) }
                             .take(10)
-                            .map { ShareWrapper(recentContact = it) }
-                    }.execute { copy(friends = it) }
+                            .map { RecentContactWrapper(recentContact = it) }
+                    }.execute { copy(recentFriendList = it) }
                 }
 
                 // On failure the friends list keeps its previous value.

@@ -77,7 +77,7 @@ class ShareDialog2(activity: Activity?) :
     }
 
 
-    companion object
+    companion object {}
 
     /**
      * Drops the activity and listener once detached, so the dialog no longer refers to them.

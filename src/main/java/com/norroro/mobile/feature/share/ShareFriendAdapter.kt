@@ -22,7 +22,7 @@ class ShareFriendAdapter : BaseQuickAdapter<FriendUser, BaseViewHolder>(R.layout
         }
         helper.getView<UserGender2View>(R.id.user_gender)?.apply {
             // Assumes every FriendUser has a gender; a null gender throws here and breaks binding.
-            setGender(item.gender!!)
+            gender = item.gender!!
         }
         helper
             .setText(R.id.tv_name, item.nick)

@@ -9,5 +9,5 @@ import kotlin.jvm.functions.Function2;
 public interface ShareRecentFriendBuilder {
     ShareRecentFriendBuilder ids(Number... ids);
     ShareRecentFriendBuilder onCheckedChange(Function2<? super String, ? super Boolean, Unit> listener);
-    ShareRecentFriendBuilder setWrapper(GiftPicItem wrapper);
+    ShareRecentFriendBuilder setWrapper(RecentContactWrapper wrapper);
 }

@@ -17,7 +17,7 @@ abstract class ShareRecentFriendItem :
     ViewBindingEpoxyModel<ItemShareRecentFriendBinding>() {
 
     @EpoxyAttribute
-    lateinit var wrapper: GiftPicItem
+    lateinit var wrapper: RecentContactWrapper
 
     @EpoxyAttribute
     var listener: ((String, Boolean) -> Unit)? = null
@@ -28,20 +28,20 @@ abstract class ShareRecentFriendItem :
      */
     private var selected: Boolean = false
 
-    override fun isSelectable(): Boolean = true
+    override fun shouldSaveViewState(): Boolean = true
 
-    override fun getLayoutId(): Int = R.layout.item_share_recent_friend
+    override fun getDefaultLayout(): Int = R.layout.item_share_recent_friend
 
     override fun ItemShareRecentFriendBinding.bindItem() {
         val info = NimUIKit.getUserInfoProvider()
-            ?.getUserInfo(wrapper.recentContact().contactId)
+            ?.getUserInfo(wrapper.recentContact.contactId)
         AvatarLoader.loadAvatar(
             ivAvatar.context, info?.avatar,
             ivAvatar, true
         )
         tvName.text = SessionHelper2.getDisplayName(
-            wrapper.recentContact().contactId,
-            wrapper.recentContact().sessionType
+            wrapper.recentContact.contactId,
+            wrapper.recentContact.sessionType
         )
         // Views are recycled, so the indicator is reset from the stored state on every bind.
         ivSelectedState
@@ -52,7 +52,7 @@ abstract class ShareRecentFriendItem :
             selected = !selected
             ivSelectedState
                 .visibility = if (selected) View.VISIBLE else View.GONE
-            listener?.invoke(wrapper.recentContact().contactId, selected)
+            listener?.invoke(wrapper.recentContact.contactId, selected)
         }
     }
 

@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function2;
 /**
  * Epoxy model that adds wrapper and listener to equality, hashing and bind validation.
  */
-public class ShareRecentFriendWithHolder extends DataBindingRecentFriendDiffModel_
+public class ShareRecentFriendWithHolder extends ShareRecentFriendItem
         implements GeneratedModel<ViewBindingHolder>, ShareRecentFriendBuilder {
 
     @Override
-    public void z0(ViewBindingHolder holder) {
-        super.z0(holder);
+    public void unbind(ViewBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
     public ShareRecentFriendWithHolder onCheckedChange(Function2<? super String, ? super Boolean, Unit> listener) {
-        r0();
+        onMutation();
         super.setListener(listener);
         return this;
     }
@@ -69,8 +69,8 @@ public class ShareRecentFriendWithHolder extends DataBindingRecentFriendDiffMode
     }
 
     @Override
-    public ShareRecentFriendWithHolder setWrapper(GiftPicItem wrapper) {
-        r0();
+    public ShareRecentFriendWithHolder setWrapper(RecentContactWrapper wrapper) {
+        onMutation();
         this.wrapper = wrapper;
         return this;
     }

@@ -124,7 +124,7 @@ open class WebViewStatusDialog : BaseStatusDialogFragment(), WebViewCallbacks {
         binding.webView.setBackgroundColor(0)
 
         jsInterface = WebJsBridge(this, if(::preloadModel.isInitialized) preloadModel.currentUserId else "")
-        jsInterface.setDelegate(this)
+        jsInterface.delegate = this
 
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.useWideViewPort = true

@@ -6,4 +6,8 @@ package com.norroro.mobile.utils.dialog
  */
 interface DialogInterceptor {
     fun intercept(chain: DialogChain)
+
+    /** Closes the dialog if it is showing; by default there is nothing to close. */
+    fun clear() {
+    }
 }

@@ -49,8 +49,8 @@ data class UserSummaryInfoUIModel(
         vipLevel = userInfo.vipId,
         age = userInfo.age,
         gender = userInfo.gender,
-        followCount = userInfo.followNum,
-        fansCount = userInfo.fansNum,
+        followCount = userInfo.followNum.toLong(),
+        fansCount = userInfo.fansNum.toLong(),
         charmLevel = userInfo.charmLevel,
         guildLevel = userInfo.guildInfo?.lv,
         guildCoverImageUIModel = ImageUIModel.displayImage(
@@ -58,10 +58,10 @@ data class UserSummaryInfoUIModel(
           displayOption = ImageResizeOption.FillMode.apply {
             // The guild cover is a square of mediumAvatarSize on each side. It is cropped to that
             // same square and rounded by marginSmall.
-            setWidth(Dimens.mediumAvatarSize)
-            setHeight(Dimens.mediumAvatarSize)
-            setCropConfig(CropConfig(Dimens.mediumAvatarSize, Dimens.mediumAvatarSize))
-            setCorner(Dimens.marginSmall)
+            width = Dimens.mediumAvatarSize
+            height = Dimens.mediumAvatarSize
+            cropConfig = CropConfig(Dimens.mediumAvatarSize, Dimens.mediumAvatarSize)
+            corner = Dimens.marginSmall
           }
         ),
         guildName = userInfo.guildInfo?.name,
@@ -74,8 +74,8 @@ data class UserSummaryInfoUIModel(
         userRoleLabelsUIModel = UserRoleLabelsUIModel.fromUserRoles(
           ArrayList(userInfo.userRoles)
         ),
-        receiveGiftCount = userInfo.recvNum,
-        spendingGiftCount = userInfo.sendNum,
+        receiveGiftCount = userInfo.recvNum.toDouble(),
+        spendingGiftCount = userInfo.sendNum.toDouble(),
         medalList = userInfo.wearTitles,
         vipVap = userInfo.vipVap
       )

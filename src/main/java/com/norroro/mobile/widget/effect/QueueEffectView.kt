@@ -44,7 +44,7 @@ class QueueEffectView @JvmOverloads constructor(
         if (!playing && !pendingQueue.isEmpty()) {
             val (effectUrl, type) = pendingQueue.poll() ?: return
             // When not resumed, the polled item and the whole backlog are discarded.
-            if (!isResumed()) {
+            if (!isResumed) {
                 pendingQueue.clear()
                 return
             }

@@ -66,6 +66,17 @@ public class ServiceResult<T> implements Serializable {
         this.data = data;
     }
 
+    /**
+     * The data of a successful answer; a failure code, or success without data, throws a
+     * ServiceResultException with the server's code and message.
+     */
+    public T newData() {
+        if (isSuccess() && data != null) {
+            return data;
+        }
+        throw new com.norroro.mobile.utils.ServiceResultException(code, message);
+    }
+
     @Override
     public String toString() {
         return "ServiceResult{code=" + code + ", message='" + message + "', data=" + data + '}';

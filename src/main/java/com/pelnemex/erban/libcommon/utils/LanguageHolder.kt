@@ -9,4 +9,16 @@ object LanguageHolder {
 
     val language: String
         get() = AppLanguage.getLanguageType().typeKey
+
+    /** The same code under the name the web bridge reads. */
+    val LANGUAGE: String
+        get() = language
+
+    /** The country of the app's locale ("SA", "EG", …), told to web pages as their area. */
+    val REGION: String
+        get() = AppLanguage.getLocale().country
+
+    /** Whether texts typed into web pages pass through the sensitive-word filter. */
+    @JvmField
+    var isOpenWordFilter: Boolean = true
 }

@@ -21,6 +21,15 @@ public final class AttachmentFactory {
     private static final SparseArray<Creator> CREATORS = new SparseArray<>();
 
     static {
+        CREATORS.put(FaceAttachment.CUSTOM_MSG_FACE, FaceAttachment::new);
+        CREATORS.put(OnlineMemberAttachment.CUSTOM_MSG_ONLINE_MEMBER, OnlineMemberAttachment::new);
+        CREATORS.put(2, RoomTipAttachment::new);
+        CREATORS.put(GiftAttachment.CUSTOM_MSG_GIFT, GiftAttachment::new);
+        CREATORS.put(GiftAttachment.CUSTOM_MSG_ALL_MIC_GIFT, GiftAttachment::new);
+        CREATORS.put(8, RoomQueueMsgAttachment::new);
+        CREATORS.put(31, BurstGiftAttachment::new);
+        CREATORS.put(32, RoomLuckyBagAttachment::new);
+        CREATORS.put(52, RoomRedPackageFinishAttachment::new);
         CREATORS.put(36, ApplyUpperMicroAttachment::new);
         CREATORS.put(55, LightUpRoomAttachment::new);
         CREATORS.put(100020, LoverUpMicAnimAttachment::new);

@@ -145,7 +145,7 @@ open class BaseWebViewClient @JvmOverloads constructor(
         webRequest: WebResourceRequest,
         context: Context
     ) = coroutineScope {
-        async(Dispatchers.a()) {
+        async(Dispatchers.IO) {
             if (!isActive) return@async null
             val url = webRequest.url.toString()
             val mime = getMimeType(url)

@@ -2,7 +2,7 @@ package com.norroro.mobile.component.webview.utils
 
 import api.ApiService
 import com.pelnemex.xchat_core.net.logging.Level
-import converter.ConverterFactories
+import retrofit2.converter.gson.GsonConverterFactory
 import app.logging.LoggingInterceptor
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -17,8 +17,8 @@ object HttpUtils {
     private val apiService: ApiService by lazy {
         Retrofit.Builder()
             .baseUrl("https://www.baidu.com")
-            .b(ConverterFactories.create())
-            .g(builder.c())
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(builder.build())
             .build()
             .create(ApiService::class.java)
     }
@@ -29,9 +29,9 @@ object HttpUtils {
      */
     private val builder: OkHttpClient.Builder
         get() = OkHttpClient.Builder().apply {
-            e(30L, TimeUnit.SECONDS)
-            R(30L, TimeUnit.SECONDS)
-            T(30L, TimeUnit.SECONDS)
-            a(LoggingInterceptor.Builder().setLevel(Level.BASIC).build())
+            connectTimeout(30L, TimeUnit.SECONDS)
+            readTimeout(30L, TimeUnit.SECONDS)
+            writeTimeout(30L, TimeUnit.SECONDS)
+            addInterceptor(LoggingInterceptor.Builder().setLevel(Level.BASIC).build())
         }
 }

@@ -17,7 +17,7 @@ import com.lmlite.mobile.R
 import com.pelnemex.erban.libcommon.base.old.IMvpBaseView
 import com.pelnemex.erban.libcommon.base.old.SingleBtnClickListener
 import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter
-import com.pelnemex.erban.libcommon.utils.FragmentUtils
+import com.blankj.utilcode.util.FragmentUtils
 import com.pelnemex.erban.libcommon.utils.MmkvUtil
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,7 +36,7 @@ class LoginModuleActivity : BaseMvpActivity<Any, EmptyPresenter>(), IMvpBaseView
             // Payloads that are not Fragments are ignored.
             val fragment = event.getObject() as? Fragment
             fragment?.let {
-                FragmentUtils.addWithAnimation(
+                FragmentUtils.add(
                     activity.supportFragmentManager,
                     fragment,
                     R.id.container,
@@ -67,7 +67,7 @@ class LoginModuleActivity : BaseMvpActivity<Any, EmptyPresenter>(), IMvpBaseView
         if (MmkvUtil.get("first_time_installation", true) as Boolean) {
             val permissionDescDialog = PermissionDescDialog.newInstance()
             permissionDescDialog.setOnSingleBtnClickListener(object :
-                SingleBtnClickListener<Any>() {
+                SingleBtnClickListener<Any> {
                 override fun onBtnClick() {
                     MmkvUtil.put("first_time_installation", false)
                     requestPermissions()
@@ -85,9 +85,9 @@ class LoginModuleActivity : BaseMvpActivity<Any, EmptyPresenter>(), IMvpBaseView
     }
 
     private fun requestPermissions() {
-        // This is equality, not >=. Only API 33 adds POST_NOTIFICATIONS and ends in
-        // onPermissionsDone; every other level, higher ones included, takes the legacy branch.
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU) {
+        // From API 33 on, POST_NOTIFICATIONS is asked for too and the request ends in
+        // onPermissionsDone; lower levels take the legacy branch.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             checkPermission(PermissionCallback {
                 onPermissionsDone()
             }, R.string.ask_again, *permissions + Manifest.permission.POST_NOTIFICATIONS)

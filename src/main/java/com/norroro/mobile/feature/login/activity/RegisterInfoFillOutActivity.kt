@@ -90,7 +90,7 @@ import app.dialog.PopupButton
 import loginstate.RegisterInfoFillOutState
 import app.config.UserInfoListener
 import app.image.DateFormatter
-import util.MiddleEastUtil
+import app.image.CountryUtil
 import java.io.File
 
 /**
@@ -119,7 +119,7 @@ class RegisterInfoFillOutActivity : BaseMvpActivity<Any, EmptyPresenter>(), IMvp
      * Read lazily from the launching intent; null when start was called without login info.
      */
     private val thirdPartyInfo by lazy {
-        intent.getSerializableExtra(EXTRA_THIRD_PARTY_INFO) as Login?
+        intent.getParcelableExtra<Login>(EXTRA_THIRD_PARTY_INFO)
     }
 
     companion object {
@@ -140,6 +140,8 @@ class RegisterInfoFillOutActivity : BaseMvpActivity<Any, EmptyPresenter>(), IMvp
                 }
                 intent.putExtra(EXTRA_THIRD_PARTY_INFO, loginInfo)
             }
+            // Callers pass the application context too, which needs a task of its own.
+            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
     }
@@ -200,7 +202,7 @@ class RegisterInfoFillOutActivity : BaseMvpActivity<Any, EmptyPresenter>(), IMvp
         // info.
         LaunchedEffect(Unit) {
             if (getLoginInfo() == null) {
-                viewModel.loadCountry()
+                viewModel.locateCountry()
             }
         }
         val country: Country? by viewModel.collectAsState(RegisterInfoFillOutState::country)
@@ -222,7 +224,7 @@ class RegisterInfoFillOutActivity : BaseMvpActivity<Any, EmptyPresenter>(), IMvp
             // Computed once, from the country known at first composition; a country that arrives
             // later from the view model or the dialog does not change this flag or the default
             // avatar it selects.
-            mutableStateOf(MiddleEastUtil.isMiddleEast(countryState?.short ?: ""))
+            mutableStateOf(CountryUtil.isMiddleEast(countryState?.short ?: ""))
         }
         // Picked file, else the login avatar, else a default picture by region and gender
         val defaultAvatarUrl: Any by remember {
@@ -250,7 +252,7 @@ class RegisterInfoFillOutActivity : BaseMvpActivity<Any, EmptyPresenter>(), IMvp
         val dateTime: String by remember { derivedStateOf { getDateTime() } }
         RegisterInfoFillOutContent(
             modifier = modifier,
-            gender = loginInfoState.sex,
+            gender = genderState,
             userName = loginInfoState.nickname ?: "",
             userAvatar = defaultAvatarUrl,
             countryName = countryState?.name ?: "",
@@ -258,7 +260,7 @@ class RegisterInfoFillOutActivity : BaseMvpActivity<Any, EmptyPresenter>(), IMvp
             dateTime = dateTime,
             onClick = {
                 showLoginProgressDialog()
-                viewModel.completeUserInfo(
+                viewModel.saveUserInfo(
                     getAvatarFile(),
                     defaultAvatarUrl as? String ?: "",
                     userNameState,
@@ -584,6 +586,7 @@ class RegisterInfoFillOutActivity : BaseMvpActivity<Any, EmptyPresenter>(), IMvp
                 },
                 checked = switchDynamicIsPostDynamic.value, onCheckedChange = {
                     switchDynamicIsPostDynamic.value = it
+                    onPostChange(it)
                 },
                 colors = SwitchDefaults.colors(
                     checkedThumbColor = colorResource(R.color.color_ffffff),
@@ -644,7 +647,7 @@ class RegisterInfoFillOutActivity : BaseMvpActivity<Any, EmptyPresenter>(), IMvp
      */
     private fun showCountrySelectDialog() {
         // The last selection is passed in, so the dialog opens with it; the result comes back
-        // through onFilterSelected.
+        // through onFilterUpdated.
         val dialog = CountrySelectDialog.create(this, uiModel)
         dialog.setListener(this)
         dialog.show()
@@ -711,12 +714,12 @@ class RegisterInfoFillOutActivity : BaseMvpActivity<Any, EmptyPresenter>(), IMvp
      * The selection model is always kept. The country only changes when name, short code, flag URL
      * and code are all present; otherwise the previous country stays.
      */
-    override fun onFilterSelected(uiModel: FilterUiModel) {
+    override fun onFilterUpdated(uiModel: FilterUiModel) {
         this.uiModel = uiModel
-        val countryName = uiModel.countryInfo?.getCountryName(AppLanguage.getSystemLanguageType())
-        val countryShort = this.uiModel.countryInfo?.getCountryShort()
-        val countryUrl = this.uiModel.flagUrl
-        val countryCode = this.uiModel.countryInfo?.getCountryCode()
+        val countryName = uiModel.countryRegionInfo?.getCountryName(AppLanguage.getSystemLanguageType())
+        val countryShort = this.uiModel.countryRegionInfo?.getCountryShort()
+        val countryUrl = this.uiModel.countryIconDrawable
+        val countryCode = this.uiModel.countryRegionInfo?.getCountryCode()
         if (countryName != null && countryShort != null && countryUrl != null && countryCode != null) {
             setCountry(Country(countryName, countryShort, countryUrl, countryCode))
         }
@@ -751,11 +754,11 @@ class RegisterInfoFillOutActivity : BaseMvpActivity<Any, EmptyPresenter>(), IMvp
         // parsed with the same pattern used to format the result.
         TimePickerDialog.TimePickerBuilder().setType(Type.YEAR_MONTH_DAY)
             .setToolbarColor(ContextCompat.getColor(this, R.color.white))
-            .setCurrentMillis(
+            .setCurrentMillseconds(
                 DateFormatter.parse("1994-01-01", "yyyy-MM-dd")
             ).setTextColor(ContextCompat.getColor(this, R.color.color_999999))
-            .setMaxMillis(DateFormatter.parse("2020-12-31", "yyyy-MM-dd"))
-            .setMinMillis(DateFormatter.parse("1939-01-01", "yyyy-MM-dd"))
+            .setMaxMillseconds(DateFormatter.parse("2020-12-31", "yyyy-MM-dd"))
+            .setMinMillseconds(DateFormatter.parse("1939-01-01", "yyyy-MM-dd"))
             .setSelectedTextColor(ContextCompat.getColor(this, R.color.black)).setDividerColor(0x12)
             .setCyclic(false).setCallback(this).setBirthdayStyle(true).build()
             .show(supportFragmentManager, "TimePickerDialog")

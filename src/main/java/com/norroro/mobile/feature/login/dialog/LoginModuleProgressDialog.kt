@@ -50,7 +50,7 @@ class LoginModuleProgressDialog : BaseDialogFragment() {
                     if (isAdded && view != null) {
                         val drawable = SVGADrawable(videoItem)
                         binding.svgaLoading.setImageDrawable(drawable)
-                        binding.svgaLoading.C()
+                        binding.svgaLoading.startAnimation()
                     }
                 }
 
@@ -71,8 +71,8 @@ class LoginModuleProgressDialog : BaseDialogFragment() {
 
     override fun onDestroyView() {
         // Runs before super.onDestroyView while the view and binding are still available.
-        binding.svgaLoading.I(true)
-        binding.svgaLoading.n()
+        binding.svgaLoading.stopAnimation(true)
+        binding.svgaLoading.clear()
         super.onDestroyView()
     }
 }

@@ -113,7 +113,8 @@ class SelectedLoginModeFragment :
                 // passes isMeaningful.
                 when (val account = googleSignInTask.getResult(ApiException::class.java)) {
                     null -> googleSignInTask.exception?.message
-                        ?.let { msg -> if (msg.isMeaningful()) ToastUtils.C(msg) }
+                        ?.let { msg -> if (msg.isMeaningful()) ToastUtils.showShort(msg) }
+                        .also { dismissProgressDialog() }
 
                     else -> {
                         // The stored mode 1 matches the loginMode that handleLogin sends for a
@@ -124,18 +125,20 @@ class SelectedLoginModeFragment :
                     }
                 }
             } catch (e: ApiException) {
+                dismissProgressDialog()
                 // A user-cancelled sign-in gets the generic cancel toast instead of the API
                 // message, matching the non-OK result path below.
                 if (e.statusCode == GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
-                    ToastUtils.A(R.string.s_cancel)
+                    ToastUtils.showShort(R.string.s_cancel)
                 } else {
-                    e.message?.let { msg -> if (msg.isMeaningful()) ToastUtils.C(msg) }
+                    e.message?.let { msg -> if (msg.isMeaningful()) ToastUtils.showShort(msg) }
                 }
             }
         } else {
             // Every result code other than RESULT_OK, including a back press in the account
             // picker, is reported as a cancel.
-            ToastUtils.A(R.string.s_cancel)
+            dismissProgressDialog()
+            ToastUtils.showShort(R.string.s_cancel)
         }
     }
 
@@ -410,7 +413,7 @@ class SelectedLoginModeFragment :
                 else -> ""
             }
             if (errorMessage.isMeaningful()) {
-                ToastUtils.C(errorMessage)
+                ToastUtils.showShort(errorMessage)
             }
         }
     }
@@ -453,7 +456,7 @@ class SelectedLoginModeFragment :
         if (error is FacebookAuthorizationException && AccessToken.getCurrentAccessToken() != null) {
             LoginManager.getInstance().logOut()
         }
-        error.message?.let { if (it.isMeaningful()) ToastUtils.C(it) }
+        error.message?.let { if (it.isMeaningful()) ToastUtils.showShort(it) }
     }
 
     /**
@@ -461,7 +464,7 @@ class SelectedLoginModeFragment :
      */
     override fun onCancel() {
         dismissProgressDialog()
-        ToastUtils.A(R.string.s_cancel)
+        ToastUtils.showShort(R.string.s_cancel)
     }
 
     @CoreEvent(coreClientClass = LoginListener::class)
@@ -484,7 +487,7 @@ class SelectedLoginModeFragment :
 
                 override fun onFailure(code: Int, msg: String) {
                     if (msg.isMeaningful()) {
-                        ToastUtils.C(msg)
+                        ToastUtils.showShort(msg)
                     }
                 }
 
@@ -511,7 +514,7 @@ class SelectedLoginModeFragment :
                     .show(childFragmentManager, "RegisterUpperLimitHintDialog")
             }
             else -> {
-                error?.let { if (it.isMeaningful()) ToastUtils.C(it) }
+                error?.let { if (it.isMeaningful()) ToastUtils.showShort(it) }
             }
         }
     }

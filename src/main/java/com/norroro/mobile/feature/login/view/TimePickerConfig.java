@@ -1,6 +1,6 @@
 package com.norroro.mobile.feature.login.view;
 
-import picker.PickerConfig;
+import app.picker.config.PickerConfig;
 
 /**
  * Picker options plus the birthday layout flag and the result listener that TimePickerDialog

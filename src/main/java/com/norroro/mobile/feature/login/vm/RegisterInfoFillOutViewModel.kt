@@ -76,7 +76,7 @@ class RegisterInfoFillOutViewModel(
     ) {
         viewModelScope.launch {
             val uploadUrl = coroutineScope {
-                withContext(Dispatchers.b()) {
+                withContext(Dispatchers.IO) {
                     // Any exception during upload becomes an empty string, which leads into the
                     // default-avatar branch below.
                     try {

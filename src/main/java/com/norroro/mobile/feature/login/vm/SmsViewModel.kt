@@ -3,9 +3,9 @@ package com.norroro.mobile.feature.login.vm
 import app.api.AppApi
 import com.airbnb.mvrx.MavericksViewModel
 import com.norroro.mobile.component.RetrofitDelegate
-import state.SmsViewState
+import state.SmsState
 
-class SmsViewModel(initialState: SmsViewState) : MavericksViewModel<SmsViewState>(initialState) {
+class SmsViewModel(initialState: SmsState) : MavericksViewModel<SmsState>(initialState) {
 
     companion object
 
@@ -23,9 +23,9 @@ class SmsViewModel(initialState: SmsViewState) : MavericksViewModel<SmsViewState
 
     /**
      * Requests a code only when both phone and country code are non-blank; otherwise nothing is
-     * sent and the state stays unchanged. The result of the call goes into smsCodeRequest.
+     * sent and the state stays unchanged. The result of the call goes into sms.
      */
-    fun getSmsCode() {
+    fun sendSmsCode() {
         val localPhone = phone
         val localCountryCode = countryCode
         if (localPhone.isNullOrBlank() || localCountryCode.isNullOrBlank()) {
@@ -33,14 +33,14 @@ class SmsViewModel(initialState: SmsViewState) : MavericksViewModel<SmsViewState
         }
         suspend {
             service.getSmsCode(getPhone()!!, getCountryCode()!!)
-        }.execute { copy(smsCodeRequest = it) }
+        }.execute { copy(sms = it) }
     }
 
-    fun setCountryCode(countryCode: String?) {
+    fun setCountry(countryCode: String?) {
         this.countryCode = countryCode
     }
 
-    fun setPhone(phone: String?) {
+    fun setPhoneNumber(phone: String?) {
         this.phone = phone
     }
 }

@@ -27,8 +27,8 @@ import com.norroro.mobile.feature.login.activity.LoginModuleActivity;
 import com.norroro.mobile.feature.login.activity.RegisterInfoFillOutActivity;
 import com.norroro.mobile.feature.old.dialog.DailyCheckInListDialog;
 import com.norroro.mobile.feature.old.dialog.NewUserGiftPackDialog;
-import com.norroro.mobile.feature.old.dialog.UpdateDialog;
-import com.norroro.mobile.feature.old.dialog.UpdateDialogHelper;
+import com.norroro.mobile.feature.old.dialog.AppUpdateTipsDialog;
+import com.norroro.mobile.feature.old.dialog.UpdateTipsModel;
 import com.norroro.mobile.feature.old.fragment.HomeFragment;
 import com.norroro.mobile.feature.old.fragment.HomeMessageFragment;
 import com.norroro.mobile.feature.old.fragment.MineFragment;
@@ -160,7 +160,7 @@ public class MainActivity extends BaseInjectMvpActivity<LivePrepareView, MainPre
         if (fragments.isEmpty()) {
             fragments.add(HomeFragment.newInstance());
             fragments.add(HomeMessageFragment.newInstance());
-            fragments.add(MineFragment.newInstance());
+            fragments.add(MineFragment.create());
         }
 
         FragmentSwitcher.setupFragments(getSupportFragmentManager(), fragments, R.id.main_fragment, mainPosition);
@@ -274,7 +274,7 @@ public class MainActivity extends BaseInjectMvpActivity<LivePrepareView, MainPre
      */
     private void onBroadcastClick(View v) {
         if (AvRoomDataManager.get().getRoomInfo() != null
-                && !AvRoomDataManager.get().isCurrentRoom(String.valueOf(getMvpPresenter().getUid()))) {
+                && !AvRoomDataManager.get().isCurrentRoom(String.valueOf(getMvpPresenter().getMyUid()))) {
             getMvpPresenter().exitRoom();
         }
         getMvpPresenter().checkLivePrepare();
@@ -559,7 +559,7 @@ public class MainActivity extends BaseInjectMvpActivity<LivePrepareView, MainPre
         if (dismissTime != null && System.currentTimeMillis() - dismissTime < 86400000L && !shouldForceUpgrade) {
             return;
         }
-        UpdateDialog dialog = new UpdateDialog(this, UpdateDialogHelper.INSTANCE.createUpdateModel(checkUpdateInfo));
+        AppUpdateTipsDialog dialog = new AppUpdateTipsDialog(this, UpdateTipsModel.Companion.fromCheckUpdateInfo(checkUpdateInfo));
         DialogInterceptorRegistry.INSTANCE.registerInterceptor("update", dialog);
     }
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 fun MainActivity.askUploadLog() {
     // 5 秒后询问是否上传日志
-    lifecycleScope.launch(Dispatchers.c()) {
+    lifecycleScope.launch(Dispatchers.Main) {
         delay(5000)
         if (isActive) {
             mvpPresenter?.loadVersionInfo()
@@ -38,12 +38,12 @@ fun MainActivity.askUploadLog() {
 
 fun MainActivity.setOtherData() {
     // The same uid string goes to billing and to the crash report keys, so both refer to one user.
-    val uid = mvpPresenter.getCurrentUid().toString()
+    val uid = mvpPresenter.getMyUid().toString()
     BillingDelegate.setUid(uid)
     BillingDelegate.bindUid(this, uid)
     Firebase.crashlytics.setUserId(uid)
     Firebase.crashlytics.setCustomKeys {
-        key("language", LanguageHolder.LANGUAGE)
+        key("language", LanguageHolder.language)
         key("uid", uid)
         // This records when setOtherData ran, not when a crash happens.
         key("time", System.currentTimeMillis())
@@ -56,7 +56,7 @@ fun MainActivity.setOtherData() {
  * Does nothing if the registry is empty. Registry keys other than these four are never added.
  */
 fun addInterceptors(builder: DialogChain.Builder) {
-    val interceptors = DialogInterceptorRegistry.getInterceptors()
+    val interceptors = DialogInterceptorRegistry.interceptors
     if (interceptors.isEmpty()) return
     // 按 update、newbie、activity、guide 的顺序添加
     val orderedInterceptors = linkedMapOf<String, DialogInterceptor>().apply {

@@ -40,24 +40,24 @@ class MessageListActivity :BaseMvpActivity<FriendView,UserMsgPresenter>(),Friend
                     val fragment: PrivateChatListFragment = PrivateChatListFragment.newInstance(1)
                     val fm: FragmentManager = getSupportFragmentManager()
                     val tx: FragmentTransaction = fm.beginTransaction()
-                    tx.s(requireBinding.container.getId(), fragment).j()
+                    tx.replace(requireBinding.container.getId(), fragment).commit()
                 }
 
                 "System" -> {
                     requireBinding.toolbar.setTitle(getString(R.string.empty_s_system_notice1))
-                    val childListFragment = ChildListFragment.FACTORY.newInstance(ChildListFragment.Type.System)
-                    getSupportFragmentManager().beginTransaction().s(requireBinding.container.getId(), childListFragment).k()
+                    val childListFragment = ChildListFragment.createFragment(ChildListFragment.Type.System)
+                    getSupportFragmentManager().beginTransaction().replace(requireBinding.container.getId(), childListFragment).commitAllowingStateLoss()
                 }
 
                 "Friend" -> {
                     requireBinding.toolbar.setTitle(getString(R.string.empty_s_friend2))
-                    getSupportFragmentManager().beginTransaction().s(requireBinding.container.getId(), FriendListFragment.newInstance()).k()
+                    getSupportFragmentManager().beginTransaction().replace(requireBinding.container.getId(), FriendListFragment.newInstance()).commitAllowingStateLoss()
                 }
 
                 "Like" -> {
                     // Unlike the other branches, this one sets no toolbar title.
-                    val fragment = ChildListFragment.FACTORY.newInstance(ChildListFragment.Type.Like)
-                    getSupportFragmentManager().beginTransaction().s(requireBinding.container.getId(), fragment).k()
+                    val fragment = ChildListFragment.createFragment(ChildListFragment.Type.Like)
+                    getSupportFragmentManager().beginTransaction().replace(requireBinding.container.getId(), fragment).commitAllowingStateLoss()
                 }
 
                 else -> {}

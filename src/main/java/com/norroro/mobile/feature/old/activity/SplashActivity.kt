@@ -341,7 +341,7 @@ class SplashActivity : BaseMvpActivity<Any, InitPresenter>() , IMvpBaseView {
                     }
 
                     getSplashView(this@SplashActivity)?.setImageDrawable(drawable)
-                    getSplashView(this@SplashActivity)?.C()
+                    getSplashView(this@SplashActivity)?.startAnimation()
                 }
 
                 // On a parse error the view stays empty and the splash timing is unaffected.
@@ -472,7 +472,7 @@ class SplashActivity : BaseMvpActivity<Any, InitPresenter>() , IMvpBaseView {
 
     override fun onDestroy() {
         // 释放 SVGAImageView 相关资源
-        svgaView?.n()
+        svgaView?.clear()
 
         // ⚠️ 取消 Handler 中的 Runnable
         handler.removeCallbacksAndMessages(null)

@@ -55,14 +55,14 @@ class StageAttentionActivity : BaseMvpActivity<FollowView, HomePresenter>(), Fol
         when (preloadModelKey) {
             FollowedUserListFragment.tag -> {
                 supportFragmentManager.beginTransaction()
-                    .s(getBinding().container.id, FollowedUserListFragment.newInstance())
-                    .k()
+                    .replace(getBinding().container.id, FollowedUserListFragment.newInstance())
+                    .commitAllowingStateLoss()
             }
 
             FansUserListFragment.tag -> {
                 supportFragmentManager.beginTransaction()
-                    .s(getBinding().container.id, FansUserListFragment.newInstance())
-                    .k()
+                    .replace(getBinding().container.id, FansUserListFragment.newInstance())
+                    .commitAllowingStateLoss()
             }
 
             else -> {}

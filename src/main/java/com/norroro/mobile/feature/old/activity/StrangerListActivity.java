@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.juxiao.androidx.widget.AppToolBar;
 import com.norroro.mobile.base.activity.BaseMvpActivity;
 import com.norroro.mobile.contract.presenter.UserMsgPresenter;
-import com.norroro.mobile.feature.old.fragment.RecentContactFragment;
+import com.norroro.mobile.feature.old.fragment.PrivateChatListFragment;
 import com.lmlite.mobile.R;
 import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter;
 
@@ -18,7 +18,7 @@ public class StrangerListActivity extends BaseMvpActivity<FriendView, UserMsgPre
     /**
      * Kept in a field so onDestroy can refer to the same fragment instance.
      */
-    private RecentContactFragment recentContactFragment;
+    private PrivateChatListFragment recentContactFragment;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, StrangerListActivity.class);
@@ -32,8 +32,8 @@ public class StrangerListActivity extends BaseMvpActivity<FriendView, UserMsgPre
         back((AppToolBar) findViewById(R.id.toolbar));
 
         //消息列表
-        recentContactFragment = RecentContactFragment.newInstance(2);
-        getSupportFragmentManager().beginTransaction().s(R.id.fl_container, recentContactFragment).j();
+        recentContactFragment = PrivateChatListFragment.newInstance(2);
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, recentContactFragment).commit();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class StrangerListActivity extends BaseMvpActivity<FriendView, UserMsgPre
         // The null check covers the case where onCreate did not get far enough to create the
         // fragment.
         if (recentContactFragment != null) {
-            getSupportFragmentManager().beginTransaction().r(recentContactFragment).j();
+            getSupportFragmentManager().beginTransaction().remove(recentContactFragment).commit();
         }
     }
 }

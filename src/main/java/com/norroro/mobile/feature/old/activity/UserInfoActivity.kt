@@ -954,7 +954,7 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
         super<ProfileView>.addToBlackSuccess()
         val dialog =
             AppCommonDialog
-                .initAppBuilder(
+                .build(
                     getString(R.string.s_15110_added_into_blacklist_successfully),
                     getString(R.string.s_15110_you_have_successfully_added_this_user_into_the_blacklist),
                     true,

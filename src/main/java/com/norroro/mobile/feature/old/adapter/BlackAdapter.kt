@@ -66,7 +66,7 @@ class BlackAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.list_item
             // raw uid and a placeholder avatar are shown until onRequestUserInfo delivers the
             // data.
             ServiceLocator
-                .getService(
+                .getCore(
                     UserInfoService::class.java
                 ).getUserInfo(item.toLong(), false)?.let {
                     userInfoCache[item] = it

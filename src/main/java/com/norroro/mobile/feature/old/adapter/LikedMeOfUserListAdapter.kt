@@ -2,7 +2,7 @@ package com.norroro.mobile.feature.old.adapter
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import app.adapter.LikedMeUIModel
+import app.adapter.LikedMeOfUserListItemUIModel
 import app.image.DateFormatter
 import app.image.loadImage
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -10,9 +10,9 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.lmlite.mobile.R
 import dimens.Dimens2
 
-class LikedMeOfUserListAdapter : BaseQuickAdapter<LikedMeUIModel, BaseViewHolder>(R.layout.item_visitor_record_list) {
+class LikedMeOfUserListAdapter : BaseQuickAdapter<LikedMeOfUserListItemUIModel, BaseViewHolder>(R.layout.item_visitor_record_list) {
 
-    override fun convert(helper: BaseViewHolder, itemUIModel: LikedMeUIModel?) {
+    override fun convert(helper: BaseViewHolder, itemUIModel: LikedMeOfUserListItemUIModel?) {
         itemUIModel?.let {
             val nicknameTextView: AppCompatTextView = helper.getView(R.id.item_visitor_record_list_nickname_text_view)
             val genderImageInView: AppCompatImageView = helper.getView(R.id.item_visitor_record_list_gender_image_view)
@@ -34,7 +34,7 @@ class LikedMeOfUserListAdapter : BaseQuickAdapter<LikedMeUIModel, BaseViewHolder
             // Everyone else gets a fixed label, and the icon is hidden with alpha 0, which keeps
             // its layout space. Both branches set text and alpha, so a recycled row never keeps
             // the other branch's state.
-            if ( it.vipOfLoggedUser ) {
+            if ( it.isVipOfLoggedUser ) {
                 nicknameTextView.text = it.nickname
                 genderImageInView.alpha = 1f
                 avatarImageView.loadImage(

@@ -48,19 +48,19 @@ class MoreCountryAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_m
                             false
                         )
                         rightView.findViewById<TextView>(R.id.tv_country)
-                            .setText(
+                            ?.setText(
                                 if ( RtlUtils.isRtl() )
                                     item[position].countryNameAr
                                 else
                                     item[position].countryName
                             )
-                        rightView.findViewById<ImageView>(R.id.iv_country).loadImage(
+                        rightView.findViewById<ImageView>(R.id.iv_country)?.loadImage(
                             context = mContext,
                             url = item[position].countryIcon,
                             width = 0,
                             height = 0
                         )
-                        rightView.findViewById<View>(R.id.iv_hot).visibility =
+                        rightView.findViewById<View>(R.id.iv_hot)?.visibility =
                             if (s.isHot) View.VISIBLE else View.GONE
                         return rightView
                     }

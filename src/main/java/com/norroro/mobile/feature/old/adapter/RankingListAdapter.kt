@@ -137,7 +137,7 @@ class RankingListAdapter :
         helper.setText(R.id.tv_name, name)
         helper.setTextColor(
             R.id.tv_name,
-            if (isListTypeFive()) colorOf(R.color.color_383950) else Color.WHITE
+            if (isListTypeFive()) R.color.color_383950.colorOf() else Color.WHITE
         )
 
         val ivAvatar = helper.getView<ImageView>(R.id.iv_avatar)
@@ -151,7 +151,7 @@ class RankingListAdapter :
             )
             val glp = ivAvatar.layoutParams as ConstraintLayout.LayoutParams
             if (isTopRank(helper)) {
-                glp.H = 0.8f
+                glp.verticalBias = 0.8f
             }
             ivAvatar.layoutParams = glp
         }
@@ -233,7 +233,7 @@ class RankingListAdapter :
             // Top-ranked rows use a 28dp end margin and other rows use 16dp, set both ways because
             // holders are recycled.
             if (isTopRank(helper)) {
-                tvDistanceGoldP.H = 0.7f
+                tvDistanceGoldP.verticalBias = 0.7f
                 tvDistanceGoldP.marginEnd = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 28f,
                     Resources.getSystem().displayMetrics
@@ -250,7 +250,7 @@ class RankingListAdapter :
         val tvNum = helper.getView<TextView>(R.id.tv_num)
         if (tvNum != null) {
             val tvNumP = tvNum.layoutParams as ConstraintLayout.LayoutParams
-            tvNumP.H = if (isTopRank(helper)) 0.6f else 0.5f
+            tvNumP.verticalBias = if (isTopRank(helper)) 0.6f else 0.5f
             tvNum.layoutParams = tvNumP
         }
 
@@ -292,7 +292,7 @@ class RankingListAdapter :
         helper.setText(R.id.tv_num, (helper.layoutPosition + 4).toString())
         helper.setTextColor(
             R.id.tv_num,
-            if (isListTypeFive()) colorOf(R.color.color_999999) else Color.WHITE
+            if (isListTypeFive()) R.color.color_999999.colorOf() else Color.WHITE
         )
         helper.addOnClickListener(R.id.iv_avatar)
 

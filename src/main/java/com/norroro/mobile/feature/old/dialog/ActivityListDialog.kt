@@ -79,7 +79,7 @@ class ActivityListDialog : BaseDialogFragment(), DialogInterceptor, MavericksVie
     override fun onDestroy() {
         dialogChain = null
         super.onDestroy()
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun clear() {
@@ -100,7 +100,7 @@ class ActivityListDialog : BaseDialogFragment(), DialogInterceptor, MavericksVie
 
     override fun invalidate() {
         withState(viewModel) { state ->
-            state.restartEnabled?.let {
+            state.check?.let {
                 AppPrefs.putBoolean("activity_list_dialog_restart", it)
                 binding.restartToggle.isSelected = it
             }
@@ -113,10 +113,10 @@ class ActivityListDialog : BaseDialogFragment(), DialogInterceptor, MavericksVie
             dialogChain?.process()
         }
         binding.restartToggle.isSelected = AppPrefs.getBoolean("activity_list_dialog_restart", false)
-        ClickUtils.e(binding.restartToggle) {
+        ClickUtils.applySingleDebouncing(binding.restartToggle) {
             // Requests the opposite of the current state. The toggle is redrawn through invalidate
             // once the state changes.
-            viewModel.updateRestart(!binding.restartToggle.isSelected)
+            viewModel.check(!binding.restartToggle.isSelected)
         }
     }
 
@@ -186,9 +186,9 @@ class ActivityListDialog : BaseDialogFragment(), DialogInterceptor, MavericksVie
         // Events already marked read are skipped, so looping back to a page does not claim its
         // event again.
         if (model.ifClick) return
-        UserService.getInstance().claimEvent(model.eventId)
-            .l(MainThreadScheduler.getMainThread())
-            .q(BackgroundSchedulers.background())
+        UserService.instance.claimEvent(model.eventId)
+            .observeOn(MainThreadScheduler.getMainThread())
+            .subscribeOn(BackgroundSchedulers.background())
             .subscribe(
                 { result ->
                     if (result.isSuccess) {
@@ -198,7 +198,7 @@ class ActivityListDialog : BaseDialogFragment(), DialogInterceptor, MavericksVie
                         // Listeners are notified only when every event in the list is read,
                         // counting events that arrived already read.
                         if (data.all { it.ifClick }) {
-                            ListenerRegistry.instance.dispatchEvent()
+                            ListenerRegistry.dispatchEvent()
                         }
                     }
                 },

@@ -74,7 +74,7 @@ class AudioRoomFunctionDialog(context: Context):
                 it.isNotEmpty() && position in 0 until it.size
             }?.let {
                 it[position]?.let { item ->
-                    delegate?.onFunctionSelected(item)
+                    _delegate?.onFunctionSelected(item)
                 }
             }
             dismiss()
@@ -84,7 +84,7 @@ class AudioRoomFunctionDialog(context: Context):
                 it.isNotEmpty() && position in 0 until it.size
             }?.let {
                 it[position]?.let { item ->
-                    delegate?.onFunctionSelected(item)
+                    _delegate?.onFunctionSelected(item)
                 }
             }
             dismiss()

@@ -67,7 +67,7 @@ class BannedReasonFillingDialog : BaseDialogFragment() {
             // A blank reason keeps the dialog open. Any other text is passed on untrimmed.
             if (reason.isBlank()) {
                 // 检测不能为空
-                ToastUtils.A(R.string.s_1590_banned_hint)
+                ToastUtils.showShort(R.string.s_1590_banned_hint)
                 return@setOnClickListener
             }
             onReasonConfirmed?.invoke(reason)

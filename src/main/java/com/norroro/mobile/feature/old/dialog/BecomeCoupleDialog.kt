@@ -41,7 +41,7 @@ class BecomeCoupleDialog : BaseStatusDialogFragment() {
         if (GiftConstants.coupleGiftId <= 0) return
         val giftInfo = ServiceLocator.getCore(ChatGiftView::class.java).getGiftById(GiftConstants.coupleGiftId) ?: return
         _binding.tvTitle.text = getString(R.string.s_1280_send_the_, giftInfo.giftName)
-        _binding.ivGift.loadImageWithOptions(mContext, giftInfo.giftUrl, Dimens2.size50Dp, Dimens2.size50Dp)
+        _binding.ivGift.loadImageWithOptions(requireContext(), giftInfo.giftUrl, Dimens2.size50Dp, Dimens2.size50Dp)
     }
 
     companion object

@@ -12,7 +12,7 @@ import com.norroro.mobile.base.fragment.BaseStatusDialogFragment
 import com.norroro.mobile.component.AnalyticsLogger
 import com.norroro.mobile.feature.old.activity.UserInfoActivity
 import com.norroro.mobile.feature.old.wrapper.CPListItemListViewWrapper
-import com.norroro.mobile.feature.old.wrapper.CpListItemUIModel
+import com.norroro.mobile.feature.old.wrapper.CPListItemUIModel
 import com.norroro.mobile.feature.web.CpWebViewDialog
 import com.norroro.mobile.utils.observeOnMainThread
 import com.lmlite.mobile.R
@@ -23,7 +23,7 @@ import dimens.AgencyUrls
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import kotlin.jvm.JvmStatic
-import listview.ItemClickCallback
+import listener.ItemClickListener
 import core.ServiceLocator
 
 /**
@@ -31,7 +31,7 @@ import core.ServiceLocator
  * not put in the arguments, so a fragment the system recreates has it null and shows an empty
  * view.
  */
-class CPListDialogFragment : BaseStatusDialogFragment(), ItemClickCallback<CpListItemUIModel> {
+class CPListDialogFragment : BaseStatusDialogFragment(), ItemClickListener<CPListItemUIModel> {
     private lateinit var cpListItemListViewWrapper: CPListItemListViewWrapper
     private val disposables = CompositeDisposable()
     private var binding: FragmentDialogCpListBinding? = null
@@ -43,8 +43,8 @@ class CPListDialogFragment : BaseStatusDialogFragment(), ItemClickCallback<CpLis
         // On success, the row at the position captured at click time is removed. Then the list
         // owner's user info is requested again.
         val disposable = ApiProvider.getInstance().serverApi.userCoupleRemove(
-                rightUserID = rightUserID)
-                .observeOnMainThread(onSuccess = {
+                passiveUid = rightUserID)
+                .observeOnMainThread(onNext = {
                     cpListItemListViewWrapper.removeItem(position)
                     val userInfoService: UserInfoService = ServiceLocator.getCore(UserInfoService::class.java)
                     userInfoService.getUserInfo(preloadModel.userInfo.uid, true)
@@ -60,7 +60,7 @@ class CPListDialogFragment : BaseStatusDialogFragment(), ItemClickCallback<CpLis
 
     }
 
-    override fun listViewControllerOnItemSelected(item: CpListItemUIModel, position: Int, clickTag: String?) {
+    override fun onItemClick(item: CPListItemUIModel, position: Int, clickTag: String?) {
         when (clickTag) {
             "clickTagOfDesc" -> {
                 val preloadModel = this.preloadModel ?: return
@@ -123,7 +123,7 @@ class CPListDialogFragment : BaseStatusDialogFragment(), ItemClickCallback<CpLis
         disposables.dispose()
         // The wrapper is only created when a preload model was present in onViewCreated
         if (::cpListItemListViewWrapper.isInitialized) {
-            cpListItemListViewWrapper.release()
+            cpListItemListViewWrapper.onRelease()
         }
         super.onDestroyView()
     }
@@ -139,7 +139,7 @@ class CPListDialogFragment : BaseStatusDialogFragment(), ItemClickCallback<CpLis
         // binding is assigned in createCustomView, which must run before this point or the !!
         // throws.
         cpListItemListViewWrapper = CPListItemListViewWrapper(binding!!.root, preloadModel.userInfo).apply {
-            setItemClickCallback(this@CPListDialogFragment)
+            setOnItemClickListener(this@CPListDialogFragment)
         }
 
         binding!!.rulesImageView.setOnClickListener {

@@ -28,7 +28,7 @@ import org.json.JSONObject
 class ChargeProductPageHolder(
     private val binding: FragmentChargeBinding,
 ) : BaseLifecycleHolder(
-    rootView = binding.root,
+    containerView = binding.root,
 ), BaseQuickAdapter.OnItemClickListener {
 
     private var productSelectedListener: ((ChargeBean) -> Unit)? = null

@@ -71,9 +71,9 @@ class ChooseWithdrawalMethodDialog : BaseAppDialogFragment(), View.OnClickListen
     }
 
     override fun show(transaction: FragmentTransaction, tag: String?): Int {
-        transaction.x(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-        transaction.add(this, tag).g(null)
-        return transaction.j()
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+        transaction.add(this, tag).addToBackStack(null)
+        return transaction.commit()
     }
 
     override fun getDialogType(): Int {
@@ -89,18 +89,18 @@ class ChooseWithdrawalMethodDialog : BaseAppDialogFragment(), View.OnClickListen
     }
 
     override fun initView(view: View) {
-        val paronneer_view = view.findViewById<View>(R.id.paronneer_view)
+        val paronneer_view = view.findViewById<View>(R.id.paronneer_view)!!
         paronneer_view.setOnClickListener(this)
-        val trade_union_president_view = view.findViewById<View>(R.id.trade_union_president_view)
+        val trade_union_president_view = view.findViewById<View>(R.id.trade_union_president_view)!!
         // The trade union option is hidden when preloadModel.isNormal(); its listener stays set
         // but cannot be clicked while the view is GONE.
         if (preloadModel.isNormal()) {
             trade_union_president_view.visibility = View.GONE
         }
         trade_union_president_view.setOnClickListener(this)
-        val wallet_text_view = view.findViewById<View>(R.id.wallet_text_view)
+        val wallet_text_view = view.findViewById<View>(R.id.wallet_text_view)!!
         wallet_text_view.setOnClickListener(this)
-        val iv_close_dialog = view.findViewById<View>(R.id.iv_close_dialog)
+        val iv_close_dialog = view.findViewById<View>(R.id.iv_close_dialog)!!
         iv_close_dialog.setOnClickListener(this)
     }
 

@@ -11,7 +11,7 @@ import com.lmlite.mobile.R
 import io.reactivex.disposables.CompositeDisposable
 
 open class GalleryAdapter(
-    delegate: OnItemSelectedListener,
+    delegate: OnGiftSelectedListener,
     private val compositeDisposable: CompositeDisposable
 ) : RecyclerView.Adapter<PurchasableItemViewHolder>() {
 
@@ -19,7 +19,7 @@ open class GalleryAdapter(
      * Held weakly so the adapter does not keep the listener alive. Clicks are dropped once it is
      * gone.
      */
-    var delegate: OnItemSelectedListener? by weak()
+    var delegate: OnGiftSelectedListener? by weak()
 
     /**
      * A value of -1 means no item is selected.
@@ -41,7 +41,7 @@ open class GalleryAdapter(
     override fun onBindViewHolder(holder: PurchasableItemViewHolder, position: Int) {
         val itemUIModel = items[position]
         // The flag is recomputed on every bind, so it always follows the current selectedPosition.
-        itemUIModel.selected = selectedPosition == position
+        itemUIModel.isSelected = selectedPosition == position
         holder.bind(itemUIModel)
         holder.itemView.setTag(R.id.id_item_position, position)
     }

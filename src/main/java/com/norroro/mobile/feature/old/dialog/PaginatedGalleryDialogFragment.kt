@@ -40,7 +40,7 @@ open class PaginatedGalleryDialogFragment : BaseStyledDialog(), OnGiftSelectedLi
      * the adapter marks that position.
      */
     override fun onItemSelected(position: Int) {
-        galleryAdapter.selectPosition(position)
+        galleryAdapter.updateSelection(position)
     }
 
     override fun onDestroyView() {
@@ -64,7 +64,7 @@ open class PaginatedGalleryDialogFragment : BaseStyledDialog(), OnGiftSelectedLi
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View {
         linearLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         recyclerView = RecyclerView(requireContext()).apply {
-            itemAnimator?.w(0)
+            itemAnimator?.changeDuration = 0
             layoutManager = linearLayoutManager
             layoutParams = LinearLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
             // 10dp of spacing, converted with the system display metrics. At density 3.0 this is

@@ -42,7 +42,7 @@ class PersonalityLabelBottomDialog(
 
     private var editedUserInfo: UserInfo? = null
 
-    var delegate: PersonalityLabelBottomDialogDelegate? by weak()
+    var delegate: OnPersonalityLabelsSaveListener? by weak()
 
     private var inflater: LayoutInflater? = null
 

@@ -39,7 +39,7 @@ class PersonalityTagsBottomSheetDialog(
             // design_bottom_sheet is the Material sheet container; clearing its background lets
             // the inflated layout's own shape show.
             it.findViewById<FrameLayout>(R.id.design_bottom_sheet)
-                .setBackgroundResource(R.color.transparent)
+                ?.setBackgroundResource(R.color.transparent)
             // Makes the window fill the screen in both directions.
             it.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }

@@ -67,7 +67,7 @@ class ReceiverGiftsBottomSheetDialog private constructor(context: Context
         val giftListModels = IReceiverGiftsItemUIModel.init(preloadModel)
 
         val list = GiftListView(requireBinding.root, giftListModels)
-        list.setItemClickListener(this)
+        list.setOnItemClickListener(this)
         giftList = list
         requireBinding.tvNickname.text = preloadModel.nickname
         requireBinding.tvRanking.text = preloadModel.ownRanking
@@ -110,6 +110,6 @@ class ReceiverGiftsBottomSheetDialog private constructor(context: Context
         delegate?.onConfirm()
     }
 
-    override fun onItemClicked(item: IReceiverGiftsItemUIModel, position: Int, clickTag: String?) {
+    override fun onItemClick(item: IReceiverGiftsItemUIModel, position: Int, clickTag: String?) {
     }
 }

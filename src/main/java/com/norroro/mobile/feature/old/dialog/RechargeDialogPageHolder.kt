@@ -20,7 +20,7 @@ import com.pelnemex.xchat_core.bean.ChargeBean
 class RechargeDialogPageHolder(
     private val binding: FragmentDialogRechargeBinding,
 ) : BaseLifecycleHolder(
-    rootView = binding.root,
+    containerView = binding.root,
 ), BaseQuickAdapter.OnItemClickListener {
 
     private var productSelectedListener: ((ChargeBean) -> Unit)? = null

@@ -5,7 +5,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import dialog.BillingDelegate
 import listener.ItemClickListener
 import com.norroro.mobile.bean.TopReceiverItemUIModel
 import com.norroro.mobile.feature.old.wrapper.LightenCallback
@@ -16,10 +15,10 @@ import com.pelnemex.erban.databinding.DialogSheetBottomTopReceiverListBinding
 
 @SuppressLint("SetTextI18n")
 class RoomOwnerInfoDialog private constructor(context: Context) :
-    BillingDelegate(context),
+    DialogCommon(context),
     ItemClickListener<TopReceiverItemUIModel>,
     LightenCallback,
-    ReceiverGiftsActionListener {
+    ReceiverGiftsListBottomSheetDialogDelegate {
 
     companion object {
         /**
@@ -51,12 +50,12 @@ class RoomOwnerInfoDialog private constructor(context: Context) :
     /**
      * Valid only after onCreate, because binding throws before inflation.
      */
-    override val container: ViewGroup
-        get() = binding.root as ViewGroup
+    override fun getRootContainer(): ViewGroup =
+        binding.root as ViewGroup
 
     override fun onItemClick(item: TopReceiverItemUIModel, position: Int, clickTag: String?) {
-        val dialog = ReceiverGiftsBottomSheetDialog.create(context, ReceiverGiftsListPreloadModel.from(item))
-        dialog.setListener(this)
+        val dialog = ReceiverGiftsBottomSheetDialog.create(context, ReceiverGiftsListPreloadModel.create(item))
+        dialog.delegate = this
         dialog.show()
     }
 
@@ -90,7 +89,7 @@ class RoomOwnerInfoDialog private constructor(context: Context) :
         // Runs after setContentView so the wrapper binds the inflated root.
         wrapper = TopReceiverItemListViewWrapper(binding.root, preloadModel).apply {
             setOnItemClickListener(this@RoomOwnerInfoDialog)
-            this.setTopReceiverItemListViewWrapperDelegate(this@RoomOwnerInfoDialog)
+            this.topReceiverItemListViewWrapperDelegate = this@RoomOwnerInfoDialog
         }
         binding.tvTitle.text =
             context.getString(R.string.s_1270_s_gift_wall, preloadModel.nickname)

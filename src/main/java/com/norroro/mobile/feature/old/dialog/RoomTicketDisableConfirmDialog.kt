@@ -69,7 +69,7 @@ class RoomTicketDisableConfirmDialog(context: Context) : AppCompatDialog(context
     private fun confirmButton() {
         val endTicketSingle = ApiProvider.getInstance().serverApi
         endTicketSingle
-            .endTicketGift(roomUid = roomId)
+            .roomEndTicketGift(roomId = roomId)
             .observeOnMainThread(
                 { response -> handleDisableTicketResponse(response) },
                 { error -> handleDisableTicketError(error) }

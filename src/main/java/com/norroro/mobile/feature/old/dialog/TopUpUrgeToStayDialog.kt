@@ -39,16 +39,15 @@ class TopUpUrgeToStayDialog : BaseDialogFragment() {
     override fun getLayoutId(): Int = R.layout.dialog_top_up_urge_to_stay
 
     override fun initView(savedInstanceState: Bundle?, contentView: View) {
-        initDialogStyle()
         binding.tvContent.setText(
             SpanUtils()
-                .e(getString(R.string.s__no_available_methods_to_pay))
-                .p(BulletSpan(10, Color.BLACK))
-                .e(getString(R.string.s__look_for_a_better_offer))
-                .p(BulletSpan(10, Color.BLACK))
-                .d()
-                .a(getString(R.string.s__a_more_flexible_payment_channel_is_prepared))
-                .j()
+                .appendLine(getString(R.string.s__no_available_methods_to_pay))
+                .setSpans(BulletSpan(10, Color.BLACK))
+                .appendLine(getString(R.string.s__look_for_a_better_offer))
+                .setSpans(BulletSpan(10, Color.BLACK))
+                .appendLine()
+                .append(getString(R.string.s__a_more_flexible_payment_channel_is_prepared))
+                .create()
         )
         binding.ivClose.setOnClickListener {
             closeDialog(it)
@@ -91,7 +90,7 @@ class TopUpUrgeToStayDialog : BaseDialogFragment() {
         AnalyticsLogger.logEventWithParams("recharge_stay_popup_copy_click_1581")
         // The copied link is the same payUrl that the Go button opens.
         ClipboardUtils.copyText(payUrl)
-        ToastUtils.A(R.string.s_1550_link_copied_successfully)
+        ToastUtils.showShort(R.string.s_1550_link_copied_successfully)
     }
 
     private fun openPaymentPage(view: View) {

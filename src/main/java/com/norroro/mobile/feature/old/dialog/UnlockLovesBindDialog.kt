@@ -50,14 +50,14 @@ class UnlockLovesBindDialog : BaseDialogFragment<Any>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        ivAvatar = view.findViewById(R.id.iv_avatar)
-        tvNick = view.findViewById(R.id.nickname_text_view)
-        tvTips = view.findViewById(R.id.tv_tips)
+        ivAvatar = view.findViewById<ImageView>(R.id.iv_avatar)!!
+        tvNick = view.findViewById<TextView>(R.id.nickname_text_view)!!
+        tvTips = view.findViewById<TextView>(R.id.tv_tips)!!
         // This must come after the three lateinit views above are assigned, or it throws. The
         // buttons are looked up afterwards.
         populateViews()
-        dtConfirm = view.findViewById(R.id.dt_confirm)
-        dtCancel = view.findViewById(R.id.dt_cancel)
+        dtConfirm = view.findViewById<DrawableTextView>(R.id.dt_confirm)!!
+        dtCancel = view.findViewById<DrawableTextView>(R.id.dt_cancel)!!
         dtConfirm.setOnClickListener { onConfirmClick(it) }
         dtCancel.setOnClickListener { onCancelClick(it) }
     }

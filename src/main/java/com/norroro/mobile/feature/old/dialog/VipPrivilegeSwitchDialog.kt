@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.C
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -63,7 +63,7 @@ class VipPrivilegeSwitchDialog: Hilt_VipPrivilegeSwitchDialog() {
 
     override fun getLayoutRes(): Int = 0
 
-    override fun createContentView() {
+    override fun onCreateContentView() {
         setContentView(ComposeView(appContext).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -77,7 +77,7 @@ class VipPrivilegeSwitchDialog: Hilt_VipPrivilegeSwitchDialog() {
 
     override fun initView(savedInstanceState: Bundle?, contentView: View) {
         (contentView as? ComposeView)?.setContent {
-            VipPrivilegeSwitchScreen(modifier = Modifier.h().C())
+            VipPrivilegeSwitchScreen(modifier = Modifier.fillMaxWidth().wrapContentHeight())
         }
     }
 
@@ -100,12 +100,12 @@ class VipPrivilegeSwitchDialog: Hilt_VipPrivilegeSwitchDialog() {
                 dismiss()
             },
             { message ->
-                ToastUtils.p().t(Gravity.BOTTOM, 0, 200).w(message)
+                ToastUtils.make().setGravity(Gravity.BOTTOM, 0, 200).show(message)
             }
         )
     }
 
-    override fun onAfterInit() {
+    override fun doBusiness() {
     }
 
     override fun onRestoreState(bundle: Bundle?) {

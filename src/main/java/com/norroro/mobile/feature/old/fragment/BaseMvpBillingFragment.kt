@@ -31,7 +31,7 @@ import java.util.Stack
 import billing.BannerItem
 import billing.BillingManager
 import billing.PayResultCallback
-import order.DialogCallback
+import app.dialog.DialogCallback
 import order.SkuDetails
 
 abstract class BaseMvpBillingFragment<V : BaseWalletView, P : PayPresenter<V>> : BaseMvpFragment<V, P>() ,
@@ -190,7 +190,7 @@ abstract class BaseMvpBillingFragment<V : BaseWalletView, P : PayPresenter<V>> :
             LogUtil.i(TAG_PAY,"onConsumeOrAcknowledgeFinished --> pay error.")
             toast(getString(R.string.pay_exception))
         } else {
-            BranchTrackManager.trackPurchase(mContext, skuDetails, chargeBean)
+            BranchTrackManager.trackPurchase(requireContext(), skuDetails, chargeBean)
             LogUtil.i(TAG_PAY, "onConsumeOrAcknowledgeFinished --> SUCCESS.")
             onPayResult("{success:true,error:null}")
             onPayFinished()
@@ -488,7 +488,7 @@ abstract class BaseMvpBillingFragment<V : BaseWalletView, P : PayPresenter<V>> :
         LogUtil.i(TAG_PAY, "开始调用谷歌充值")
         // 检查Google Play Service是否可用
         val servicesAvailable =
-            GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(mContext)
+            GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(requireContext())
         if (servicesAvailable != ConnectionResult.SUCCESS) {
             // SERVICE_INVALID only shows a toast. Every other failure code also reports a failed
             // onPayResult.

@@ -136,7 +136,7 @@ class CountryRoomListFragment : BaseMvpFragment<CountryView, ComeAcrossPresenter
                 (it.getSerializable("HOME_TAB_DATA") as HomeCountry?)?.let {
                     this.homeCountry = it
                     if (it.myselfCountry) {//self
-                        countryCode = mvpPresenter!!.getCurrentUserInfo()?.country
+                        countryCode = mvpPresenter!!.getMyInfo()?.country
                     } else if (it.recomend) {//recomend
                         countryCode = ""
                     } else {

@@ -88,7 +88,7 @@ class FansUserListFragment : BaseMvpListFragment<FansUserListAdapter, FollowView
     }
 
     protected override fun createLayoutManager(): RecyclerView.LayoutManager {
-        return RecyclerViewNoBugLinearLayoutManager(mContext)
+        return RecyclerViewNoBugLinearLayoutManager(requireContext())
     }
 
     override fun onRequestData() {
@@ -126,7 +126,7 @@ class FansUserListFragment : BaseMvpListFragment<FansUserListAdapter, FollowView
             if (view.getId() == R.id.fd_view) {
                 // Needs item, uid and inRoom all non-null, and uid must parse as a Long, or this
                 // throws.
-                VoiceChatRoomLauncher.startRoom(mContext, item!!.uid!!.toLong(), item.inRoom!!.type)
+                VoiceChatRoomLauncher.startRoom(requireContext(), item!!.uid!!.toLong(), item.inRoom!!.type)
             } else {
                 // A null nick is shown as an empty name in the prompt.
                 getDialogManager().showConfirmDialog(

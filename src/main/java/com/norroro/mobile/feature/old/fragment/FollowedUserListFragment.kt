@@ -89,7 +89,7 @@ class FollowedUserListFragment :
     }
 
     protected override fun createLayoutManager(): RecyclerView.LayoutManager {
-        return RecyclerViewNoBugLinearLayoutManager(mContext)
+        return RecyclerViewNoBugLinearLayoutManager(requireContext())
     }
 
     override fun onRequestData() {
@@ -127,7 +127,7 @@ class FollowedUserListFragment :
             if (view.getId() == R.id.fd_view) {
                 // Needs item, uid and inRoom non-null, and uid must parse as a Long, or this
                 // throws.
-                VoiceChatRoomLauncher.startRoom(mContext, item!!.uid!!.toLong(), item.inRoom!!.type)
+                VoiceChatRoomLauncher.startRoom(requireContext(), item!!.uid!!.toLong(), item.inRoom!!.type)
             } else {
                 // nick is passed as is, with no empty-string fallback as on the fans list.
                 getDialogManager().showConfirmDialog(

@@ -35,10 +35,10 @@ import account.user.LoginListener
 import app.adapter.TabTitleAdapter
 import com.bumptech.glide.Glide
 import main.thread.MainThreadScheduler
-import navigator.CommonNavigator
-import pager.IPagerIndicator
-import pager.IPagerTitleView
-import indicators.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import core.CoreEvent
 
@@ -65,8 +65,8 @@ class HomeFragment : BaseMvpFragment<Any, HomePresenter>(),
     }
 
     override fun onEvent() {
-        binding.ivActivityFlag.I(true)
-        binding.ivActivityFlag.n()
+        binding.ivActivityFlag.stopAnimation(true)
+        binding.ivActivityFlag.clear()
         binding.ivActivityFlag.setImageResource(R.drawable.ic_activity_list_flag)
     }
 
@@ -91,12 +91,12 @@ class HomeFragment : BaseMvpFragment<Any, HomePresenter>(),
         if (view == null) return
         if (hidden) {
             // The flag is changed only when the latest activity event has notification set.
-            if (binding.ivActivityFlag.q() && hasNotification) {
-                binding.ivActivityFlag.H()
+            if (binding.ivActivityFlag.isAnimating && hasNotification) {
+                binding.ivActivityFlag.pauseAnimation()
             }
         } else {
-            if (!binding.ivActivityFlag.q() && hasNotification) {
-                binding.ivActivityFlag.C()
+            if (!binding.ivActivityFlag.isAnimating && hasNotification) {
+                binding.ivActivityFlag.startAnimation()
             }
         }
     }
@@ -177,7 +177,7 @@ class HomeFragment : BaseMvpFragment<Any, HomePresenter>(),
                     ThreadUtils.runOnUiThreadDelayed(readyRunnable, 500)
                 }
             }
-        mCompositeDisposable.add(disposable)
+        addDisposable(disposable)
     }
 
     private fun applyNotification(notification: Boolean) {
@@ -216,7 +216,7 @@ class HomeFragment : BaseMvpFragment<Any, HomePresenter>(),
         adapter.setTextSize(20)
         adapter.setOnTabClickListener { binding.viewPager.currentItem = it }
 
-        val navigator = CommonNavigator(mContext)
+        val navigator = CommonNavigator(requireContext())
         navigator.setAdjustMode(false)
         navigator.setAdapter(adapter)
         binding.mainIndicator.navigator = navigator

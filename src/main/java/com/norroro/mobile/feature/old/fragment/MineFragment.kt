@@ -74,7 +74,7 @@ class MineFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileView 
      * twice.
      */
     override fun needSetupStatusBar(statusBarHeight: Int): Boolean {
-        return !ThemeConfigHelper.isInitialized && super.needSetupStatusBar(statusBarHeight)
+        return !ThemeConfigHelper.isInitialized() && super.needSetupStatusBar(statusBarHeight)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,10 +82,10 @@ class MineFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileView 
 
         val ivTopBg = binding.ivUserTopBg
         val themeConfigHelper = ThemeConfigHelper
-        val coverUrl = themeConfigHelper.getGenericTopBgImage() ?: ""
+        val coverUrl = themeConfigHelper.genericTopBgImage ?: ""
         // The themed top image and the inset margins apply only together. If the theme is not
         // initialized or the URL is blank, the XML margins stay as they are.
-        if (themeConfigHelper.isInitialized && coverUrl.isNotBlank()) {
+        if (themeConfigHelper.isInitialized() && coverUrl.isNotBlank()) {
             ivTopBg.visibility = View.VISIBLE
             Glide.with(ivTopBg.context)
                 .load(coverUrl)
@@ -143,7 +143,7 @@ class MineFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileView 
     override fun onWalletInfoLoaded(data: WalletInfo?) {
         data?.let { wallet ->
             userInfo?.let { user ->
-                val model = MineIncomeUIModel.fromWallet(user, wallet)
+                val model = MineIncomeUIModel.fromWalletInfo(user, wallet)
                 walletText = model.balanceFormatted
                 binding.mineIncome.bind(model)
             }
@@ -218,7 +218,7 @@ class MineFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileView 
                 HeadwearUIModel.fromUserInfo(info),
                 Dimens2.getSize80DpAlt()
             )
-            AvatarLoader.load(mContext, info.avatar, binding.ivAvatar, true)
+            AvatarLoader.load(requireContext(), info.avatar, binding.ivAvatar, true)
             // The mask covers the avatar only when usersAvatarStatus is 0.
             binding.youngModeMask.visibility = if (info.usersAvatarStatus == 0) View.VISIBLE else View.GONE
             binding.tvFriendCount.text = info.friendNum.toString()
@@ -372,7 +372,7 @@ class MineFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileView 
                 getString(R.string.empty_s_id_copied_successfully1),
                 userInfo!!.erbanNo.toString()
             )
-            ClipboardUtil.clipboardCopyText(mContext, clipData)
+            ClipboardUtil.clipboardCopyText(requireContext(), clipData)
             toast(getString(R.string.empty_s_id_copied_successfully1))
         } else {
             toast(getString(R.string.s_failed_to_copy_user_id))
@@ -431,7 +431,7 @@ class MineFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileView 
         // The left background is hidden, not removed, while vipStatus is true.
         binding.ivLeftBg.alpha = if (info.vipStatus) 0f else 1f
 
-        binding.agencyEntry.bind(mContext, MineAgencyUIModel.fromUserInfo(info))
+        binding.agencyEntry.bind(requireContext(), MineAgencyUIModel.fromUserInfo(info))
     }
 
     private fun openTaskCentre() {
@@ -440,7 +440,7 @@ class MineFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileView 
     }
 
     private fun openMedalPage() {
-        UserMedalActivity.start(mContext, mvpPresenter!!.myUid)
+        UserMedalActivity.start(requireContext(), mvpPresenter!!.myUid)
     }
 
     private fun openVipPage(vipId: Int = 0) {
@@ -541,7 +541,7 @@ class MineFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileView 
 
     private fun showFollowedList() {
         val context = requireContext()
-        val intent = StageAttentionActivity.createIntent(mContext)
+        val intent = StageAttentionActivity.createIntent(requireContext())
         val extraKey = StageAttentionActivity.extraKey()
         val tag = FollowedUserListFragment.newTag()
         // The extra holds the tag StageAttentionActivity uses to pick the followed list.
@@ -551,7 +551,7 @@ class MineFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileView 
 
     private fun showFansList() {
         val context = requireContext()
-        val intent = StageAttentionActivity.createIntent(mContext)
+        val intent = StageAttentionActivity.createIntent(requireContext())
         val extraKey = StageAttentionActivity.extraKey()
         val tag = FansUserListFragment.newTag()
         // This is the same as showFollowedList, but the tag selects the fans list.

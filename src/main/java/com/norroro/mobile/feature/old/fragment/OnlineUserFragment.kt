@@ -194,7 +194,7 @@ class OnlineUserFragment : BaseMvpListFragment<OnlineUserAdapter, RoomConsumeVie
 			binding.memberName.setNickname(chatRoomMember.vipId, "${chatRoomMember.nick}", -1)
 
 			//头像
-			AvatarLoader.loadAvatar(mContext, chatRoomMember.avatar, binding.ivAvatar, true)
+			AvatarLoader.loadAvatar(requireContext(), chatRoomMember.avatar, binding.ivAvatar, true)
 
 			//vip
 			val vipView = binding.ivVipBadge

@@ -18,14 +18,14 @@ class PairListAdapter(
     private val items: List<Pair<String, String>>,
     itemCallback: DiffUtil.ItemCallback<String> = object : DiffUtil.ItemCallback<String>() {
 
-        override fun a(
+        override fun areItemsTheSame(
             oldItem: String,
             newItem: String
         ): Boolean {
             return oldItem == newItem
         }
 
-        override fun b(
+        override fun areContentsTheSame(
             oldItem: String,
             newItem: String
         ): Boolean {

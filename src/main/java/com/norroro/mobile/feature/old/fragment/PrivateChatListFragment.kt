@@ -39,8 +39,7 @@ class PrivateChatListFragment :
 
     private var loaded: Boolean = false
 
-    override val selectedIndex: Int
-        get() = filterMode
+    override fun getSelectedIndex(): Int = filterMode
 
     var onItemClickListener: RecentContactClickListener? = null
 
@@ -102,7 +101,7 @@ class PrivateChatListFragment :
         val data = this.adapter.data.takeIf { it.isNotEmpty() && position >= 0 && position < it.size }
         data?.get(position)?.recentContact?.let {
             // Contact ids here must be numeric; toLong() throws on any other id.
-            UserInfoActivity.start(mContext, it.contactId.toLong())
+            UserInfoActivity.start(requireContext(), it.contactId.toLong())
         }
     }
 
@@ -148,9 +147,9 @@ class PrivateChatListFragment :
                 }
                 // The robot contact opens the system notice screen instead of a chat.
                 if (NimUIKit.isRobotUid(recentContact.contactId)) {
-                    SystemNoticeActivity.start(mContext)
+                    SystemNoticeActivity.start(requireContext())
                 } else {
-                    recentContactsModel.openChat(mContext, recentContact)
+                    recentContactsModel.openChat(requireContext(), recentContact)
                 }
             }
         }

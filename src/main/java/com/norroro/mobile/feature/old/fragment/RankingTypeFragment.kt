@@ -24,6 +24,7 @@ import com.pelnemex.erban.libcommon.base.ServiceResult
 import com.pelnemex.erban.libcommon.base.old.IMvpBaseView
 import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter
 import com.pelnemex.xchat_core.bean.RankVoListBean
+import com.pelnemex.xchat_core.components.AvRoomDataManager
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -97,13 +98,13 @@ class RankingTypeFragment : BaseMvpFragment<Any, RankingListPresenter>(), IMvpBa
         binding.rvDefault.adapter = mAdapter
         binding.rvDefault.layoutManager = LinearLayoutManager(context)
         mAdapter.setOnItemChildClickListener(this)
-        binding.rankHeader.setOnClickUserInfo(::onRankItemClick)
+        binding.rankHeader.onClickUserInfo = ::onRankItemClick
 
         // List type 3 and the game list leave headerView null, so every header call below does
         // nothing for them.
         if (listType != 3 && !isGameList()) {
             headerView = binding.vRankingHeader
-            headerView?.setOnClickUserInfo(::onRankItemClick)
+            headerView?.onClickUserInfo = ::onRankItemClick
             headerView?.visibility = View.VISIBLE
         }
 
@@ -140,21 +141,21 @@ class RankingTypeFragment : BaseMvpFragment<Any, RankingListPresenter>(), IMvpBa
     }
 
     private fun requestGameRank() {
-        ApiProvider.getInstance().serverApi.getGameRankDetail(dateType, gameType, mvpPresenter.getRankQueryParam())
+        ApiProvider.getInstance().serverApi.getGameRankList(dateType, gameType, mvpPresenter.getMyUid())
             .observeOnMainThread(::bindRankList, onError = { toast(it.message) })
-            .addTo(compositeDisposable)
+            .addTo(compositeDisposable!!)
     }
 
     private fun requestRank() {
-        ApiProvider.getInstance().serverApi.getAllRankList(dateType, listType, mvpPresenter.getRankQueryParam())
+        ApiProvider.getInstance().serverApi.getAllRankList(dateType, listType, mvpPresenter.getMyUid())
             .observeOnMainThread(::bindRankList, onError = { toast(it.message) })
-            .addTo(compositeDisposable)
+            .addTo(compositeDisposable!!)
     }
 
     private fun requestRoomRank() {
-        ApiProvider.getInstance().serverApi.getRoomRankList(dateType, listType, mvpPresenter.getRankQueryParam())
+        ApiProvider.getInstance().serverApi.getRoomRankList(dateType, listType, mvpPresenter.getMyUid())
             .observeOnMainThread(::bindRankList, onError = { toast(it.message) })
-            .addTo(compositeDisposable)
+            .addTo(compositeDisposable!!)
     }
 
     private fun bindRankList(result: ServiceResult<RankVoListBean>) {
@@ -163,7 +164,7 @@ class RankingTypeFragment : BaseMvpFragment<Any, RankingListPresenter>(), IMvpBa
             mAdapter.data.clear()
             if (list.size > 0) {
                 if (isGameList()) {
-                    binding.rankHeader.bindTopRank(listType, list)
+                    binding.rankHeader.setData(listType, list)
                 }
                 // The first three entries are shown by the header, the rest go to the list
                 if (list.size > 3) {
@@ -174,14 +175,14 @@ class RankingTypeFragment : BaseMvpFragment<Any, RankingListPresenter>(), IMvpBa
             }
         }
         // The header gets the full list, top three included.
-        headerView?.setRankList(lifecycleScope, result.data?.rankvolist ?: emptyList(), dateType)
+        headerView?.bindData(lifecycleScope, result.data?.rankvolist ?: emptyList(), dateType)
         // The countdown arrives in milliseconds and is passed in seconds, e.g. 90000 becomes 90.
         // The header can call loadData to refresh.
         headerView?.startCountDown(
-            countdown = (result.data?.countdown ?: 0L) / 1000,
+            countDownSeconds = (result.data?.countdown ?: 0L) / 1000,
             gmt = result.data?.gmt ?: 0,
-            onRefresh = ::loadData,
-            addDisposable = { addDisposable(it) },
+            onComplete = ::loadData,
+            onDisposable = { addDisposable(it) },
         )
     }
 
@@ -196,8 +197,8 @@ class RankingTypeFragment : BaseMvpFragment<Any, RankingListPresenter>(), IMvpBa
     private fun onRankItemClick(item: RankVoListBean.Rankvolist) {
         if (isRoomList()) {
             // The current room is left before another is opened.
-            if (mvpPresenter.getCurrentRoom() != null) {
-                mvpPresenter.exitRoom(false)
+            if (AvRoomDataManager.getInstance().getRoomInfo() != null) {
+                mvpPresenter.exitCurrentRoom(false)
             }
             // Room type 3 opens by roomUid. Other rows open only when the host is still in the
             // listed room; otherwise a host-offline toast appears.

@@ -215,7 +215,7 @@ class UserInfoFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileV
             }
             tabAdapter.setLeftPadding(14)
             tabAdapter.attachHost(this@UserInfoFragment)
-            val titleContainer = CommonNavigator(this@UserInfoFragment.mContext)
+            val titleContainer = CommonNavigator(this@UserInfoFragment.requireContext())
             titleContainer.adapter = tabAdapter
             navigator = titleContainer
         }
@@ -287,9 +287,9 @@ class UserInfoFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileV
         // The layout is inflated off the main path. An empty FrameLayout is returned at once, so
         // binding stays null until the callback runs. Every view access therefore goes through
         // binding?.
-        val stub = AsyncViewStub(mContext)
+        val stub = AsyncViewStub(requireContext())
         stub.layoutId = R.layout.fragment_user_info
-        val viewGroup = FrameLayout(mContext)
+        val viewGroup = FrameLayout(requireContext())
         viewGroup.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT

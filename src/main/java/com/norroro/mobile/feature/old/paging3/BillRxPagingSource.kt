@@ -3,13 +3,13 @@ package com.norroro.mobile.feature.old.paging3
 import androidx.paging.PagingState
 import androidx.paging.rxjava2.RxPagingSource
 import app.api.service.BillApi
-import backgroundthread.BackgroundScheduler
 import com.blankj.utilcode.util.LogUtils
 import com.norroro.mobile.bean.AccountBill
 import com.norroro.mobile.bean.Bill
 import com.norroro.mobile.feature.dressupmall.PriceFormatter
 import io.reactivex.Single
 import main.thread.MainThreadScheduler
+import worker.BackgroundSchedulers
 
 class BillRxPagingSource(
     private val services: BillApi,
@@ -61,8 +61,9 @@ class BillRxPagingSource(
             lastRecordId,
             addType
         )
-            .l(MainThreadScheduler.getMainThread())
-            .q(BackgroundScheduler.background())
+            .firstOrError()
+            .observeOn(MainThreadScheduler.getMainThread())
+            .subscribeOn(BackgroundSchedulers.background())
             .map {
                 val data = it.data?.also { data ->
                     if (data.billList?.isNotEmpty() ?: false) data.billList?.last()?.recordId.let { recordId -> lastRecordId = recordId }
@@ -70,7 +71,7 @@ class BillRxPagingSource(
                 build(page, data)
             }
             .onErrorReturn {
-                LogUtils.k(it.message)
+                LogUtils.e(it.message)
                 LoadResult.Error(it)
             }
     }

@@ -9,5 +9,5 @@ class RechargeCoinsRepository {
     /**
      * Suspends until the service call returns; errors reach the caller uncaught.
      */
-    suspend fun getFirstRechargeState(uid: Long): FirstRechargeState = service.getRecentlyGiftList(uid).newData()
+    suspend fun getFirstRechargeState(uid: Long): FirstRechargeState = service.getFirstChargeState(uid).newData()
 }

@@ -14,7 +14,7 @@ data class CPListItemUIModel(
     // Shown when cpDeclaration is empty
     val cpDeclarationDefault: String,
     val cpLevel: Int,
-    val cpScore: Int,
+    val cpScore: Long,
     val isMySelf: Boolean,
     val showTop: Boolean,
 ) {

@@ -145,7 +145,7 @@ class ComeAcrossItemListViewWrapper(view: View, val countryType: String)
         /**
          * 数据映射转换，将原始数据转换为UI数据
          */
-        RoomService.getInstance().fetchRooms(page, countryType, categoryId = categoryId)
+        RoomService.shared.fetchHomeInfo(page, countryType, snapshot = categoryId)
             .map { homeInfo ->
                 val items = (homeInfo.hotRooms?.map {
                     // Any room with recomType 2 on any page sets hasRecommend; only a page-1 load
@@ -253,7 +253,7 @@ class ComeAcrossItemListViewWrapper(view: View, val countryType: String)
          */
         private val eventRelay: PublishRelay<Pair<ComeAcrossListHeaderEvent, Any>> = PublishRelay.create()
 
-        private val itemWidth = Dimens.screenWidth / 2 - HotGridItemDecoration.getSpacing() * 2
+        private val itemWidth = Dimens.screenWidth / 2 - HotGridItemDecoration.spacing * 2
 
         fun getEventRelay() = eventRelay
     }

@@ -8,9 +8,9 @@ import com.pelnemex.erban.databinding.WrapperBaseMuseumBinding
 /**
  * One pager page per list of gift items, each shown in its own nested recycler view.
  */
-open class MuseumPageAdapter(mData: MutableList<List<GiftPicItem>>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+open class MuseumPageAdapter(mData: MutableList<List<GridListItemUIModel>>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var pages: MutableList<List<GiftPicItem>> = mData
+    var pages: MutableList<List<GridListItemUIModel>> = mData
         private set
 
     override fun getItemCount(): Int {
@@ -31,7 +31,7 @@ open class MuseumPageAdapter(mData: MutableList<List<GiftPicItem>>) : RecyclerVi
         return MuseumPageViewHolder(binding)
     }
 
-    fun setData(newData: MutableList<List<GiftPicItem>>) {
+    fun setData(newData: MutableList<List<GridListItemUIModel>>) {
         pages.clear()
         pages = newData
         // The page count may change, so every page is rebound.

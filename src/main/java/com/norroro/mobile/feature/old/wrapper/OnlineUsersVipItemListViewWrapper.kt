@@ -20,8 +20,8 @@ import com.pelnemex.erban.databinding.ItemOnlineUsersVipRideHeadBinding
 
 import io.reactivex.rxkotlin.addTo
 
-import listview.BaseViewHolder2
-import listview.CommonNavigatorAdapter
+import base.BaseViewHolder2
+import base.CommonNavigatorAdapter
 
 class OnlineUsersVipItemListViewWrapper(
   private val view: View,
@@ -32,7 +32,7 @@ class OnlineUsersVipItemListViewWrapper(
     item: IOnlineUsersVipItemUIModel,
     position: Int
   ) {
-    // Type 1 is the head row; this branch must agree with getItemType, or the casts fail at
+    // Type 1 is the head row; this branch must agree with getItemViewType, or the casts fail at
     // runtime.
     if (holder.itemViewType == 1) {
       (holder as HeadViewHolder).bind(item as OnlineUsersVipHeadUIModel)
@@ -40,12 +40,12 @@ class OnlineUsersVipItemListViewWrapper(
       (holder as BodyViewHolder)
         .bind(
           item as OnlineUsersVipLevelItemUIModel,
-          navigator
+          itemClickListener()
         )
     }
   }
 
-  override fun getItemType(
+  override fun getItemViewType(
     item: IOnlineUsersVipItemUIModel,
     position: Int
   ): Int {
@@ -84,8 +84,8 @@ class OnlineUsersVipItemListViewWrapper(
       return
     }
     // The request depends only on preloadModel.userId; page is used only when appending.
-    RoomService.instance.fetchOnlineVipUsers(
-      userId = preloadModel.userId
+    RoomService.shared.fetchOnlineVipUsersList(
+      roomId = preloadModel.roomId
     )
       .observeOnMainThread({ items ->
         appendItems(items, page)

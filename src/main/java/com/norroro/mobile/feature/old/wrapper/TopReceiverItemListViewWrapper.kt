@@ -12,14 +12,14 @@ import com.norroro.mobile.bean.TopReceiverItemUIModel
 import com.norroro.mobile.data.service.GiftService
 import com.norroro.mobile.feature.old.dialog.UserInfoMapper
 import com.norroro.mobile.utils.observeOnMainThread
+import com.norroro.mobile.utils.weak
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.ItemTopReceiverListBinding
-import delegate.propertyDelegate
 import dimens.Dimens2
 import app.image.loadImageInternal
 import io.reactivex.rxkotlin.addTo
-import listwrapper.BaseListViewWrapper
-import listwrapper.BaseViewHolder2
+import base.BaseViewHolder2
+import base.CommonNavigatorAdapter
 
 /**
  * Grid list of top-receiver gift items. All items come from one request, and the first item's
@@ -28,36 +28,36 @@ import listwrapper.BaseViewHolder2
 class TopReceiverItemListViewWrapper(
     view: View,
     private val preloadModel: UserInfoMapper,
-) : BaseListViewWrapper<TopReceiverItemUIModel>(view) {
+) : CommonNavigatorAdapter<TopReceiverItemUIModel>(view) {
 
     /**
      * May be null, in which case lighten values from a load are not passed on anywhere.
      */
-    var topReceiverItemListViewWrapperDelegate: LightenCallback? by propertyDelegate()
+    var topReceiverItemListViewWrapperDelegate: LightenCallback? by weak()
     init {
-        recyclerView().layoutManager = GridLayoutManager(recyclerView().context, 3)
+        recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 3)
 
         // With nested scrolling off, an enclosing scrolling container handles the scroll instead
         // of this list.
-        recyclerView().setNestedScrollingEnabled(false)
+        recyclerView.setNestedScrollingEnabled(false)
 
         // 刷新布局
-        val header = com.scwang.smartrefresh.header.u2bb_2(recyclerView().context)
-        header.k(R.color.colorLightYellowishOrange)
-            .m(Color.parseColor("#343858"))
-        refreshLayout().setRefreshHeader(header)
+        val header = com.scwang.smartrefresh.header.MaterialHeader(recyclerView.context)
+        header.setColorSchemeResources(R.color.colorLightYellowishOrange)
+            .setProgressBackgroundColorSchemeColor(Color.parseColor("#343858"))
+        refreshLayout?.setRefreshHeader(header)
     }
 
-    override fun onBindItem(holder: BaseViewHolder2, item: TopReceiverItemUIModel, position: Int) {
+    override fun bindViewHolder(holder: BaseViewHolder2, item: TopReceiverItemUIModel, position: Int) {
         val viewHolder = holder as TopReceiverItemViewHolder
         viewHolder.bind(item)
     }
 
     override fun createLayoutManager(): GridLayoutManager {
-        return GridLayoutManager(recyclerView().context, 1, RecyclerView.VERTICAL, false)
+        return GridLayoutManager(recyclerView.context, 1, RecyclerView.VERTICAL, false)
     }
 
-    override fun onCreateItemHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ItemTopReceiverListBinding.inflate(inflater)
         val viewHolder = TopReceiverItemViewHolder(binding)
@@ -66,15 +66,15 @@ class TopReceiverItemListViewWrapper(
             // outside the data, ignores the click.
             val position = viewHolder.itemView.getTag(R.id.id_item_position) as? Int
             position?.let {
-                dataList()?.getOrNull(it)?.let { userInfo ->
-                    itemClickListener()?.onItemChildClick(userInfo, position, "avatar")
+                getItems()?.getOrNull(it)?.let { userInfo ->
+                    itemClickListener()?.onItemClick(userInfo, position, "avatar")
                 }
             }
         }
         return viewHolder
     }
 
-    override fun doLoadNextPage(page: Int) {
+    override fun loadNextPage(page: Int) {
 
         // A page of -1 stops loading. Every successful load passes -1 as the next page, so the
         // request is not repeated for more pages.
@@ -82,19 +82,19 @@ class TopReceiverItemListViewWrapper(
             return
         }
 
-        GiftService.getInstance().fetchTopReceivers(preloadModel.targetId())
+        GiftService.shared.fetchTopReceiverList(preloadModel.uid)
             .observeOnMainThread({
                 // Only the first item supplies the lighten values, and a null limit is reported as
                 // 0.
                 topReceiverItemListViewWrapperDelegate?.onLightenUpdated(it.first().lightenLimit?:0, it.first().lightenVal)
 
-                onPageLoaded(it, -1)
+                setItems(it, -1)
             }, {
                 LogUtil.e(it.localizedMessage)
                 // The error is only logged, and the failure is reported with an empty message.
-                onLoadFailed("")
+                showEmptyState("")
             })
-            .addTo(disposables())
+            .addTo(disposables)
     }
 
     companion object
@@ -127,7 +127,7 @@ class TopReceiverItemListViewWrapper(
             )
             binding.giftNameTextView.text = itemUIModel.giftName
 
-            binding.progressBar.setProgressCompat(itemUIModel.currentProgress,true)
+            binding.progressBar.setProgress(itemUIModel.currentProgress,true)
             // Progress is on a 0–100 scale, and secondary progress mirrors the primary value.
             binding.progressBar.max = 100
             binding.progressBar.secondaryProgress = itemUIModel.currentProgress

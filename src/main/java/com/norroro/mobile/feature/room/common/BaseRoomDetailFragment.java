@@ -14,16 +14,16 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 
-import activityresult.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.audio2.MicController;
 import app.dialog.BaseDialogHelper;
 import app.dialog.PopupButton;
 import app.fullbanner.FullBannerView;
-import gift.GiftService;
+import app.chat.gift.ChatGiftView;
 import com.bumptech.glide.Glide;
 import prefs.AppPrefs;
 import rewardtip.SeatModelFactory;
-import roomclient.RoomCoreClient;
+import app.service.ServiceContractA;
 import app.view.contract.RedPacketView;
 import core.CoreEvent;
 import core.ServiceLocator;
@@ -33,7 +33,7 @@ import share.ShareManager;
 import app.room.callback.UserActionListener;
 import app.config.UserInfoService;
 import app.image.ImageLoaderKt;
-import utils.MessageContentUtils;
+import com.norroro.mobile.utils.SensitiveWordFilter;
 import utils.ThreadHelper;
 import webconfig.WebUrls;
 
@@ -179,7 +179,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
      * AndroidX only accepts registerForActivityResult before the fragment reaches STARTED, which
      * is why this is registered in a field initializer and not in a click handler.
      */
-    ActivityResultLauncher friendListLauncher = registerForActivityResult(new StartActivityForResultContract(), this::onActivityResultCallback);
+    ActivityResultLauncher friendListLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onActivityResultCallback);
     private final SkipRoomListener switchRoomListener = (uid, type) -> confirmSwitchRoom(uid, type);
 
     protected AitTextWatcher aitHelper;
@@ -204,7 +204,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
         }
     };
 
-    private RoomAdapterMarker adapterMarker = new RoomDetailAdapterMarker(this);
+    private RoomAdapterMarker adapterMarker = new RoomDetailMarker(this);
 
     public abstract boolean isAudioRoom();
 
@@ -282,7 +282,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
                     getInputMsgView().showKeyboardDelayed();
                     // A null nick is inserted as an empty name so insertAitMember never gets null.
                     String nickName = roomQueueInfo.getNick() != null ? roomQueueInfo.getNick() : "";
-                    aitHelper.insertAitMember(String.valueOf(roomQueueInfo.getUid()), nickName);
+                    aitHelper.addAitMember(String.valueOf(roomQueueInfo.getUid()), nickName);
                 }
             }
         }
@@ -358,7 +358,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
 
     protected MessageView.OnMessageClickListener messageClickListener = new MessageView.OnMessageClickListener() {
         private Unit enterPkRoom(long uid) {
-            VoiceChatRoomLauncher.enterRoomByType(mContext, uid, 3);
+            VoiceChatRoomLauncher.enterRoomByType(context, uid, 3);
             AnalyticsLogger.INSTANCE.logEvent("pk_public_msg_click_confirm_1570");
             return Unit.INSTANCE;
         }
@@ -374,7 +374,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
             // Tapping a PK room message for the room you are already in shows a toast and does not
             // open the jump dialog.
             if (roomInfo != null && roomInfo.getUid() == uid) {
-                ToastUtils.A(R.string.empty_s_you_are_already_in_the_live_room2);
+                ToastUtils.showShort(R.string.empty_s_you_are_already_in_the_live_room2);
                 return;
             }
             AnalyticsLogger.INSTANCE.logEvent("pk_public_msg_click_1570");
@@ -397,12 +397,12 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
             // room info, get the "cannot be performed" toast.
             if (getMvpPresenter().getRoomInfo() != null
                     && !AvRoomDataManager.getInstance().isSelfRoomOwner()
-                    && !AvRoomDataManager.getInstance().isSelfRoomAdmin()) {
-                if (getMvpPresenter().isInRoom(uid, type)) {
+                    && !AvRoomDataManager.getInstance().isRoomManager()) {
+                if (getMvpPresenter().isRoomOwnerOfType(uid, type)) {
                     toast(R.string.s_you_are_already_in_the_live_room);
                     return;
                 }
-                VoiceChatRoomLauncher.enterRoomByType(mContext, uid, type);
+                VoiceChatRoomLauncher.enterRoomByType(context, uid, type);
                 return;
             }
             toast(R.string.s_the_operation_cannot_be_performed_in_the_current_state);
@@ -432,16 +432,16 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
         long uid = roomQueueInfo.getUid();
         List<PopupButton> actionSet = new ArrayList<>();
         actionSet.add(new PopupButton(getString(R.string.s_1420_gift_wall), () -> showGiftWall(roomQueueInfo)));
-        UserInfo self = getMvpPresenter().getCurrentUserInfo();
-        PermissionChecker permissionChecker = PermissionStrategyRegistry.getChecker();
+        UserInfo self = getMvpPresenter().getMyInfo();
+        PermissionChecker permissionChecker = PermissionStrategyRegistry.INSTANCE.getStrategiesValue();
         // Block account shows only when the registered permission checker grants "strategy_ban"
         // for this caller and target.
-        if (self != null && permissionChecker != null && permissionChecker.hasPermission(self, roomQueueInfo, "strategy_ban")) {
+        if (self != null && permissionChecker != null && permissionChecker.checkPermission(self, roomQueueInfo, "strategy_ban")) {
             actionSet.add(RoomActionMenus.createActionButton(getString(R.string.s_1420_block_account), () -> openBlockAccount(roomQueueInfo)));
         }
-        boolean isOwner = getMvpPresenter().isSelfRoomOwner();
+        boolean isOwner = AvRoomDataManager.getInstance().isSelfRoomOwner();
         // The owner can't change their own admin status.
-        if (isOwner && !getMvpPresenter().isMyAccount(String.valueOf(uid))) {
+        if (isOwner && !getMvpPresenter().isMyUidText(String.valueOf(uid))) {
             // roomManager == 1 marks the target as an admin, and the label and the toggle both
             // follow that value.
             boolean isAdmin = roomQueueInfo.getRoomManager() == 1;
@@ -450,7 +450,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
         }
         // Precedence is isOwner || (manager && target is not the owner). The owner gets these
         // items for anyone, while a manager can't mute or blacklist the owner.
-        if (isOwner || getMvpPresenter().isSelfRoomManager() && !getMvpPresenter().isOwnerUid(uid)) {
+        if (isOwner || AvRoomDataManager.getInstance().isRoomManager() && !AvRoomDataManager.getInstance().isRoomOwnerUid(uid)) {
             actionSet.add(new PopupButton(roomQueueInfo.isBanned() ?
                     getString(R.string.s_1420_lift_ban_on_sending_messages) :
                     getString(R.string.s_1420_ban_on_sending_messages),
@@ -472,9 +472,9 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
     public void showRoomUserInfo(long uid) {
         if (isAdded() && !isDetached()) {
             RoomUserInfoDialog userDialog = RoomUserInfoDialog.newInstance(uid);
-            userDialog.setUserActionListener(userActionListener);
+            userDialog.setOnHandleEventListener(userActionListener);
             userDialog.setOnDismissAction(() -> onUserInfoDialogAction());
-            userDialog.show(getChildFragmentManager(), RoomUserInfoDialog.Companion.getDialogTag());
+            userDialog.show(getChildFragmentManager(), RoomUserInfoDialog.Companion.getLogTag());
         }
     }
 
@@ -483,11 +483,11 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
      * Every other case goes through showRoomUserInfo, which sets that callback.
      */
     public void showUserInfoOrMenu(long uid) {
-        if (getMvpPresenter().isManageMode() && getMvpPresenter().isSelfRoomOwner()
+        if (getMvpPresenter().isManageMode() && AvRoomDataManager.getInstance().isSelfRoomOwner()
                 && !getMvpPresenter().isMyUid(uid)) {
             RoomUserInfoDialog userDialog = RoomUserInfoDialog.newInstance(uid);
-            userDialog.setUserActionListener(userActionListener);
-            userDialog.show(getChildFragmentManager(), RoomUserInfoDialog.Companion.getDialogTag());
+            userDialog.setOnHandleEventListener(userActionListener);
+            userDialog.show(getChildFragmentManager(), RoomUserInfoDialog.Companion.getLogTag());
         } else {
             showRoomUserInfo(uid);
         }
@@ -505,7 +505,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
      */
     public void onRoomEnter() {
         LogUtil.i("room_log_IM", "onRoomEnter --------");
-        chatMessages = getMvpPresenter().getCachedMessages();
+        chatMessages = getMvpPresenter().getGiftMessages();
         // Cached messages are kept newest-first, so get(0) is the latest gift message to show in
         // the receive view.
         if (!CollectionUtils.isEmpty(chatMessages)) {
@@ -521,9 +521,9 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
         updateBottomView();
         aitHelper = new AitTextWatcher();
         getInputMsgView().setExtraTextWatcher(aitHelper);
-        aitHelper.attach(getInputMsgView());
+        aitHelper.setListener(getInputMsgView());
 
-        ServiceLocator.getCore(GiftService.class).refreshGiftList();
+        ServiceLocator.getCore(ChatGiftView.class).refreshGiftList();
         getMvpPresenter().loadActionDialogs();
 
         updateOnlineCount(getMvpPresenter().getOnlineNum2());
@@ -572,7 +572,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
 
                 // The win bubble or banner shows only on the winner's own device. A multi result
                 // uses the multi bubble, a single result uses the banner.
-                if (message.getUid().equals(String.valueOf(getMvpPresenter().getCurrentUid()))) {
+                if (message.getUid().equals(String.valueOf(getMvpPresenter().getMyUid()))) {
                     RewardTipUiModel uiModel = SeatModelFactory.create(RewardTipUiModel.Companion, message);
 
                     if (uiModel.isMulti()) {
@@ -630,7 +630,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
 
 
     protected void showUserInfoDialog(UserInfo userInfo) {
-        RoomOwnerInfoDialog dialog = RoomOwnerInfoDialog.create(mContext, UserInfoMapper.map(userInfo));
+        RoomOwnerInfoDialog dialog = RoomOwnerInfoDialog.create(context, UserInfoMapper.fromUserInfo(userInfo));
         dialog.setListener(this);
         dialog.show();
     }
@@ -749,7 +749,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
      */
     private void switchRoomAfterConfirm(long mUid, int type) {
         getMvpPresenter().setReceivingMessages(false);
-        VoiceChatRoomLauncher.enterRoomByType(mContext, mUid, type);
+        VoiceChatRoomLauncher.enterRoomByType(context, mUid, type);
     }
 
     public void showShareDialog() {
@@ -795,7 +795,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
             public void onCancel() {
                 // Cancelling the share dialog opens the friend picker, and its result comes back
                 // through friendListLauncher.
-                friendListLauncher.launch(ShareFriendListActivity.getStartIntent(mContext));
+                friendListLauncher.launch(ShareFriendListActivity.getStartIntent(context));
             }
         });
         appShareDialog.show(getChildFragmentManager(), "AppShareDialog");
@@ -840,7 +840,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
         // activity.
         luckyGiftComboWrapper.getValue().release();
         if (getMicroView() != null) {
-            getMicroView().release();
+            getMicroView().clearMicro();
         }
         if (getMessageView() != null) {
             getMessageView().release();
@@ -856,7 +856,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
         if (aitHelper != null) {
             // The @-mention state is reset before the helper is released.
             aitHelper.reset();
-            aitHelper.release();
+            aitHelper.clearListener();
             aitHelper = null;
         }
         if (chatMessages != null) {
@@ -882,11 +882,11 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
         // The navigation bar is set to black for the whole room screen.
         ImmersionBar.with(this).navigationBarColor(R.color.black).init();
         AnalyticsLogger.INSTANCE.logEvent("click_home_enter_room");
-        giftComboView = new GiftComboView(mContext);
+        giftComboView = new GiftComboView(context);
         giftComboView.setOnSendGiftComboClickListener((targetUid, giftId, targetUids1, giftNum) -> sendGiftCombo(targetUid, giftId, targetUids1, giftNum));
         giftComboView.attachToLayout(getRootLayout());
 
-        fullBannerView = new FullBannerView(mContext);
+        fullBannerView = new FullBannerView(context);
         fullBannerView.setOnSkipRoomFrameClickListener(switchRoomListener);
         // The view passed here must be a RelativeLayout, because the cast fails for any other
         // root.
@@ -899,7 +899,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
                 // Sending is ignored until onRoomEnter has created aitHelper. After a send the box
                 // and the mention block are cleared.
                 if (aitHelper != null) {
-                    AitBlock aitBlock = aitHelper.getAitBlock();
+                    AitBlock aitBlock = aitHelper.getFirstAitMember();
                     getMvpPresenter().sendChatMessage(text, aitBlock, isEasterEgg);
 
                     getInputMsgView().setInputText("");
@@ -939,7 +939,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
     }
 
     private void switchRoomFromBanner(long uid, int type) {
-        getMvpPresenter().switchRoom(mContext, uid, type);
+        getMvpPresenter().enterRoom(context, uid, type);
     }
 
     /**
@@ -953,7 +953,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
         if (getMvpPresenter().isRoomType(9)) {
             Glide.with(this).load(getDefaultRoomBackground()).centerCrop().into(getRoomBackgroundView());
         } else if (StringUtils.isNotEmpty(roomInfo.getBackPic())) {
-            ImageLoaderKt.loadImage(getRoomBackgroundView(), mContext, roomInfo.getBackPic(), ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight(),
+            ImageLoaderKt.loadImage(getRoomBackgroundView(), context, roomInfo.getBackPic(), ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight(),
                     getDefaultRoomBackground(), getDefaultRoomBackground());
         } else {
             getRoomBackgroundView().setImageResource(getDefaultRoomBackground());
@@ -965,7 +965,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
     }
 
     private void onHelpClick(View v) {
-        CommonWebViewActivity.start(mContext, WebUrls.CHARM_RANK_URL);
+        CommonWebViewActivity.start(context, WebUrls.CHARM_RANK_URL);
     }
 
     protected void updateInputButtonState() {
@@ -978,13 +978,13 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
         public void onMicClick() {
             // The bottom view is refreshed after the toggle so the mic button follows the
             // presenter's new state.
-            getMvpPresenter().toggleMicState();
+            getMvpPresenter().toggleVideoMode();
             updateBottomView();
         }
 
         @Override
         public void onChatClick() {
-            RoomChatActivity.start(mContext);
+            RoomChatActivity.start(context);
         }
 
         @Override
@@ -1078,7 +1078,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
             return;
         }
         LogUtil.i("room_log_IM", "currentRoomInfo -------- " + roomInfo + " refreshMicroView --> " + isInit);
-        updateRoomTitle(roomInfo.title, roomInfo.getErbanNo());
+        updateRoomTitle(roomInfo.getTitle(), roomInfo.getErbanNo());
 
         refreshRoomAvatar(roomInfo);
         if (isInit) {
@@ -1127,9 +1127,9 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
     public void showActionBanners(List<ActionDialogInfo> infos) {
         // The banner is hidden for room type 8 or when there is nothing to show.
         if (CollectionUtils.isNotEmpty(infos) && !getMvpPresenter().isRoomType(8)) {
-            roomBanner.setBannerList((ArrayList<ActionDialogInfo>) infos, new DialogActionListener() {
+            roomBanner.setItems((ArrayList<ActionDialogInfo>) infos, new DialogActionListener() {
                 @Override
-                public void onItemClick(int position, ActionDialogInfo info) {
+                public void onAction(int position, ActionDialogInfo info) {
                     RoomInfo roomInfo = AvRoomDataManager.getInstance().getRoomInfo();
                     if (roomInfo != null && info.isRoomOwnerTaskBanner()) {
                         // Owner-task banners build their URL from the caller's role, the room id
@@ -1174,13 +1174,13 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
         // screen still closed.
         if (roomInfo != null) {
             if (AvRoomDataManager.getInstance().isSelfRoomOwner()) {
-                if (getMvpPresenter().getCurrentUserInfo() != null && AvRoomDataManager.getInstance().isAudioRoom()) {
-                    RoomAudioOwnerFinishActivity.start(mContext, roomUid, roomInfo.getRoomId());
+                if (getMvpPresenter().getMyInfo() != null && AvRoomDataManager.getInstance().isAudioRoom()) {
+                    RoomAudioOwnerFinishActivity.start(context, roomUid, roomInfo.getRoomId());
                 } else {
-                    RoomOwnerFinishActivity.start(mContext, roomUid, roomInfo.getRoomId());
+                    RoomOwnerFinishActivity.start(context, roomUid, roomInfo.getRoomId());
                 }
             } else {
-                RoomGuestFinishActivity.start(mContext, roomUid, roomInfo.getRoomId());
+                RoomGuestFinishActivity.start(context, roomUid, roomInfo.getRoomId());
             }
         }
 
@@ -1276,7 +1276,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
             }
         }
 
-        getMicroView().refreshMicro(micPosition);
+        getMicroView().onMicroSelected(micPosition);
     }
 
     public void onGiftRewardShown() {
@@ -1338,7 +1338,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
             case 12:
                 // Codes 11 and 12 are being made or removed as a room manager. Only your own
                 // account gets the toast and the refresh.
-                if (getMvpPresenter() != null && getMvpPresenter().isMyAccount(roomEvent.getAccount())) {
+                if (getMvpPresenter() != null && getMvpPresenter().isMyUidText(roomEvent.getAccount())) {
                     if (roomEvent.getEvent() == 11) {
                         toast(R.string.set_room_manager);
                     } else if (roomEvent.getEvent() == 12) {
@@ -1376,7 +1376,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
                 exitRoom();
                 break;
             case 65:
-                getMicroView().handleRoomEvent(roomEvent);
+                getMicroView().setRoomMicData(roomEvent);
                 break;
             case 80: {
                 ChatRoomMessage message = roomEvent.getChatRoomMessage();
@@ -1388,7 +1388,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
                 break;
             }
             case 89:
-                if (getMvpPresenter().isSelfRoomOwner()) {
+                if (AvRoomDataManager.getInstance().isSelfRoomOwner()) {
                     showOwnerLiveWarning(roomEvent);
                 }
                 break;
@@ -1441,7 +1441,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
     private RoomEffectCommonView.OnEffectViewClickListener effectClickListener = (roomId, uid, type) -> jumpToRoom(roomId, uid, type);
 
     private void jumpToRoom(long roomId, long uid, int type) {
-        VoiceChatRoomLauncher.enterRoomByType(mContext, uid, type);
+        VoiceChatRoomLauncher.enterRoomByType(context, uid, type);
     }
 
     private void handleFloatingMessage(RoomEvent roomEvent) {
@@ -1465,13 +1465,13 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
             TextMsgFloatingAttachment attachment = (TextMsgFloatingAttachment) roomEvent.getChatRoomMessage().getAttachment();
             // Precedence is null || (blocked word && not yours). A message with a blocked word is
             // still shown to the user who sent it.
-            if (attachment == null || MessageContentUtils.INSTANCE.containsBlockedWord(attachment.getContent())
-                    && attachment.getUid() != getMvpPresenter().getCurrentUid()) {
+            if (attachment == null || SensitiveWordFilter.getInstance().isContaintSensitiveWord(attachment.getContent(), SensitiveWordFilter.minMatchTYpe, 2)
+                    && attachment.getUid() != getMvpPresenter().getMyUid()) {
                 return;
             }
-            getFloatingTextView().setup(mContext, attachment);
+            getFloatingTextView().bindAttachment(context, attachment);
 
-            getFloatingTextView().playAnimation(new NoOpAnimationListener() {
+            getFloatingTextView().startFloatAnimation(new NoOpAnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
                     frameAnimation = true;
@@ -1530,7 +1530,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
         if (imCustomAttachment.getFirst() == 31 && imCustomAttachment instanceof BurstGiftAttachment) {
             BurstGiftAttachment burstGiftAttachment = (BurstGiftAttachment) imCustomAttachment;
 
-            if (burstGiftAttachment.getUid() == getMvpPresenter().getCurrentUid()) {
+            if (burstGiftAttachment.getUid() == getMvpPresenter().getMyUid()) {
                 RewardGiftDialog.newInstance(burstGiftAttachment.getGiftName(), burstGiftAttachment.getGiftNum(), burstGiftAttachment.getPicUrl()).show(getChildFragmentManager(), "gift_reward");
 
                 GiftInfo giftInfo = getMvpPresenter().getGiftInfo(burstGiftAttachment.getGiftId());
@@ -1619,19 +1619,19 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
             return;
         }
         // Three kick options for the same user, differing only in the last argument 1, 2 and 3.
-        actionSet.add(RoomActionMenus.createKickOption(mContext,
+        actionSet.add(RoomActionMenus.createKickOption(context,
                 roomInfo.getRoomId(),
                 String.valueOf(userInfo.getUid()),
                 userInfo.getNick(),
                 1));
 
-        actionSet.add(RoomActionMenus.createKickOption(mContext,
+        actionSet.add(RoomActionMenus.createKickOption(context,
                 roomInfo.getRoomId(),
                 String.valueOf(userInfo.getUid()),
                 userInfo.getNick(),
                 2));
 
-        actionSet.add(RoomActionMenus.createKickOption(mContext,
+        actionSet.add(RoomActionMenus.createKickOption(context,
                 roomInfo.getRoomId(),
                 String.valueOf(userInfo.getUid()),
                 userInfo.getNick(),
@@ -1653,7 +1653,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
      * The ride effect prefers VAP over SVGA. An SVGA with voice is passed as "svgaUrl,voiceUrl",
      * and with neither URL no effect plays. Errors while playing are logged and not rethrown.
      */
-    @CoreEvent(coreClientClass = RoomCoreClient.class)
+    @CoreEvent(coreClientClass = ServiceContractA.class)
     public void dealUserComingMsg() {
         RoomMemberComeInfo roomMemberComeInfo = getMvpPresenter().getRoomMemberComeInfo();
         if (getMvpPresenter() != null && roomMemberComeInfo != null) {
@@ -1704,7 +1704,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
     }
 
     private void observeFirstChargeView() {
-        getFirstChargeView().observeVisible(visible -> {
+        getFirstChargeView().loadFirstChargeState(visible -> {
             if (visible) {
                 getFirstChargeView().setVisibility(View.VISIBLE);
             } else {

@@ -105,7 +105,7 @@ class TurntableDialogHandler(
   fun showCreateDialog(turntableCreateInfo: TurntableCreateInfo) {
     if (createDialog == null) {
       createDialog = TurntableCreateDialog(context).also {
-        it.set_delegate(this)
+        it._delegate = this
       }
     }
     createDialog?.also {

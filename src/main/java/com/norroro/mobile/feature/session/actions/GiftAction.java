@@ -75,7 +75,7 @@ public class GiftAction extends BaseAction implements GiftSendListener, ChargeCa
   @Override
   public void onSendGift(List<Long> users, int giftType, NewGiftModel gift) {
     long toUid = Long.parseLong(getAccount());
-    // P2P sends with the account as target. Team sends also pass container.a().getId() and refuse
+    // P2P sends with the account as target. Team sends also pass the team id and refuse
     // when the target equals getUid2(). The container is wrapped in a WeakReference, so a pending
     // send does not keep it reachable.
     if (container.sessionType == SessionTypeEnum.P2P) {
@@ -91,7 +91,7 @@ public class GiftAction extends BaseAction implements GiftSendListener, ChargeCa
       }
       ServiceLocator.getCore(ChatGiftView.class).sendGiftToUser(
               gift.getGiftId(), toUid,
-              container.a().getId(),
+              container.getTeam().getId(),
               giftType,
               gift.getGoldPrice(),
               new WeakReference<>(getContainer()), this

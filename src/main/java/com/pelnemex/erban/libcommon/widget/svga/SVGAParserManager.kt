@@ -14,18 +14,18 @@ import com.arialyy.aria.util.ALog
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.juxiao.library_utils.log.LogUtil
 import com.opensource.svgaplayer.SVGACache
 import com.opensource.svgaplayer.SVGAParser
 import com.pelnemex.erban.libcommon.utils.BasicConfig
 import com.pelnemex.erban.libcommon.utils.ImageUrlUtils
 import com.pelnemex.erban.libcommon.utils.codec.CodecUtils
-import image.stream.ActivityStateHelper
-import svgalog.SvgaLogManager
-import svgalog.SvgaLogPrinter
-import target.ResourceTarget
-import transition.ResourceTransition
+import com.opensource.svgaplayer.utils.log.ILogger
+import com.opensource.svgaplayer.utils.log.SVGALogger
 
 import java.io.File
 import java.io.FileInputStream
@@ -51,20 +51,20 @@ object SVGAParserManager {
 
     @JvmStatic
     fun clearOldData() {
-        FileUtils.g("${BasicConfig.INSTANCE.appContext.cacheDir.absolutePath}/svga")
+        FileUtils.delete("${BasicConfig.INSTANCE.appContext.cacheDir.absolutePath}/svga")
     }
 
     private var isInit = false
 
     @JvmStatic
     fun init(context: Context) {
-        val svgaCache = SVGACache.a
-        svgaCache.l(context, SVGACache.Type.DEFAULT)
-        SvgaLogManager.setLogEnabled(false)
-        val converter = SVGAParser.e
-        converter.g(ThreadUtils.i() as ThreadPoolExecutor)
-        shareParser().N(context)
-        SvgaLogManager.setLogPrinter(object : SvgaLogPrinter {
+        val svgaCache = SVGACache
+        svgaCache.onCreate(context, SVGACache.Type.DEFAULT)
+        SVGALogger.setLogEnabled(false)
+        val converter = SVGAParser
+        converter.setThreadPoolExecutor(ThreadUtils.getIoPool() as ThreadPoolExecutor)
+        shareParser().init(context)
+        SVGALogger.injectSVGALoggerImp(object : ILogger {
             override fun verbose(tag: String, msg: String) {
             }
 
@@ -83,17 +83,17 @@ object SVGAParserManager {
             }
 
         })
-        converter.f(object : SVGAParser.u2be_2 {
+        converter.setBitmapLoader(object : SVGAParser.BitmapLoader {
 
-            override fun a(url: String, forKey: String, callback: ((Bitmap) -> Unit)?) {
-                ActivityStateHelper.requestManager(context).b().R0(url).j(DiskCacheStrategy.e)
-                    .p0(Build.VERSION.SDK_INT <= 29).H0(object : ResourceTarget<Bitmap>() {
+            override fun load(url: String, forKey: String, callback: ((Bitmap) -> Unit)?) {
+                Glide.with(context).asBitmap().load(url).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .skipMemoryCache(Build.VERSION.SDK_INT <= 29).into(object : CustomTarget<Bitmap>() {
                         override fun onLoadCleared(placeholder: Drawable?) {
                         }
 
                         override fun onResourceReady(
                             bitmap: Bitmap,
-                            transition: ResourceTransition<in Bitmap>?
+                            transition: Transition<in Bitmap>?
                         ) {
                             callback?.invoke(bitmap)
                         }
@@ -127,7 +127,7 @@ object SVGAParserManager {
             // If init was never called, it runs here with the app context before parsing.
             if (isInit) {
                 val svgaName = FileUtils.getFileNameNoExtension(localCacheFile)
-                shareParser().C(
+                shareParser().decodeFromInputStream(
                     inputStream = fileInputStream,
                     cacheKey = svgaName,
                     callback = callback,
@@ -138,7 +138,7 @@ object SVGAParserManager {
             } else {
                 init(BasicConfig.INSTANCE.appContext)
                 val svgaName = FileUtils.getFileNameNoExtension(localCacheFile)
-                shareParser().C(
+                shareParser().decodeFromInputStream(
                     inputStream = fileInputStream,
                     cacheKey = svgaName,
                     callback = callback,
@@ -171,10 +171,10 @@ object SVGAParserManager {
         // A null or empty name reports onError and does not parse.
         if (name?.isNotEmpty() == true) {
             if (isInit) {
-                shareParser().u(name, callback, playCallback, frameWidth, frameHeight)
+                shareParser().decodeFromAssets(name, callback, playCallback, frameWidth, frameHeight)
             } else {
                 init(BasicConfig.INSTANCE.appContext)
-                shareParser().u(name, callback, playCallback, frameWidth, frameHeight)
+                shareParser().decodeFromAssets(name, callback, playCallback, frameWidth, frameHeight)
             }
         } else {
             callback?.onError()
@@ -184,7 +184,7 @@ object SVGAParserManager {
 
     @JvmStatic
     fun shareParser(): SVGAParser {
-        return SVGAParser.e.i()
+        return SVGAParser.shareParser()
     }
 
     @JvmStatic
@@ -228,15 +228,15 @@ object SVGAParserManager {
     fun isFileSVGACache(url: String): Boolean {
         val svgCachePath = DOWNLOAD_VOICE_CACHE_PATH
         // The cache folder is created on demand so later writes to this path have a directory.
-        if (!FileUtils.n(svgCachePath)) {
-            FileUtils.c(svgCachePath)
+        if (!FileUtils.isFileExists(svgCachePath)) {
+            FileUtils.createOrExistsDir(svgCachePath)
         }
         // The path is built exactly as in getFileSVGACachePath, so a file downloaded there is
         // found here.
-        val cacheFile = "$svgCachePath${File.separator}${SVGACache.a.c(
+        val cacheFile = "$svgCachePath${File.separator}${SVGACache.buildCacheKey(
             getRealDownloadUrl(url)!!
         )}.svga"
-        return FileUtils.n(cacheFile)
+        return FileUtils.isFileExists(cacheFile)
     }
 
     @JvmStatic
@@ -265,8 +265,8 @@ object SVGAParserManager {
     @JvmStatic
     fun getVoiceCachePath(url: String): String {
         val svgCachePath = DOWNLOAD_VOICE_CACHE_PATH
-        if (!FileUtils.n(svgCachePath)) {
-            FileUtils.c(svgCachePath)
+        if (!FileUtils.isFileExists(svgCachePath)) {
+            FileUtils.createOrExistsDir(svgCachePath)
         }
         val voiceCachePath = svgCachePath.plus(File.separator).plus(getVoiceName(url))
         return voiceCachePath
@@ -275,13 +275,13 @@ object SVGAParserManager {
     @JvmStatic
     fun getFileSVGACachePath(url: String): String {
         val svgCachePath = DOWNLOAD_VOICE_CACHE_PATH
-        if (!FileUtils.n(svgCachePath)) {
-            FileUtils.c(svgCachePath)
+        if (!FileUtils.isFileExists(svgCachePath)) {
+            FileUtils.createOrExistsDir(svgCachePath)
         }
         // The file name comes from the converted URL, so a raw URL and its converted form resolve
         // to the same .svga file.
         val cacheFile =
-            svgCachePath + File.separator + SVGACache.a.c(
+            svgCachePath + File.separator + SVGACache.buildCacheKey(
                 getRealDownloadUrl(url)!!
             ) + ".svga"
         return cacheFile

@@ -53,7 +53,7 @@ class MicroSeatStyleActivity : BaseMvpActivity<Any, MicroSeatStylePresenter>(),
 		requireBinding().confirmButton.setOnClickListener { confirmSeatChange() }
 		requireBinding().confirmButton.tag = preloadModel.currentMicroSeatType
 		val adapter = Adapter()
-		adapter.setListener(this)
+		adapter.delegate = this
 		// indexOfFirst gives -1 if the current type is absent from MicrophoneSeatsType.values().
 		adapter.selectedPosition = MicrophoneSeatsType.values().indexOfFirst {
 			it == preloadModel.currentMicroSeatType

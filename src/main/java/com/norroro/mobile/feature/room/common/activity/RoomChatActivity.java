@@ -9,8 +9,8 @@ import android.view.WindowManager;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import client.InviteRoomClient;
-import client.ReceiveGiftClient;
+import app.service.ServiceContractE;
+import app.service.ServiceContractF;
 import app.config.UserInfoService;
 import app.view.contract.UserDetailView;
 import core.CoreEvent;
@@ -69,7 +69,7 @@ public class RoomChatActivity extends BaseMvpActivity<UserDetailView, RoomFrameP
                 if (selfUserInfo == null || selfUserInfo.getGuildInfo() == null) {
                     return;
                 }
-                NimUIKit.getSessionListener().onEnterWebView(WebPageUrls.instance.getUrl(AgencyUrls.getAgencyUrl(selfUserInfo.getUserRoleValue(), selfUserInfo.isMiddleEast())));
+                NimUIKit.getSessionListener().onEnterWebView(WebPageUrls.INSTANCE.buildUrl(AgencyUrls.getAgencyUrl(selfUserInfo.getUserRoleValue(), selfUserInfo.isMiddleEast())));
             }
         }
 
@@ -182,12 +182,12 @@ public class RoomChatActivity extends BaseMvpActivity<UserDetailView, RoomFrameP
         initData();
     }
 
-    @CoreEvent(coreClientClass = InviteRoomClient.class)
+    @CoreEvent(coreClientClass = ServiceContractE.class)
     public void onInviteRoomFromTeam(long j, int i) {
         finish();
     }
 
-    @CoreEvent(coreClientClass = ReceiveGiftClient.class)
+    @CoreEvent(coreClientClass = ServiceContractF.class)
     public void onReceiveGift(long j) {
         // Reopens the last account passed to openSession as a P2P session before closing.
         if (StringUtils.isNotEmpty(this.sessionAccount)) {

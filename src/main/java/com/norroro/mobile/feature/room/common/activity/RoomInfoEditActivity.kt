@@ -49,7 +49,7 @@ import com.pelnemex.xchat_core.bean.TabInfo
 import com.pelnemex.xchat_core.components.AvRoomDataManager
 import app.view.contract.FollowView
 import app.image.CountryUtil
-import dimens.Dimens2
+import com.norroro.mobile.utils.Dimens
 import app.image.loadImageInternal
 import app.image.spToPx
 import indicator.IndicatorHelper
@@ -127,7 +127,7 @@ class RoomInfoEditActivity : BaseMvpActivity<FollowView, HomePresenter>(), Follo
             dynamicCover = roomInfo.roomLevelExtDTO?.isDynamicCover ?: false
 
             binding.g.loadImageInternal(
-                this, roomInfo.avatar, Dimens2.avatarSize(), Dimens2.avatarSize(),
+                this, roomInfo.avatar, Dimens.avatarSize(), Dimens.avatarSize(),
                 isGif = roomInfo.isAvatarGif
             )
             // The hint follows the dynamic cover flag, which also decides below whether GIFs can
@@ -318,7 +318,7 @@ class RoomInfoEditActivity : BaseMvpActivity<FollowView, HomePresenter>(), Follo
     }
 
     private fun onExceptionClick() {
-        RoomMicroExceptionActivity.start(this)
+        RoomMicroExceptionActivity.launch(this)
     }
 
     /**
@@ -480,7 +480,7 @@ class RoomInfoEditActivity : BaseMvpActivity<FollowView, HomePresenter>(), Follo
         }
         avatarFile = File(path)
         binding.g.loadImageInternal(
-            this, avatarFile, Dimens2.avatarSize(), Dimens2.avatarSize(),
+            this, avatarFile, Dimens.avatarSize(), Dimens.avatarSize(),
             cornerRadius = 12.spToPx()
         )
     }

@@ -15,7 +15,7 @@ import com.pelnemex.xchat_core.bean.FinishDetailInfo
 import com.pelnemex.xchat_core.bean.UserInfo
 import core.CoreEvent
 import core.ServiceLocator
-import dimens.Dimens2
+import com.norroro.mobile.utils.Dimens
 
 @CreatePresenter(
         RoomFramePresenter::class
@@ -64,7 +64,7 @@ class RoomOwnerFinishActivity : BaseMvpActivity<UserDetailInfoView, RoomFramePre
         binding2.tvNick.text = userInfo.nick
         // Both images use one size. The cover is drawn with corner radius 15, and the avatar view
         // shows a blurred copy of the same picture.
-        val avatarSize = Dimens2.imageSize()
+        val avatarSize = Dimens.avatarImageSize
         binding2.ivCover.loadImageInternal(
                 context = this,
                 url = userInfo.avatar,

@@ -50,8 +50,8 @@ class RoomRedPackageDetailRecordActivity : BaseMvpActivity<Any, RoomRedPackagePr
 
         // Created after setContentView, so the wrapper works on the inflated root it is given.
         recordWrapper = RoomRedPackageRecordWrapper(
-                pageView = binding!!.root,
-                uiModel = uiModel
+                view = binding!!.root,
+                viewModel = uiModel
         )
     }
 

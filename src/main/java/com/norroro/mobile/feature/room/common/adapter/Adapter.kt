@@ -7,20 +7,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.norroro.mobile.feature.room.common.adapter.OnItemSelectedListener
+import com.norroro.mobile.feature.old.dialog.OnGiftSelectedListener
 import com.norroro.mobile.utils.Dimens
 import com.norroro.mobile.utils.weak
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.ItemMicroSeatStyleBinding
 
 class Adapter : RecyclerView.Adapter<MicSeatStyleViewHolder>() {
-    val itemUIModels: List<MicSeatTypeItem> by lazy { MicSeatTypeItem.all() }
+    val itemUIModels: List<MicSeatTypeItem> by lazy { MicSeatTypeItem.createDefaultItems() }
     var selectedPosition: Int = 0
         set(value) {
             field = value
             notifyDataSetChanged()
         }
-    var delegate: OnItemSelectedListener? by weak()
+    var delegate: OnGiftSelectedListener? by weak()
 
     fun getItem(position: Int) = itemUIModels.getOrNull(position)
 
@@ -29,7 +29,7 @@ class Adapter : RecyclerView.Adapter<MicSeatStyleViewHolder>() {
         // onItemClick reads this tag to find which row was tapped, so it must be set on every
         // bind.
         holder.itemView.setTag(R.id.id_item_position, position)
-        item.isSelected = position == selectedPosition
+        item.selected = position == selectedPosition
         holder.bind(item)
     }
 

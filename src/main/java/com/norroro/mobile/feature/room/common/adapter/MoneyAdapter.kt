@@ -13,7 +13,7 @@ class MoneyAdapter : BaseQuickAdapter<String, BaseViewHolder>(
 ) {
 
     var gold: String = "0"
-    var _delegate: MoneyAdapterDelegate? by weak()
+    var _delegate: MoneyCallback? by weak()
 
     override fun convert(helper: BaseViewHolder, item: String?) {
         // Null or empty items leave the row unbound.

@@ -14,15 +14,15 @@ class PeopleAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.list_ite
      * Highlighting compares strings, so "0" matches only an item that is exactly "0".
      */
     var selectedPeople: String = "0"
-    var _delegate by weak<PeopleAdapterDelegate>()
+    var _delegate by weak<PeopleCallback>()
 
     /**
-     * The choice is saved under the MONEY key. All rows are redrawn so the old highlight clears,
+     * The choice is saved under the PEOPLE key. All rows are redrawn so the old highlight clears,
      * and then the delegate is told.
      */
     private fun onItemClick(item: String, view: View) {
         selectedPeople = item
-        MmkvUtil.put(TurntableKey.MONEY.value, selectedPeople)
+        MmkvUtil.put(TurntableKey.PEOPLE.value, selectedPeople)
         notifyItemRangeChanged(0, itemCount)
 
         _delegate?.onPeopleSelected(selectedPeople)

@@ -18,7 +18,7 @@ class RoomGuestFinishRecommendAdapter : BaseQuickAdapter<HomeRoom, BaseViewHolde
         holder.setText(R.id.tv_room_name, homeRoom.nick)
 
         holder.getView<RoomOnlineNumTipsView>(R.id.room_online_num_tips_view)
-            .showOnlineNum(homeRoom.onlineNum, true)
+            .showOnlineNum(homeRoom.onlineNum.toLong(), true)
 
         val ivCover = holder.getView<ImageView>(R.id.iv_cover)
         // Width and height are both size60DpAlt. The corner radius is dp_6 as a pixel offset,

@@ -1,11 +1,11 @@
 package com.norroro.mobile.feature.room.common.animate
 
-import animator.BaseViewAnimator
-import rolling.RollInAnimator
-import rolling.RollOutAnimator
-import scaling.BounceInAnimator
-import scaling.ZoomInAnimator
-import scaling.ZoomOutAnimator
+import com.daimajia.androidanimations.library.BaseViewAnimator
+import com.daimajia.androidanimations.library.specials.RollInAnimator
+import com.daimajia.androidanimations.library.specials.RollOutAnimator
+import com.daimajia.androidanimations.library.bouncing_entrances.BounceInAnimator
+import com.daimajia.androidanimations.library.zooming_entrances.ZoomInAnimator
+import com.daimajia.androidanimations.library.zooming_exits.ZoomOutAnimator
 
 enum class AnimateEnum(private val animatorClazz: Class<*>) {
     RollIn(RollInAnimator::class.java),

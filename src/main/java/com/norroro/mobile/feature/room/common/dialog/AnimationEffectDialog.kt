@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import com.blankj.utilcode.util.ToastUtils
 import com.norroro.mobile.base.fragment.BaseStatusDialogFragment
-import com.norroro.mobile.feature.room.voicechat.dialog.SoundEffectsDialogDelegate
+import com.norroro.mobile.feature.room.voicechat.dialog.EffectsSelectListener
 import com.norroro.mobile.utils.AnimationEffectSetting
 import com.norroro.mobile.utils.Dimens
 import com.norroro.mobile.utils.weak
@@ -23,7 +23,7 @@ class AnimationEffectDialog : BaseStatusDialogFragment() {
 
     private lateinit var binding: DialogAnimationEffectBinding
 
-    private var _delegate: SoundEffectsDialogDelegate? by weak()
+    private var _delegate: EffectsSelectListener? by weak()
 
     /**
      * Working copies of the five switches. initViews overwrites these defaults from
@@ -70,7 +70,7 @@ class AnimationEffectDialog : BaseStatusDialogFragment() {
         AnimationEffectSetting.luckyGiftEnable = luckyGiftEnable
         AnimationEffectSetting.luckyGiftSoundEffectsEnable = luckyGiftSoundEffectsEnable
 
-        ToastUtils.C(getString(R.string.s_operate_successfully))
+        ToastUtils.showShort(getString(R.string.s_operate_successfully))
         dismiss()
     }
 

@@ -46,7 +46,7 @@ class AnnouncementEditDialog : BaseStatusDialogFragment() {
         statusHelper.showLoading()
         val roomDesc = binding.etAnnouncementContent.text.toString().trim()
         // Room owners use updateRoomUrl. Everyone else goes through updateRoomByAdminUrl.
-        val url = if (AvRoomDataManager.getInstance().isSelfRoomOwner) ApiUrls.updateRoomUrl else ApiUrls.updateRoomByAdminUrl
+        val url = if (AvRoomDataManager.getInstance().isSelfRoomOwner) ApiUrls.updateRoomUrl() else ApiUrls.updateRoomByAdminUrl()
         statusHelper.showLoading()
         // The text is trimmed before sending. If roomInfo is null, uid 0 and type 3 are sent, and
         // the title is always sent empty.

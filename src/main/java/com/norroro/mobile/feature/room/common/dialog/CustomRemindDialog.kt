@@ -47,12 +47,12 @@ class CustomRemindDialog : BaseDialogFragment<Any?>() {
     override fun setContentLayoutId(): Int = R.layout.layout_give_up_row_micro
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<TextView>(R.id.iv_title).text = title
+        view.findViewById<TextView>(R.id.iv_title)!!.text = title
         // The styled content wins whenever it is non-null; otherwise the plain string is shown.
-        view.findViewById<TextView>(R.id.tv_content).text = styledContent ?: content
+        view.findViewById<TextView>(R.id.tv_content)!!.text = styledContent ?: content
 
-        val cancel = view.findViewById<DrawableTextView>(R.id.dt_cancel)
-        val confirm = view.findViewById<DrawableTextView>(R.id.dt_confirm)
+        val cancel = view.findViewById<DrawableTextView>(R.id.dt_cancel)!!
+        val confirm = view.findViewById<DrawableTextView>(R.id.dt_confirm)!!
 
         cancel.text = cancelText
         confirm.text = confirmText

@@ -148,7 +148,7 @@ public class GiftRankDialog extends BaseStatusDialogFragment implements RadioGro
         listView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         if (listView.getItemAnimator() != null)
-            listView.getItemAnimator().w(0L);
+            listView.getItemAnimator().setChangeDuration(0L);
         adapter.setOnLoadMoreListener(this, listView);
         adapter.setOnItemClickListener(this);
         listView.setAdapter(adapter);

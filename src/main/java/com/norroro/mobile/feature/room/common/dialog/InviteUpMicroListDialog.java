@@ -223,7 +223,7 @@ public class InviteUpMicroListDialog extends BaseStatusDialogFragment implements
         adapter = new RoomLianMaiListAdapter(getContext());
         adapter.setOnItemChildClickListener(this);
         if (binding.recyclerView.getItemAnimator() != null) {
-            binding.recyclerView.getItemAnimator().w(0L);
+            binding.recyclerView.getItemAnimator().setChangeDuration(0L);
         }
         adapter.setOnItemClickListener(this);
         binding.recyclerView.setAdapter(adapter);

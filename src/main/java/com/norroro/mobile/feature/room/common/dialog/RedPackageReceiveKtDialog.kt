@@ -19,12 +19,12 @@ import com.pelnemex.erban.databinding.DialogRoomRedPackageReceiveBinding
  */
 class RedPackageReceiveKtDialog(
     context: Context,
-    private val uiModel: RedPackageMapper
+    private val uiModel: RedPackageReceiveUIModel
 ) : AppCompatDialog(context) {
 
     private lateinit var binding: DialogRoomRedPackageReceiveBinding
 
-    var _deleagete: RedPackageReceiveDialogDelegate? by weak()
+    var _deleagete: RoomEventListener? by weak()
 
     /**
      * Lazy because binding only exists after onCreate. It spins two full turns (720°) every 2500
@@ -50,7 +50,7 @@ class RedPackageReceiveKtDialog(
 
         binding.g.isEnabled = false
 
-        _deleagete?.onLuckyBagSelected(uiModel.getLuckyBagsId())
+        _deleagete?.onLuckyBagSelected(uiModel.luckyBagsId)
     }
 
     private fun onCloseClick(view: View) {
@@ -97,8 +97,8 @@ class RedPackageReceiveKtDialog(
         setCanceledOnTouchOutside(false)
         setCancelable(false)
 
-        binding.e.text = uiModel.getNick3()
-        binding.f.text = uiModel.getGoldNum()
+        binding.e.text = uiModel.nick
+        binding.f.text = uiModel.goldNum
 
         binding.g.setOnClickListener(::onOpenClick)
         binding.a.setOnClickListener(::onCloseClick)
@@ -106,7 +106,7 @@ class RedPackageReceiveKtDialog(
 
 
     companion object {
-        fun newInstance(context: Context, uiModel: RedPackageMapper): RedPackageReceiveKtDialog {
+        fun newInstance(context: Context, uiModel: RedPackageReceiveUIModel): RedPackageReceiveKtDialog {
             return RedPackageReceiveKtDialog(context, uiModel)
         }
     }

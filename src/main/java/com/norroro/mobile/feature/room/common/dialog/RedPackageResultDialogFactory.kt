@@ -81,7 +81,7 @@ class RedPackageResultDialogFactory(
      * The record screen is started before the dialog is dismissed.
      */
     private fun onViewRecordClicked(view: View) {
-        RoomRedPackageDetailRecordActivity.start(
+        RoomRedPackageDetailRecordActivity.launch(
             context,
             RoomRedPackageDetailRecordUIModel.create(
                 uiModel.luckyBagsId,

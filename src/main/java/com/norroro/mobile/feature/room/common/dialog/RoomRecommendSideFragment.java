@@ -54,7 +54,7 @@ public class RoomRecommendSideFragment extends BaseStatusDialogFragment {
         adapter.setOnItemClickListener(this::onItemClick);
         // The item animator can be null, so it is checked before use.
         if (rvBaseList.getItemAnimator() != null) {
-            rvBaseList.getItemAnimator().w(0);
+            rvBaseList.getItemAnimator().setChangeDuration(0);
         }
         rvBaseList.setAdapter(adapter);
         // The adapter must be attached before the request, because the callback writes into it.

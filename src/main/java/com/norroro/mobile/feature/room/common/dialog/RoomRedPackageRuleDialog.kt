@@ -17,7 +17,7 @@ class RoomRedPackageRuleDialog : BaseStatusDialogFragment() {
     /**
      * Weakly held and nullable; both buttons still dismiss when it is null.
      */
-    var _delegate: RoomRedPackageRuleDialogDelegate? by weak()
+    var _delegate: ConfirmCallback? by weak()
     private lateinit var _binding: DialogRoomRedPackageRuleBinding
 
     override fun initViews(view: View, savedInstanceState: Bundle?) {
@@ -31,7 +31,7 @@ class RoomRedPackageRuleDialog : BaseStatusDialogFragment() {
         if (badgeUrl.isNullOrEmpty()) {
             _binding.ivRedPackageBadge.setImageResource(R.drawable.ic_room_red_package_rule_badge)
         } else {
-            _binding.ivRedPackageBadge.loadImage(mContext, badgeUrl, 0, 0)
+            _binding.ivRedPackageBadge.loadImage(requireContext(), badgeUrl, 0, 0)
         }
 
         // Lets tvOverline scroll its own text when it is longer than its height.

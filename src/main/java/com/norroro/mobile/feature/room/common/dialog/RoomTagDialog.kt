@@ -89,7 +89,7 @@ class RoomTagDialog : BaseStatusDialogFragment() {
         // flight; a null error message shows as "null".
         params.observeOnMainThread(
             onNext = { bindTagList(it.data) },
-            onError = { ToastUtils.C(it.message.toString()) }
+            onError = { ToastUtils.showShort(it.message.toString()) }
         ).addTo(disposables)
     }
 
@@ -117,12 +117,12 @@ class RoomTagDialog : BaseStatusDialogFragment() {
             }
             _binding.d.adapter = commonAdapter
             _binding.d.layoutManager = FlexboxLayoutManager(context).apply {
-                Z(0)
-                a0(1)
+                flexDirection = 0
+                flexWrap = 1
             }
             _binding.e.layoutManager = FlexboxLayoutManager(context).apply {
-                Z(0)
-                a0(1)
+                flexDirection = 0
+                flexWrap = 1
             }
             actAdapter = RoomTagAdapter(actTagList, actViewType)
             actAdapter!!.setSelectedId(tagId)

@@ -196,6 +196,18 @@ class RoomUserInfoDialog: BaseBottomDialogFragment() {
         eventListener = onHandleEventListener
     }
 
+    private var onDismissAction: (() -> Unit)? = null
+
+    /** Runs once each time the dialog is dismissed. */
+    fun setOnDismissAction(action: (() -> Unit)?) {
+        onDismissAction = action
+    }
+
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissAction?.invoke()
+    }
+
     @CoreEvent(coreClientClass = UserInfoListener::class)
     fun onRequestUserInfo(userInfo: UserInfo?) {
         // Broadcasts for other users, or ones arriving while the dialog is hidden, are ignored.

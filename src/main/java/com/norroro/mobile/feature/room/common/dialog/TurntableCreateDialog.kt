@@ -23,17 +23,17 @@ class TurntableCreateDialog(context: Context) : AppCompatDialog(context, R.style
     /**
      * Held weakly, so it may become null; every call goes through ?.
      */
-    var _delegate: TurntableCreateDialogDelegate? by weak()
+    var _delegate: TurntableResultListener? by weak()
 
     private val moneyAdapter: MoneyAdapter by lazy(LazyThreadSafetyMode.NONE) {
         MoneyAdapter().apply {
-            delegate = this@TurntableCreateDialog
+            _delegate = this@TurntableCreateDialog
         }
     }
 
     private val peopleAdapter: PeopleAdapter by lazy(LazyThreadSafetyMode.NONE) {
         PeopleAdapter().apply {
-            listener = this@TurntableCreateDialog
+            _delegate = this@TurntableCreateDialog
         }
     }
 

@@ -45,7 +45,7 @@ class WorldRedPackageFragment : BaseMvpFragment<UserDetailView, RoomFramePresent
         }
         // Registering here makes each coin pick call onItemSelected, which keeps the content text
         // and wealth requirement in step.
-        _binding.coinSelector.set_delegate(this)
+        _binding.coinSelector._delegate = this
 
         val userInfo = mvpPresenter.getCurrentUserInfo()
         _binding.tvNick.text = "${getUserNick(userInfo?.nick ?: "")}"
@@ -55,7 +55,7 @@ class WorldRedPackageFragment : BaseMvpFragment<UserDetailView, RoomFramePresent
             isCircle = true
         )
         _binding.tvContent.isSelected = true
-        _binding.tvContent.text = getString(R.string.room_red_package_world_content_coins, _binding.coinSelector.get_selectItemData())
+        _binding.tvContent.text = getString(R.string.room_red_package_world_content_coins, _binding.coinSelector._selectItemData)
         // Fills the wealth requirement for index 0 before any selection callback arrives.
         showLockSection(0)
     }
@@ -100,7 +100,7 @@ class WorldRedPackageFragment : BaseMvpFragment<UserDetailView, RoomFramePresent
     }
 
     private fun onConfirmClick() {
-        _delegate?.onWorldRedPackageConfirm(_binding.coinSelector.get_selectItemData())
+        _delegate?.onWorldRedPackageConfirm(_binding.coinSelector._selectItemData)
     }
 
     companion object {

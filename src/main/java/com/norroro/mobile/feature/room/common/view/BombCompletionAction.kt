@@ -14,7 +14,7 @@ import io.reactivex.rxkotlin.addTo
 internal class BombCompletionAction(private val owner: BombFloatView): () -> Unit {
 
     override fun invoke() {
-        if (owner.hasActiveCountdown()) {
+        if (owner.hasCountdown()) {
             RoomService.getInstance().fetchSignGift(
                 AvRoomDataManager.getInstance()?.roomInfo?.roomId ?: 0
             ).observeOnMainThread(
@@ -23,7 +23,7 @@ internal class BombCompletionAction(private val owner: BombFloatView): () -> Uni
                 onComplete = BombCompletionDoneAction
             ).addTo(owner.disposables)
         } else {
-            CommonWebViewActivity.start(owner.context, ApiUrls.bombUrl)
+            CommonWebViewActivity.start(owner.context, ApiUrls.bombUrl())
         }
     }
 }

@@ -128,7 +128,7 @@ class BombFloatView constructor(
         }
     }
 
-    private val disposables = CompositeDisposable()
+    internal val disposables = CompositeDisposable()
     private val binding = ViewBombFloatBinding.inflate(LayoutInflater.from(context), this, true)
     private var countDownTimer: BombCountDownTimer? = null
     private var signGiftDialog: LotteryEggInfoDialog? = null
@@ -170,7 +170,7 @@ class BombFloatView constructor(
         isFloatVisible = false
     }
 
-    private fun showSignGiftDialog(giftBean: SignGift) {
+    internal fun showSignGiftDialog(giftBean: SignGift) {
         // Any open dialog is dismissed first so only one is shown at a time.
         if (signGiftDialog != null) {
             signGiftDialog?.dismiss()
@@ -181,7 +181,7 @@ class BombFloatView constructor(
         signGiftDialog?.setSignGift(giftBean)
     }
 
-    private fun hasCountdown(): Boolean {
+    internal fun hasCountdown(): Boolean {
         return countDownTimer != null || (uiModel?.countDownInSec ?: 0L) > 0L
     }
 
@@ -223,15 +223,15 @@ class BombFloatView constructor(
         this.uiModel = uiModel
         val cd = uiModel.countDownInSec
         if (cd > 0) {
-            val (jsonName, svgaName) = resolveBombAssets(uiModel.bombLevel)
+            val (jsonName, svgaName) = resolveBombAssets(uiModel.bombSvgaLevel)
             // If bombLevel is outside 1..7 there are no assets, so no animation plays and no timer
             // starts.
             if (!jsonName.isNullOrBlank() && !svgaName.isNullOrBlank()) {
-                if (uiModel?.playBombSvga == true) {
+                if (uiModel?.isPlayBombSvga == true) {
                     delegate?.playLocalSvg(svgaName)
                 }
                 // The flag is cleared so rebinding the same model does not replay the explosion.
-                uiModel?.playBombSvga = false
+                uiModel?.isPlayBombSvga = false
 
                 LottieCompositionFactory.d(context, jsonName).f { result ->
                     playLottie(result)
@@ -292,8 +292,8 @@ class BombFloatView constructor(
         countDownTimer = null
         uiModel?.let {
             it.progress = 0f
-            it.playBombSvga = false
-            it.bombLevel = it.bombLevel + 1
+            it.isPlayBombSvga = false
+            it.bombSvgaLevel = it.bombSvgaLevel + 1
             // At level 7 this becomes 8, which is out of range, so the rebind hides the view and
             // resets the rocket.
             it.level = it.level + 1

@@ -14,13 +14,13 @@ internal class BombSignGiftResultHandler(private val owner: BombFloatView)
     override fun invoke(response: ServiceResult<SignGift>) {
         if (response.isSuccess) {
             response.data?.also {
-                owner.showSignGift(it)
+                owner.showSignGiftDialog(it)
             }
         } else {
             if (182 == response.code) {
                 val errorSignGift = SignGift()
                 errorSignGift.type = 2
-                owner.showSignGift(errorSignGift)
+                owner.showSignGiftDialog(errorSignGift)
             } else {
                 ToastUtils2.show("failed, ${response.code}, ${response.message}")
             }

@@ -68,7 +68,7 @@ class FirstChargeView @JvmOverloads constructor(
 
 
   private fun openFirstChargeWeb(context: Context, view: View) {
-    CommonWebViewActivity.start(context, ApiUrls.firstRechargeUrl)
+    CommonWebViewActivity.start(context, ApiUrls.firstRechargeUrl())
   }
 
 
@@ -77,7 +77,7 @@ class FirstChargeView @JvmOverloads constructor(
    * data is null never invokes it.
    */
   fun loadFirstChargeState(resultCallBack: (Boolean) -> Unit) {
-    UserService.getInstance().fetchFirstChargeInfo()
+    UserService.instance.fetchFirstChargeInfo()
       .observeOnMainThread({
         it.data?.run {
           resultCallBack(isShowFirstCharge)

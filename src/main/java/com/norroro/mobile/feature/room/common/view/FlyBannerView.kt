@@ -16,7 +16,7 @@ import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
 import main.thread.MainThreadScheduler
-import rxutil.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class FlyBannerView @JvmOverloads constructor(
   context: Context,
@@ -62,7 +62,7 @@ class FlyBannerView @JvmOverloads constructor(
     // starts no streams.
     if (!disposables.isDisposed) {
       Observable.interval(250, TimeUnit.MILLISECONDS)
-        .subscribeOn(RxSchedulers.io())
+        .subscribeOn(Schedulers.io())
 
         .subscribe({
           // The flag is set before emitting so later ticks take no second banner. Only the relay's

@@ -19,7 +19,7 @@ import com.pelnemex.erban.databinding.ItemGiftComboBannerBinding
 
 import dimens.Dimens2
 
-import room.util.LayoutDirectionUtils
+import com.norroro.mobile.utils.RtlUtils
 
 /**
  * Only a Context constructor exists, so this view is created in code, not inflated from XML.
@@ -48,7 +48,7 @@ class GiftComboBannerView2(
             LayoutInflater.from(context), this, true
         )
         // The medium padding goes on the leading edge, which is the right side in RTL.
-        if (LayoutDirectionUtils.isRtl()) {
+        if (RtlUtils.isRtl()) {
             setPadding(
                 0,
                 Dimens.marginXSmall,
@@ -75,7 +75,7 @@ class GiftComboBannerView2(
      * then it pulses.
      */
     private fun startInAnimation() {
-        val anim = if (LayoutDirectionUtils.isRtl()) {
+        val anim = if (RtlUtils.isRtl()) {
             AnimationUtils.loadAnimation(
                 context, R.anim.anim_combo_gift_in_ar
             ) as TranslateAnimation

@@ -11,13 +11,14 @@ import androidx.annotation.Nullable;
 import app.image.ImageLoaderKt;
 import com.lmlite.mobile.R;
 import com.pelnemex.erban.libcommon.utils.StringUtils;
+import com.norroro.mobile.utils.Dimens;
 import dimens.Dimens2;
 
 /**
  * Shows a user avatar with an optional head-wear frame layered over it.
  */
 public class HeadWearView extends FrameLayout {
-    private final int avatarSize = Dimens2.getAvatarSize();
+    private final int avatarSize = Dimens.avatarSize();
     private final int headWearSize = Dimens2.getIconSize();
     private ImageView headWearImageView;
     private ImageView avatarImageView;

@@ -1,10 +1,11 @@
 package com.norroro.mobile.feature.room.common.view
 
 /**
- * Every callback takes no arguments and returns nothing, so implementers get no event data.
+ * The room info view's clicks (title, avatar, follow). Every callback takes no arguments and
+ * returns nothing, so implementers get no event data.
  */
 interface RedPackageFloatListener {
-    fun onGrab()
-    fun onRefresh2()
-    fun onDismiss()
+    fun onFollowClicked()
+    fun roomInfoViewDelegateTitleClicked()
+    fun roomInfoViewDelegateAvatarClicked()
 }

@@ -252,7 +252,7 @@ class RedPackageFloatView @JvmOverloads constructor(
         if (isReset) {
             // 开始倒计时
             countdownHandler.removeCallbacksAndMessages(null)
-            remainSecond = luckyBagInfo?.remainSecond ?: 0
+            remainSecond = (luckyBagInfo?.remainSecond ?: 0L).toInt()
             binding.tvCountdown.text = DateFormatter.format(remainSecond)
 
             if (remainSecond > 0) {

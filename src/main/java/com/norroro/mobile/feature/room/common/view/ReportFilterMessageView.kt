@@ -3,7 +3,7 @@ package com.norroro.mobile.feature.room.common.view
 import android.content.Context
 import android.util.AttributeSet
 
-import com.norroro.mobile.feature.room.common.view.SensitiveWordFilter
+import com.norroro.mobile.utils.SensitiveWordFilter
 
 import com.pelnemex.xchat_core.bean.ChatRoomMessage
 
@@ -38,7 +38,7 @@ class ReportFilterMessageView @JvmOverloads constructor(
                     if (it.imChatRoomMember != null && it.imChatRoomMember.account == uid.toString()) {
                         filterMessages.add(it)
                     } else {
-                        val result = SensitiveWordFilter.containsSensitiveWord(it.content.orEmpty())
+                        val result = SensitiveWordFilter.getInstance().isContaintSensitiveWord(it.content.orEmpty(), SensitiveWordFilter.minMatchTYpe, 2)
                         if (!result) {
                             filterMessages.add(it)
                         }

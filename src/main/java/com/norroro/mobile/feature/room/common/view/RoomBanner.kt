@@ -35,7 +35,7 @@ class RoomBanner : LinearLayout {
         }
         // The selected position and the in-between scroll progress are both forwarded from the
         // pager to the indicator.
-        binding.viewPager.setOnIndicatorProgress { selectedPosition, progress -> binding.indicatorView.f(selectedPosition, progress) }
+        binding.viewPager.setOnIndicatorProgress { selectedPosition, progress -> binding.indicatorView.onPageScrolled(selectedPosition, progress) }
     }
 
     fun setItems(itemList: ArrayList<ActionDialogInfo>, listener: DialogActionListener) {
@@ -46,7 +46,7 @@ class RoomBanner : LinearLayout {
                 // list.
                 adapter = AlertPicPagerAdapter(itemList, true).apply { setClickListener(listener) }
             }
-            binding.indicatorView.g(itemList.size)
+            binding.indicatorView.updateIndicatorCounts(itemList.size)
         } else {
             // INVISIBLE rather than GONE keeps the banner's space in the layout when the list is
             // empty.
@@ -56,7 +56,7 @@ class RoomBanner : LinearLayout {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.viewPager.f0()
+        binding.viewPager.pauseAutoScroll()
     }
 
     @JvmOverloads

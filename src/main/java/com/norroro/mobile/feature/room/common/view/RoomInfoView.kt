@@ -11,13 +11,13 @@ abstract class RoomInfoView @JvmOverloads constructor(
 ) :
     RelativeLayout(context, attrs, defStyleAttr) {
 
-    var _delegate: RoomInfoViewDelegate? by weak()
+    var _delegate: RedPackageFloatListener? by weak()
 
     open fun showAvatar(avatar: String?, isGif: Boolean) {}
 
     open fun setFollowState(followed: Boolean, enabled: Boolean) {}
 
-    abstract val followView: View
+    abstract fun getFollowView(): View
 
     open fun setRoomName(roomName: String?) {}
 

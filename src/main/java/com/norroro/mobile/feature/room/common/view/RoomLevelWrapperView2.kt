@@ -7,6 +7,6 @@ internal class RoomLevelWrapperView2(private val levelView: RoomLevelView) : (Le
     override fun invoke(it: LevelExperienceGetResponse)
     {
         // Converts the response to a UI model before showing it.
-        levelView.showLevel(RoomLevelUIModel.fromResponse(it))
+        levelView.showLevel(RoomLevelUIModel.fromLevelDetails(it))
     }
 }

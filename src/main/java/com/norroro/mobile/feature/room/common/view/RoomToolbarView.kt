@@ -155,16 +155,16 @@ class RoomToolbarView @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun onRootClick(view: View)
     {
         // The click handlers do nothing while _delegate is null.
-        _delegate?.onRefresh2()
+        _delegate?.roomInfoViewDelegateTitleClicked()
     }
 
     private fun onAvatarClick(view: View)
     {
-        _delegate?.onDismiss()
+        _delegate?.roomInfoViewDelegateAvatarClicked()
     }
 
     private fun onFollowClick(view: View)
     {
-        _delegate?.onGrab()
+        _delegate?.onFollowClicked()
     }
 }

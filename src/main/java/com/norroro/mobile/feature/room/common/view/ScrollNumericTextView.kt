@@ -13,7 +13,7 @@ class ScrollNumericTextView(context: Context, attrs: AttributeSet?) : AppCompatT
 
     init {
         layoutParams = FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
-        lines = 1
+        setLines(1)
         setTextColor(Color.WHITE)
         // Runs before the number initializer below, so the field still holds its default 0 here.
         animateNumber(0F)
@@ -22,7 +22,7 @@ class ScrollNumericTextView(context: Context, attrs: AttributeSet?) : AppCompatT
     var number = 0F
         set(value) {
             field = value
-            text = value.formatWholeNumber()
+            text = value.formatWholeNumber
         }
 
     fun animateNumber(number: Float): ObjectAnimator? {

@@ -62,7 +62,7 @@ class SelectItemView @JvmOverloads constructor(
             _selectItemData = this.adapter.data[position] as String
             _delegate?.onItemSelected(selectItemType, _selectItemData, position)
             // The delegate is told before the adapter's selectedPosition changes.
-            this.adapter.selectedPosition = position
+            this.adapter.setSelectedPosition(position)
         }
     }
 }

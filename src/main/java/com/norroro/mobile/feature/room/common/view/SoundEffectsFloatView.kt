@@ -61,7 +61,7 @@ class SoundEffectsFloatView @JvmOverloads constructor(
         // Places the view above the bottom bar plus two item widths, e.g. 1920 - 78 - 150 - 2*200
         // = 1292.
         val topMargin =
-            Dimens.screenHeight - params.height - bottomViewHeight - 2 * Dimens.purchasableItemWidth
+            Dimens.screenHeight - params.height - getBottomViewHeight() - 2 * Dimens.purchasableItemWidth
         val startMargin = Dimens.screenWidth - params.width - 10
         // In RTL the view is pinned to the parent end with a 10 px gap; otherwise the start margin
         // leaves its end 10 px from the screen edge.

@@ -59,7 +59,7 @@ class TurntableView(context: Context, attrs: AttributeSet?) : BottomDragFloatLay
             val relativeParams = this@TurntableView.layoutParams as RelativeLayout.LayoutParams
             // Puts the bottom edge bottomViewHeight above the screen bottom, e.g. 1920 - 180 - 200
             // = 1540.
-            val topMargin = (Dimens.screenHeight - relativeParams.height - bottomViewHeight)
+            val topMargin = (Dimens.screenHeight - relativeParams.height - getBottomViewHeight())
             // Leaves 10px at the end, e.g. 1080 - 210 - 10 = 860 start margin.
             val right = (Dimens.screenWidth - relativeParams.width - 10)
             // RTL aligns to the parent end with a 10px end margin instead of a computed start

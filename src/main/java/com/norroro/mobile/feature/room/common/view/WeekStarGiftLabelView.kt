@@ -19,7 +19,7 @@ class WeekStarGiftLabelView(
     attributeSet: AttributeSet?,
 ) : StackLayout(context, attributeSet) {
 
-    private var rankData: WeekStarRankData? = null
+    private var rankData: WeekStarGiftLabelUIModel? = null
     private var showing = false
     /**
      * Slides from the rest position (translationX 1, not 0) to one screen width left, over 250 ms,
@@ -66,7 +66,7 @@ class WeekStarGiftLabelView(
 
         setOnClickListener {
             CommonWebViewActivity.start(context,
-                ApiUrls.weekStarUrl)
+                ApiUrls.weekStarUrl())
         }
 
         // Three placeholder avatars stay until setShowing(true) rebuilds them.
@@ -91,8 +91,8 @@ class WeekStarGiftLabelView(
                         loadImageWithOptions(
                             context,
                             rankData?.avatarImageUIModels?.getOrNull(it) ?: "",
-                            Dimens2.avatarSize(),
-                            Dimens2.avatarSize(),
+                            Dimens.avatarSize(),
+                            Dimens.avatarSize(),
                         )
                     }.also {
                         addView(it, ViewGroup.LayoutParams(Dimens.dpToPx(24), Dimens.dpToPx(24)))
@@ -128,7 +128,7 @@ class WeekStarGiftLabelView(
          * Only stores the data; avatars change only on the next setShowing(true).
          */
         fun setRankData(
-            weekStarGiftLabelView: WeekStarGiftLabelView, weekStarRankData: WeekStarRankData?
+            weekStarGiftLabelView: WeekStarGiftLabelView, weekStarRankData: WeekStarGiftLabelUIModel?
         ) {
             weekStarGiftLabelView.rankData = weekStarRankData
         }

@@ -11,7 +11,7 @@ private class WeekStarRankCallback(
 ) : (ServiceResult<ActivityHtmlGetWeekStarRankResponse>) -> Unit {
     override fun invoke(result: ServiceResult<ActivityHtmlGetWeekStarRankResponse>) {
         WeekStarGiftLabelView.setRankData(view,
-            WeekStarRankData.create(result.data))
+            WeekStarGiftLabelUIModel.fromWeekStarRank(result.data))
         view.setShowing(true)
     }
 }

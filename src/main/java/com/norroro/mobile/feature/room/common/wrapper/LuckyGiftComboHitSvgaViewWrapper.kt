@@ -59,9 +59,9 @@ class LuckyGiftComboHitSvgaViewWrapper(
 
     override fun onStep(frame: Int, percentage: Double) {}
 
-    override fun c() {}
+    override fun onFinished() {}
 
-    override fun b() {}
+    override fun onRepeat() {}
 
     override fun onPause() {}
 
@@ -83,14 +83,14 @@ class LuckyGiftComboHitSvgaViewWrapper(
     }
 
     private fun playLocalSvg(animationFileName: String, svgaImageview: SVGAImageView) {
-        if (!isMeaningful(animationFileName)) return
+        if (!animationFileName.isMeaningful()) return
         scope.launch {
             // A non-null cached drawable for this name is shown at once, skipping the download and
             // decode.
-            val drawable = svgaCache.b(animationFileName) as SVGADrawable?
+            val drawable = svgaCache.get<Any>(animationFileName) as SVGADrawable?
             if (drawable != null) {
                 svgaImageview.setImageDrawable(drawable)
-                svgaImageview.C()
+                svgaImageview.startAnimation()
                 return@launch
             }
 
@@ -104,10 +104,10 @@ class LuckyGiftComboHitSvgaViewWrapper(
 
                     override fun onComplete(videoItem: SVGAVideoEntity) {
                         val drawable = SVGADrawable(videoItem)
-                        svgaCache.g(animationFileName, drawable)
+                        svgaCache.put(animationFileName, drawable)
 
                         svgaImageview.setImageDrawable(drawable)
-                        svgaImageview.C()
+                        svgaImageview.startAnimation()
                     }
 
                     override fun onError() {
@@ -227,8 +227,8 @@ class LuckyGiftComboHitSvgaViewWrapper(
      * Stops playback and detaches the view from parent. init is the only place the view is added.
      */
     fun release() {
-        svgaCache.a()
-        svgaView.H()
+        svgaCache.clear()
+        svgaView.stopAnimation()
         svgaView.clearAnimation()
         parent.removeView(svgaView)
     }

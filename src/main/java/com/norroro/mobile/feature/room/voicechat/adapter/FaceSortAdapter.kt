@@ -11,7 +11,7 @@ class FaceSortAdapter(data: List<String>?) : BaseQuickAdapter<String?, BaseViewH
 
     private var mSelectedPos: Int = 0
 
-    companion object
+    companion object {}
 
     override fun convert(
         helper: BaseViewHolder,

@@ -30,7 +30,7 @@ class LocalMusicListAdapter : BaseQuickAdapter<LocalMusicInfo?, BaseViewHolder>(
             )
             helper.getView<AppCompatTextView>(R.id.music_name).text = it.songName
             // 时间长度
-            val timeLen: String = DateFormatter.format(it.duration, "min:sec")
+            val timeLen: String? = DateFormatter.format(it.duration, "min:sec")
             helper.getView<AppCompatTextView>(R.id.tv_duration).text = timeLen
             // 艺术家
             helper.getView<AppCompatTextView>(R.id.artist_name).text = it.artistNames

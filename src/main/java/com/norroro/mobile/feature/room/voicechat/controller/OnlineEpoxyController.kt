@@ -1,7 +1,7 @@
 package com.norroro.mobile.feature.room.voicechat.controller
 
 import com.airbnb.epoxy.AsyncEpoxyController
-import com.norroro.mobile.feature.room.voicechat.holder.RoomOnlineWithHolderModel_
+import com.norroro.mobile.feature.room.voicechat.holder.RoomOnlineWithHolderModel
 import com.pelnemex.xchat_core.bean.OnlineMemberInfo
 
 class OnlineEpoxyController : AsyncEpoxyController() {
@@ -14,14 +14,13 @@ class OnlineEpoxyController : AsyncEpoxyController() {
         // two lists.
         val avatarList = userAvatarList
         avatarList.forEachIndexed { pos, info ->
-            RoomOnlineWithHolderModel_()
+            RoomOnlineWithHolderModel()
                 .also { it.setSpans(info.uid, pos) }
                 .also { it.setPosition(pos) }
-                .also { it.setAvatar(info.avatar) }
+                .also { it.avatar(info.avatar) }
                 .also {
-                    // onClickListener runs from the bind callback with this row's uid, not from a
-                    // tap.
-                    it.setOnBindListener {
+                    // onClickListener runs when the row is tapped, with this row's uid.
+                    it.clickListener {
                         onClickListener?.invoke(info.uid)
                     }
                 }

@@ -24,7 +24,11 @@ import room.seats.CharmListAdapter
 class AudioCharmListDialog : BaseStatusDialogFragment() {
     private lateinit var _binding: DialogAudioCharmListBinding
 
-    var _delegate: AudioCharmListDialogDelegate? by weak<AudioCharmListDialogDelegate?>()
+    var _delegate: AudioCharmListDelegate? by weak<AudioCharmListDelegate?>()
+
+    fun setDelegate(delegate: AudioCharmListDelegate?) {
+        _delegate = delegate
+    }
 
     private var roomEventSubscription: Disposable? = null
 
@@ -40,7 +44,7 @@ class AudioCharmListDialog : BaseStatusDialogFragment() {
 
     private fun updateCharmIcon() {
         val roomInfo = AvRoomDataManager.getInstance().roomInfo
-        if (roomInfo != null && roomInfo.charmSwitch) {
+        if (roomInfo != null && roomInfo.isCharmSwitch) {
             _binding.ivCharmSwitch.setImageResource(R.drawable.ic_audio_item_charm_open)
         } else {
             _binding.ivCharmSwitch.setImageResource(R.drawable.ic_audio_item_charm_close)
@@ -55,28 +59,28 @@ class AudioCharmListDialog : BaseStatusDialogFragment() {
         val roomInfo = AvRoomDataManager.getInstance().roomInfo
         // The event is logged only when the switch goes from off to on. With no room info nothing
         // is logged, but the delegate is still asked to switch.
-        if (roomInfo != null && !roomInfo.charmSwitch) {
+        if (roomInfo != null && !roomInfo.isCharmSwitch) {
             AnalyticsLogger.logEventWithParams("click_Charisma_switch_on")
         }
-        _delegate?.switchCharm()
+        _delegate?.onCharmSwitchClicked()
     }
 
     private fun onCharmSwitchIconClick() {
         val roomInfo = AvRoomDataManager.getInstance().roomInfo
         // Same rule as the button: log only on off-to-on, and always forward to the delegate.
-        if (roomInfo != null && !roomInfo.charmSwitch) {
+        if (roomInfo != null && !roomInfo.isCharmSwitch) {
             AnalyticsLogger.logEventWithParams("click_Charisma_switch_on")
         }
-        _delegate?.switchCharm()
+        _delegate?.onCharmSwitchClicked()
     }
 
     private fun onClearCharmClick() {
         AnalyticsLogger.logEventWithParams("click_clear_charisma")
-        _delegate?.clearCharm()
+        _delegate?.onClearCharmClicked()
     }
 
     private fun onCharmResetClick() {
-        _delegate?.resetCharm()
+        _delegate?.onCharmRuleClicked()
     }
 
     private fun handleRoomEvent(roomEvent: RoomEvent?) {
@@ -89,7 +93,7 @@ class AudioCharmListDialog : BaseStatusDialogFragment() {
                     // The range spans one item per mic queue entry.
                     _adapter.notifyItemRangeChanged(
                         0,
-                        AvRoomDataManager.getInstance().micQueueInfos.size
+                        AvRoomDataManager.getInstance().micQueueInfos.size()
                     )
                 }
 
@@ -97,7 +101,7 @@ class AudioCharmListDialog : BaseStatusDialogFragment() {
                     updateCharmIcon()
                     _adapter.notifyItemRangeChanged(
                         0,
-                        AvRoomDataManager.getInstance().micQueueInfos.size
+                        AvRoomDataManager.getInstance().micQueueInfos.size()
                     )
                 }
             }
@@ -149,7 +153,7 @@ class AudioCharmListDialog : BaseStatusDialogFragment() {
         }
         // This is the initial paint, since room events only arrive after something changes.
         updateCharmIcon()
-        _adapter.notifyItemRangeChanged(0, AvRoomDataManager.getInstance().micQueueInfos.size)
+        _adapter.notifyItemRangeChanged(0, AvRoomDataManager.getInstance().micQueueInfos.size())
     }
 
     override fun onDestroyView() {

@@ -23,7 +23,7 @@ import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.DialogAudioUpMicListBinding
 import com.pelnemex.xchat_core.bean.UserInfo
 import com.pelnemex.xchat_core.components.AvRoomDataManager
-import dimens.ImageDimens
+import dimens.Dimens2
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import core.ServiceLocator
@@ -122,7 +122,7 @@ class AudioUpMicListDialog: BaseStatusDialogFragment() {
         // 1 joins the queue, 2 leaves it when already queued
         val queueType = if (findMyPosition() == -1) 1 else 2
         AvRoomDataManager.getInstance().roomInfo?.let { roomInfo ->
-            ApiProvider.instance.serverApi.queueUpMic(uid = getCurrentUserId(), queueUid = getCurrentUserId(), roomId = roomInfo.roomId, type = queueType)
+            ApiProvider.instance.serverApi.queueUpMic(uid = getCurrentUserId(), optUid = getCurrentUserId(), roomId = roomInfo.roomId, type = queueType)
                     .observeOnMainThread({
                         val list = it.data
                         // A null payload leaves the current list as it is, while an empty list
@@ -131,7 +131,7 @@ class AudioUpMicListDialog: BaseStatusDialogFragment() {
                             updateMicList(list, true)
                         }
                     }, {
-                        ToastUtils.C(it.message.toString())
+                        ToastUtils.showShort(it.message.toString())
                     }).addTo(disposables)
         }
     }
@@ -140,12 +140,12 @@ class AudioUpMicListDialog: BaseStatusDialogFragment() {
         AvRoomDataManager.getInstance().roomInfo?.let { roomInfo ->
             ApiProvider.instance.serverApi.clearQueueUpMic(uid = getCurrentUserId(), roomId = roomInfo.roomId)
                     .observeOnMainThread({
-                        ToastUtils.C(getString(R.string.s_operate_successfully))
+                        ToastUtils.showShort(getString(R.string.s_operate_successfully))
                         // The list is emptied locally rather than fetched again after a successful
                         // clear.
                         updateMicList(ArrayList(), true)
                     }, {
-                        ToastUtils.C(it.message.toString())
+                        ToastUtils.showShort(it.message.toString())
                     }).addTo(disposables)
         }
     }
@@ -191,7 +191,7 @@ class AudioUpMicListDialog: BaseStatusDialogFragment() {
                             updateMicList(list, true)
                         }
                     }, {
-                        ToastUtils.C(it.message.toString())
+                        ToastUtils.showShort(it.message.toString())
                     }).addTo(disposables)
         }
     }
@@ -255,7 +255,7 @@ class AudioUpMicListDialog: BaseStatusDialogFragment() {
                     .setImageResource(R.id.iv_ml, getLevelIconId(item.charmLevel, true))
                     .addOnClickListener(R.id.invite)
             val iv_avatar = helper.getView<ImageView>(R.id.mic_avatar)
-            iv_avatar.loadImageInternal(mContext, item.avatar, ImageDimens.getAvatarSize(), ImageDimens.getAvatarSize(), R.drawable.ic_user_circle_avatar_placeholder, R.drawable.ic_user_circle_avatar_placeholder, isCircle = true)
+            iv_avatar.loadImageInternal(mContext, item.avatar, Dimens2.getSize50Dp(), Dimens2.getSize50Dp(), R.drawable.ic_user_circle_avatar_placeholder, R.drawable.ic_user_circle_avatar_placeholder, isCircle = true)
         }
 
         // Level icons are mipmaps named lv<level> or ml<level>, capped at 100

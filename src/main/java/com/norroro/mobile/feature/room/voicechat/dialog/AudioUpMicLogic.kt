@@ -81,11 +81,11 @@ class AudioUpMicLogic(
         val disposable = ApiProvider.getInstance().serverApi
             .queueUpMicList(getCurrentUid(), room.roomId)
             .observeOnMainThread(
-                onSuccess = { result: ServiceResult<MutableList<UserInfo>> -> // Explicitly specify the type parameter
-                    setMicUsers(result.data)
+                onNext = { result: ServiceResult<List<UserInfo>> -> // Explicitly specify the type parameter
+                    setMicUsers(result.data?.toMutableList())
                 },
                 onError = { error: Throwable ->
-                    ToastUtils.C(error.message.toString())
+                    ToastUtils.showShort(error.message.toString())
                 }
             )
         // Must not run after release(), which sets the container to null, so this non-null
@@ -146,7 +146,7 @@ class AudioUpMicLogic(
         // label even while seated. A seated user sees the on-mic label even if still listed in the
         // queue.
         when {
-            (AvRoomDataManager.getInstance().isSelfRoomOwner || AvRoomDataManager.getInstance().roomManager) && micUsers?.isNotEmpty() == true -> {
+            (AvRoomDataManager.getInstance().isSelfRoomOwner || AvRoomDataManager.getInstance().isRoomManager) && micUsers?.isNotEmpty() == true -> {
                 micIcon.setImageResource(R.mipmap.ic_on_the_mic)
                 micText.text = roomFragment.getString(R.string.empty_s_invite2)
             }
@@ -222,13 +222,13 @@ class AudioUpMicLogic(
         micListDialog = mm
         // On dismiss, the list the dialog hands back replaces the local queue.
         mm.setDismissCallback {
-            setMicUsers(it)
+            setMicUsers(it.toMutableList())
         }
         mm.setItemClickCallback {
             val t = this.roomFragment
             val xx = AudioUpMicDialog.newInstance(it)
             micDialog = xx
-            xx.setOnMicSelected { index: Int, selected: UserInfo ->
+            xx.setOnMicSelectedListener { index: Int, selected: UserInfo ->
                 val isInQueue = AvRoomDataManager.getInstance().getQueueInfoByAccount(selected.uid.toString()) != null
                 if (isInQueue) {
                     removeUser(selected)
@@ -237,10 +237,10 @@ class AudioUpMicLogic(
                         presenter.putUserOnMic(selected.uid, index)
                         removeUser(selected)
                     }
-                    ToastUtils.C(xx.getString(R.string.s_operate_successfully))
+                    ToastUtils.showShort(xx.getString(R.string.s_operate_successfully))
                 }
             }
-            xx.setOnCancel {
+            xx.setOnCancelListener {
                 // Cancelling goes back to the same list dialog instance. After release() it is
                 // null and nothing is shown.
                 val kk = micListDialog
@@ -277,7 +277,7 @@ class AudioUpMicLogic(
         // For an owner or manager, any positive count switches to the invite label without
         // checking the local list.
         if (queueNum > 0) {
-            if (AvRoomDataManager.getInstance().isSelfRoomOwner || AvRoomDataManager.getInstance().roomManager) {
+            if (AvRoomDataManager.getInstance().isSelfRoomOwner || AvRoomDataManager.getInstance().isRoomManager) {
                 micIcon.setImageResource(R.mipmap.ic_on_the_mic)
                 micText.text = roomFragment.getString(R.string.empty_s_invite2)
             }

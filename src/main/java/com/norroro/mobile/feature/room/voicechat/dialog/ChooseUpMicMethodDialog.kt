@@ -3,7 +3,7 @@ package com.norroro.mobile.feature.room.voicechat.dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import base.BaseDialog
+import com.norroro.mobile.feature.old.dialog.DialogCommon.BaseDialog
 import com.norroro.mobile.utils.weak
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.DialogChooseUpMicMethodBinding
@@ -13,7 +13,7 @@ class ChooseUpMicMethodDialog(
     private val upMicType: Int = 2
 ) : BaseDialog(context) {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: DialogChooseUpMicMethodBinding
     private val weakDelegate = weak<UpMicMethodListener>()

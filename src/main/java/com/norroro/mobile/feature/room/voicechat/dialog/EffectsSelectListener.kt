@@ -1,10 +1,10 @@
 package com.norroro.mobile.feature.room.voicechat.dialog
 
-import room.seats.SoundEffectInfo
+import room.seats.SoundEffectsInfo
 
 /**
- * Called with the SoundEffectInfo that was chosen.
+ * Called with the SoundEffectsInfo that was chosen.
  */
 interface EffectsSelectListener {
-    fun onEffectsSelected(effects: SoundEffectInfo)
+    fun onEffectsSelected(effects: SoundEffectsInfo)
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import app.image.loadImage
 import seatmodel.MicroSeatUiModel
-import seat.SeatModelFactory
+import seatfactory.SeatModelFactory
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.norroro.mobile.view.microview.MicrophoneSeatsType
@@ -15,7 +15,9 @@ import dimens.Dimens2
 
 class MicAdapter : BaseQuickAdapter<Int, BaseViewHolder>
     (R.layout.item_audio_up_mic_layout) {
-    private var selectedPosition = -1 // 初始化默认是-1，表示没有选中的项
+    // Setting it only stores the index without notifying the adapter, so the caller must refresh
+    // rows for the new highlight to appear.
+    var selectedPosition = -1 // 初始化默认是-1，表示没有选中的项
 
 
     override fun convert(helper: BaseViewHolder, item: Int?) {
@@ -25,7 +27,7 @@ class MicAdapter : BaseQuickAdapter<Int, BaseViewHolder>
             AvRoomDataManager.getInstance().micQueueInfos[helper.layoutPosition]
 
         val ui = SeatModelFactory.create(
-            MicroSeatUiModel.Companion,
+            MicroSeatUiModel.DEFAULT,
             micQueueMemberInfo,
             MicrophoneSeatsType.SeatsOf15
         )
@@ -78,13 +80,4 @@ class MicAdapter : BaseQuickAdapter<Int, BaseViewHolder>
 
     }
 
-    // 添加getter方法
-    fun getSelectedPosition() = selectedPosition
-
-    // 添加setter方法
-    fun setSelectedPosition(position: Int) {
-        // Only stores the index without notifying the adapter, so the caller must refresh rows for
-        // the new highlight to appear.
-        this.selectedPosition = position
-    }
 }

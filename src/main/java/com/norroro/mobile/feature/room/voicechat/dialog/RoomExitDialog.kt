@@ -15,7 +15,11 @@ import kotlin.jvm.JvmStatic
 
 class RoomExitDialog : BaseStatusDialogFragment() {
     private lateinit var _binding: DialogRoomExitBinding
-    var _delegate: RoomExitDialogDelegate? by weak()
+    var _delegate: RoomExitDelegate? by weak()
+
+    fun setDelegate(delegate: RoomExitDelegate?) {
+        _delegate = delegate
+    }
 
     /**
      * Falls back to 3 when there are no arguments or "room_type" is not an Int, matching the
@@ -25,17 +29,17 @@ class RoomExitDialog : BaseStatusDialogFragment() {
 
     private fun onReportClicked(view: View) {
         // With no delegate attached, the click still dismisses the dialog.
-        _delegate?.onReportRoom()
+        _delegate?.onReportRoomClicked()
         dismiss()
     }
 
     private fun onKeepClicked(view: View) {
-        _delegate?.onKeepRoom()
+        _delegate?.onMinimizeRoomClicked()
         dismiss()
     }
 
     private fun onExitClicked(view: View) {
-        _delegate?.onExitRoom()
+        _delegate?.onExitRoomClicked()
         dismiss()
     }
 

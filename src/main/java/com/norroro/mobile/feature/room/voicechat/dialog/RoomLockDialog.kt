@@ -6,7 +6,7 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.DialogSheetBottomLockRoomBinding
-import delegates.propertyDelegate
+import com.norroro.mobile.utils.weak
 
 /**
  * Built only through Factory.create, because the constructor is private.
@@ -20,7 +20,7 @@ class RoomLockDialog private constructor(
     private val binding = DialogSheetBottomLockRoomBinding.inflate(
             LayoutInflater.from(context), null, false
     )
-    var delegate: RoomPwdEditListener? by propertyDelegate()
+    var delegate: RoomPwdEditListener? by weak()
 
     init {
         // binding is initialised before init runs, so the root view already exists here.

@@ -3,7 +3,7 @@ package com.norroro.mobile.feature.room.voicechat.dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import base.BaseDialog
+import com.norroro.mobile.feature.old.dialog.DialogCommon.BaseDialog
 import com.norroro.mobile.utils.weak
 import com.pelnemex.erban.databinding.DialogRoomMemberBeInvitedUpAudioMicBinding
 
@@ -12,7 +12,7 @@ class RoomMemberBeInvitedUpMicDialog(
     private val upMicType: Int
 ) : BaseDialog(context) {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: DialogRoomMemberBeInvitedUpAudioMicBinding
     private val weakDelegate = weak<InviteUpMicListener>()

@@ -27,7 +27,7 @@ class RoomMicroExceptionDialog : BaseStatusDialogFragment() {
         transaction.commit()
     }
 
-    companion object
+    companion object {}
 
     override fun setOnTouchOutSideCancel(): Boolean {
         return true

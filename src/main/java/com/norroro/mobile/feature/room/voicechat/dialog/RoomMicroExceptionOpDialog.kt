@@ -19,23 +19,23 @@ class RoomMicroExceptionOpDialog : BaseStatusDialogFragment() {
 
     // The delegate receives the chosen operation code together with the user's uid
     private fun onFirstOptionClicked(id: Long, view: View) {
-        delegate?.onOperation(1, id)
+        delegate?.onMemberAction(1, id)
         dismiss()
     }
 
     private fun onSecondOptionClicked(id: Long, view: View) {
-        delegate?.onOperation(2, id)
+        delegate?.onMemberAction(2, id)
         dismiss()
     }
 
     private fun onThirdOptionClicked(id: Long, view: View) {
-        delegate?.onOperation(3, id)
+        delegate?.onMemberAction(3, id)
         dismiss()
     }
 
     private fun onRemoveClicked(id: Long, view: View) {
         // Remove sends -1, kept apart from the option codes 1 to 3.
-        delegate?.onOperation(-1, id)
+        delegate?.onMemberAction(-1, id)
         dismiss()
     }
 

@@ -210,9 +210,9 @@ class RoomPwdEditDialog() : BaseStatusDialogFragment() {
         statusHelper.showLoading()
         ApiProvider.getInstance().serverApi.updateRoomPwdInfo(
             url = url,
-            uid = roomInfo?.uid ?: 0L,
+            roomUid = roomInfo?.uid ?: 0L,
             type = roomInfo?.type ?: 3,
-            pwd = text
+            roomPwd = text
         )
             .observeOnMainThread(
                 {

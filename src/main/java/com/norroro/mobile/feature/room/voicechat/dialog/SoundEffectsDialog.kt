@@ -12,7 +12,7 @@ import com.norroro.mobile.feature.room.voicechat.adapter.SoundEffectsAdapter
 import com.norroro.mobile.utils.weak
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.DialogSoundEffectsBinding
-import room.seats.SoundEffectInfo
+import room.seats.SoundEffectsInfo
 
 class SoundEffectsDialog : BaseStatusDialogFragment(), BaseQuickAdapter.OnItemClickListener {
 
@@ -21,7 +21,7 @@ class SoundEffectsDialog : BaseStatusDialogFragment(), BaseQuickAdapter.OnItemCl
     /**
      * Read at click time. If it is null, the selection is dropped, but the dialog still dismisses.
      */
-    var _delegate: SoundEffectsDialogDelegate? by weak()
+    var _delegate: EffectsSelectListener? by weak()
 
     override fun createCustomView(): View {
         val binding = DialogSoundEffectsBinding.inflate(layoutInflater, null, false)
@@ -57,24 +57,24 @@ class SoundEffectsDialog : BaseStatusDialogFragment(), BaseQuickAdapter.OnItemCl
      * Eight fixed effects, with ids 111 to 118 in display order. onItemClick maps the adapter
      * position straight into this list, so reordering it changes which effect each tile sends.
      */
-    private fun buildSoundEffects(): List<SoundEffectInfo> {
+    private fun buildSoundEffects(): List<SoundEffectsInfo> {
 
-        val whistle = SoundEffectInfo(
+        val whistle = SoundEffectsInfo(
             getString(R.string.sound_whistle), R.mipmap.music_whistle, R.mipmap.music_whistle_icon, 111,
             "/assets/mp3/whistle.mp3"
         )
-        val hurrah = SoundEffectInfo(getString(R.string.sound_hurrah), R.mipmap.music_hurrah, R.mipmap.music_hurrah_icon, 112, "/assets/mp3/hurrah.wav")
-        val crowFly = SoundEffectInfo(getString(R.string.sound_crow_fly), R.mipmap.music_crowfly, R.mipmap.music_crowfly_icon, 113,
+        val hurrah = SoundEffectsInfo(getString(R.string.sound_hurrah), R.mipmap.music_hurrah, R.mipmap.music_hurrah_icon, 112, "/assets/mp3/hurrah.wav")
+        val crowFly = SoundEffectsInfo(getString(R.string.sound_crow_fly), R.mipmap.music_crowfly, R.mipmap.music_crowfly_icon, 113,
             "/assets/mp3/crow_fly.mp3")
-        val laughter = SoundEffectInfo(getString(R.string.sound_laughter), R.mipmap.music_laughter, R.mipmap.music_laughter_icon, 114,
+        val laughter = SoundEffectsInfo(getString(R.string.sound_laughter), R.mipmap.music_laughter, R.mipmap.music_laughter_icon, 114,
             "/assets/mp3/laughter.mp3")
-        val embarrassed = SoundEffectInfo(getString(R.string.sound_embarrassed), R.mipmap.music_embarrassed, R.mipmap.music_embarrassed_icon, 115,
+        val embarrassed = SoundEffectsInfo(getString(R.string.sound_embarrassed), R.mipmap.music_embarrassed, R.mipmap.music_embarrassed_icon, 115,
             "/assets/mp3/embarrassed.mp3")
-        val surprised = SoundEffectInfo(getString(R.string.sound_surprised), R.mipmap.music_surprised, R.mipmap.music_surprised_icon, 116,
+        val surprised = SoundEffectsInfo(getString(R.string.sound_surprised), R.mipmap.music_surprised, R.mipmap.music_surprised_icon, 116,
             "/assets/mp3/surprised.mp3")
-        val applause = SoundEffectInfo(getString(R.string.sound_applause), R.mipmap.music_applause, R.mipmap.music_applause_icon, 117,
+        val applause = SoundEffectsInfo(getString(R.string.sound_applause), R.mipmap.music_applause, R.mipmap.music_applause_icon, 117,
             "/assets/mp3/applause.wav")
-        val knock = SoundEffectInfo(
+        val knock = SoundEffectsInfo(
             getString(R.string.sound_knock),
             R.mipmap.music_knock,
             R.mipmap.music_knock_icon,
@@ -92,7 +92,7 @@ class SoundEffectsDialog : BaseStatusDialogFragment(), BaseQuickAdapter.OnItemCl
             val soundEffectInfo = it.data?.takeIf { list -> list.isNotEmpty() && position >= 0 && position < list.count() }?.get(position)
 
             soundEffectInfo?.run {
-                _delegate?.onSoundEffectSelected(this)
+                _delegate?.onEffectsSelected(this)
                 dismiss()
             }
         }

@@ -43,16 +43,16 @@ import com.norroro.mobile.feature.room.voicechat.controller.OnlineEpoxyControlle
 import com.norroro.mobile.feature.room.voicechat.dialog.AudioCharmListDelegate
 import com.norroro.mobile.feature.room.voicechat.dialog.AudioCharmListDialog
 import com.norroro.mobile.feature.room.voicechat.dialog.FaceSelectDialog
-import com.norroro.mobile.feature.room.voicechat.dialog.InviteUpMicDelegate
-import com.norroro.mobile.feature.room.voicechat.dialog.InviteUpMicDialog
-import com.norroro.mobile.feature.room.voicechat.dialog.PersonalityTagsFlowLayoutDelegate
+import com.norroro.mobile.feature.room.voicechat.dialog.InviteUpMicListener
+import com.norroro.mobile.feature.room.voicechat.dialog.RoomMemberBeInvitedUpMicDialog
+import com.norroro.mobile.feature.room.voicechat.dialog.RoomLockDialog
 import com.norroro.mobile.feature.room.voicechat.dialog.RoomEggUpdateListener
 import com.norroro.mobile.feature.room.voicechat.dialog.RoomExitDelegate
 import com.norroro.mobile.feature.room.voicechat.dialog.RoomExitDialog
-import com.norroro.mobile.feature.room.voicechat.dialog.RoomPwdEditDelegate
+import com.norroro.mobile.feature.room.voicechat.dialog.RoomPwdEditListener
 import com.norroro.mobile.feature.room.voicechat.dialog.RoomPwdEditDialog
 import com.norroro.mobile.feature.room.voicechat.dialog.RoomPwdEditType
-import com.norroro.mobile.feature.room.voicechat.dialog.SoundEffectsDelegate
+import com.norroro.mobile.feature.room.voicechat.dialog.EffectsSelectListener
 import com.norroro.mobile.feature.room.voicechat.dialog.SoundEffectsDialog
 import com.norroro.mobile.feature.room.voicechat.lever.RoomProfileDialog
 import com.norroro.mobile.feature.room.voicechat.other.LimitWidthLinearLayoutManager
@@ -64,7 +64,7 @@ import com.norroro.mobile.feature.room.voicechat.pk.dialog.PkEndMvpResultDialog
 import com.norroro.mobile.feature.room.voicechat.pk.dialog.PkOptionsDialog
 import com.norroro.mobile.feature.room.voicechat.pk.dialog.PkReportResultDialog
 import com.norroro.mobile.feature.room.voicechat.pk.dialog.PkRewardsDialog
-import com.norroro.mobile.feature.room.voicechat.pk.viewmodel.AudioRoomPkState
+import com.norroro.mobile.feature.room.voicechat.pk.state.AudioRoomPkState
 import com.norroro.mobile.feature.room.voicechat.pk.viewmodel.AudioRoomPkViewModel
 import com.norroro.mobile.feature.room.voicechat.theme.RoomThemeActivity
 import com.norroro.mobile.feature.room.voicechat.view.MicSeatsRenderer
@@ -98,7 +98,7 @@ import com.pelnemex.xchat_core.bean.VideoRoomMessage
 import com.pelnemex.xchat_core.components.AvRoomDataManager
 import com.pelnemex.xchat_core.components.PkButtonSwitch
 import com.pelnemex.xchat_core.components.nim.NimMessageService
-import com.pelnemex.xchat_core.components.setRoomMinimized
+import com.pelnemex.xchat_core.components.setIsRoomMinimize
 import com.pelnemex.xchat_core.im.ImManager
 import com.pelnemex.xchat_core.im.RoomEvent
 import com.pelnemex.xchat_core.im.attachment.AudioRoomPkAttachment
@@ -110,17 +110,17 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import pkcache.RoomPkCache
 import roomcore.RoomCore
-import roomdetail.RoomDetailBinding
-import room.seats.SoundEffectInfo
+import app.view.contract.TurntableView
+import room.seats.SoundEffectsInfo
 import urlconfig.UriProvider
 import userclient.IUserClient
 import java.io.File
 
 @CreatePresenter(AudioRoomDetailPresenter::class)
 class AudioRoomDetailFragment :
-    BaseAudioRoomDetailFragment<RoomDetailBinding, AudioRoomDetailPresenter<RoomDetailBinding>>(),
-    AudioCharmListDelegate, SoundEffectsDelegate, SendPhotoListener, RoomExitDelegate, RoomPwdEditDelegate,
-    InviteUpMicDelegate, RedPackageFloatListener, RoomEggUpdateListener, MicSeatsRenderer, MavericksView,
+    BaseAudioRoomDetailFragment<TurntableView, AudioRoomDetailPresenter<TurntableView>>(),
+    AudioCharmListDelegate, EffectsSelectListener, SendPhotoListener, RoomExitDelegate, RoomPwdEditListener,
+    InviteUpMicListener, RedPackageFloatListener, RoomEggUpdateListener, MicSeatsRenderer, MavericksView,
     PkActionListener {
 
     private val audioRoomPkViewModel: AudioRoomPkViewModel by fragmentViewModel()
@@ -135,7 +135,7 @@ class AudioRoomDetailFragment :
     private var pkDelegate: AudioRoomPkDelegate? = null
     private val onlineController by lazy {
         OnlineEpoxyController().apply {
-            setOnClickListener { uid -> showUserInfo(uid) }
+            onClickListener = { uid -> showUserInfo(uid) }
         }
     }
 
@@ -143,7 +143,7 @@ class AudioRoomDetailFragment :
     private lateinit var rvOnlineView: EpoxyRecyclerView
     private var multipleExpCountdownView: ComposeView? = null
 
-    private var inviteDialog: InviteUpMicDialog? = null
+    private var inviteDialog: RoomMemberBeInvitedUpMicDialog? = null
     private var speakDialog: FaceSelectDialog? = null
     private lateinit var _soundEffectsView: SoundEffectsFloatView
 
@@ -193,24 +193,24 @@ class AudioRoomDetailFragment :
     @CoreEvent(coreClientClass = IUserClient::class)
     fun onUserFollowStatus(uid: Long, attention: Boolean) {
         // The second argument is true for everyone but the room owner.
-        getRoomInfoView()?.updateFollowState(attention, !AvRoomDataManager.get().isRoomOwner())
+        getRoomInfoView()?.updateFollowState(attention, !AvRoomDataManager.getInstance().isSelfRoomOwner())
 
         // Owner data changes only when the followed uid is the room owner. A notice is sent only
         // on follow, not on unfollow.
-        if (AvRoomDataManager.get().isRoomOwner(uid)) {
+        if (AvRoomDataManager.getInstance().isRoomOwnerUid(uid)) {
             if (attention) {
                 mvpPresenter?.sendFollowNotice()
             }
-            AvRoomDataManager.get().updateOwnerAttention(attention)
-            AvRoomDataManager.get().getCurrentRoomInfo().setAttention(attention)
+            AvRoomDataManager.getInstance().updateOwnerAttention(attention)
+            AvRoomDataManager.getInstance().getRoomInfo().setAttention(attention)
         }
     }
 
     private fun refreshFollowState() {
-        AvRoomDataManager.get().getRoomOwnerInfo()?.let { userMe ->
+        AvRoomDataManager.getInstance().getRoomOwnerInfo()?.let { userMe ->
             mRoomInfoView.updateFollowState(
                 userMe.isAttention,
-                !AvRoomDataManager.get().isRoomOwner()
+                !AvRoomDataManager.getInstance().isSelfRoomOwner()
             )
         }
     }
@@ -219,7 +219,7 @@ class AudioRoomDetailFragment :
         super.initiate()
 
         // Opening the detail view clears the minimized flag that minimizing or back sets.
-        AvRoomDataManager.get().setRoomMinimized(false)
+        AvRoomDataManager.getInstance().setIsRoomMinimize(false)
     }
 
     override fun showFunctionDialog() {
@@ -230,9 +230,9 @@ class AudioRoomDetailFragment :
             when {
                 // Checks run from owner to admin to super manager, so a user holding several roles
                 // gets the first match.
-                AvRoomDataManager.get().isRoomOwner() -> 3
-                AvRoomDataManager.get().isRoomAdmin() -> 4
-                AvRoomDataManager.get().isSuperManager() -> 6
+                AvRoomDataManager.getInstance().isSelfRoomOwner() -> 3
+                AvRoomDataManager.getInstance().isRoomManager() -> 4
+                AvRoomDataManager.getInstance().isSuperAdmin() -> 6
                 else -> 5
             }
         )
@@ -256,7 +256,7 @@ class AudioRoomDetailFragment :
         // Without room info the click does nothing. The presenter must not be null here.
         val roomInfo = mvpPresenter!!.getRoomInfo() ?: return
 
-        val userMe = AvRoomDataManager.get().getRoomOwnerInfo()
+        val userMe = AvRoomDataManager.getInstance().getRoomOwnerInfo()
         // Missing owner info counts as not followed, so the click follows.
         if (userMe != null && userMe.isAttention) {
             mvpPresenter!!.followRoomOwner(roomInfo.uid, false)
@@ -268,7 +268,7 @@ class AudioRoomDetailFragment :
 
     private fun updateOnlineMembers() {
         // A null list counts as empty. An empty list leaves the avatars already shown in place.
-        val memberList = AvRoomDataManager.get().getOnlineMembers() ?: emptyList()
+        val memberList = AvRoomDataManager.getInstance().getOnlineMembers() ?: emptyList()
 
         if (memberList.isNotEmpty()) {
             onlineController.setUserAvatarList(memberList)
@@ -284,7 +284,7 @@ class AudioRoomDetailFragment :
             mvpPresenter?.requestRoomLevelInfo()
             if (roomInfo.isPking) {
                 LogUtil.d("room_log_IM", "audio details setupUp: " + roomInfo.roomPkStatus)
-                audioRoomPkViewModel.fetchPkInfo()
+                audioRoomPkViewModel.getAudioRoomPkInfo()
             }
             val roomInfoView = getRoomInfoView()
             if (roomInfoView is RoomToolbarView) {
@@ -307,7 +307,7 @@ class AudioRoomDetailFragment :
 
         // Sharing is enabled only once the current user is a member of the chat room. Otherwise
         // the button is left as it is.
-        if (AvRoomDataManager.get().getChatRoomMember(mvpPresenter!!.getCurrentUid().toString()) != null) {
+        if (AvRoomDataManager.getInstance().findRoomMember(mvpPresenter!!.getCurrentUid().toString()) != null) {
             getBottomOperationView().setShareBtnEnable(true)
         }
         showRoomViews(true)
@@ -337,8 +337,8 @@ class AudioRoomDetailFragment :
         }
 
         // While a pk is running, seats and the online list are left to the pk flow, which is
-        // started by fetchPkInfo above and sets pk seats itself.
-        val currentRoomInfo = AvRoomDataManager.get().getCurrentRoomInfo() ?: return
+        // started by getAudioRoomPkInfo above and sets pk seats itself.
+        val currentRoomInfo = AvRoomDataManager.getInstance().getRoomInfo() ?: return
         if (currentRoomInfo.isPking) {
             return
         }
@@ -386,7 +386,7 @@ class AudioRoomDetailFragment :
                 // The list is hidden during a pk, so member updates are skipped until
                 // endAudioRoomInnerPk shows it again.
                 if (rvOnlineView.visibility == View.VISIBLE) {
-                    val memberList = AvRoomDataManager.get().getOnlineMembers()
+                    val memberList = AvRoomDataManager.getInstance().getOnlineMembers()
                     if (memberList != null) {
                         onlineController.setUserAvatarList(memberList)
                         onlineController.requestDelayedModelBuild(200)
@@ -409,7 +409,7 @@ class AudioRoomDetailFragment :
             }
             9 -> {
                 if (PkButtonSwitch.isPkStarted()) {
-                    val roomQueueInfo = AvRoomDataManager.get().getSelfMicQueueInfo()
+                    val roomQueueInfo = AvRoomDataManager.getInstance().getSelfQueueInfo()
                     // Seat 0 has no camp, so the camp is set only for other seats.
                     if (roomQueueInfo != null && roomQueueInfo.mRoomMicInfo.position != 0) {
                         pkDelegate?.setMyCamp(roomQueueInfo.mRoomMicInfo.isRedCamp)
@@ -443,7 +443,7 @@ class AudioRoomDetailFragment :
         )
     }
 
-    override fun onSoundEffectSelected(effects: SoundEffectInfo) {
+    override fun onEffectsSelected(effects: SoundEffectsInfo) {
         MicController.get().setAudioEffect(
             effects.reverbPreset,
             effects.voiceChangerPreset
@@ -465,18 +465,18 @@ class AudioRoomDetailFragment :
 
             // 1: invited by a manager, 2: any other up-mic request
             inviteDialog = if (videoMsg != null && videoMsg.isInviteUpMic) {
-                InviteUpMicDialog(mContext, 1)
+                RoomMemberBeInvitedUpMicDialog(mContext, 1)
             } else {
-                InviteUpMicDialog(mContext, 2)
+                RoomMemberBeInvitedUpMicDialog(mContext, 2)
             }
-            inviteDialog!!.setDelegate(this)
+            inviteDialog!!.delegate = this
             inviteDialog!!.show()
         }
     }
 
-    override fun onAcceptInviteUpMic() {
+    override fun onInviteUpMic() {
         inviteDialog?.dismiss()
-        val position = AvRoomDataManager.get().getInviteMicPosition()
+        val position = AvRoomDataManager.getInstance().getInviteMicPosition()
         // A position of -1 or below means there is no invite seat, so nothing is requested.
         if (position > -1) {
             mvpPresenter!!.upMicro(position, false)
@@ -494,7 +494,7 @@ class AudioRoomDetailFragment :
 
     override fun onClearCharmClicked() {
         // Without room info no dialog opens.
-        val roomInfo = AvRoomDataManager.get().getCurrentRoomInfo() ?: return
+        val roomInfo = AvRoomDataManager.getInstance().getRoomInfo() ?: return
 
         getDialogManager().showOkCancelDialog(
             getString(R.string.audio_micro_charm_clear_tip),
@@ -506,7 +506,7 @@ class AudioRoomDetailFragment :
     }
 
     override fun onCharmSwitchClicked() {
-        val roomInfo = AvRoomDataManager.get().getCurrentRoomInfo() ?: return
+        val roomInfo = AvRoomDataManager.getInstance().getRoomInfo() ?: return
         // The current switch state is read before the dialog opens. It picks the tip text and is
         // passed as-is to switchMicCharm.
         val isUseCharmValue = roomInfo.charmSwitch
@@ -544,7 +544,7 @@ class AudioRoomDetailFragment :
     }
 
     override fun showSpeakDialog() {
-        if (AvRoomDataManager.get().isOnMic(mvpPresenter!!.getCurrentUid())) {
+        if (AvRoomDataManager.getInstance().isOnMicUid(mvpPresenter!!.getCurrentUid())) {
             // The dialog is built once per showing. Dismissing it clears the field, so the level
             // check runs again next time.
             if (speakDialog == null) {
@@ -578,7 +578,7 @@ class AudioRoomDetailFragment :
     }
 
     private fun openRoomUserCard() {
-        val userMe = AvRoomDataManager.get().getRoomOwnerInfo() ?: return
+        val userMe = AvRoomDataManager.getInstance().getRoomOwnerInfo() ?: return
 
         RoomOwnerInfoDialog.create(mContext, UserInfoMapper.map(userMe))
             .also {
@@ -598,28 +598,28 @@ class AudioRoomDetailFragment :
     }
 
     override fun roomInfoViewDelegateAvatarClicked() {
-        val dialog = RoomProfileDialog.newInstance()
-        dialog.setOnRoomEditClickListener {
+        val dialog = RoomProfileDialog.create()
+        dialog.setPrimaryAction {
             onEditRoomInfoClicked()
             dialog.dismiss()
         }
-        dialog.setOnRoomShareClickListener {
+        dialog.setSecondaryAction {
             onShareRoomClicked()
             dialog.dismiss()
         }
-        dialog.setOnOwnerAvatarClickListener {
+        dialog.setTertiaryAction {
             onRoomOwnerClicked()
             dialog.dismiss()
         }
-        dialog.setOnFollowClickListener {
+        dialog.setQuaternaryAction {
             onFollowClicked()
         }
         dialog.show(childFragmentManager, "RoomProfileDialog")
     }
 
     private fun showAnnouncementDialog() {
-        val dialog = if (!AvRoomDataManager.get().isRoomOwner()
-            && !AvRoomDataManager.get().isRoomAdmin()
+        val dialog = if (!AvRoomDataManager.getInstance().isSelfRoomOwner()
+            && !AvRoomDataManager.getInstance().isRoomManager()
         ) {
             AnnouncementPreviewDialog.newInstance()
         } else {
@@ -657,12 +657,12 @@ class AudioRoomDetailFragment :
 
         val roomInfo = mvpPresenter.getRoomInfo() ?: return
         val pwd = roomInfo.roomPwd
-        // A non-empty password opens PersonalityTagsFlowLayoutDelegate. A null or empty one opens
+        // A non-empty password opens RoomLockDialog. A null or empty one opens
         // the edit dialog.
         if (pwd != null && pwd.isNotEmpty()) {
-            PersonalityTagsFlowLayoutDelegate.newInstance(mContext)
+            RoomLockDialog.create(mContext)
                 .also {
-                    it.setDelegate(this)
+                    it.delegate = this
                 }
                 .also {
                     it.show()
@@ -676,7 +676,7 @@ class AudioRoomDetailFragment :
         }
     }
 
-    override fun onRoomPwdEditRequested(editType: RoomPwdEditType) {
+    override fun onPasswordEdit(editType: RoomPwdEditType) {
         getBaseActivity()?.showDialogFragment(
             RoomPwdEditDialog.newInstance(editType)
         )
@@ -735,7 +735,7 @@ class AudioRoomDetailFragment :
         @Suppress("UNCHECKED_CAST")
         val friends = data.getSerializableExtra(ShareFriendListActivity.getSelectedFriendsKey()) as ArrayList<FriendUser>?
         friends?.forEach { userInfo ->
-            val roomInfo = AvRoomDataManager.get().getCurrentRoomInfo()
+            val roomInfo = AvRoomDataManager.getInstance().getRoomInfo()
             if (roomInfo != null) {
                 val message = ServiceLocator.getCore(
                     NimMessageService::class.java
@@ -798,7 +798,7 @@ class AudioRoomDetailFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // This must exist before onSoundEffectSelected runs, since the field is lateinit.
+        // This must exist before onEffectsSelected runs, since the field is lateinit.
         _soundEffectsView = SoundEffectsFloatView(mContext, rootContainer).apply {
             visibility = View.GONE
         }
@@ -806,7 +806,7 @@ class AudioRoomDetailFragment :
         // uniqueOnly makes each distinct result run once, so a view recreation does not restart
         // the pk. A null model is ignored.
         audioRoomPkViewModel.onAsync(
-            AudioRoomPkState::pkInfoAsync,
+            AudioRoomPkState::pkRoomInfo,
             uniqueOnly(),
             onFail = { LogUtil.d("room_log_IM", "get pk info failed: ${it.message}") },
             onSuccess = { pkModel ->
@@ -814,8 +814,8 @@ class AudioRoomDetailFragment :
                     // Values already held for each camp are applied to the model before the pk
                     // views are built.
                     pkModel.setRoomPkValue(
-                        AvRoomDataManager.get().getRedRoomPkValueMap(),
-                        AvRoomDataManager.get().getBlueRoomPkValueMap()
+                        AvRoomDataManager.getInstance().getRedRoomPkValueMap(),
+                        AvRoomDataManager.getInstance().getBlueRoomPkValueMap()
                     )
                     // This joins a pk that is already running: seated users are not taken down,
                     // and no guide or start animation is shown.
@@ -824,7 +824,7 @@ class AudioRoomDetailFragment :
             }
         )
         audioRoomPkViewModel.onAsync(
-            AudioRoomPkState::finishPkAsync,
+            AudioRoomPkState::end,
             uniqueOnly(),
             onFail = { LogUtil.d("room_log_IM", "finish pk failed: ${it.message}") },
             onSuccess = { LogUtil.d("room_log_IM", "finish pk success") }
@@ -928,7 +928,7 @@ class AudioRoomDetailFragment :
     }
 
     override fun onExitRoomClicked() {
-        if (AvRoomDataManager.get().isRoomOwner()) {
+        if (AvRoomDataManager.getInstance().isSelfRoomOwner()) {
             // The owner closes the live room before leaving.
             closeLiveRoom()
         }
@@ -937,17 +937,22 @@ class AudioRoomDetailFragment :
         finish()
     }
 
+    override fun onReportRoomClicked() {
+        // The room is reported through its owner, as a user report.
+        showReportOptions(1, AvRoomDataManager.getInstance().getRoomInfo()?.uid ?: return)
+    }
+
     override fun onMinimizeRoomClicked() {
         // Minimizing keeps the room joined: there is no exitRoom call, only the flag, the cached
         // messages and finishing.
-        AvRoomDataManager.get().setRoomMinimized(true)
+        AvRoomDataManager.getInstance().setIsRoomMinimize(true)
 
         clearMessageAdapter()
         finish()
     }
 
     override fun onBackPressedIntercept(): Boolean {
-        AvRoomDataManager.get().setRoomMinimized(true)
+        AvRoomDataManager.getInstance().setIsRoomMinimize(true)
 
         clearMessageAdapter()
         finish()
@@ -975,13 +980,13 @@ class AudioRoomDetailFragment :
     private fun startAudioRoomInnerPkFromRoom() {
         // A user without a seat has local audio muted and the client role switched before the pk
         // state is checked.
-        if (AvRoomDataManager.get().getSelfMicQueueInfo() == null) {
+        if (AvRoomDataManager.getInstance().getSelfQueueInfo() == null) {
             val currentUid = mvpPresenter!!.getCurrentUid()
             // toInt keeps only the low 32 bits of the uid.
             MicController.get().muteLocalAudio(currentUid.toInt(), true)
             MicController.get().setClientRole(0, 2)
         }
-        val roomInfo = AvRoomDataManager.get().getCurrentRoomInfo()
+        val roomInfo = AvRoomDataManager.getInstance().getRoomInfo()
         // Ends the pk only when the room reports no pk but this fragment still has one running, so
         // a running local pk is left alone otherwise.
         if (roomInfo != null && !roomInfo.isPking && pkDelegate != null && PkButtonSwitch.isPkStarted()) {
@@ -990,7 +995,7 @@ class AudioRoomDetailFragment :
     }
 
     override fun onPkTimeEnd() {
-        audioRoomPkViewModel.finishPk()
+        audioRoomPkViewModel.endAudioRoomPk()
     }
 
     override fun onPkBattleItemClicked(battleItemId: Int) {
@@ -1004,7 +1009,7 @@ class AudioRoomDetailFragment :
     }
 
     private fun downMicroAll(condition: (RoomQueueInfo) -> Boolean) {
-        val micQueue = AvRoomDataManager.get().mMicQueueMemberMap
+        val micQueue = AvRoomDataManager.getInstance().micQueueInfos
         // Every matching seat is taken down through the presenter, which skips all of them when it
         // is null.
         micQueue.valueIterator().asSequence()
@@ -1024,7 +1029,7 @@ class AudioRoomDetailFragment :
         // built.
         PkButtonSwitch.setPkStarted(true)
 
-        AvRoomDataManager.get().getCurrentRoomInfo()?.setRoomPkStatus(1)
+        AvRoomDataManager.getInstance().getRoomInfo()?.setRoomPkStatus(1)
 
         // Hidden during a pk, so online member events are ignored until it is shown again.
         rvOnlineView.visibility = View.GONE
@@ -1060,7 +1065,7 @@ class AudioRoomDetailFragment :
         )
 
         audioRoomPkModel?.also { pkModel ->
-            AvRoomDataManager.get().currentPkHost = pkModel.pkHost
+            AvRoomDataManager.getInstance().pkHost = pkModel.pkHost
 
             val presenter = mvpPresenter
             // If the current user hosts the pk, they are moved onto seat 0.
@@ -1079,7 +1084,7 @@ class AudioRoomDetailFragment :
                 isCurrentUserMiddleEastern
             )
 
-            val roomQueueInfo = AvRoomDataManager.get().getSelfMicQueueInfo()
+            val roomQueueInfo = AvRoomDataManager.getInstance().getSelfQueueInfo()
             // Seat 0 takes no camp. Every other seat reports its red or blue side.
             if (roomQueueInfo?.mRoomMicInfo != null && roomQueueInfo.mRoomMicInfo.position != 0) {
                 pkDelegate?.setMyCamp(roomQueueInfo.mRoomMicInfo.isRedCamp)
@@ -1105,10 +1110,10 @@ class AudioRoomDetailFragment :
             }
         }
 
-        // Clears each camp's values so a later fetchPkInfo does not reapply a finished pk's
+        // Clears each camp's values so a later getAudioRoomPkInfo does not reapply a finished pk's
         // totals.
-        AvRoomDataManager.get().getRedRoomPkValueMap().clear()
-        AvRoomDataManager.get().getBlueRoomPkValueMap().clear()
+        AvRoomDataManager.getInstance().getRedRoomPkValueMap().clear()
+        AvRoomDataManager.getInstance().getBlueRoomPkValueMap().clear()
 
         // With no adapter the member list is rebuilt; otherwise the list is only shown again.
         if (rvOnlineView.adapter == null) {
@@ -1118,10 +1123,10 @@ class AudioRoomDetailFragment :
         }
         PkButtonSwitch.setPkStarted(false)
 
-        AvRoomDataManager.get().getCurrentRoomInfo()?.also {
+        AvRoomDataManager.getInstance().getRoomInfo()?.also {
             it.setRoomPkStatus(0)
         }
-        AvRoomDataManager.get().currentPkHost = null
+        AvRoomDataManager.getInstance().pkHost = null
 
         pkDelegate?.dismissPkDialogs()
         pkDelegate?.stopCountdown()
@@ -1129,10 +1134,10 @@ class AudioRoomDetailFragment :
 
         var inviteDialogUiModel: MicrophoneSeatsUiModel? = null
         // With no room info, the layout falls back to ten seats.
-        if (AvRoomDataManager.get().getCurrentRoomInfo() == null) {
+        if (AvRoomDataManager.getInstance().getRoomInfo() == null) {
             inviteDialogUiModel = MicrophoneSeatsUiModel(MicrophoneSeatsType.SeatsOf10)
         } else {
-            inviteDialogUiModel = MicrophoneSeatsUiModel.fromRoomInfo(AvRoomDataManager.get().getCurrentRoomInfo())
+            inviteDialogUiModel = MicrophoneSeatsUiModel.fromRoomInfo(AvRoomDataManager.getInstance().getRoomInfo())
         }
 
         microContainer?.updateSeats(inviteDialogUiModel)

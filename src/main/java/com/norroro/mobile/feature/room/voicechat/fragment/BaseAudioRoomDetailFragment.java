@@ -25,7 +25,7 @@ import com.norroro.mobile.component.AnalyticsLogger;
 import com.norroro.mobile.component.DialogManager;
 import com.norroro.mobile.component.SideDragFloatLayout;
 import com.norroro.mobile.contract.presenter.AudioRoomDetailPresenter;
-import com.norroro.mobile.feature.room.common.BaseRoomDetailFragmentV2;
+import com.norroro.mobile.feature.room.common.BaseRoomDetailFragment;
 import com.norroro.mobile.feature.room.common.activity.RoomInviteActivity;
 import com.norroro.mobile.feature.room.common.activity.RoomManagerListActivity;
 import com.norroro.mobile.feature.room.common.view.AudioBottomView;
@@ -75,7 +75,7 @@ import kotlin.Unit;
 /**
  * 语音房间基类fragment
  */
-public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P extends AudioRoomDetailPresenter<V>> extends BaseRoomDetailFragmentV2<V, P> implements TurntableView, RoomSeatListener, TimerListener {
+public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P extends AudioRoomDetailPresenter<V>> extends BaseRoomDetailFragment<V, P> implements TurntableView, RoomSeatListener, TimerListener {
 
     private MessageView messageView;
     private GiftReceiveView msgContainer;
@@ -406,7 +406,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
                 });
             } else {
                 long roomUid = ((AudioRoomDetailPresenter) getMvpPresenter()).getCurrentUid();
-                RoomQueueInfo mRoomInfo = AvRoomDataManager.getInstance().getMicQueueByAccount(String.valueOf(roomUid));
+                RoomQueueInfo mRoomInfo = AvRoomDataManager.getInstance().getQueueInfoByAccount(String.valueOf(roomUid));
                 if (upMicLogic != null && mRoomInfo == null) {
                     upMicLogic.showUpMicDialog();
                 } else {
@@ -561,7 +561,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
      * a confirmed camp switch reports true.
      */
     private void confirmPkCamp(RoomQueueInfo targetQueue, ResultCallback<Boolean> onConfirmed) {
-        RoomQueueInfo ownerQueue = AvRoomDataManager.getInstance().getMyMicQueue();
+        RoomQueueInfo ownerQueue = AvRoomDataManager.getInstance().getSelfQueueInfo();
         if (!PkButtonSwitch.INSTANCE.isPkEnabled() || ownerQueue == null) {
             onConfirmed.onResult(false);
             return;

@@ -7,7 +7,7 @@ private class ErrorMessageToastAction : suspend (Throwable) -> Unit {
      * A null message shows nothing, and the trailing let makes the result Unit.
      */
     override suspend fun invoke(it: Throwable) = it.message?.let { message ->
-        ToastUtils.C(
+        ToastUtils.showShort(
             message
         )
     }.let { }

@@ -6,7 +6,7 @@ private class ErrorToastAction : suspend (Throwable) -> Unit {
     /**
      * Passes the message through as is, null included, unlike ErrorMessageToastAction.
      */
-    override suspend fun invoke(it: Throwable) = ToastUtils.C(
+    override suspend fun invoke(it: Throwable) = ToastUtils.showShort(
         it.message
     )
 }

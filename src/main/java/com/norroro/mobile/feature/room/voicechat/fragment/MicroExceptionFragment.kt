@@ -118,7 +118,7 @@ class MicroExceptionFragment : BaseMvpListFragment<MicroExceptionAdapter, Any, E
 
     private fun showOperationDialog(userId: Long) {
         val dialog = RoomMicroExceptionOpDialog.newInstance(userId)
-        // Setting the delegate routes the dialog's chosen action back to handleDialogAction.
+        // Setting the delegate routes the dialog's chosen action back to onMemberAction.
         dialog.delegate = this
         showDialogFragment(dialog)
     }
@@ -138,7 +138,7 @@ class MicroExceptionFragment : BaseMvpListFragment<MicroExceptionAdapter, Any, E
 
     // --------help methods------------
 
-    override fun handleDialogAction(type: Int, userId: Long) {
+    override fun onMemberAction(type: Int, userId: Long) {
         // A negative type resolves the exception through ImManager and removes the user only when
         // errno is 0. Any other type is passed on as the kick type.
         if (type < 0) {
@@ -163,7 +163,7 @@ class MicroExceptionFragment : BaseMvpListFragment<MicroExceptionAdapter, Any, E
 
             roomInfo?.run {
                 imRoomV1KickMember(userId, roomId, type, 1)
-                // this.type is the room's type, not the action type passed to handleDialogAction.
+                // this.type is the room's type, not the action type passed to onMemberAction.
                 kickIllegalUser(userId, uid, this.type)
             }
         }

@@ -12,7 +12,7 @@ private class SeatOutOfRangeFilter(
         val seatIndex = uiModel.microphoneSeatsType.seatCount
         // An entry not found gives -1, which also counts as out of range.
         val nowIndex = AvRoomDataManager
-            .get()
+            .getInstance()
             .micQueueInfos.indexOfValue(it)
         // Matches queue entries whose position lies outside the current seat count.
         val isSeatOutOfRange = nowIndex !in 0..< seatIndex

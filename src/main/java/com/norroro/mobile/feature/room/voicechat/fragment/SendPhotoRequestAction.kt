@@ -21,7 +21,7 @@ private class SendPhotoRequestAction(
      */
     private fun requestUser(
     ) = ServiceLocator
-        .getService(UserInfoService::class.java)
+        .getCore(UserInfoService::class.java)
         .requestUserInfo(info.uid, object : NetCallback<UserInfo>() {
             override fun onSuccess(message: String?, response: UserInfo?) {
                 // A successful call with a null response does nothing, while a failed call shows

@@ -3,6 +3,7 @@ package com.norroro.mobile.feature.room.voicechat.holder
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.norroro.mobile.component.epoxy.ViewBindingEpoxyModel
+import com.norroro.mobile.component.epoxy.ViewBindingHolder
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.FragmentAudioRoomDetailOnlineListItemBinding
 import dimens.Dimens2
@@ -18,9 +19,9 @@ abstract class OnlineListItemModel : ViewBindingEpoxyModel<FragmentAudioRoomDeta
     @EpoxyAttribute
     var rank: Int = -1
 
-    override fun getLayoutId(): Int = R.layout.fragment_audio_room_detail_online_list_item
+    override fun getDefaultLayout(): Int = R.layout.fragment_audio_room_detail_online_list_item
 
-    override fun FragmentAudioRoomDetailOnlineListItemBinding.bindView() {
+    override fun FragmentAudioRoomDetailOnlineListItemBinding.bindItem() {
         // Inside the binding receiver, avatar is the ImageView, so the model's URL must be reached
         // through this@OnlineListItemModel.
         avatar.loadImageInternal(avatar.context, this@OnlineListItemModel.avatar, width = Dimens2.getSize60DpAlt(), height = Dimens2.getSize60DpAlt(), placeholderResId = R.drawable.ic_user_circle_avatar_placeholder, errorResId = R.drawable.ic_user_circle_avatar_placeholder, isCircle = true, crossFade = false)
@@ -38,7 +39,11 @@ abstract class OnlineListItemModel : ViewBindingEpoxyModel<FragmentAudioRoomDeta
         root.setOnClickListener { onClickListener() }
     }
 
-    override fun FragmentAudioRoomDetailOnlineListItemBinding.unbindView() {
+    override fun unbind(holder: ViewBindingHolder) {
+        (holder.viewBinding as FragmentAudioRoomDetailOnlineListItemBinding).unbindView()
+    }
+
+    private fun FragmentAudioRoomDetailOnlineListItemBinding.unbindView() {
         // This clears the listener set in bindView, so a recycled view cannot invoke an old
         // model's lambda.
         root.setOnClickListener(null)

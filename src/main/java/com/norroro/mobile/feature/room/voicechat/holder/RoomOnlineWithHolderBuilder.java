@@ -9,6 +9,6 @@ import kotlin.jvm.functions.Function0;
 public interface RoomOnlineWithHolderBuilder {
     RoomOnlineWithHolderBuilder setPosition(int position);
     RoomOnlineWithHolderBuilder setSpans(Number... sizes);
-    RoomOnlineWithHolderBuilder setOnBindListener(Function0<Unit> listener);
-    RoomOnlineWithHolderBuilder setAvatar(String avatar);
+    RoomOnlineWithHolderBuilder clickListener(Function0<Unit> listener);
+    RoomOnlineWithHolderBuilder avatar(String avatar);
 }

@@ -23,24 +23,24 @@ public class RoomOnlineWithHolderModel extends OnlineListItemModel implements Ge
     }
 
     @Override // com.norroro.mobile.feature.room.voicechat.holder.RoomOnlineWithHolderBuilder
-    public RoomOnlineWithHolderModel setAvatar(String avatar) {
+    public RoomOnlineWithHolderModel avatar(String avatar) {
         onMutation();
         this.avatar = avatar;
         return this;
     }
 
     @Override //  RoomOnlineWithHolderBuilder
-    public RoomOnlineWithHolderModel setOnBindListener(Function0<Unit> listener) {
+    public RoomOnlineWithHolderModel clickListener(Function0<Unit> listener) {
         onMutation();
-        this.onBindListener = listener;
+        this.onClickListener = listener;
         return this;
     }
 
     @Override //  RoomOnlineWithHolderBuilder
     public RoomOnlineWithHolderModel setPosition(int position) {
         onMutation();
-        // Position is stored in the parent and takes part in equals and hashCode.
-        super.updatePosition(position);
+        // Position is stored in the parent as the rank and takes part in equals and hashCode.
+        setRank(position);
         return this;
     }
 
@@ -65,7 +65,7 @@ public class RoomOnlineWithHolderModel extends OnlineListItemModel implements Ge
     @Override // GeneratedModel
     public void handlePostBind(ViewBindingHolder holder, int position) {
         // Throws if the bind changed any field that hashCode covers.
-        validateStateHasNotChanged("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class RoomOnlineWithHolderModel extends OnlineListItemModel implements Ge
     @Override   // GeneratedModel
     public void handlePreBind(EpoxyViewHolder viewHolder, ViewBindingHolder holder, int position) {
         // Throws if a field covered by hashCode changed after addTo recorded the hash.
-        validateStateHasNotChanged("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class RoomOnlineWithHolderModel extends OnlineListItemModel implements Ge
             return false;
         }
         RoomOnlineWithHolderModel that = (RoomOnlineWithHolderModel) o;
-        if (getPosition() != that.getPosition()) {
+        if (getRank() != that.getRank()) {
             return false;
         }
         String str = this.avatar;
@@ -106,8 +106,8 @@ public class RoomOnlineWithHolderModel extends OnlineListItemModel implements Ge
         }
         // Listeners are compared with equals. A new listener object on each build makes the model
         // unequal unless that object defines its own equals, and Epoxy then rebinds the row.
-        Function0<Unit> function0 = this.onBindListener;
-        Function0<Unit> function02 = that.onBindListener;
+        Function0<Unit> function0 = this.onClickListener;
+        Function0<Unit> function02 = that.onClickListener;
         if (function0 == null ? function02 != null : !function0.equals(function02)) {
             return false;
         }
@@ -119,16 +119,16 @@ public class RoomOnlineWithHolderModel extends OnlineListItemModel implements Ge
         // Folds the same fields as equals, in the same order, with multiplier 31. A null avatar or
         // listener contributes 0.
         int result = super.hashCode();
-        int p = getPosition();
+        int p = getRank();
         String str = this.avatar;
         // 28629151 == 31^5
-        int result2 = (((((result * 28629151) + p) * 31) + (str != null ? str.hashCode() : 0)) * 31) + (this.onBindListener != null ? this.onBindListener.hashCode() : 0);
+        int result2 = (((((result * 28629151) + p) * 31) + (str != null ? str.hashCode() : 0)) * 31) + (this.onClickListener != null ? this.onClickListener.hashCode() : 0);
         return result2;
     }
 
     @Override
     public String toString() {
-        // onBindListener is left out of the text.
-        return "RoomOnlineWithHolder_{position=" + getPosition() + ", avatar=" + this.avatar + "}" + super.toString();
+        // onClickListener is left out of the text.
+        return "RoomOnlineWithHolder_{position=" + getRank() + ", avatar=" + this.avatar + "}" + super.toString();
     }
 }

@@ -64,15 +64,11 @@ class RoomProfileDialog : Hilt_RoomProfileDialog() {
         this.tertiaryAction = tertiaryAction
     }
 
-    override fun getThemeResId(): Int {
-        return 0
-    }
-
-    override fun onLoadArguments(bundle: Bundle?) {
+    override fun readArguments(bundle: Bundle?) {
 
     }
 
-    override fun createContentView() {
+    override fun onCreateContentView() {
         setContentView(ComposeView(appContext).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -109,8 +105,8 @@ class RoomProfileDialog : Hilt_RoomProfileDialog() {
         if (contributors is Success) {
             // Room and user are read directly on each composition of this branch rather than
             // collected from the view model's state.
-            val room = viewModel.getRoomInfo()
-            val user = viewModel.getRoomUser()
+            val room = viewModel.roomInfo
+            val user = viewModel.roomUser
             val country = CountryRepository.getCountryByShort(user.countryShort)
             // Every composable inside RoomProfileContent reads the tier theme from this local, so
             // the room level decides the colours of the whole card.
@@ -144,8 +140,8 @@ class RoomProfileDialog : Hilt_RoomProfileDialog() {
                     roomNickname = user.nick!!,
 
                     vipId = user.vipId,
-                    wealthLevel = ResourceUtils.c("lv${user.wealthLevel}"),
-                    charmLevel = ResourceUtils.c("ml${user.charmLevel}"),
+                    wealthLevel = ResourceUtils.getMipmapIdByName("lv${user.wealthLevel}"),
+                    charmLevel = ResourceUtils.getMipmapIdByName("ml${user.charmLevel}"),
                     prettyErbanNo = user.hasPrettyErbanNo,
                     prettyErbanNoLevel = user.prettyErbanNoLevel,
 
@@ -157,7 +153,7 @@ class RoomProfileDialog : Hilt_RoomProfileDialog() {
                     onClickCountry = {
                         CommonWebViewActivity.start(
                             appContext,
-                            WebPageUrls.getUrl(
+                            WebPageUrls.buildUrl(
                                 "roomProfileLevel", mapOf("roomId" to room.roomId.toString())
                             )
                         )
@@ -165,7 +161,7 @@ class RoomProfileDialog : Hilt_RoomProfileDialog() {
                     onClickContributor = {
                         CommonWebViewActivity.start(
                             appContext,
-                            WebPageUrls.getUrl(
+                            WebPageUrls.buildUrl(
                                 "roomProfileContributor", mapOf("roomId" to room.roomId.toString(), "region" to user.region)
                             )
                         )
@@ -182,19 +178,15 @@ class RoomProfileDialog : Hilt_RoomProfileDialog() {
         }
     }
 
-    override fun onEnterAnimation() {
-
-    }
-
     companion object {
 
         @JvmStatic
         fun create(
         ): RoomProfileDialog {
             val dialog = RoomProfileDialog()
-            // Width is 78% of the value from ScreenUtils.c(), truncated toward zero, so 1000 gives
+            // Width is 78% of the app screen width, truncated toward zero, so 1000 gives
             // 780 and 1081 gives 843.
-            dialog.setWidth((ScreenUtils.c() * 0.78).toInt())
+            dialog.setWidth((ScreenUtils.getAppScreenWidth() * 0.78).toInt())
             dialog.setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
             // With full height and bottom gravity, the dialog fills the window vertically at the
             // reduced width.

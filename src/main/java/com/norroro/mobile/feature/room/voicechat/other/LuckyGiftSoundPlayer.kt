@@ -16,7 +16,7 @@ import kotlin.text.Charsets
 
 // 取摘要的前 4 个字节拼成 int，作为音效 id
 private fun hashUrl(url: String): Int {
-    val hash = EncryptUtils.d(url.toByteArray(Charsets.UTF_8))
+    val hash = EncryptUtils.encryptMD5(url.toByteArray(Charsets.UTF_8))
     // The bytes are combined big-endian. The 0xFF mask stops a negative byte from sign-extending,
     // so byte -1 contributes 255, not -1. URLs whose digests share their first four bytes map to
     // the same id.

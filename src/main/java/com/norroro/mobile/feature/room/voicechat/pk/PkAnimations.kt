@@ -63,12 +63,12 @@ private fun playLottieOverlay(
     }
 
     // Loads lottie/<jsonName>.json; the composition is applied in the callback below.
-    LottieCompositionFactory.d(containerView.context, "lottie/$jsonName.json")
-        .f { result -> bindComposition(lottieImageView, result) }
+    LottieCompositionFactory.fromAsset(containerView.context, "lottie/$jsonName.json")
+        .addListener { result -> bindComposition(lottieImageView, result) }
 
-    lottieImageView.f(object : Animator.AnimatorListener {
+    lottieImageView.addAnimatorListener(object : Animator.AnimatorListener {
         override fun onAnimationEnd(animator: Animator) {
-            lottieImageView.h()
+            lottieImageView.cancelAnimation()
             containerView.removeView(lottieImageView)
             tvPkEnd?.let { containerView.removeView(it) }
             onAnimationEnd?.invoke()
@@ -87,5 +87,5 @@ private fun playLottieOverlay(
 
 private fun bindComposition(lottieImageView: LottieAnimationView, composition: LottieComposition) {
     lottieImageView.setComposition(composition)
-    lottieImageView.q()
+    lottieImageView.playAnimation()
 }

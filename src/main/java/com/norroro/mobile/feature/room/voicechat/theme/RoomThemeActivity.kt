@@ -16,13 +16,16 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.airbnb.mvrx.MavericksView
 import com.airbnb.mvrx.compose.collectAsState
 import com.airbnb.mvrx.viewModel
 import com.bumptech.glide.Glide
+import com.lmlite.mobile.R
 import com.norroro.mobile.contract.RoomEntryPresenter
+import com.norroro.mobile.feature.room.voicechat.theme.renew.RenewRoomThemeDialog
 import com.pelnemex.erban.databinding.ActivityRoomThemeBinding
 import com.pelnemex.erban.libcommon.base.old.IMvpBaseView
 import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter
@@ -65,6 +68,12 @@ class RoomThemeActivity : Hilt_RoomThemeActivity<IMvpBaseView, RoomEntryPresente
                                     .aspectRatio(0.6f)
                             )
                             Text(text = model.name, modifier = Modifier.padding(top = 4.dp))
+                            Text(
+                                text = stringResource(R.string.room_theme_renew),
+                                modifier = Modifier
+                                    .padding(top = 2.dp)
+                                    .clickable(onClick = RoomThemeListClick(this@RoomThemeActivity, model, viewModel, FIRST_PAGE))
+                            )
                         }
                     }
                 }
@@ -82,6 +91,21 @@ class RoomThemeActivity : Hilt_RoomThemeActivity<IMvpBaseView, RoomEntryPresente
         @JvmStatic
         fun start(context: Context) {
             context.startActivity(Intent(context, RoomThemeActivity::class.java))
+        }
+
+        /**
+         * Opens the renewal of one theme; onRenewed runs once it is renewed.
+         */
+        fun openThemeDetail(
+            activity: RoomThemeActivity,
+            themeId: Int,
+            themeUrl: String,
+            themeName: String,
+            onRenewed: () -> Unit,
+        ) {
+            RenewRoomThemeDialog.newInstance(themeId, themeName, themeUrl)
+                .apply { this.onRenewed = onRenewed }
+                .show(activity.supportFragmentManager, "RenewRoomThemeDialog")
         }
     }
 }

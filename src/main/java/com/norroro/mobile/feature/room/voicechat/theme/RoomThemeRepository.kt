@@ -58,7 +58,7 @@ class RoomThemeRepository {
     fun getThemeSetMeals(): List<RoomThemeSetMealModel> {
         val str =
             AppPrefs.getString("config_key_of_room_theme_price")
-        if (!isMeaningful(str)) {
+        if (!str.isMeaningful()) {
             return emptyList()
         }
         val json = JSON.parseObject(str)

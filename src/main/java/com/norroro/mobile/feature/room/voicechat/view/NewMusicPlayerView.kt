@@ -49,7 +49,7 @@ class NewMusicPlayerView @JvmOverloads constructor(
         ObjectAnimator.ofFloat(
             this@NewMusicPlayerView,
             "translationX",
-            if (RtlUtils.isRtl) -Dimens.screenWidth.toFloat() else Dimens.screenWidth.toFloat(),
+            if (RtlUtils.isRtl()) -Dimens.screenWidth.toFloat() else Dimens.screenWidth.toFloat(),
             0f
         )
             .setDuration(150L)
@@ -74,7 +74,7 @@ class NewMusicPlayerView @JvmOverloads constructor(
             this@NewMusicPlayerView,
             "translationX",
             0f,
-            if (RtlUtils.isRtl) -Dimens.screenWidth.toFloat() else Dimens.screenWidth.toFloat()
+            if (RtlUtils.isRtl()) -Dimens.screenWidth.toFloat() else Dimens.screenWidth.toFloat()
         )
             .setDuration(150L)
             .apply {
@@ -116,19 +116,19 @@ class NewMusicPlayerView @JvmOverloads constructor(
         }
         setPlayModeIcon(ServiceLocator.getCore(MusicPlayerView::class.java).playMode)
 
-        ClickUtils.e(binding.musicListMoreButton) {
+        ClickUtils.applySingleDebouncing(binding.musicListMoreButton) {
             onPlaylistClick(context, it)
         }
-        ClickUtils.e(binding.musicPlayPauseButton) {
+        ClickUtils.applySingleDebouncing(binding.musicPlayPauseButton) {
             onPlayPauseClick(it)
         }
-        ClickUtils.e(binding.musicPlayNextButton) {
+        ClickUtils.applySingleDebouncing(binding.musicPlayNextButton) {
             onPrevClick(it)
         }
-        ClickUtils.e(binding.musicPlayProButton) {
+        ClickUtils.applySingleDebouncing(binding.musicPlayProButton) {
             onNextClick(it)
         }
-        ClickUtils.e(binding.musicPlayModeButton) {
+        ClickUtils.applySingleDebouncing(binding.musicPlayModeButton) {
             onPlayModeClick(it)
         }
     }

@@ -4,7 +4,7 @@ import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.Loading
 import com.norroro.mobile.component.RetrofitDelegate
 import com.pelnemex.xchat_core.components.AvRoomDataManager
-import service.AudioRoomPkService
+import fenbeza.RoomPkApi
 
 class PkContributionRankViewModel(initialState: PkContributionRankState) :
     MavericksViewModel<PkContributionRankState>(initialState) {
@@ -25,7 +25,7 @@ class PkContributionRankViewModel(initialState: PkContributionRankState) :
      * Service
      * ///////////////////////////////////////////////////////////////////////////////////////////
      */
-    private val service by RetrofitDelegate(AudioRoomPkService::class)
+    private val service by RetrofitDelegate(RoomPkApi::class)
 
     /**
      * Must stay below the service property. Initializers run in declaration order, so the delegate

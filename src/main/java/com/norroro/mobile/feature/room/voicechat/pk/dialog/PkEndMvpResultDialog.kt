@@ -27,7 +27,6 @@ class PkEndMvpResultDialog : BaseDialogFragment(), DialogInterceptor {
     }
 
     override fun onContentViewCreated(savedInstanceState: Bundle?, rootView: View) {
-        setupDialog()
     }
 
     override fun initView() {

@@ -59,7 +59,7 @@ class PkInstructionDialog : BaseDialogFragment() {
         // The web view is created in code, so it is added here, filling clContent in both
         // directions.
         binding.clContent.addView(webView, MATCH_PARENT, MATCH_PARENT)
-        webView.loadUrl(ApiUrls.pkRuleVUrl)
+        webView.loadUrl(ApiUrls.pkRuleVUrl())
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -73,16 +73,16 @@ class PkInstructionDialog : BaseDialogFragment() {
         @JvmStatic
         fun newInstance(): PkInstructionDialog {
             return PkInstructionDialog().apply {
-                gravity = Gravity.BOTTOM
-                width = MATCH_PARENT
+                setGravity(Gravity.BOTTOM)
+                setWidth(MATCH_PARENT)
                 // 368dp is converted with the system display metrics. At density 3.0 this gives
                 // 1104 px, and toInt drops any fraction.
-                height = TypedValue.applyDimension(
+                setHeight(TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     368f,
                     Resources.getSystem().displayMetrics
-                ).toInt()
-                backgroundDimAmount = 0f
+                ).toInt())
+                setDimAmount(0f)
             }
         }
     }

@@ -27,6 +27,7 @@ import com.norroro.mobile.feature.room.voicechat.pk.state.PkOptionsState
 import com.norroro.mobile.feature.room.voicechat.pk.viewmodel.PkOptionsViewModel
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.DialogAudioRoomPkOptionsBinding
+import prefs.AppPrefs
 
 // Pk style: 0 = rule page, 1 = mode selection, 2 = target selection.
 // Pk category: 1 = limited time target, 2 = coin target.
@@ -63,7 +64,7 @@ class PkOptionsDialog: BaseDialogFragment(), MavericksView {
         binding.layoutTargetCoin.setBackgroundResource(R.drawable.bg_pk_mode_selected)
         binding.layoutTargetTime.setBackgroundResource(R.drawable.bg_pk_mode_unselected)
 
-        viewModel.setPkCategory(2)
+        viewModel.pkCategory = 2
     }
 
     private fun selectTimeLimitTarget() {
@@ -73,15 +74,15 @@ class PkOptionsDialog: BaseDialogFragment(), MavericksView {
         binding.layoutTargetCoin.setBackgroundResource(R.drawable.bg_pk_mode_unselected)
         binding.layoutTargetTime.setBackgroundResource(R.drawable.bg_pk_mode_selected)
 
-        viewModel.setPkCategory(1)
+        viewModel.pkCategory = 1
     }
 
     private fun selectTimeTarget() {
         // The flag kept in the view model logs this event only the first time target selection is
         // shown.
-        if (!viewModel.isTargetEnterReported()) {
+        if (!viewModel.targetEnterReported) {
             AnalyticsLogger.logEventWithParams("pk_target_enter_1570")
-            viewModel.setTargetEnterReported(true)
+            viewModel.targetEnterReported = true
         }
 
         binding.groupOther.visibility = View.VISIBLE
@@ -93,16 +94,16 @@ class PkOptionsDialog: BaseDialogFragment(), MavericksView {
         // The indicators and backgrounds are rebuilt from the stored category, so the previous
         // choice comes back when returning from the rule page. A category other than 1 or 2 leaves
         // both options unselected.
-        binding.ivTargetCoinSelected.visibility = if (viewModel.getPkCategory() == 2) View.VISIBLE else View.GONE
-        binding.ivTargetTimeSelected.visibility = if (viewModel.getPkCategory() == 1) View.VISIBLE else View.GONE
+        binding.ivTargetCoinSelected.visibility = if (viewModel.pkCategory == 2) View.VISIBLE else View.GONE
+        binding.ivTargetTimeSelected.visibility = if (viewModel.pkCategory == 1) View.VISIBLE else View.GONE
 
         binding.tvConfirm.visibility = View.VISIBLE
 
-        viewModel.setPkStyle(2)
+        viewModel.pkStyle = 2
 
         showBackLabel()
-        binding.tvTargetCoin.text = viewModel.getCoinLabel()
-        binding.tvTargetTime.text = viewModel.getTimeLabel()
+        binding.tvTargetCoin.text = viewModel.coinLabel
+        binding.tvTargetTime.text = viewModel.timeLabel
         binding.tvTitle.text = SpanUtils()
             .append(getString(R.string.s_1570_pk_internal_camps_pk))
             .setFontSize(11, true)
@@ -133,11 +134,11 @@ class PkOptionsDialog: BaseDialogFragment(), MavericksView {
         binding.tvTargetTimeDesc.movementMethod = ScrollingMovementMethod.getInstance()
 
         binding.layoutTargetCoin.setBackgroundResource(
-            if (viewModel.getPkCategory() == 2) R.drawable.bg_pk_mode_selected
+            if (viewModel.pkCategory == 2) R.drawable.bg_pk_mode_selected
             else R.drawable.bg_pk_mode_unselected
         )
         binding.layoutTargetTime.setBackgroundResource(
-            if (viewModel.getPkCategory() == 1) R.drawable.bg_pk_mode_selected
+            if (viewModel.pkCategory == 1) R.drawable.bg_pk_mode_selected
             else R.drawable.bg_pk_mode_unselected
         )
     }
@@ -158,7 +159,7 @@ class PkOptionsDialog: BaseDialogFragment(), MavericksView {
         binding.tvConfirm.visibility = if (theFirstTime) View.VISIBLE else View.GONE
 
         showBackLabel()
-        viewModel.setPkStyle(0)
+        viewModel.pkStyle = 0
 
         binding.tvRule.text = SpanUtils()
             .append(getString(R.string.s_1570_pk_initiate_pk_confirmation))
@@ -197,9 +198,9 @@ class PkOptionsDialog: BaseDialogFragment(), MavericksView {
     private fun showModeSelection() {
         // The flag kept in the view model logs this event only the first time mode selection is
         // shown, not on every return from target selection.
-        if (!viewModel.isAudioPkPending()) {
+        if (!viewModel.audioPkPending) {
             AnalyticsLogger.logEventWithParams("pk_mode_enter_1570")
-            viewModel.setAudioPkPending(true)
+            viewModel.audioPkPending = true
         }
 
         binding.groupOther.visibility = View.VISIBLE
@@ -211,7 +212,7 @@ class PkOptionsDialog: BaseDialogFragment(), MavericksView {
         binding.ivTargetCoinSelected.visibility = View.GONE
         binding.tvConfirm.visibility = View.VISIBLE
 
-        viewModel.setPkStyle(1)
+        viewModel.pkStyle = 1
         showCancelLabel()
         binding.tvTitle.text = getString(R.string.s_1570_pk_choose_pk_mode)
         binding.tvModeDesc.text = SpanUtils()
@@ -239,7 +240,7 @@ class PkOptionsDialog: BaseDialogFragment(), MavericksView {
             // The back action depends on the current style. Rules (0) go back to target selection,
             // mode (1) closes the dialog, since its label is Cancel, and target (2) goes back to
             // mode selection.
-            when (viewModel.getPkStyle()) {
+            when (viewModel.pkStyle) {
                 0 -> { selectTimeTarget() }
                 1 -> { dismiss() }
                 2 -> { showModeSelection() }
@@ -247,22 +248,22 @@ class PkOptionsDialog: BaseDialogFragment(), MavericksView {
         }
 
         binding.tvConfirm.setOnClickListener {
-            when (viewModel.getPkStyle()) {
+            when (viewModel.pkStyle) {
                 0 -> {
                     // The opt-out is saved only when ticked, and never cleared here. Once saved,
                     // confirming a target starts the pk without showing the rules.
                     if (binding.ivDontShow.isSelected) {
-                        LocalPreferences.putBoolean("pk_explain", true)
+                        AppPrefs.putBoolean("pk_explain", true)
                     }
-                    viewModel.startPk()
+                    viewModel.openAudioInnerPk()
                 }
                 1 -> { selectTimeTarget() }
                 2 -> {
                     // Show the rules first until the user opted out of them
-                    if (!LocalPreferences.getBoolean("pk_explain")) {
+                    if (!AppPrefs.getBoolean("pk_explain", false)) {
                         showRuleView(true)
                     } else {
-                        viewModel.startPk()
+                        viewModel.openAudioInnerPk()
                     }
                 }
             }
@@ -278,17 +279,17 @@ class PkOptionsDialog: BaseDialogFragment(), MavericksView {
         // coin
         binding.ivCoinNext.setOnClickListener {
             viewModel.moveCoinNext()
-            binding.tvTargetCoin.text = viewModel.getCoinLabel()
+            binding.tvTargetCoin.text = viewModel.coinLabel
             // Stepping the coin value also switches the category to coin target, unless it is
             // already selected.
-            if (viewModel.getPkCategory() != 2) {
+            if (viewModel.pkCategory != 2) {
                 selectCoinTarget()
             }
         }
         binding.ivCoinPrevious.setOnClickListener {
             viewModel.movePreviousCoin()
-            binding.tvTargetCoin.text = viewModel.getCoinLabel()
-            if (viewModel.getPkCategory() != 2) {
+            binding.tvTargetCoin.text = viewModel.coinLabel
+            if (viewModel.pkCategory != 2) {
                 selectCoinTarget()
             }
         }
@@ -296,17 +297,17 @@ class PkOptionsDialog: BaseDialogFragment(), MavericksView {
         // time
         binding.ivTimeNext.setOnClickListener {
             viewModel.moveTimeNext()
-            binding.tvTargetTime.text = viewModel.getTimeLabel()
+            binding.tvTargetTime.text = viewModel.timeLabel
             // Stepping the time value also switches the category to limited time target, unless it
             // is already selected.
-            if (viewModel.getPkCategory() != 1) {
+            if (viewModel.pkCategory != 1) {
                 selectTimeLimitTarget()
             }
         }
         binding.ivTimePrevious.setOnClickListener {
             viewModel.movePreviousTime()
-            binding.tvTargetTime.text = viewModel.getTimeLabel()
-            if (viewModel.getPkCategory() != 1) {
+            binding.tvTargetTime.text = viewModel.timeLabel
+            if (viewModel.pkCategory != 1) {
                 selectTimeLimitTarget()
             }
         }
@@ -360,7 +361,7 @@ class PkOptionsDialog: BaseDialogFragment(), MavericksView {
         viewModel.onAsync(
             PkOptionsState::audioPkModel,
             onFail = {
-                it.message?.let { message -> ToastUtils.C(message) }
+                it.message?.let { message -> ToastUtils.showShort(message) }
             },
         ) {
             // Every result closes this dialog before its code is handled, including the 10632
@@ -375,7 +376,7 @@ class PkOptionsDialog: BaseDialogFragment(), MavericksView {
                     PkDialogs.showInitiateRestriction(parentFragmentManager)
                 }
                 10631 -> {
-                    ToastUtils.C(it.message)
+                    ToastUtils.showShort(it.message)
                 }
                 10632 -> {
                     // The message carries "roomId,nick" of the room already in a pk

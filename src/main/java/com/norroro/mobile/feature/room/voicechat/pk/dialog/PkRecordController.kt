@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyAsyncUtil
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging3.PagingDataEpoxyController
 import com.norroro.mobile.feature.room.voicechat.pk.model.PkRecordModel
-import epoxy.PkRecordEpoxyModel_
+import app.pk.epoxy.PkRecordEpoxyModel
 
 /**
  * Diffing runs on Epoxy's background handler rather than the main thread.
@@ -15,10 +15,10 @@ class PkRecordController : PagingDataEpoxyController<PkRecordModel>(
 
     override fun buildItemModel(currentPosition: Int, item: PkRecordModel?): EpoxyModel<*> {
         // Placeholder model for items that are not loaded yet
-        item ?: return PkRecordEpoxyModel_().id(-currentPosition)
-        return PkRecordEpoxyModel_()
-            .id(item.hashCode())
-            .record(item)
+        item ?: return PkRecordEpoxyModel().id(-currentPosition)
+        return PkRecordEpoxyModel()
+            .id(item.hashCode().toLong())
+            .setRecord(item)
     }
 
 }

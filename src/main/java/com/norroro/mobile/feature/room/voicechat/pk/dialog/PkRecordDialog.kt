@@ -26,12 +26,11 @@ class PkRecordDialog : BaseDialogFragment(), MavericksView {
 
     private val binding by viewBinding(DialogAudioRoomPkRecordBinding::bind)
 
-    private val viewModel: PkRecordViewModel by fragmentViewModel()
+    private val viewModel: PkRecordVM by fragmentViewModel()
 
     private val controller = PkRecordController()
 
-    override val layoutRes: Int
-        get() = R.layout.dialog_audio_room_pk_record
+    override fun getLayoutRes(): Int = R.layout.dialog_audio_room_pk_record
 
     override fun initData(savedInstanceState: Bundle?) {
     }
@@ -52,7 +51,7 @@ class PkRecordDialog : BaseDialogFragment(), MavericksView {
         lifecycleScope.launch {
             // collectLatest cancels the pending submitData as soon as a newer PagingData arrives,
             // so only the latest stream feeds the list.
-            viewModel.recordPagingFlow.collectLatest {
+            viewModel.getRecordPagingFlow().collectLatest {
                 controller.submitData(it)
             }
         }
@@ -73,7 +72,7 @@ class PkRecordDialog : BaseDialogFragment(), MavericksView {
     }
 
     /**
-     * The list is driven by recordPagingFlow, not by ViewModel state.
+     * The list is driven by getRecordPagingFlow, not by ViewModel state.
      */
     override fun invalidate() {
 

@@ -155,7 +155,7 @@ class PkRewardsDialog : BaseDialogFragment(), DialogInterceptor {
             }
 
             "gold" -> {
-                getString(R.string.s_1570_pk_coins, data.count.formatCount())
+                getString(R.string.s_1570_pk_coins, formatCount(data.count.toDouble()))
             }
 
             else -> ""

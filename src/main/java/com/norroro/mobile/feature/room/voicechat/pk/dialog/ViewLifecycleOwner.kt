@@ -17,8 +17,8 @@ class PkRecordVM(initialState: PkRecordState) :
      * collectors.
      */
     fun getRecordPagingFlow(): Flow<PagingData<PkRecordModel>> {
-        val roomId = AvRoomDataManager.get().roomInfo.roomId
-        return repository.recordsFlow(roomId)
+        val roomId = AvRoomDataManager.getInstance().roomInfo.roomId
+        return repository.getTextPagingData(roomId)
             .cachedIn(viewModelScope)
     }
 }

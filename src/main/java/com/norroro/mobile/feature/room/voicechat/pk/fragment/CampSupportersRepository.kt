@@ -16,13 +16,15 @@ class CampSupportersRepository {
     suspend fun fetchCampSupporters(roomId: Long, type: Int): ServiceResult<List<CampSupportersModel>> {
         val result = service.getCampSupportersList(
             roomId = roomId,
-            type = type,
-            page = 1,
+            campType = type,
+            pageNo = 1,
             pageSize = 30
         )
         return result
     }
 
+
+    fun getService(): RoomPkApi = service
 
     companion object
 }

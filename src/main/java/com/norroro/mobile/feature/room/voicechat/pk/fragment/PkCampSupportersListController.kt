@@ -20,8 +20,8 @@ class PkCampSupportersListController : PagingDataEpoxyController<CampSupportersM
         // Placeholder rows (null items) get a negative position-based id
         return item?.let {
             PkCampSupportersEpoxyModel()
-                .id(item.hashCode())
-                .model(item)
+                .id(item.hashCode().toLong())
+                .setCampSupporters(item)
         } ?: PkCampSupportersEpoxyModel().id(-currentPosition)
     }
 }

@@ -69,9 +69,9 @@ class PkCampSupportersListFragment : MavericksFragment() {
                         it.forEach {
                             add(
                                 PkCampSupportersEpoxyModel()
-                                    .id(it.hashCode())
+                                    .id(it.hashCode().toLong())
                                     .also { b ->
-                                        b.model(it)
+                                        b.setCampSupporters(it)
                                     }
                             )
                         }

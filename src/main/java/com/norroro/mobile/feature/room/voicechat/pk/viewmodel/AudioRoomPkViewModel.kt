@@ -20,9 +20,9 @@ class AudioRoomPkViewModel(initialState: AudioRoomPkState) : MavericksViewModel<
 
             // Without current room info nothing is sent and the state is left unchanged.
             val info = AvRoomDataManager.getInstance().roomInfo ?: return@withState
-            suspend { service.getContributionRankList(info.roomId) }.execute {
-                // A result whose isSuccess is not true becomes Fail, carrying its errorMessage.
-                if (it()?.isSuccess == true) copy(end = it) else copy(end = Fail(Throwable(it()?.errorMessage)))
+            suspend { service.endAudioInnerPK(info.roomId) }.execute {
+                // A result whose isSuccess is not true becomes Fail, carrying its message.
+                if (it()?.isSuccess == true) copy(end = it) else copy(end = Fail(Throwable(it()?.message)))
             }
         }
     }

@@ -1,12 +1,13 @@
 package com.norroro.mobile.feature.room.voicechat.pk.viewmodel
 
-import app.room.pk.RoomPkAction
+import com.norroro.mobile.component.RetrofitDelegate
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksViewModel
 import com.blankj.utilcode.util.StringUtils
 import com.norroro.mobile.feature.room.voicechat.pk.state.PkOptionsState
 import com.lmlite.mobile.R
 import com.pelnemex.xchat_core.components.AvRoomDataManager
+import fenbeza.RoomPkApi
 
 /**
  * Both option lists have three entries, so coinPosition and timePosition stay in 0..2; the move
@@ -17,9 +18,9 @@ class PkOptionsViewModel(
 ): MavericksViewModel<PkOptionsState>(initialState) {
 
     /**
-     * [RoomPkAction]: 語聊房類相關
+     * [RoomPkApi]: 語聊房類相關
      */
-    private val audioRepository by lazy { RoomPkAction() }
+    private val audioRepository by RetrofitDelegate(RoomPkApi::class)
 
     /**
      * [pkStyle]: PK 樣式
@@ -34,6 +35,9 @@ class PkOptionsViewModel(
     var audioPkEnabled = false
 
     var audioPkPending = false
+
+    /** Set once the target selection has been logged. */
+    var targetEnterReported = false
 
     /**
      * [coinAmounts]: 可選的 PK 金幣目標，初始位置 0
@@ -136,7 +140,7 @@ class PkOptionsViewModel(
     fun openAudioInnerPk() = withState { ts ->
         if (ts.audioPkModel is Loading) return@withState
         // No request is sent without current room info.
-        val roomInfo = AvRoomDataManager.get().roomInfo ?: return@withState
+        val roomInfo = AvRoomDataManager.getInstance().roomInfo ?: return@withState
 
         // getOrNull yields null rather than throwing for an out-of-range position; that null ends
         // the call below without a request.
@@ -154,7 +158,7 @@ class PkOptionsViewModel(
         // execute sets audioPkModel to Loading and then to the result, so the Loading check above
         // drops repeated calls while a request is in flight.
         suspend {
-            audioRepository.openPk(roomInfo.roomId, pkCategory, targetValue)
+            audioRepository.openAudioInnerPK(roomInfo.roomId, pkCategory, targetValue)
         }.execute { copy(audioPkModel = it) }
     }
 

@@ -5,7 +5,7 @@ import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.ViewModelContext
 import com.norroro.mobile.feature.room.voicechat.theme.RoomThemeRepository
 import com.norroro.mobile.feature.room.voicechat.theme.RoomThemeSetMealModel
-import factory.ViewModelFactoryDelegate
+import viewmodelfactory.ClassBasedViewModelFactory
 
 class RenewRoomThemeViewModel(
     state: RenewRoomThemeState,
@@ -13,9 +13,12 @@ class RenewRoomThemeViewModel(
 ) : MavericksViewModel<RenewRoomThemeState>(state) {
 
     val themeSetMeals: List<RoomThemeSetMealModel>
-        get() = repository.themeSetMeals
+        get() = repository.getThemeSetMeals()
 
-    var themeId: Int = 0
+    /**
+     * The days of the offer picked, set by the caller before renewRoomTheme.
+     */
+    var renewDay: Int = 0
 
     /**
      * Set by the caller before renewRoomTheme, because the gold check compares against it.
@@ -40,12 +43,11 @@ class RenewRoomThemeViewModel(
             if (state.goldNum < balance) {
                 onFailByInsufficientBalance()
             } else {
-                // Both the parameter themeId and the property this.themeId are passed. Any failure
-                // from renewTheme reaches onFailByInsufficientBalance.
+                // Only the repository's code 10049 reaches onFailByInsufficientBalance.
                 repository.renewTheme(
                     themeId,
                     themeName,
-                    this.themeId,
+                    renewDay,
                     themeUrl,
                     { onSuccess() },
                     { onFailByInsufficientBalance() }
@@ -56,7 +58,7 @@ class RenewRoomThemeViewModel(
 
     companion object Factory : MavericksViewModelFactory<RenewRoomThemeViewModel, RenewRoomThemeState> {
         private val viewModelFactory =
-            ViewModelFactoryDelegate<RenewRoomThemeViewModel, RenewRoomThemeState>(
+            ClassBasedViewModelFactory<RenewRoomThemeViewModel, RenewRoomThemeState>(
                 RenewRoomThemeViewModel::class.java
             )
 

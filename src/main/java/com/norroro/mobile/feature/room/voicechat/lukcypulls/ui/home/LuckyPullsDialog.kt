@@ -19,9 +19,7 @@ class LuckyPullsDialog : Hilt_LuckyPullsDialog(), MavericksView {
 
     private val viewModel: LuckyFullsViewModel by fragmentViewModel()
 
-    override fun getThemeResId(): Int = 0
-
-    override fun createContentView() {
+    override fun onCreateContentView() {
         val composeView = ComposeView(appContext).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
@@ -33,7 +31,7 @@ class LuckyPullsDialog : Hilt_LuckyPullsDialog(), MavericksView {
             )
             setBackgroundResource(R.drawable.bg_lucky_pulls)
         }
-        contentView = composeView
+        setContentView(composeView)
     }
 
     override fun initView(savedInstanceState: Bundle?, contentView: View) {
@@ -66,7 +64,7 @@ class LuckyPullsDialog : Hilt_LuckyPullsDialog(), MavericksView {
         super.onDestroyView()
     }
 
-    override fun setupMavericks(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?, contentView: View) {
         // Registration here pairs with the unregister in onDestroyView.
         ServiceLocator.addClient(this)
     }
@@ -75,7 +73,7 @@ class LuckyPullsDialog : Hilt_LuckyPullsDialog(), MavericksView {
         @JvmStatic
         fun newInstance(): LuckyPullsDialog = LuckyPullsDialog().apply {
             setGravity(Gravity.BOTTOM)
-            setWindowAnimations(R.style.ErbanCommonWindowAnimationStyle)
+            setAnimationStyle(R.style.ErbanCommonWindowAnimationStyle)
             // -1 equals ViewGroup.LayoutParams.MATCH_PARENT.
             setWidth(-1)
             setHeight(SizeUtils.dp2px(540f))
