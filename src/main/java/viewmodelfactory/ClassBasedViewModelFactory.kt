@@ -4,7 +4,7 @@ import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.ViewModelContext
-import com.norroro.mobile.AppComponent
+import com.norroro.mobile.ViewModelLookupOwner
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
@@ -18,7 +18,7 @@ class ClassBasedViewModelFactory<VM : MavericksViewModel<S>, S : MavericksState>
 
     override fun create(viewModelContext: ViewModelContext, state: S): VM {
         val component = (viewModelContext.app<android.app.Application>() as GeneratedComponentManager<*>)
-            .generatedComponent() as AppComponent
+            .generatedComponent() as ViewModelLookupOwner
         val provider = component.viewModelComponentBuilder().build().viewModelProviders()[viewModelClass]
             ?: throw IllegalStateException("No view model factory for ${viewModelClass.name}")
         @Suppress("UNCHECKED_CAST")

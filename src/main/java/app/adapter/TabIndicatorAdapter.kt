@@ -6,23 +6,23 @@ import android.graphics.Color
 import android.util.TypedValue
 import com.blankj.utilcode.util.ColorUtils
 import com.lmlite.mobile.R
-import navigator.NavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitleView
-import tabnavigator.GradientLineIndicator
-import titles.ColorTabTitleView
+import com.norroro.mobile.widget.GradientLineIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 class TabIndicatorAdapter(
     private val tabItems: List<String>,
     private val block: (Int) -> Unit
-) : NavigatorAdapter() {
+) : CommonNavigatorAdapter() {
 
     /**
      * One title per string. Indexes passed to block are positions in tabItems.
      */
     override fun getCount(): Int = tabItems.size
 
-    override fun getIndicator(context: Context?): PagerIndicator {
+    override fun getIndicator(context: Context?): IPagerIndicator {
         return GradientLineIndicator(context).apply {
             // Sizes are converted from dp with the system display metrics, not the view's context.
             // For example, 5dp is 15px at density 3.0.
@@ -51,8 +51,8 @@ class TabIndicatorAdapter(
         }
     }
 
-    override fun getTitleView(context: Context?, index: Int): PagerTitleView {
-        return ColorTabTitleView(context).apply {
+    override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
+        return ColorTransitionPagerTitleView(context).apply {
             text = tabItems[index]
             normalColor = ColorUtils.getColor(R.color.color_777777)
             selectedColor = Color.BLACK

@@ -14,9 +14,9 @@ import com.pelnemex.xchat_core.bean.TabInfo;
 import java.util.List;
 
 import app.navigator.BaseTabNavigatorAdapter;
-import indicator.base.PagerIndicator;
-import indicator.base.PagerTitleView;
-import indicator.line.LinePagerIndicatorView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 /**
  * Tab strip with a line indicator 12dp wide and 4dp tall and with bold titles.
@@ -30,8 +30,8 @@ public class TabNavigatorAdapter extends BaseTabNavigatorAdapter {
      * 指示器
      */
     @Override
-    public PagerIndicator createIndicator(Context context) {
-        LinePagerIndicatorView indicator = new LinePagerIndicatorView(context);
+    public IPagerIndicator createIndicator(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
         indicator.setLineHeight(DisplayUtils.dip2px(context, 4));
         indicator.setLineWidth(DisplayUtils.dip2px(context, 12));
@@ -44,17 +44,17 @@ public class TabNavigatorAdapter extends BaseTabNavigatorAdapter {
      * 标题
      */
     @Override
-    public PagerTitleView createTitleView(Context context, final int index) {
+    public IPagerTitleView createTitleView(Context context, final int index) {
         ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
-        // getNormalColor and getSelectedColor return color resource ids, resolved here against the
+        // getNormalColorRes and getSelectedColorRes return color resource ids, resolved here against the
         // context.
-        titleView.setNormalColor(ContextCompat.getColor(context, getNormalColor()));
-        titleView.setSelectedColor(ContextCompat.getColor(context, getSelectedColor()));
+        titleView.setNormalColor(ContextCompat.getColor(context, getNormalColorRes()));
+        titleView.setSelectedColor(ContextCompat.getColor(context, getSelectedColorRes()));
         // Fake bold thickens the strokes of the regular typeface instead of switching to a bold
         // one.
         titleView.getPaint().setFakeBoldText(true);
-        titleView.setTextSize(getTextSize());
-        titleView.setText(getTabList().get(index).getName());
+        titleView.setTextSize(getTitleTextSize());
+        titleView.setText(getTitleList().get(index).getName());
         // index is captured per title so each click reports its own tab.
         titleView.setOnClickListener((v)->{
             onTabClick(index,v);

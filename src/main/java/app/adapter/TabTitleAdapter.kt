@@ -9,23 +9,22 @@ import com.juxiao.library_utils.DisplayUtils
 import com.norroro.mobile.widget.ScaleTransitionPagerTitleView
 import com.lmlite.mobile.R
 import com.pelnemex.xchat_core.bean.TabInfo
-import lineindicator.LinePagerIndicatorView
-import navigator.TabNavigatorAdapter
-import pagerindicator.PagerIndicator
-import pagerindicator.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 /**
  * Tab titles come from a list that may be null. A null list yields zero tabs, so createTitleView
  * is never reached for it.
  */
-class TabTitleAdapter(titleList: List<TabInfo>?) : TabNavigatorAdapter<TabInfo>(titleList) {
+open class TabTitleAdapter(titleList: List<TabInfo>?) : TabNavigatorAdapter(titleList) {
 
     private var startColorRes = R.color.common_accent_start_color
     private var endColorRes = R.color.common_accent_end_color
 
     override fun getCount(): Int = titleList?.size ?: 0
 
-    override fun createTitleView(context: Context, position: Int): PagerTitleView = ScaleTransitionPagerTitleView(context).apply {
+    override fun createTitleView(context: Context, position: Int): IPagerTitleView = ScaleTransitionPagerTitleView(context).apply {
         normalColor = ContextCompat.getColor(context, normalColorRes)
         selectedColor = ContextCompat.getColor(context, selectedColorRes)
         selectedTextTypeface = Typeface.DEFAULT_BOLD
@@ -33,7 +32,7 @@ class TabTitleAdapter(titleList: List<TabInfo>?) : TabNavigatorAdapter<TabInfo>(
         textSize = titleTextSize
         text = titleList!![position].name
 
-        // A click selects its own tab through indicatorHost. Nothing happens while no host is set.
+        // A click reports its own tab to the tab listener. Nothing happens while no listener is set.
         setOnClickListener { view -> onTabClicked(position, view) }
     }
 
@@ -41,11 +40,11 @@ class TabTitleAdapter(titleList: List<TabInfo>?) : TabNavigatorAdapter<TabInfo>(
      * Colors are resolved from the stored resource ids here. The setters below only affect
      * indicators created after they are called.
      */
-    override fun createIndicator(context: Context): PagerIndicator? = LinePagerIndicatorView(context).apply {
+    override fun createIndicator(context: Context): IPagerIndicator? = LinePagerIndicator(context).apply {
         mode = 2
-        lineHeight = DisplayUtils.dip2px(context, 4.5f)
-        roundRadius = DisplayUtils.dip2px(context, 1.8f)
-        lineWidth = DisplayUtils.dip2px(context, 30f)
+        lineHeight = DisplayUtils.dip2px(context, 4.5f).toFloat()
+        roundRadius = DisplayUtils.dip2px(context, 1.8f).toFloat()
+        lineWidth = DisplayUtils.dip2px(context, 30f).toFloat()
         setColors(
             ContextCompat.getColor(context, startColorRes),
             ContextCompat.getColor(context, endColorRes)
@@ -70,5 +69,5 @@ class TabTitleAdapter(titleList: List<TabInfo>?) : TabNavigatorAdapter<TabInfo>(
         endColorRes = endColor
     }
 
-    private fun onTabClicked(position: Int, view: View) = indicatorHost?.selectTab(position)
+    private fun onTabClicked(position: Int, view: View) = tabClickListener?.onTabSelected(position)
 }

@@ -4,12 +4,13 @@ import com.pelnemex.erban.libcommon.base.old.IMvpBaseView;
 import com.pelnemex.xchat_core.bean.LivePrepareInfo;
 
 /**
- * View contract for live preparation: show the prepare info with its record time, then report
- * success.
+ * View contract for live preparation: the prepare info (null with the failure message), and the
+ * end of leaving a room.
  */
 public interface LivePrepareView extends IMvpBaseView {
 
-    void showPrepareInfo(LivePrepareInfo livePrepareInfo, String recordTime);
+    void onLivePrepareResult(LivePrepareInfo livePrepareInfo, String msg);
 
-    void onPrepareSuccess();
+    default void onRoomExited() {
+    }
 }

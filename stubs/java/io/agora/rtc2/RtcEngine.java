@@ -67,6 +67,15 @@ public class RtcEngine {
         return audioEffectManager;
     }
 
+    public int playEffect(int soundId, String filePath, int loopCount, double pitch, double pan,
+                          double gain, boolean publish, int startPos) {
+        return audioEffectManager.playEffect(soundId, filePath, loopCount, pitch, pan, gain, publish, startPos);
+    }
+
+    public int unloadEffect(int soundId) {
+        return audioEffectManager.unloadEffect(soundId);
+    }
+
     public int setClientRole(int role) {
         return 0;
     }

@@ -26,4 +26,12 @@ public interface TurntableView extends RedPacketView {
     default void showSpinResult() {
 
     }
+
+    default void showError(int code, String message) {
+
+    }
+
+    default void showFollowState(boolean isFollow) {
+
+    }
 }

@@ -3,4 +3,4 @@ package com.norroro.mobile.bean
 /**
  * 在线用户level item
  */
-data class OnlineUsersVipLevelItemUIModel(val vipLevel: Int, val users: List<OnlineUsersVipBodyItemUIModel> = mutableListOf()) : IOnlineUsersVipItemUIModel
+data class OnlineUsersVipLevelItemUIModel(val vipLevel: Int, val users: MutableList<OnlineUsersVipBodyItemUIModel> = mutableListOf()) : IOnlineUsersVipItemUIModel

@@ -19,7 +19,7 @@ import com.lmlite.mobile.R;
 public abstract class FragmentHomeBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView ivActivityFlag;
+    public final com.opensource.svgaplayer.SVGAImageView ivActivityFlag;
 
     @NonNull
     public final ImageView ivHomeTopBg;
@@ -31,17 +31,17 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final ImageView ivSearch;
 
     @NonNull
-    public final View mainIndicator;
+    public final net.lucode.hackware.magicindicator.MagicIndicator mainIndicator;
 
     @NonNull
     public final ViewPager2 viewPager;
 
     protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView ivActivityFlag,
+        com.opensource.svgaplayer.SVGAImageView ivActivityFlag,
         ImageView ivHomeTopBg,
         ImageView ivRanking,
         ImageView ivSearch,
-        View mainIndicator,
+        net.lucode.hackware.magicindicator.MagicIndicator mainIndicator,
         ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivActivityFlag = ivActivityFlag;

@@ -31,7 +31,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.view_pager, 6);
     }
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
@@ -39,14 +39,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[5]
             , (androidx.viewpager2.widget.ViewPager2) bindings[6]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

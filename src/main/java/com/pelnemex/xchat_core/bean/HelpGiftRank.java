@@ -9,6 +9,7 @@ public class HelpGiftRank implements Serializable {
     private String nick;
     private String avatar;
     private Long total;
+    private int ranking;
 
     public long getUid() {
         return uid;
@@ -40,5 +41,13 @@ public class HelpGiftRank implements Serializable {
 
     public void setTotal(Long total) {
         this.total = total;
+    }
+
+    public int getRanking() {
+        return ranking;
+    }
+
+    public void setRanking(int ranking) {
+        this.ranking = ranking;
     }
 }

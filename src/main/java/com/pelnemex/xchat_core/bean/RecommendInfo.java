@@ -13,6 +13,14 @@ public class RecommendInfo implements Serializable, MultiItemEntity {
     private int itemType;
     private int recommendType;
 
+    public RecommendInfo() {
+    }
+
+    /** A list entry that is no user: 1 is the list footer, 2 the header of an empty list. */
+    public RecommendInfo(int itemType) {
+        this.itemType = itemType;
+    }
+
     public String getNick() {
         return nick;
     }

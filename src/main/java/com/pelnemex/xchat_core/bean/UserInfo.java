@@ -14,6 +14,11 @@ public class UserInfo implements Serializable {
     private long erbanNo;
     private String nick;
     private String avatar;
+    private String carPic;
+    private String carUrl;
+    private String carVapUrl;
+    private String carVoiceUrl;
+    private boolean carHasVoice;
     private int gender;
     private long birth;
     private String birthStr;
@@ -611,5 +616,25 @@ public class UserInfo implements Serializable {
     
         public boolean isVipLevel5() {
             return vipId >= 5;
+        }
+
+        public String getCarPic() {
+            return carPic;
+        }
+
+        public String getCarUrl() {
+            return carUrl;
+        }
+
+        public String getCarVapUrl() {
+            return carVapUrl;
+        }
+
+        public String getCarVoiceUrl() {
+            return carVoiceUrl;
+        }
+
+        public boolean isCarHasVoice() {
+            return carHasVoice;
         }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.airbnb.mvrx.ActivityViewModelContext
+import com.airbnb.mvrx.InternalMavericksApi
 import com.airbnb.mvrx.MavericksView
 import com.airbnb.mvrx.MavericksViewModelProvider
 import com.airbnb.mvrx.lifecycleAwareLazy
@@ -17,8 +18,8 @@ import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider
 import com.juxiao.library_utils.log.LogUtil
 import com.norroro.mobile.feature.login.vm.SmsViewModel
-import com.norroro.mobile.feature.old.dialog.SmsDialogView
-import com.norroro.mobile.feature.old.dialog.SmsUiModel
+import com.norroro.mobile.feature.old.dialog.FilterSelectionListener
+import com.norroro.mobile.feature.old.dialog.FilterUiModel
 import com.pelnemex.erban.libcommon.base.old.AbstractMvpPresenter
 import com.pelnemex.erban.libcommon.base.old.IMvpBaseView
 
@@ -32,7 +33,7 @@ import com.google.firebase.auth.auth
 
 import java.util.concurrent.TimeUnit
 
-abstract class BaseSmsActivity<V : IMvpBaseView, P : AbstractMvpPresenter<V>> : BaseMvpActivity<V, P>(), MavericksView, SmsDialogView {
+abstract class BaseSmsActivity<V : IMvpBaseView, P : AbstractMvpPresenter<V>> : BaseMvpActivity<V, P>(), MavericksView, FilterSelectionListener {
 
     private val firebaseAuth: FirebaseAuth = FirebaseAuth.getInstance()
 
@@ -68,16 +69,16 @@ abstract class BaseSmsActivity<V : IMvpBaseView, P : AbstractMvpPresenter<V>> : 
         }
     }
 
-    override fun onUiModelChanged(uiModel: SmsUiModel) {
+    override fun onFilterUpdated(uiModel: FilterUiModel) {
         this.uiModel = uiModel
-        uiModel.countryAbbreviation?.let { country ->
+        uiModel.countryAbbr?.let { country ->
             // 是否使用Firebase驗證碼
             useFirebaseSms = !isAllowedCountry(country)
 
             // The view model is given the country only for server-sent codes; the Firebase path
             // does not use it.
             if (!useFirebaseSms) {
-                smsViewModel.setCountry(uiModel.countryInfo?.countryShort)
+                smsViewModel.setCountry(uiModel.countryRegionInfo?.countryShort)
             }
 
         }
@@ -93,6 +94,7 @@ abstract class BaseSmsActivity<V : IMvpBaseView, P : AbstractMvpPresenter<V>> : 
     private var countryAbbreviation: String = "CN"
     private var verificationId: String? = null
 
+    @OptIn(InternalMavericksApi::class)
     protected val smsViewModel: SmsViewModel by lifecycleAwareLazy(this) {
         val viewModelClass = SmsViewModel::class.java
         val stateClass = SmsState::class.java
@@ -108,7 +110,7 @@ abstract class BaseSmsActivity<V : IMvpBaseView, P : AbstractMvpPresenter<V>> : 
     private var useFirebaseSms: Boolean = false
     private val allowedCountryAbbreviations: MutableList<String> = mutableListOf()
     private var countDownTimer: ReacquireTimer? = null
-    private lateinit var uiModel: SmsUiModel
+    private lateinit var uiModel: FilterUiModel
 
     override fun invalidate() = Unit
 
@@ -119,7 +121,7 @@ abstract class BaseSmsActivity<V : IMvpBaseView, P : AbstractMvpPresenter<V>> : 
         // through Firebase.
         useFirebaseSms = !isAllowedCountry(countryAbbreviation)
         smsViewModel.setCountry(countryAbbreviation)
-        setUiModel(SmsUiModel.create(countryAbbreviation = countryAbbreviation, selected = false))
+        setUiModel(FilterUiModel.create(countryAbbr = countryAbbreviation, enableGenderFilterFeature = false))
         smsViewModel.onAsync(
             SmsState::sms,
             uniqueOnly(),
@@ -136,7 +138,7 @@ abstract class BaseSmsActivity<V : IMvpBaseView, P : AbstractMvpPresenter<V>> : 
                 result.message?.let {
                     if(it.isNotBlank()){
                         // Gravity 17 is Gravity.CENTER, so the message toast is centred on screen.
-                        ToastUtils.m().setGravity(17,0,0).z(it)
+                        ToastUtils.make().setGravity(17,0,0).show(it)
                     }
                 }
             }
@@ -152,7 +154,7 @@ abstract class BaseSmsActivity<V : IMvpBaseView, P : AbstractMvpPresenter<V>> : 
 
     protected fun getUseFirebaseSms(): Boolean = useFirebaseSms
 
-    protected fun setUiModel(uiModel: SmsUiModel) {
+    protected fun setUiModel(uiModel: FilterUiModel) {
         this.uiModel = uiModel
     }
 

@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.norroro.mobile.utils.UIUtils;
 import com.norroro.mobile.widget.RecyclerViewNoBugLinearLayoutManager;
 import com.lmlite.mobile.R;
 import com.pelnemex.erban.libcommon.base.old.AbstractMvpPresenter;
@@ -51,12 +52,12 @@ public abstract class BaseMvpListFragment<T extends BaseQuickAdapter, V extends 
             // Pauses the helper while the list is dragged or settling and resumes it when idle.
             // The activity is checked first.
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                if (!checkActivityValid()) {
+                if (!UIUtils.checkActivityValid(getActivity())) {
                     return;
                 }
                 Glide.with(context).resumeRequests();
             } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING) {
-                if (!checkActivityValid()) {
+                if (!UIUtils.checkActivityValid(getActivity())) {
                     return;
                 }
                 Glide.with(context).pauseRequests();

@@ -23,7 +23,7 @@ public class AudioRoomDetailPresenter<T extends TurntableView> extends VideoRoom
     public void updateRoomInfo(RoomInfo roomInfo) {
         // Both outcomes dismiss the dialog; a failure also toasts the server message. A detached
         // view gets nothing.
-        roomApi.updateRoom(roomInfo, new NetCallback<Object>() {
+        roomApi.closeRoom(roomInfo, new NetCallback<Object>() {
             @Override
             public void onSuccess(String message, Object o) {
                 if (getMvpView() != null) {
@@ -44,7 +44,7 @@ public class AudioRoomDetailPresenter<T extends TurntableView> extends VideoRoom
      * Same handling as updateRoomInfo, with needUpdateRoomMedia passed to the API.
      */
     public void updateRoomWithFlag(RoomInfo roomInfo, boolean needUpdateRoomMedia) {
-        roomApi.updateRoomAndMedia(roomInfo, needUpdateRoomMedia, new NetCallback<Object>() {
+        roomApi.setCharmSwitch(roomInfo, needUpdateRoomMedia, new NetCallback<Object>() {
             @Override
             public void onSuccess(String message, Object o) {
                 if (getMvpView() != null) {

@@ -88,7 +88,7 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
             @Override
             public void onSuccessPro(ImCallbackResponse response) {
                 // Only result id 0 counts as success; any other id is reported as a failure.
-                if (response.getResult().id == 0) { //退出聊天室成功
+                if (response.getResult().errorCode == 0) { //退出聊天室成功
                     // Event type 20 is published only on successful leave.
                     ImManager.getInstance().getRoomEventSubject().onNext(new RoomEvent().setEventType(20));
                     if (callback != null) {
@@ -134,7 +134,7 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
                     public void onSuccess(String s) {
                         // The flag is released in both callbacks before any view check, so a
                         // detached view cannot leave later calls blocked.
-                        DelayedFlag.release();
+                        DelayedFlag.setEnabled(true);
                         // Only type-4 rooms refresh the mic queue here, and only when the data
                         // manager asks for it.
                         if (isRoomType(4) && AvRoomDataManager.getInstance().needsMicRefresh()) {
@@ -145,19 +145,19 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
                         // The PK toast needs both the global PK switch and the caller's
                         // showPkToast; changeCamp always passes false.
                         if(PkButtonSwitch.INSTANCE.isPkEnabled() && showPkToast){
-                            ToastUtils.A(R.string.s_1570_pk_changed_camp_successfully);
+                            ToastUtils.showShort(R.string.s_1570_pk_changed_camp_successfully);
                         }
                     }
 
                     @Override
                     public void onFail(int code, final String message) {
-                        DelayedFlag.release();
+                        DelayedFlag.setEnabled(true);
                         if (getMvpView() != null) {
                             if (code == 2103) {
                                 getMvpView().showChargeDialog();
                             } else if(code == 100303){
                                 if(PkButtonSwitch.INSTANCE.isPkEnabled()) {
-                                    ToastUtils.A(R.string.s_1570_pk_failed_to_change_camp);
+                                    ToastUtils.showShort(R.string.s_1570_pk_failed_to_change_camp);
                                 }
                             } else {
                                 getMvpView().toast(message);
@@ -304,7 +304,7 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
         }
 
         // Failures are not handled, so the view sees nothing when the request fails.
-        roomApi.getRoomEggUpdate(
+        roomApi.getRoomPlayInfo(
                 getRoomInfo().getRoomId(),
                 new ResultCallback<RoomEggUpdate>() {
                     @Override
@@ -328,7 +328,7 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
     }
 
     public void submitRoomInfo(String mode, int chumVip) {
-        roomApi.submitRoomInfo(mode, chumVip, new NetCallback<Object>() {
+        roomApi.updateRoomPlayInfo(mode, chumVip, new NetCallback<Object>() {
             @Override
             public void onSuccess(String message, Object response) {
                 // Success is routed through onFailure with code 200, so the view gets true only on
@@ -437,7 +437,7 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
     }
 
     public void loadReceivedRedPackets(RoomInfo roomInfo, long button) {
-        roomApi.getReceivedRedPackages(roomInfo, button, new ResultCallback<List<ReceiveRedPackageInfo>>() {
+        roomApi.getRedPackageReceivers(roomInfo, button, new ResultCallback<List<ReceiveRedPackageInfo>>() {
             @Override
             public void onSuccess(List<ReceiveRedPackageInfo> receiveRedPackageInfos) {
                 if (getMvpView() != null) {
@@ -468,10 +468,10 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
     }
 
     public int getCurrentUserGender() {
-        if (getUserInfoSelf() != null) {
+        if (getMyInfo() != null) {
             // Gender 2 maps to 1 and any other value to 0. Integer.MIN_VALUE means there is no own
             // user info.
-            return getUserInfoSelf().getGender() == 2 ? 1 : 0;
+            return getMyInfo().getGender() == 2 ? 1 : 0;
         }
         return Integer.MIN_VALUE;
     }
@@ -481,7 +481,7 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
             return;
         }
 
-        getRedPackageRepository().getRedPackageCount(targetUid, new NetCallback<Integer>() {
+        getRedPackageRepository().openLuckyBag(targetUid, new NetCallback<Integer>() {
             @Override
             public void onSuccess(String message, Integer response) {
                 if (getMvpView() != null) {
@@ -528,7 +528,7 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
         ImManager.getInstance().inviteToMic(uid, position);
     }
     public void initRoomRedPackage() {
-        getRedPackageRepository().getRoomRedPackage(new NetCallback<RedPackageInfo>() {
+        getRedPackageRepository().getRedPackage(new NetCallback<RedPackageInfo>() {
             @Override
             public void onSuccess(String message, RedPackageInfo response) {
                 if (getMvpView() != null) {
@@ -584,7 +584,7 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
     }
 
     public void sendRoomRequestWithExtra(String name, String type, boolean visible) {
-        getRedPackageRepository().sendRedPackageRequest(name, type, visible, new NetCallback<Object>() {
+        getRedPackageRepository().sendRedPackage(name, type, visible, new NetCallback<Object>() {
             @Override
             public void onSuccess(String message, Object response) {
                 if (getMvpView() != null) {
@@ -631,7 +631,7 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
         }
 
         requesting = true;
-        roomApi.updateRoomSetting(
+        roomApi.setMicLock(
                 type,
                 remove,
                 new NetCallback<String>() {
@@ -654,20 +654,20 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
     }
 
     public void sendRoomAction(int index, boolean state) {
-        roomApi.sendRoomAction(index, state);
+        roomApi.setMicMute(index, state);
     }
 
     public void changeCampDefault(int campId, boolean flag) {
         // Target position 0 and self uid are fixed; `flag` becomes the current mute value.
-        changeCamp(campId, flag, 0, getSelfUid());
+        changeCamp(campId, flag, 0, getMyUid());
     }
 
     public void changeCampWithToast(int campId, boolean flag, final boolean showPkToast) {
-        changeCampInternal(campId, flag, 0, getSelfUid(), showPkToast);
+        changeCampInternal(campId, flag, 0, getMyUid(), showPkToast);
     }
 
     public void banUser(long uid, final boolean removeBan) {
-        roomApi.banUser(uid, removeBan, new NetCallback<Object>() {
+        roomApi.setRoomAdmin(uid, removeBan, new NetCallback<Object>() {
             @Override
             public void onSuccess(String message, Object response) {
                 if (getMvpView() != null) {

@@ -13,14 +13,14 @@ import com.pelnemex.xchat_core.im.ImManager;
 import com.pelnemex.xchat_core.net.callback.NetCallback;
 import com.pelnemex.xchat_core.repository.FollowRepository;
 import com.pelnemex.xchat_core.repository.RoomRepository;
-import com.pelnemex.xchat_core.repository.HomeRepository;
+import com.pelnemex.xchat_core.repository.RoomRepository2;
 
 import java.util.List;
 
 //Presenter handling Home feed, fan lists, and room setup updates.
 public class HomePresenter extends FileUploadPresenter<FollowView> {
 
-	private final HomeRepository roomRepository = new HomeRepository();
+	private final RoomRepository2 roomRepository = new RoomRepository2();
 	protected RoomRepository userRepository;
 	FollowRepository followRepository = new FollowRepository();
 
@@ -161,7 +161,7 @@ public class HomePresenter extends FileUploadPresenter<FollowView> {
 		// room's count before the update.
 		final RoomInfo roomInfo = AvRoomDataManager.getInstance().getRoomInfo();
 		final boolean needModify = roomMicStyle.getSeatCount() != roomInfo.getMicNum();
-		roomRepository.updateRoomInfo(roomTitle, roomDesc, roomCover, roomNotice, roomMicStyle.getSeatCount(), roomPrivate,
+		roomRepository.updateRoomInfo(roomCover, roomTitle, roomNotice, roomDesc, roomMicStyle.getSeatCount(), roomPrivate,
 				videoEffect, micSequence, new NetCallback<Object>() {
 					@Override
 					public void onSuccess(String msg, Object data) {

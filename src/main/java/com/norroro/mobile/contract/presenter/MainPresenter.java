@@ -15,7 +15,7 @@ import com.pelnemex.xchat_core.im.RoomEvent;
 import com.pelnemex.xchat_core.net.callback.NetCallback;
 import com.pelnemex.xchat_core.repository.FileUploadRepository;
 import com.pelnemex.xchat_core.repository.PagedRepository;
-import com.pelnemex.xchat_core.repository.HomeRepository;
+import com.pelnemex.xchat_core.repository.RoomRepository2;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import main.thread.MainThreadScheduler;
@@ -27,12 +27,18 @@ public class MainPresenter extends RoomEntryPresenter<LivePrepareView> {
 
 	private final AvRoomModel avRoomModel = new AvRoomModel();
 	private PagedRepository roomRepository;
-	private HomeRepository livePrepareRepository;
+	private RoomRepository2 livePrepareRepository;
+	/** Set by room event 81 (another room is offered) and cleared when the switch is made. */
+	private boolean pending;
 
 
 	public MainPresenter() {
 		roomRepository = new PagedRepository();
-		livePrepareRepository = new HomeRepository();
+		livePrepareRepository = new RoomRepository2();
+	}
+
+	public void setPending(boolean pending) {
+		this.pending = pending;
 	}
 
 	//上传日志文件
@@ -107,7 +113,7 @@ public class MainPresenter extends RoomEntryPresenter<LivePrepareView> {
 				// called.
 				for (LivePrepareInfo liveData : data) {
 					if (liveData.getType() == 3) {
-						getMvpView().showLivePrepare(liveData, "");
+						getMvpView().onLivePrepareResult(liveData, "");
 						break;
 					}
 				}
@@ -116,7 +122,7 @@ public class MainPresenter extends RoomEntryPresenter<LivePrepareView> {
 			@Override
 			public void onFailure(int code, String msg) {
 				// Failure passes null info together with the message.
-				getMvpView().showLivePrepare(null, msg);
+				getMvpView().onLivePrepareResult(null, msg);
 			}
 		});
 	}
@@ -128,6 +134,6 @@ public class MainPresenter extends RoomEntryPresenter<LivePrepareView> {
 	//打开我的
 	public void openMinePage() {
 		// Each call creates a new MinePresenter for the current uid.
-		new MinePresenter().openMine(getMyUid());
+		new MinePresenter().loadUserInfo(getMyUid());
 	}
 }

@@ -380,7 +380,7 @@ public class MinePresenter extends FileUploadPresenter<ProfileView> {
 					}
 				} else {
 					if (MinePresenter.this.getMvpView() != null && data != null) {
-						MinePresenter.this.getMvpView().onMessage(data.getErrorMessage());
+						MinePresenter.this.getMvpView().onMessage(data.getMessage());
 					}
 				}
 			}
@@ -503,7 +503,7 @@ public class MinePresenter extends FileUploadPresenter<ProfileView> {
 		mineRepository.thumbSupSave(1, uid, new com.pelnemex.xchat_core.net.callback.NetCallback<Object>() {
 			@Override
 			public void onSuccess(String msg, Object data) {
-				sendThumbUpMessage(String.valueOf(uid));
+				sendGreeting(String.valueOf(uid));
                 if (getMvpView() != null) {
                     getMvpView().onNoMoreData();
                 }

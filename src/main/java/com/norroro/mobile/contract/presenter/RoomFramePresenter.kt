@@ -52,7 +52,7 @@ class RoomFramePresenter : BaseRoomPresenter<UserDetailView>() {
             object : AbstractImCallback() {
                 override fun onSuccessPro(imReportBean: ImCallbackResponse?) {
                     if (imReportBean != null) {
-                        val errno = imReportBean.result.errno
+                        val errno = imReportBean.result.errorCode
                         if (errno == 0) {
                             // The type 20 event is published only when errno is 0. Every failure
                             // path reports code 0 with an empty message.
@@ -165,7 +165,7 @@ class RoomFramePresenter : BaseRoomPresenter<UserDetailView>() {
         // current.
         callbackId = callBack.callbackId
         ImManager2.getInstance().enterRoom(
-            this.uid, roomUid, roomType, roomPwd,
+            this.myUid, roomUid, roomType, roomPwd,
             0,
             isAngel, roomName, roomAvatar, avatarGif, callBack
         )
@@ -300,7 +300,7 @@ class RoomFramePresenter : BaseRoomPresenter<UserDetailView>() {
         LogUtil.i("room_log_IM", "enterRoom ---> joinRtcEngineChannel")
         // The channel name is the room id as a string.
         val isInit = MicController.getInstance().joinChannel(
-            uid,
+            myUid,
             agoraRTCKey,
             roomInfo.roomId.toString(),
             roomInfo.type,

@@ -36,7 +36,7 @@ public class VideoRoomDetailPresenter<T extends TurntableView> extends BaseRoomD
      * showTurntableUpdate, not showTurntableDetails as in loadTurntable.
      */
     public void loadTurntableDetails(String turntableId,String url ,boolean isDebug) {
-        miscRepository.fetchDetails(turntableId,url,isDebug, new ApiCallbacks.Callback<ServiceResult<TurntableDetails>>() {
+        miscRepository.submitRoomBet(turntableId,url,isDebug, new ApiCallbacks.Callback<ServiceResult<TurntableDetails>>() {
             @Override
             public void onError(Exception e) {
                 if (getMvpView() != null) {
@@ -154,7 +154,7 @@ public class VideoRoomDetailPresenter<T extends TurntableView> extends BaseRoomD
      * 开始转盘
      */
     public void startTurntable() {
-        miscRepository.spin(new ApiCallbacks.Callback<ServiceResult<TurntableDetails>>() {
+        miscRepository.loadRoomSetting(new ApiCallbacks.Callback<ServiceResult<TurntableDetails>>() {
             @Override
             public void onError(Exception e) {
                 if (getMvpView() != null) {
@@ -187,7 +187,7 @@ public class VideoRoomDetailPresenter<T extends TurntableView> extends BaseRoomD
      * 刷新转盘
      */
     public void refreshTurntable() {
-        miscRepository.refresh(new ApiCallbacks.Callback<ServiceResult<TurntableDetails>>() {
+        miscRepository.loadRoomRank(new ApiCallbacks.Callback<ServiceResult<TurntableDetails>>() {
             @Override
             public void onError(Exception e) {
                 if (getMvpView() != null) {
@@ -225,7 +225,7 @@ public class VideoRoomDetailPresenter<T extends TurntableView> extends BaseRoomD
      * 创建转盘
      */
     public void createTurntable() {
-        miscRepository.create(new NetCallback<TurntableCreateInfo>() {
+        miscRepository.loadTurntable(new NetCallback<TurntableCreateInfo>() {
             @Override
             public void onSuccess(String msg, TurntableCreateInfo data) {
                 if (getMvpView() != null) {
@@ -253,7 +253,7 @@ public class VideoRoomDetailPresenter<T extends TurntableView> extends BaseRoomD
      * 获取转盘详情
      */
     public void loadTurntable() {
-        miscRepository.load(new ApiCallbacks.Callback<ServiceResult<TurntableDetails>>() {
+        miscRepository.reportRoomState(new ApiCallbacks.Callback<ServiceResult<TurntableDetails>>() {
             @Override
             public void onError(Exception e) {
                 if (getMvpView() != null) {
@@ -294,7 +294,7 @@ public class VideoRoomDetailPresenter<T extends TurntableView> extends BaseRoomD
         // Nothing is requested when there is no current room.
         if (roomInfo == null)
             return;
-        roomApi.queryAbnormalUsers(roomInfo, new NetCallback<List<String>>() {
+        roomApi.getRoomMemberUids(roomInfo, new NetCallback<List<String>>() {
             @Override
             public void onSuccess(String msg, List<String> data) {
                 if (getMvpView() != null)
@@ -326,7 +326,7 @@ public class VideoRoomDetailPresenter<T extends TurntableView> extends BaseRoomD
      * clearAbnormalUsers.
      */
     public void removeAbnormalUsers(List<String> accounts) {
-        roomApi.kickUsers(accounts, new NetCallback<Object>() {
+        roomApi.addAccountsToList(accounts, new NetCallback<Object>() {
             @Override
             public void onSuccess(String msg, Object data) {
 
@@ -345,11 +345,11 @@ public class VideoRoomDetailPresenter<T extends TurntableView> extends BaseRoomD
      */
     public void sendRoomTipMessage() {
         // Needs both the current room and the local user; otherwise no tip is sent.
-        if (getRoomInfo() == null || getSelfInfo() == null) {
+        if (getRoomInfo() == null || getMyInfo() == null) {
             return;
         }
         RoomInfo roomInfo = getRoomInfo();
-        UserInfo selfInfo = getSelfInfo();
+        UserInfo selfInfo = getMyInfo();
         RoomTipAttachment roomTipAttachment = new RoomTipAttachment(2, 22);
         // The local user is both actor and target of this tip, so both uid/nick pairs come from
         // selfInfo.
@@ -382,7 +382,7 @@ public class VideoRoomDetailPresenter<T extends TurntableView> extends BaseRoomD
     public void refreshTurntableStatus() {
         // Exceptions are ignored, so a failed status query leaves the view unchanged. Unlike the
         // other turntable calls, no dialog is dismissed here.
-        miscRepository.queryStatus(new ApiCallbacks.Callback<ServiceResult<TurntableDetails>>() {
+        miscRepository.loadRoomStatus(new ApiCallbacks.Callback<ServiceResult<TurntableDetails>>() {
 
             @Override
             public void onError(Exception e) {

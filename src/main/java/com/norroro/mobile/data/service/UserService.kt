@@ -37,8 +37,8 @@ class UserService {
 
     fun fetchGuardianList(nextPage: Int, guardianUid: Long, pageSize: Int): Observable<List<Guardian>> {
         val appApi = ApiProvider.getInstance().serverApi
-        return unwrap(appApi.fetchGuardianList(guardianUid = guardianUid, pageNum = nextPage, pageSize = pageSize), true)
-                .k { data ->
+        return appApi.fetchGuardianList(guardianUid = guardianUid, pageNum = nextPage, pageSize = pageSize).unwrap().toObservable()
+                .map { data ->
                     // Only the first page starts with the top guardian
                     val result: MutableList<Guardian> = ArrayList()
                     // With no guardian on page 1, the result is only data.list. Example: page 1
@@ -75,7 +75,7 @@ class UserService {
      */
     fun fetchSilverCoinMissionInfo(): Observable<ServiceResult<SilverCoinGetMissionInfoResponse>> {
         val api = ApiProvider.getInstance().serverApi
-        return api.getSilverCoinMissionInfo()
+        return api.silverCoinGetMissionInfo()
     }
 
     /**

@@ -121,7 +121,7 @@ public class RoomFrameActivity extends BaseInjectRoomActivity<UserDetailView, Ro
 
     private void switchToRoom(long newUid, int newType) {
         // The in-room flag is cleared before the launcher opens the other room.
-        this.getMvpPresenter().setInRoom(false);
+        this.getMvpPresenter().setEnterRoomFinish(false);
         VoiceChatRoomLauncher.enterRoomByType(this, newUid, newType);
     }
 

@@ -1,5 +1,6 @@
 package com.pelnemex.erban.libcommon.utils
 
+import com.blankj.utilcode.util.BarUtils
 import language.AppLanguage
 
 /**
@@ -17,6 +18,10 @@ object LanguageHolder {
     /** The country of the app's locale ("SA", "EG", …), told to web pages as their area. */
     val REGION: String
         get() = AppLanguage.getLocale().country
+
+    /** The status bar height in pixels: the top margin of screens that draw under the status bar. */
+    val topInset: Int
+        get() = BarUtils.getStatusBarHeight()
 
     /** Whether texts typed into web pages pass through the sensitive-word filter. */
     @JvmField

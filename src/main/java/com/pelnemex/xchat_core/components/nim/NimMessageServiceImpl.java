@@ -42,9 +42,9 @@ public class NimMessageServiceImpl extends BasePresenter implements NimMessageSe
     public IMMessage createInviteAnchorMessage(long sessionId, String guildAvatar, GuildInfo guildInfo) {
         InviteAnchorAttachment attachment = new InviteAnchorAttachment(72, 1);
         attachment.setGuildAvatar(guildAvatar);
-        attachment.setGuildId(guildInfo.id);
-        attachment.setGuildName(guildInfo.name);
-        attachment.setPresidentUid(guildInfo.guildNo);
+        attachment.setGuildId(guildInfo.getId());
+        attachment.setGuildName(guildInfo.getName());
+        attachment.setPresidentUid(String.valueOf(guildInfo.getGuildNo()));
 
         // The long id is turned into the account string, e.g. 10086 becomes "10086".
         final IMMessage message = MessageBuilder.createCustomMessage(String.valueOf(sessionId),
@@ -134,6 +134,6 @@ public class NimMessageServiceImpl extends BasePresenter implements NimMessageSe
         Map<String, String> params = CommonParamUtil.getCommonParams();
         params.put("presidentUid", presidentUid);
         params.put("guildId", String.valueOf(guildId));
-        ApiCallbacks.getInstance().post(ApiUrls.updateGuildPresidentUrl(), params, callback);
+        ApiCallbacks.getInstance().post(ApiUrls.guildJoinUrl(), params, callback);
     }
 }

@@ -18,7 +18,7 @@ internal class DailyCheckInDetailsHandler(private val activity: MainActivity) :
                 return
             }
 
-            val model = RedPackageRecordModel.create(serviceResult.data!!)
+            val model = RedPackageRecordModel.fromResponse(serviceResult.data!!)
             val checkinDialog = DailyCheckInListDialog(activity, model)
             checkinDialog.show()
             // Stored after show, replacing any dialog kept there before.

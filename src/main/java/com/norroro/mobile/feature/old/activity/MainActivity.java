@@ -128,7 +128,6 @@ public class MainActivity extends BaseInjectMvpActivity<LivePrepareView, MainPre
         context.startActivity(createIntent(context, null));
     }
 
-    @Override
     protected boolean isSwipeBackEnabled(int gestureMode) {
         return true;
     }
@@ -707,7 +706,7 @@ public class MainActivity extends BaseInjectMvpActivity<LivePrepareView, MainPre
     public void onLivePrepareResult(LivePrepareInfo livePrepareInfo, String msg) {
         // A null info means preparation failed, and msg is shown instead.
         if (livePrepareInfo != null) {
-            VoiceChatRoomLauncher.enterRoomForUser(this, getMvpPresenter().getUserInfo(), livePrepareInfo);
+            VoiceChatRoomLauncher.enterRoomForUser(this, getMvpPresenter().getMyInfo(), livePrepareInfo);
         } else {
             toast(msg);
         }
@@ -715,7 +714,7 @@ public class MainActivity extends BaseInjectMvpActivity<LivePrepareView, MainPre
 
     private void requestStoragePermission() {
         // Nothing further happens when the permissions are granted.
-        requestPermissions(() -> noOp(), R.string.ask_again, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        checkPermission(() -> noOp(), R.string.ask_again, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
 

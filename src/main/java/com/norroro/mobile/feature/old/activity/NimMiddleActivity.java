@@ -154,7 +154,7 @@ public class NimMiddleActivity extends BaseMvpActivity<Object, InitPresenter> im
             // name can still be empty when that user is not cached.
             String name = message.getFromNick();
             if (StringUtils.isEmpty(name)) {
-                UserInfo userInfo = ServiceLocator.getCore(UserInfoService.class).getUserInfoByUid(AccountUtils.toLong(sessionId));
+                UserInfo userInfo = ServiceLocator.getCore(UserInfoService.class).getCachedUserInfo(AccountUtils.toLong(sessionId));
                 if (userInfo != null) {
                     name = userInfo.getNick();
                 }

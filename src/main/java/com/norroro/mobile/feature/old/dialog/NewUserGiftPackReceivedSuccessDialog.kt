@@ -32,7 +32,7 @@ class NewUserGiftPackReceivedSuccessDialog : BaseDialogFragment(), DialogInterce
      * missingNavigationArgument is called.
      */
     override fun readArguments(bundle: Bundle?) {
-        model = bundle?.getParcelable(ARG_MODEL)
+        model = bundle?.getSerializable(ARG_MODEL) as NewUserRewordModel?
             ?: missingNavigationArgument("NewUserRewordModel -> NewUserGiftPackReceivedSuccessDialog")
     }
 
@@ -57,7 +57,7 @@ class NewUserGiftPackReceivedSuccessDialog : BaseDialogFragment(), DialogInterce
     }
 
     private fun bindViewData() = with(binding) {
-        val picSize = Dimens2.getIconSize()
+        val picSize = Dimens2.size60Dp
         // With an empty URL the image view keeps its layout default.
         if (model.picUrl.isNotEmpty()) {
             ivDressUpImage.loadImage(

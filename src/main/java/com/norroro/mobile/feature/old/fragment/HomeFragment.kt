@@ -122,7 +122,7 @@ class HomeFragment : BaseMvpFragment<Any, HomePresenter>(),
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(homeTopBg)
             val mainIndicator = binding.mainIndicator
-            (mainIndicator.layoutParams as ConstraintLayout.LayoutParams).topMargin = LanguageHolder.topOffset
+            (mainIndicator.layoutParams as ConstraintLayout.LayoutParams).topMargin = LanguageHolder.topInset
             // Assigning layoutParams back requests a layout, so the new topMargin is applied.
             mainIndicator.layoutParams = mainIndicator.layoutParams
         }
@@ -157,7 +157,7 @@ class HomeFragment : BaseMvpFragment<Any, HomePresenter>(),
     private fun observeActivityEvents() {
         // Results are observed on the main thread because the handler writes fields read by UI
         // code and posts UI work.
-        val disposable = ComeAcrossItemListViewWrapper.observeHeaderEvents().w(MainThreadScheduler.getMainThread())
+        val disposable = ComeAcrossItemListViewWrapper.getEventRelay().observeOn(MainThreadScheduler.getMainThread())
             .subscribe { (event, o) ->
                 if (event == ComeAcrossListHeaderEvent.EVENT_ACTIVITY) {
                     // The EVENT_ACTIVITY payload is expected to be an ActivityEventModel; any
@@ -205,7 +205,7 @@ class HomeFragment : BaseMvpFragment<Any, HomePresenter>(),
 
             override fun createTitleView(context: Context, index: Int): IPagerTitleView {
                 val titleView = super.createTitleView(context, index) as ScaleTransitionPagerTitleView
-                titleView.setMinScale(0.85f)
+                titleView.minScale = 0.85f
                 return titleView
             }
         }

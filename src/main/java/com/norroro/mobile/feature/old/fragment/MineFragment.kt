@@ -25,7 +25,7 @@ import com.norroro.mobile.feature.old.activity.FriendListActivity
 import com.norroro.mobile.feature.old.activity.MainActivity
 import com.norroro.mobile.feature.old.activity.StageAttentionActivity
 import com.norroro.mobile.feature.old.activity.UserMedalActivity
-import com.norroro.mobile.feature.old.dialog.DailyCheckInInfo
+import com.norroro.mobile.feature.old.dialog.RedPackageRecordModel
 import com.norroro.mobile.feature.old.dialog.DailyCheckInListDialog
 import com.norroro.mobile.feature.old.dialog.VipPrivilegeSwitchDialog
 import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher
@@ -481,7 +481,7 @@ class MineFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileView 
                         // message instead.
                         DailyCheckInListDialog(
                             requireContext(),
-                            DailyCheckInInfo.fromResponse(response.data!!)
+                            RedPackageRecordModel.fromResponse(response.data!!)
                         ).show()
                     } else {
                         toast(response.message)

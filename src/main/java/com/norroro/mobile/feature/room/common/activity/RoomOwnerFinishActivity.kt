@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.config.UserInfoListener
 import app.config.UserInfoService
 import app.image.loadImageInternal
-import contract.UserDetailInfoView
+import app.view.contract.UserDetailView
 import com.norroro.mobile.base.activity.BaseMvpActivity
 import com.norroro.mobile.contract.presenter.RoomFramePresenter
 import com.pelnemex.erban.databinding.ActivityRoomOwnerFinishBinding
@@ -20,7 +20,7 @@ import com.norroro.mobile.utils.Dimens
 @CreatePresenter(
         RoomFramePresenter::class
 )
-class RoomOwnerFinishActivity : BaseMvpActivity<UserDetailInfoView, RoomFramePresenter>(), UserDetailInfoView {
+class RoomOwnerFinishActivity : BaseMvpActivity<UserDetailView, RoomFramePresenter>(), UserDetailView {
 
     private var binding: ActivityRoomOwnerFinishBinding? = null
     /**
