@@ -24,7 +24,7 @@ while true; do
   if [ ! -s "$work/bad.txt" ]; then echo "errors that name no file:"; grep -m5 error "$work/log"; exit 1; fi
   echo "$(wc -l < "$work/in.txt") files, $(wc -l < "$work/bad.txt") with errors: $(head -3 "$work/bad.txt" | tr '\n' ' ')"
   for r in "${roots[@]}"; do sed "s|^|$r/|" "$work/bad.txt"; done > "$work/badabs.txt"
-  grep -vxFf "$work/badabs.txt" "$work/in.txt" > "$work/in2.txt" || true
+  python3 "$base/scripts/cascade.py" "$work/in.txt" "$work/badabs.txt" "$work/in2.txt"
   mv "$work/in2.txt" "$work/in.txt"
 done
 # each file that stays out gets the first thing the compiler missed in it
@@ -59,4 +59,4 @@ with open(f"{base}/not-yet-built.txt", "w") as o:
             o.write(f"{f}  # {first.get(f, 'uses files not yet built')}\n")
 PY
 echo "built: $(wc -l < "$work/in.txt") files; out: $(grep -vc '^#' "$base/not-yet-built.txt")"
-for f in $(sed -n 's|^'"$base"'/stubs/java/||p' "$work/in.txt" | sort | comm -13 - <(cd "$base/stubs/java" 2>/dev/null && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort)); do echo "stub that does not compile: $f"; done
+for f in $(sed -n 's|^'"$base"'/stubs/java/||p' "$work/in.txt" | sort | comm -13 - <(cd "$base/stubs/java" 2>/dev/null && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort)); do echo "stub that does not compile: $f: $(grep -m1 -F "$work/src/$f:" "$work/all.log" | sed "s#$work/src/##")"; done

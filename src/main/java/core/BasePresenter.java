@@ -14,11 +14,6 @@ public abstract class BasePresenter {
         ServiceLocator.notifyClients(clientInterface, methodName, args);
     }
 
-    /** The same as {@link #notifyClients}, under the name some implementations use. */
-    protected void reportEvent(Class<?> clientInterface, String methodName, Object... args) {
-        notifyClients(clientInterface, methodName, args);
-    }
-
     /** The application context. */
     protected android.content.Context getContext() {
         return com.pelnemex.erban.libcommon.utils.BasicConfig.INSTANCE.getAppContext();

@@ -519,6 +519,18 @@ public class ApiUrls {
         return baseUrl.concat("/user/chat/quick/sentence");
     }
 
+    public static String selfStatusUrl() {
+        return baseUrl.concat("/user/selfStatus");
+    }
+
+    public static String defaultListUrl() {
+        return baseUrl.concat("/user/defaultList");
+    }
+
+    public static String fromUidActionUrl() {
+        return baseUrl.concat("/chat/gift/fromUid");
+    }
+
     /**
      * Beta is chosen only when is_beta is true and the stored "app_environment" int is 0. Any
      * other stored value, or is_beta false, selects production. Both branches overwrite both

@@ -37,6 +37,12 @@ object Dimens2 {
         return size60Dp
     }
 
+    /** 60dp: a head wear frame over a 50dp avatar, and a flying gift icon. */
+    @JvmStatic
+    fun getIconSize(): Int {
+        return size60Dp
+    }
+
     /**
      * The Alt and Alt2 fields use the same inputs as their plain counterparts, so they hold equal
      * values.

@@ -94,19 +94,19 @@ public class OverseasShareHandler extends BasePresenter implements ShareChannel 
                     reportShare(1, shareManager);
                 }
                 // Fired once the report request is posted, without waiting for the server reply.
-                reportEvent(ShareListener.class, "onShareRoom");
+                notifyClients(ShareListener.class, "onShareRoom");
                 LogUtil.d("Overseas", "1 shareToOverseasH5 onComplete");
             }
 
             @Override
             public void onError(Exception exception) {
-                reportEvent(ShareListener.class, "onShareRoomFail");
+                notifyClients(ShareListener.class, "onShareRoomFail");
                 LogUtil.d("Overseas", "2 shareToOverseasH5 onError");
             }
 
             @Override
             public void onCancel() {
-                reportEvent(ShareListener.class, "onShareRoomCancel");
+                notifyClients(ShareListener.class, "onShareRoomCancel");
                 LogUtil.d("Overseas", "3 shareToOverseasH5 onCancel");
             }
         });
@@ -188,7 +188,7 @@ public class OverseasShareHandler extends BasePresenter implements ShareChannel 
             public void onResult(ShareRedPacketResult response) {
                 // A null or unsuccessful response, and any request error, produce no event.
                 if (response == null || !response.isSuccess()) return;
-                reportEvent(ShareListener.class, "onShareReport");
+                notifyClients(ShareListener.class, "onShareReport");
             }
 
             @Override

@@ -3,7 +3,7 @@ package share;
 import core.IBaseNimView;
 
 /**
- * Marker type that reportEvent uses as the target for share events.
+ * Marker type that notifyClients uses as the target for share events.
  */
 public interface ShareListener extends IBaseNimView {
 }

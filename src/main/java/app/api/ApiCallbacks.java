@@ -106,6 +106,13 @@ public final class ApiCallbacks {
         send(buildGet(url, params, false, null), resultHandler(callback));
     }
 
+    /**
+     * Same as getResult, but skips any HTTP cache and always asks the server.
+     */
+    public void getNoCache(String url, Map<String, String> params, Callback callback) {
+        send(buildGet(url, params, true, null), resultHandler(callback));
+    }
+
     public void postResult(String url, Map<String, String> params, Callback callback) {
         send(buildPost(url, params, null), resultHandler(callback));
     }

@@ -31,10 +31,6 @@ public abstract class MicController {
         return AgoraEngineManager.getInstance();
     }
 
-    public static MicController get() {
-        return getInstance();
-    }
-
     public abstract void playEffect2(int soundId, String sourcePath);
 
     public abstract void stopEffect2(int soundId);

@@ -83,5 +83,10 @@ public interface UserInfoService extends ServiceInterface {
     */
    void requestUserInfo(long uid, NetCallback<UserInfo> userInfo);
 
+   /**
+    * Puts the info into the user cache under its uid.
+    */
+   void saveCacheUserInfo(UserInfo userInfo);
+
    void addPhoto(String photo);
 }

@@ -387,6 +387,11 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
       selfInfo = info;
    }
 
+   @Override
+   public void saveCacheUserInfo(UserInfo info) {
+      putUserCache(info.getUid(), info);
+   }
+
    /**
     * 从内存中获取用户信息
     */

@@ -36,7 +36,7 @@ import com.norroro.mobile.feature.room.voicechat.other.LuckyGiftSoundPlayer;
 import com.norroro.mobile.utils.AnimationEffectSetting;
 import com.norroro.mobile.utils.Dimens;
 import com.norroro.mobile.utils.RtlUtils;
-import com.norroro.mobile.view.SkipRoomListener;
+import com.norroro.mobile.feature.room.common.view.GiftView.SkipRoomListener;
 import com.lmlite.mobile.R;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.opensource.svgaplayer.SVGADrawable;
@@ -176,7 +176,7 @@ public class FullBannerView extends LinearLayout {
                 // be drawn.
                 dynamicEntity.setDynamicText(staticLayout, "wenan");
                 multipleExpSvga.setImageDrawable(new SVGADrawable(videoItem, dynamicEntity));
-                multipleExpSvga.C();
+                multipleExpSvga.startAnimation();
             }
 
             @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.image.loadImage
 import app.image.spToPx
-import app.model.bestseller.BestSellerItem
+import app.shop.BestSellerItem
 import com.blankj.utilcode.util.ScreenUtils
 import com.norroro.mobile.feature.dressupmall.PriceFormatter
 import com.norroro.mobile.feature.dressupmall.home.HomeSection

@@ -5,9 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.image.loadImage
-import app.model.bestseller.BestSellerItem
+import app.shop.BestSellerItem
 import com.norroro.mobile.feature.dressupmall.PriceFormatter
-import com.norroro.mobile.feature.dressupmall.home.ProductSection
+import com.norroro.mobile.feature.dressupmall.home.HomeSection
 import com.norroro.mobile.feature.dressupmall.listener.ProductClickListener
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.ItemDressUpMallProductsBinding
@@ -54,7 +54,7 @@ class ProductDelegate(private val listener: ProductClickListener) :
         // Set once, when the holder is created. The position is read at click time and is
         // NO_POSITION (-1) if the holder is unbound.
         viewHolder.itemView.setOnClickListener {
-            listener.onClick(ProductSection.PRODUCT, viewHolder.bindingAdapterPosition)
+            listener.onClick(HomeSection.PRODUCT, viewHolder.bindingAdapterPosition)
         }
         return viewHolder
     }

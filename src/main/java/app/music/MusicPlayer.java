@@ -52,14 +52,14 @@ public class MusicPlayer extends BasePresenter implements MusicPlayerView {
         ServiceLocator.addClient(this);
         // Appends rather than replaces, so these entries are added on top of whatever playerList
         // already holds. Later refreshes clear it first.
-        observeLocalMusic().o(localMusicInfos -> appendPlayerList(localMusicInfos),
+        observeLocalMusic().subscribe(localMusicInfos -> appendPlayerList(localMusicInfos),
                 throwable -> ignoreError(throwable));
         state = 0;
         volume = SharedDataPrefs.getInstance(BasicConfig.INSTANCE.getAppContext()).getInt("volume", 50);
         recordingVolume = SharedDataPrefs
             .getInstance(BasicConfig.INSTANCE.getAppContext())
             .getInt("recordingVolume", 50);
-        subscription = ImManager.getInstance().getRoomEventObservable().j(roomEvent -> onPlayerEvent(roomEvent));
+        subscription = ImManager.getInstance().getRoomEventObservable().subscribe(roomEvent -> onPlayerEvent(roomEvent));
     }
 
     /**
@@ -159,14 +159,14 @@ public class MusicPlayer extends BasePresenter implements MusicPlayerView {
     }
 
     @Override
-    public int getCurrentPlayMode() {
+    public int getRepeatMode() {
         return playMode;
     }
 
     @Override
     public Observable<List<LocalMusicInfo>> observeLocalMusic() {
         return ServiceLocator.getCore(MusicRepository.class).getAllLocalMusic()
-            .e(localMusicInfos -> cacheLocalList(localMusicInfos));
+            .doOnNext(localMusicInfos -> cacheLocalList(localMusicInfos));
     }
 
     private void cacheLocalList(List<LocalMusicInfo> localMusicInfos)throws Exception{
@@ -187,7 +187,7 @@ public class MusicPlayer extends BasePresenter implements MusicPlayerView {
     @Override
     public Observable<List<LocalMusicInfo>> observePlayList() {
         return ServiceLocator.getCore(MusicRepository.class).getPlayerList()
-            .e(localMusicInfos -> cacheRemoteList(localMusicInfos));
+            .doOnNext(localMusicInfos -> cacheRemoteList(localMusicInfos));
     }
 
     @Override
@@ -195,11 +195,11 @@ public class MusicPlayer extends BasePresenter implements MusicPlayerView {
         // Each stage runs only after the previous one emits. Any error ends the chain silently,
         // leaving playerList unchanged.
         ServiceLocator.getCore(MusicRepository.class).addToPlayerList(music.getLocalId())
-            .j(() -> confirmAdd())
-            .h(aBoolean -> loadRemoteListAfterAdd(aBoolean))
-            .e(localMusicInfos -> notifyLocalMusicAdded(localMusicInfos))
-            .h(localMusicInfos -> loadLocalMusicAfterAdd(localMusicInfos))
-            .o(playlist -> notifyPlayerListAdded(playlist),
+            .toSingle(() -> confirmAdd())
+            .flatMapObservable(aBoolean -> loadRemoteListAfterAdd(aBoolean))
+            .doOnNext(localMusicInfos -> notifyLocalMusicAdded(localMusicInfos))
+            .flatMap(localMusicInfos -> loadLocalMusicAfterAdd(localMusicInfos))
+            .subscribe(playlist -> notifyPlayerListAdded(playlist),
                 throwable -> ignoreAddError(throwable));
     }
 
@@ -255,11 +255,11 @@ public class MusicPlayer extends BasePresenter implements MusicPlayerView {
             stop();
         }
         ServiceLocator.getCore(MusicRepository.class).removeFromPlayerList(music.getLocalId())
-            .j(() -> confirmRemove())
-            .h(aBoolean -> loadRemoteListAfterRemove(aBoolean))
-            .e(localMusicInfos -> notifyLocalMusicRemoved(localMusicInfos))
-            .h(localMusicInfos -> loadLocalMusicAfterRemove(localMusicInfos))
-            .o(playlist -> notifyPlayerListRemoved(playlist),
+            .toSingle(() -> confirmRemove())
+            .flatMapObservable(aBoolean -> loadRemoteListAfterRemove(aBoolean))
+            .doOnNext(localMusicInfos -> notifyLocalMusicRemoved(localMusicInfos))
+            .flatMap(localMusicInfos -> loadLocalMusicAfterRemove(localMusicInfos))
+            .subscribe(playlist -> notifyPlayerListRemoved(playlist),
                 throwable -> ignoreRemoveError(throwable));
     }
 
@@ -338,12 +338,12 @@ public class MusicPlayer extends BasePresenter implements MusicPlayerView {
                 // reload.
                 if(currentId > 0){
                     ServiceLocator.getCore(MusicRepository.class).findMusicById(currentId)
-                        .o(localMusicInfo -> onCurrentLoaded(localMusicInfo),
+                        .subscribe(localMusicInfo -> onCurrentLoaded(localMusicInfo),
                             throwable -> ignoreCurrentError(throwable));
                 }
                 observePlayList()
-                    .h(playlist -> refreshLocalThenQuery(playlist))
-                    .o(playlist -> replaceWithLoaded(playlist),
+                    .flatMap(playlist -> refreshLocalThenQuery(playlist))
+                    .subscribe(playlist -> replaceWithLoaded(playlist),
                         throwable -> ignoreReplaceError(throwable));
             }
         }, playList);
@@ -438,7 +438,7 @@ public class MusicPlayer extends BasePresenter implements MusicPlayerView {
             state = 0;
             current = null;
             currentId = 0;
-            notifyCallbacksWithoutArgs(MusicCallback.class, "onMusicStop");
+            notifyClients(MusicCallback.class, "onMusicStop");
         }
     }
 

@@ -5,12 +5,12 @@ import com.pelnemex.xchat_core.components.roomdb.AppDatabase;
 
 import io.reactivex.Observable;
 import io.reactivex.Completable;
-import io.reactivex.ObservableSource;
+import io.reactivex.SingleSource;
 
 import java.util.List;
 
 import core.BasePresenter;
-import rx.SchedulerProvider;
+import worker.BackgroundSchedulers;
 
 /**
  * Backed by the AppDatabase room DAO. Each chain is given SchedulerProvider.background().
@@ -24,7 +24,7 @@ public class MusicRepositoryImpl extends BasePresenter implements MusicRepositor
     private static Completable markInPlayerList(LocalMusicInfo localMusicInfo) throws Exception {
         if (localMusicInfo != null) {
             localMusicInfo.setInPlayerList(true);
-            return AppDatabase.Companion.getInstance().getRoomDao().updateMusic(localMusicInfo);
+            return AppDatabase.Companion.getDatabase().getRoomDao().insert(localMusicInfo);
         } else {
             return Completable.error(new Throwable("localMusicInfo is null"));
         }
@@ -33,7 +33,7 @@ public class MusicRepositoryImpl extends BasePresenter implements MusicRepositor
     private static Completable markNotInPlayerList(LocalMusicInfo localMusicInfo) throws Exception {
         if (localMusicInfo != null) {
             localMusicInfo.setInPlayerList(false);
-            return AppDatabase.Companion.getInstance().getRoomDao().updateMusic(localMusicInfo);
+            return AppDatabase.Companion.getDatabase().getRoomDao().insert(localMusicInfo);
         } else {
             return Completable.error(new Throwable("localMusicInfo is null"));
         }
@@ -68,15 +68,15 @@ public class MusicRepositoryImpl extends BasePresenter implements MusicRepositor
     /**
      * Deletes every stored music row so the insert that follows writes the full new set.
      */
-    private static ObservableSource clearLocalMusic(List<LocalMusicInfo> localMusicInfoList) throws Exception {
-        return AppDatabase.Companion.getInstance().getRoomDao().deleteAllMusic().j(()-> returnTrue());
+    private static SingleSource<Boolean> clearLocalMusic(List<LocalMusicInfo> localMusicInfoList) throws Exception {
+        return AppDatabase.Companion.getDatabase().getRoomDao().deleteAll().toSingle(()-> returnTrue());
     }
 
     /**
      * Inserts the whole list as one array after the table has been cleared.
      */
     private static Completable insertMusics(List<LocalMusicInfo> allLocalMusic, Object o) throws Exception {
-        return AppDatabase.Companion.getInstance().getRoomDao().insertMusic(allLocalMusic.toArray(new LocalMusicInfo[0]));
+        return AppDatabase.Companion.getDatabase().getRoomDao().insert(allLocalMusic.toArray(new LocalMusicInfo[0]));
     }
 
     @Override
@@ -89,49 +89,49 @@ public class MusicRepositoryImpl extends BasePresenter implements MusicRepositor
 
         // Order matters. Flags are read from the stored player list before the table is cleared,
         // or every membership would be lost on reinsert.
-        return AppDatabase.Companion.getInstance().getRoomDao().getPlayerListMusic()
-                .q(SchedulerProvider.background())
-                .e(playerList -> markPlayerListItems(list, playerList))
-                .h(items -> clearLocalMusic(items))
-                .i(result -> insertMusics(list, result));
+        return AppDatabase.Companion.getDatabase().getRoomDao().findInPlayerList()
+                .subscribeOn(BackgroundSchedulers.background())
+                .doOnSuccess(playerList -> markPlayerListItems(list, playerList))
+                .flatMap(items -> clearLocalMusic(items))
+                .flatMapCompletable(result -> insertMusics(list, result));
     }
 
     @Override
     public Observable<LocalMusicInfo> findMusicById(long musicId) {
 
-        return AppDatabase.Companion.getInstance().getRoomDao().findByLocalId(musicId)
-                .q(SchedulerProvider.background());
+        return AppDatabase.Companion.getDatabase().getRoomDao().findByLocalId(musicId).toObservable()
+                .subscribeOn(BackgroundSchedulers.background());
     }
 
     @Override
     public Observable<List<LocalMusicInfo>> getAllLocalMusic() {
 
-        return AppDatabase.Companion.getInstance().getRoomDao().getAllMusic()
-                .q(SchedulerProvider.background());
+        return AppDatabase.Companion.getDatabase().getRoomDao().findAll().toObservable()
+                .subscribeOn(BackgroundSchedulers.background());
     }
 
     @Override
     public Observable<List<LocalMusicInfo>> getPlayerList() {
 
-        return AppDatabase.Companion.getInstance().getRoomDao().getPlayerListMusic()
-                .q(SchedulerProvider.background());
+        return AppDatabase.Companion.getDatabase().getRoomDao().findInPlayerList().toObservable()
+                .subscribeOn(BackgroundSchedulers.background());
     }
 
     @Override
     public Completable addToPlayerList(long localId) {
 
         // Reads the stored row first, so the full record is saved with only the flag changed.
-        return AppDatabase.Companion.getInstance().getRoomDao().findByLocalId(localId)
-                .q(SchedulerProvider.background())
-                .i(it -> markInPlayerList(it));
+        return AppDatabase.Companion.getDatabase().getRoomDao().findByLocalId(localId)
+                .subscribeOn(BackgroundSchedulers.background())
+                .flatMapCompletable(it -> markInPlayerList(it));
     }
 
     @Override
     public Completable removeFromPlayerList(long localId) {
 
         // Same as adding, but the flag is set to false.
-        return AppDatabase.Companion.getInstance().getRoomDao().findByLocalId(localId)
-                .q(SchedulerProvider.background())
-                .i(it -> markNotInPlayerList(it));
+        return AppDatabase.Companion.getDatabase().getRoomDao().findByLocalId(localId)
+                .subscribeOn(BackgroundSchedulers.background())
+                .flatMapCompletable(it -> markNotInPlayerList(it));
     }
 }

@@ -40,6 +40,8 @@ import app.sysmsg.SysMsgCoreImpl;
 import app.sysmsg.SysMsgRegister;
 import wallet.WalletCoreImpl;
 import app.wallet.WalletView;
+import roomcore.RoomCore;
+import roomcore.RoomCoreImpl;
 
 /**
  * Central table that binds each contract interface to its implementation class in ServiceLocator.
@@ -73,5 +75,6 @@ public class ServiceRegistry {
                 WithdrawCoreImpl.class);
         ServiceLocator.registerCore(NimMessageService.class, NimMessageServiceImpl.class);
         ServiceLocator.registerCore(ShareChannel.class, OverseasShareHandler.class);
+        ServiceLocator.registerCore(RoomCore.class, RoomCoreImpl.class);
     }
 }

@@ -37,7 +37,7 @@ public class ChatRoomMemberExitHandler implements ImStrategy {
         }
         AvRoomDataManager.getInstance().removeCharmInfo(uid);
         // uid must be numeric here, since Long.parseLong throws NumberFormatException otherwise.
-        boolean isOnline = AvRoomDataManager.getInstance().isOnMic
+        boolean isOnline = AvRoomDataManager.getInstance().isOnMicUid
                 (Long.parseLong(uid));
         if (!isOnline) {
             return;

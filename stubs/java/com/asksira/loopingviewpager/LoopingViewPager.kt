@@ -65,6 +65,10 @@ open class LoopingViewPager @JvmOverloads constructor(
         scheduleAutoScroll()
     }
 
+    /** The number of list items (the padding pages not counted). */
+    val indicatorCount: Int
+        get() = (adapter as? LoopingPagerAdapter<*>)?.listCount ?: (adapter?.count ?: 0)
+
     /** The list position of the item on screen. */
     val indicatorPosition: Int
         get() = (adapter as? LoopingPagerAdapter<*>)?.getListPosition(currentItem) ?: currentItem

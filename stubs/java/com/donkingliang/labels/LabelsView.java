@@ -29,12 +29,17 @@ public class LabelsView extends ViewGroup {
         void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position);
     }
 
+    public interface OnLabelClickListener {
+        void onLabelClick(TextView label, Object data, int position);
+    }
+
     private final List<Object> labels = new ArrayList<>();
     private final List<Integer> selected = new ArrayList<>();
     private SelectType selectType = SelectType.MULTI;
     private int maxSelect;
     private int spacing;
     private OnLabelSelectChangeListener onLabelSelectChangeListener;
+    private OnLabelClickListener onLabelClickListener;
 
     public LabelsView(Context context) {
         this(context, null);
@@ -52,6 +57,10 @@ public class LabelsView extends ViewGroup {
 
     public void setOnLabelSelectChangeListener(OnLabelSelectChangeListener listener) {
         this.onLabelSelectChangeListener = listener;
+    }
+
+    public void setOnLabelClickListener(OnLabelClickListener listener) {
+        this.onLabelClickListener = listener;
     }
 
     public void setSelectType(SelectType selectType) {
@@ -90,6 +99,9 @@ public class LabelsView extends ViewGroup {
     }
 
     private void onLabelClick(TextView label, int position) {
+        if (onLabelClickListener != null) {
+            onLabelClickListener.onLabelClick(label, labels.get(position), position);
+        }
         if (selectType == SelectType.NONE) {
             return;
         }

@@ -26,6 +26,10 @@ public final class Fakeit {
         return b.a();
     }
 
+    public static Name g() {
+        return b.g();
+    }
+
     private static String pick(String[] values) {
         return values[RANDOM.nextInt(values.length)];
     }

@@ -42,7 +42,7 @@ public final class LocalMusicInfoDaoImpl implements LocalMusicInfoDao {
     // order. Adding or moving a column means renumbering every later bindXxx call.
     this.__insertionAdapterOfLocalMusicInfo = new EntityInsertionAdapter<LocalMusicInfo>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // With OR REPLACE, a row that clashes with an existing row on a unique or primary key is
         // deleted and the new row is inserted in its place. All 19 columns are listed, so a
         // replaced row keeps no values from the old one.
@@ -141,14 +141,14 @@ public final class LocalMusicInfoDaoImpl implements LocalMusicInfoDao {
     };
     this.__preparedStmtOfDeleteByLocalId = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM local_music_info WHERE localId = ?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM local_music_info";
         return _query;
       }
@@ -156,7 +156,7 @@ public final class LocalMusicInfoDaoImpl implements LocalMusicInfoDao {
   }
 
   /**
-   * All rows passed in one call go through a single try block. If any row throws, z() is skipped
+   * All rows passed in one call go through a single try block. If any row throws, setTransactionSuccessful() is skipped
    * for the whole batch, and the exception reaches the Completable as an error.
    */
   @Override
@@ -164,15 +164,15 @@ public final class LocalMusicInfoDaoImpl implements LocalMusicInfoDao {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        // i() sits in finally, so it runs whether the body returns or throws. z() is reached only
+        // endTransaction() sits in finally, so it runs whether the body returns or throws. setTransactionSuccessful() is reached only
         // after the write call returns normally.
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfLocalMusicInfo.k(info);
-          __db.z();
+          __insertionAdapterOfLocalMusicInfo.insert(info);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
@@ -183,14 +183,16 @@ public final class LocalMusicInfoDaoImpl implements LocalMusicInfoDao {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.e();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByLocalId.acquire();
+        _stmt.bindLong(1, info.getLocalId());
+        __db.beginTransaction();
         try {
-          // goes through the insertion adapter (INSERT OR REPLACE)
-          __insertionAdapterOfLocalMusicInfo.j(info);
-          __db.z();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
+          __preparedStmtOfDeleteByLocalId.release(_stmt);
         }
       }
     });
@@ -208,15 +210,15 @@ public final class LocalMusicInfoDaoImpl implements LocalMusicInfoDao {
       public Void call() throws Exception {
         // The statement is fetched before the try, so the finally block always has a non-null
         // statement to hand back.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.b();
-        __db.e();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.v();
-          __db.z();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          // i() runs before the statement is released, and both happen even if the DELETE throws.
-          __db.i();
+          // endTransaction() runs before the statement is released, and both happen even if the DELETE throws.
+          __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
@@ -242,25 +244,25 @@ public final class LocalMusicInfoDaoImpl implements LocalMusicInfoDao {
         try {
           // Column indices are computed once per query, before any row is read, and reused for
           // every field below.
-          final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-          final int _cursorIndexOfSongId = CursorUtil.e(_cursor, "songId");
-          final int _cursorIndexOfSongName = CursorUtil.e(_cursor, "songName");
-          final int _cursorIndexOfAlbumId = CursorUtil.e(_cursor, "albumId");
-          final int _cursorIndexOfAlbumIndex = CursorUtil.e(_cursor, "albumIndex");
-          final int _cursorIndexOfAlbumName = CursorUtil.e(_cursor, "albumName");
-          final int _cursorIndexOfArtistIdsJson = CursorUtil.e(_cursor, "artistIdsJson");
-          final int _cursorIndexOfArtistIndex = CursorUtil.e(_cursor, "artistIndex");
-          final int _cursorIndexOfArtistNamesJson = CursorUtil.e(_cursor, "artistNamesJson");
-          final int _cursorIndexOfRemoteUri = CursorUtil.e(_cursor, "remoteUri");
-          final int _cursorIndexOfLocalUri = CursorUtil.e(_cursor, "localUri");
-          final int _cursorIndexOfQuality = CursorUtil.e(_cursor, "quality");
-          final int _cursorIndexOfYear = CursorUtil.e(_cursor, "year");
-          final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-          final int _cursorIndexOfDeleted = CursorUtil.e(_cursor, "deleted");
-          final int _cursorIndexOfIsInPlayerList = CursorUtil.e(_cursor, "isInPlayerList");
-          final int _cursorIndexOfFileSize = CursorUtil.e(_cursor, "fileSize");
-          final int _cursorIndexOfLyricUrl = CursorUtil.e(_cursor, "lyricUrl");
-          final int _cursorIndexOfSongAlbumCover = CursorUtil.e(_cursor, "songAlbumCover");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfSongId = CursorUtil.getColumnIndexOrThrow(_cursor, "songId");
+          final int _cursorIndexOfSongName = CursorUtil.getColumnIndexOrThrow(_cursor, "songName");
+          final int _cursorIndexOfAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "albumId");
+          final int _cursorIndexOfAlbumIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "albumIndex");
+          final int _cursorIndexOfAlbumName = CursorUtil.getColumnIndexOrThrow(_cursor, "albumName");
+          final int _cursorIndexOfArtistIdsJson = CursorUtil.getColumnIndexOrThrow(_cursor, "artistIdsJson");
+          final int _cursorIndexOfArtistIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "artistIndex");
+          final int _cursorIndexOfArtistNamesJson = CursorUtil.getColumnIndexOrThrow(_cursor, "artistNamesJson");
+          final int _cursorIndexOfRemoteUri = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteUri");
+          final int _cursorIndexOfLocalUri = CursorUtil.getColumnIndexOrThrow(_cursor, "localUri");
+          final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "quality");
+          final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfIsInPlayerList = CursorUtil.getColumnIndexOrThrow(_cursor, "isInPlayerList");
+          final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+          final int _cursorIndexOfLyricUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "lyricUrl");
+          final int _cursorIndexOfSongAlbumCover = CursorUtil.getColumnIndexOrThrow(_cursor, "songAlbumCover");
           final LocalMusicInfo _result;
           // Only the first row is read. If several rows share this localId, the rest are ignored.
           if (_cursor.moveToFirst()) {
@@ -389,7 +391,7 @@ public final class LocalMusicInfoDaoImpl implements LocalMusicInfoDao {
           // An empty cursor leads here rather than to a null emission. Callers see it as onError,
           // not as an empty success.
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -418,25 +420,25 @@ public final class LocalMusicInfoDaoImpl implements LocalMusicInfoDao {
       public List<LocalMusicInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-          final int _cursorIndexOfSongId = CursorUtil.e(_cursor, "songId");
-          final int _cursorIndexOfSongName = CursorUtil.e(_cursor, "songName");
-          final int _cursorIndexOfAlbumId = CursorUtil.e(_cursor, "albumId");
-          final int _cursorIndexOfAlbumIndex = CursorUtil.e(_cursor, "albumIndex");
-          final int _cursorIndexOfAlbumName = CursorUtil.e(_cursor, "albumName");
-          final int _cursorIndexOfArtistIdsJson = CursorUtil.e(_cursor, "artistIdsJson");
-          final int _cursorIndexOfArtistIndex = CursorUtil.e(_cursor, "artistIndex");
-          final int _cursorIndexOfArtistNamesJson = CursorUtil.e(_cursor, "artistNamesJson");
-          final int _cursorIndexOfRemoteUri = CursorUtil.e(_cursor, "remoteUri");
-          final int _cursorIndexOfLocalUri = CursorUtil.e(_cursor, "localUri");
-          final int _cursorIndexOfQuality = CursorUtil.e(_cursor, "quality");
-          final int _cursorIndexOfYear = CursorUtil.e(_cursor, "year");
-          final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-          final int _cursorIndexOfDeleted = CursorUtil.e(_cursor, "deleted");
-          final int _cursorIndexOfIsInPlayerList = CursorUtil.e(_cursor, "isInPlayerList");
-          final int _cursorIndexOfFileSize = CursorUtil.e(_cursor, "fileSize");
-          final int _cursorIndexOfLyricUrl = CursorUtil.e(_cursor, "lyricUrl");
-          final int _cursorIndexOfSongAlbumCover = CursorUtil.e(_cursor, "songAlbumCover");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfSongId = CursorUtil.getColumnIndexOrThrow(_cursor, "songId");
+          final int _cursorIndexOfSongName = CursorUtil.getColumnIndexOrThrow(_cursor, "songName");
+          final int _cursorIndexOfAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "albumId");
+          final int _cursorIndexOfAlbumIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "albumIndex");
+          final int _cursorIndexOfAlbumName = CursorUtil.getColumnIndexOrThrow(_cursor, "albumName");
+          final int _cursorIndexOfArtistIdsJson = CursorUtil.getColumnIndexOrThrow(_cursor, "artistIdsJson");
+          final int _cursorIndexOfArtistIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "artistIndex");
+          final int _cursorIndexOfArtistNamesJson = CursorUtil.getColumnIndexOrThrow(_cursor, "artistNamesJson");
+          final int _cursorIndexOfRemoteUri = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteUri");
+          final int _cursorIndexOfLocalUri = CursorUtil.getColumnIndexOrThrow(_cursor, "localUri");
+          final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "quality");
+          final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfIsInPlayerList = CursorUtil.getColumnIndexOrThrow(_cursor, "isInPlayerList");
+          final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+          final int _cursorIndexOfLyricUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "lyricUrl");
+          final int _cursorIndexOfSongAlbumCover = CursorUtil.getColumnIndexOrThrow(_cursor, "songAlbumCover");
           // The list is sized from the row count up front. A cursor with zero rows gives an empty
           // ArrayList and the loop body never runs.
           final List<LocalMusicInfo> _result = new ArrayList<LocalMusicInfo>(_cursor.getCount());
@@ -591,25 +593,25 @@ public final class LocalMusicInfoDaoImpl implements LocalMusicInfoDao {
       public List<LocalMusicInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLocalId = CursorUtil.e(_cursor, "localId");
-          final int _cursorIndexOfSongId = CursorUtil.e(_cursor, "songId");
-          final int _cursorIndexOfSongName = CursorUtil.e(_cursor, "songName");
-          final int _cursorIndexOfAlbumId = CursorUtil.e(_cursor, "albumId");
-          final int _cursorIndexOfAlbumIndex = CursorUtil.e(_cursor, "albumIndex");
-          final int _cursorIndexOfAlbumName = CursorUtil.e(_cursor, "albumName");
-          final int _cursorIndexOfArtistIdsJson = CursorUtil.e(_cursor, "artistIdsJson");
-          final int _cursorIndexOfArtistIndex = CursorUtil.e(_cursor, "artistIndex");
-          final int _cursorIndexOfArtistNamesJson = CursorUtil.e(_cursor, "artistNamesJson");
-          final int _cursorIndexOfRemoteUri = CursorUtil.e(_cursor, "remoteUri");
-          final int _cursorIndexOfLocalUri = CursorUtil.e(_cursor, "localUri");
-          final int _cursorIndexOfQuality = CursorUtil.e(_cursor, "quality");
-          final int _cursorIndexOfYear = CursorUtil.e(_cursor, "year");
-          final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-          final int _cursorIndexOfDeleted = CursorUtil.e(_cursor, "deleted");
-          final int _cursorIndexOfIsInPlayerList = CursorUtil.e(_cursor, "isInPlayerList");
-          final int _cursorIndexOfFileSize = CursorUtil.e(_cursor, "fileSize");
-          final int _cursorIndexOfLyricUrl = CursorUtil.e(_cursor, "lyricUrl");
-          final int _cursorIndexOfSongAlbumCover = CursorUtil.e(_cursor, "songAlbumCover");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfSongId = CursorUtil.getColumnIndexOrThrow(_cursor, "songId");
+          final int _cursorIndexOfSongName = CursorUtil.getColumnIndexOrThrow(_cursor, "songName");
+          final int _cursorIndexOfAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "albumId");
+          final int _cursorIndexOfAlbumIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "albumIndex");
+          final int _cursorIndexOfAlbumName = CursorUtil.getColumnIndexOrThrow(_cursor, "albumName");
+          final int _cursorIndexOfArtistIdsJson = CursorUtil.getColumnIndexOrThrow(_cursor, "artistIdsJson");
+          final int _cursorIndexOfArtistIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "artistIndex");
+          final int _cursorIndexOfArtistNamesJson = CursorUtil.getColumnIndexOrThrow(_cursor, "artistNamesJson");
+          final int _cursorIndexOfRemoteUri = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteUri");
+          final int _cursorIndexOfLocalUri = CursorUtil.getColumnIndexOrThrow(_cursor, "localUri");
+          final int _cursorIndexOfQuality = CursorUtil.getColumnIndexOrThrow(_cursor, "quality");
+          final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfIsInPlayerList = CursorUtil.getColumnIndexOrThrow(_cursor, "isInPlayerList");
+          final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+          final int _cursorIndexOfLyricUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "lyricUrl");
+          final int _cursorIndexOfSongAlbumCover = CursorUtil.getColumnIndexOrThrow(_cursor, "songAlbumCover");
           final List<LocalMusicInfo> _result = new ArrayList<LocalMusicInfo>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final LocalMusicInfo _item;

@@ -1,8 +1,9 @@
 package app.picker.callback;
 
 import com.jzxiang.pickerview.TimePickerDialog;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 
-public interface TimePickerListener {
+public interface TimePickerListener extends OnDateSetListener {
 
     /**
      * Delivers the chosen date and time as a millisecond timestamp.

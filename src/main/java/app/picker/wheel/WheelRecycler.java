@@ -3,6 +3,7 @@ package app.picker.wheel;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.jzxiang.pickerview.wheel.ItemsRange;
 import com.jzxiang.pickerview.wheel.WheelView;
 
 import java.util.LinkedList;
@@ -48,10 +49,10 @@ public class WheelRecycler {
 
     private void recycleView(View view, int atIndex, int itemsCount) {
         int index = atIndex;
-        int itemCount = wheelView.getViewAdapter().b();
+        int itemCount = wheelView.getViewAdapter().getItemsCount();
 
-        // Positions outside the adapter's range are kept as empty views unless v() is true.
-        if ((index < 0 || index >= itemCount) && !wheelView.v()) {
+        // Positions outside the adapter's range are kept as empty views unless the wheel is cyclic.
+        if ((index < 0 || index >= itemCount) && !wheelView.isCyclic()) {
             emptyItems = appendView(view, emptyItems);
         } else {
             while (index < 0) {

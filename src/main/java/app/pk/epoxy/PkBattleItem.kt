@@ -26,7 +26,7 @@ abstract class PkBattleItem : ViewBindingEpoxyModel<ItemPkBattleItemBinding>() {
         llItem.setOnClickListener {
             onClickListener.invoke(model.giftId)
         }
-        tvGoldPrice.text = model.giftGoldPrice
+        tvGoldPrice.text = model.goldPrice.toString()
         tvGiftName.text = model.giftName
         ivBattleItemImage.loadImageInternal(ivBattleItemImage.context, model.giftUrl, imageSize, imageSize)
     }

@@ -60,7 +60,7 @@ public class PkBattleItemEpoxyModel extends PkBattleItem implements GeneratedMod
   public PkBattleItemEpoxyModel setGift(GiftInfo gift) {
     // onMutation() runs before the field write; keep that order in new setters.
     onMutation();
-    this.gift = gift;
+    this.model = gift;
     return this;
   }
 
@@ -70,7 +70,7 @@ public class PkBattleItemEpoxyModel extends PkBattleItem implements GeneratedMod
     // The callback joins equality, so passing a different function object can make this model
     // differ from an earlier one.
     onMutation();
-    this.onItemClick = onItemClick;
+    this.onClickListener = (Function1<Integer, Unit>) onItemClick;
     return this;
   }
 
@@ -91,12 +91,12 @@ public class PkBattleItemEpoxyModel extends PkBattleItem implements GeneratedMod
     if (!(o instanceof PkBattleItemEpoxyModel)) return false;
     if (!super.equals(o)) return false;
     PkBattleItemEpoxyModel that = (PkBattleItemEpoxyModel) o;
-    if (gift != null ? !gift.equals(that.gift) : that.gift != null) {
+    if (model != null ? !model.equals(that.model) : that.model != null) {
       return false;
     }
     // Compared with the callback's own equals; for a typical lambda only the same instance
     // matches.
-    if (onItemClick != null ? !onItemClick.equals(that.onItemClick) : that.onItemClick != null) {
+    if (onClickListener != null ? !onClickListener.equals(that.onClickListener) : that.onClickListener != null) {
       return false;
     }
     return true;
@@ -107,8 +107,8 @@ public class PkBattleItemEpoxyModel extends PkBattleItem implements GeneratedMod
     // Example: super hash 1, null gift and null callback give 28629151, then 31 * 28629151 =
     // 887503681.
     int result = super.hashCode() * 28629151;
-    result = result + (gift != null ? gift.hashCode() : 0);
-    result = 31 * result + (onItemClick != null ? onItemClick.hashCode() : 0);
+    result = result + (model != null ? model.hashCode() : 0);
+    result = 31 * result + (onClickListener != null ? onClickListener.hashCode() : 0);
     return result;
   }
 
@@ -116,7 +116,7 @@ public class PkBattleItemEpoxyModel extends PkBattleItem implements GeneratedMod
   public String toString() {
     // The gift is printed under the label "model".
     return "PkBattleItemWithHolder_{"
-        + "model=" + gift
+        + "model=" + model
         + "}"
         + super.toString();
   }

@@ -49,7 +49,7 @@ public class FragmentJsBridge {
 
     @JavascriptInterface
     public String getLanguage() {
-        return LanguageHolder.language;
+        return LanguageHolder.INSTANCE.getLanguage();
     }
 
     @JavascriptInterface

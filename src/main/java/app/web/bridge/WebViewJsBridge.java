@@ -125,7 +125,7 @@ public class WebViewJsBridge {
 
     @JavascriptInterface
     public String getLanguage() {
-        return LanguageHolder.language;
+        return LanguageHolder.INSTANCE.getLanguage();
     }
 
     /*关闭webview页*/
@@ -291,7 +291,7 @@ public class WebViewJsBridge {
 
     @JavascriptInterface
     public void startPageByFriendList() { // 前往好友列表界面
-        Intent intent = FriendListActivity.Companion.newIntent(activity);
+        Intent intent = FriendListActivity.Companion.createIntent(activity);
         activity.startActivity(intent);
     }
 
@@ -343,7 +343,7 @@ public class WebViewJsBridge {
     @JavascriptInterface
     public void jumpMyCertification() {
         if (activity != null) {
-            MyCertificationActivity.Companion.start(activity);
+            MyCertificationActivity.CertificationLauncher.launch(activity);
             activity.finish();//返回时不回到当前的web页面，回到上一个页面
         }
     }
@@ -369,7 +369,7 @@ public class WebViewJsBridge {
     @JavascriptInterface
     public void jumpToPrivateChatList() {
         if (activity != null) {
-            MessageListActivity.Companion.start(activity);
+            activity.startActivity(MessageListActivity.MessageListLauncher.createIntent(activity));
         }
     }
 

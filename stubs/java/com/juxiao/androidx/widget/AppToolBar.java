@@ -109,6 +109,10 @@ public class AppToolBar extends FrameLayout {
         tvTitle.setText(title);
     }
 
+    public void setTitle(int resId) {
+        tvTitle.setText(resId);
+    }
+
     public void setTitleColor(int color) {
         tvTitle.setTextColor(color);
     }

@@ -17,7 +17,7 @@ import io.reactivex.rxkotlin.addTo
  * Loads recent contacts from the NIM SDK and pushes them to the ListView. Failures and exceptions
  * show the empty state.
  */
-class ChildListPresenter : RoomEntryPresenter<ListView>() {
+class ChildListPresenter : RoomEntryPresenter<ItemListView>() {
 
 
     // Like: recent contacts whose last message contains "liked you"; Stranger: all others
@@ -101,7 +101,7 @@ class ChildListPresenter : RoomEntryPresenter<ListView>() {
     private fun generateMockList(it: ObservableEmitter<List<ChatListItemUIModel>>) {
         Thread.sleep(1000)
         val data = ChatListItemUIModel.createFakeList(50)
-        it.onSuccess(data)
+        it.onNext(data)
     }
 
     /**
@@ -118,7 +118,7 @@ class ChildListPresenter : RoomEntryPresenter<ListView>() {
         }
 
         .observeOnMainThread(
-                onSuccess = {
+                onNext = {
                     mvpView?.showItemList(it)
                 },
                 onError = {
@@ -143,7 +143,7 @@ class ChildListPresenter : RoomEntryPresenter<ListView>() {
                 generateMockList(it)
             }
                     .observeOnMainThread(
-                            onSuccess = {
+                            onNext = {
                                 mvpView?.showItemList(it)
                             },
                             onError = {

@@ -24,7 +24,7 @@ class FriendMessageListPresenter : RoomEntryPresenter<SimpleItemListView>() {
     private fun generateMockList(it: ObservableEmitter<List<ChatListItemUIModel>>) {
         Thread.sleep(1000)
         val data = ChatListItemUIModel.createFakeList(50)
-        it.onSuccess(data)
+        it.onNext(data)
     }
 
     /**
@@ -37,7 +37,7 @@ class FriendMessageListPresenter : RoomEntryPresenter<SimpleItemListView>() {
                 generateMockList(it)
             }
                     .observeOnMainThread(
-                            onSuccess = {
+                            onNext = {
                                 mvpView?.showItemList(it)
                             },
                             onError = {

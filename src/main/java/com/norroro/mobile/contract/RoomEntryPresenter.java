@@ -66,14 +66,14 @@ public class RoomEntryPresenter<V> extends AbstractMvpPresenter<V> {
 
     private void exitChatRoom(long chatRoomId, boolean isExitByUI) {
         // Local room data is cleared before the server exit, so it is gone even if the exit fails.
-        AvRoomDataManager.getInstance().clearRoomData();
+        AvRoomDataManager.getInstance().release2();
         ChatRoomManager.getInstance().exitRoom(chatRoomId, isExitByUI, new AbstractImCallback() {
             @Override
             public void onSuccessPro(ImCallbackResponse imCallbackResponse) {
                 // Only result code 0 publishes the room event; other codes and onError do nothing.
                 if (imCallbackResponse.getResult().errorCode == 0) {
 
-                    ImManager.getInstance().getEventSubject().onNext(new RoomEvent().setEvent(20));
+                    ImManager.getInstance().getRoomEventProcessor().onNext(new RoomEvent().setEvent(20));
                 }
             }
 

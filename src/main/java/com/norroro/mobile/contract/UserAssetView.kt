@@ -1,8 +1,8 @@
 package com.norroro.mobile.contract
 
 import androidx.paging.PagingData
-import model.DressUpRecord
-import model.PurchasedGoods
+import app.shop.DressUpRecord
+import app.shop.PurchasedGoods
 import com.norroro.mobile.feature.dressupmall.module.UserDressUp
 import com.pelnemex.erban.libcommon.base.old.IMvpBaseView
 import com.pelnemex.xchat_core.bean.FriendUser
@@ -22,9 +22,9 @@ interface UserAssetView : IMvpBaseView {
 
     fun showWalletInfo(info: WalletInfo)
 
-    fun showPurchasedGoods(purchasedGoods: PurchasedGoods)
+    fun onProductsPurchaseSuccess(purchasedGoods: PurchasedGoods)
+
+    fun onProductsPurchaseFailed()
 
     fun showPagedItems(items: PagingData<DressUpRecord>)
-
-    fun onLoadFinish()
 }

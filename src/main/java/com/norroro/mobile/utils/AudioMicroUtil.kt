@@ -41,8 +41,8 @@ fun RoomMemberMicrophoneSeatsItemViewHolder.processRoomOwnerGiftValue(
 ) {
     doProcessRoomOwnerGiftValue(
         chatRoomMember,
-        charmValueView,
-        charmHatView,
+        getCharmValueView(),
+        getCharmHatView(),
         campType
     )
 }
@@ -58,9 +58,9 @@ private fun doProcessRoomOwnerGiftValue(
     charmHatImageView: ImageView,
     campType: Int = 0
 ) {
-    val findRoomInfo = AvRoomDataManager.get().roomInfo
+    val findRoomInfo = AvRoomDataManager.getInstance().roomInfo
     // When there is no room info, the charm switch counts as off.
-    val charmSwitch = findRoomInfo?.charmSwitch ?: false
+    val charmSwitch = findRoomInfo?.isCharmSwitch ?: false
 
     if (chatRoomMember == null) {
         charmValueTextView.visibility = View.GONE
@@ -93,9 +93,9 @@ private fun doProcessRoomOwnerGiftValue(
         // A campType of 1 reads the gold value, and any other campType reads the charm value. A
         // missing value is shown as 0.
         if (campType == 1) {
-            gold = AvRoomDataManager.get().getGoldValue(chatRoomMember.uid) ?: 0.0
+            gold = AvRoomDataManager.getInstance().getGoldValue(chatRoomMember.uid) ?: 0.0
         } else {
-            gold = AvRoomDataManager.get().getCharmValue(chatRoomMember.uid) ?: 0.0
+            gold = AvRoomDataManager.getInstance().getCharmValue(chatRoomMember.uid) ?: 0.0
         }
 
 
@@ -109,7 +109,7 @@ private fun doProcessRoomOwnerGiftValue(
 
         // 麦上魅力值
         val roomCharmInfo =
-            AvRoomDataManager.get().getRoomCharmInfo(account)
+            AvRoomDataManager.getInstance().getRoomCharmInfo(account)
         // With no charm record, the view shows "0" and the hat is hidden.
         if (roomCharmInfo == null) {
             charmValueTextView.setText("0")
@@ -149,13 +149,13 @@ private fun doProcessRoomOwnerGiftValue(
 
         // 麦上房间信息
         val roomCharmInfo =
-            AvRoomDataManager.get().getRoomCharmInfo(account)
+            AvRoomDataManager.getInstance().getRoomCharmInfo(account)
         // With no charm record, the view shows "0".
         if (roomCharmInfo == null) {
             charmValueTextView.setText("0")
             return
         }
-        charmValueTextView.setText(StringUtils.formatNumber(roomCharmInfo.giftValue))
+        charmValueTextView.setText(StringUtils.formatNumber(roomCharmInfo.value))
     }
 }
 
@@ -169,7 +169,7 @@ fun ImageView.setIdentifyFrame(imChatRoomMember: ChatRoomMember? = null) {
         this.setImageResource(0)
         return
     }
-    if (AvRoomDataManager.get().isRoomOwnerUid(imChatRoomMember.uid)) {
+    if (AvRoomDataManager.getInstance().isRoomOwnerUid(imChatRoomMember.uid)) {
         this.setImageResource(R.mipmap.ic_room_owner_micro_identify)
         this.visibility = View.VISIBLE
     } else if (1 == imChatRoomMember.roomManager) {

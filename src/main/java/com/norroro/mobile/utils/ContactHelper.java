@@ -112,7 +112,7 @@ public class ContactHelper {
 
                 @Override
                 public void onAvatarClick(Context context, String accountId) {
-                    UserInfoActivity.launcher.open(context, AccountUtils.toUid(accountId));
+                    UserInfoActivity.start(context, AccountUtils.toUid(accountId));
                 }
 
                 @Override
@@ -140,7 +140,7 @@ public class ContactHelper {
      */
     public static void onItemClick(Context context, RecentContact contact) {
         if (contact.getContactId().equals("1861844") || contact.getContactId().equals("376")) {
-            StrangerListActivity.open(context);
+            StrangerListActivity.start(context);
         } else if (contact.getContactId().equals("1094290") || contact.getContactId().equals("444")) {
             ThumbListMyActivity.launch(context, 1);
             NIMClient.getService(MsgService.class).clearUnreadCount(contact.getContactId(), SessionTypeEnum.P2P);
@@ -186,7 +186,7 @@ public class ContactHelper {
 
                     if (message != null) {
 
-                        UserInfoActivity.launcher.open(context, AccountUtils.toUid(message.getFromAccount()));
+                        UserInfoActivity.start(context, AccountUtils.toUid(message.getFromAccount()));
                     }
                 }
 
@@ -203,7 +203,7 @@ public class ContactHelper {
 
                 @Override
                 public void showChargeActivity() {
-                    WalletActivity.open(ctx);
+                    WalletActivity.start(ctx);
                 }
 
                 //语音房间

@@ -14,7 +14,7 @@ fun buildMuteState(userInfo: UserInfo?): Boolean {
     // A null user always gets false. The target must be on the mic, and users with vipId above 4
     // cannot be muted.
     userInfo?.run {
-        if (!AvRoomDataManager.getInstance().isOnMic(uid)) {
+        if (!AvRoomDataManager.getInstance().isOnMicUid(uid)) {
             return false
         }
 
@@ -46,7 +46,7 @@ fun buildKickOutState(userInfo: UserInfo?): Boolean {
 fun buildDownMicState(userInfo: UserInfo?): Boolean {
 
     userInfo?.run {
-        if (!AvRoomDataManager.getInstance().isOnMic(uid)) {
+        if (!AvRoomDataManager.getInstance().isOnMicUid(uid)) {
             return false
         }
         return buildUserState(this, "strategy_removeFromMic")
@@ -76,21 +76,21 @@ fun buildUserState(userInfo: UserInfo?, strategy: String): Boolean {
         val originalAdminRoles = ArrayList(adminInfo.userRoles)
         val originalTargetRoles = ArrayList(userRoles)
         // Room roles are added to the live user lists only for the duration of the check.
-        if (AvRoomDataManager.getInstance().isRoomOwner(adminInfo.uid)) {
+        if (AvRoomDataManager.getInstance().isRoomOwnerUid(adminInfo.uid)) {
             adminInfo.userRoles.add(15)
             adminInfo.userAuthorities.addAll(
                 listOf(3, 4, 5, 6, 7)
             )
 
         }
-        if (AvRoomDataManager.getInstance().isRoomAdmin()) {
+        if (AvRoomDataManager.getInstance().isRoomManager()) {
             adminInfo.userRoles.add(16)
             adminInfo.userAuthorities.addAll(
                 listOf(3, 4, 5, 6, 7)
             )
         }
 
-        if (AvRoomDataManager.getInstance().isRoomOwner(uid)) {
+        if (AvRoomDataManager.getInstance().isRoomOwnerUid(uid)) {
             userRoles.add(15)
         }
 

@@ -34,7 +34,7 @@ public class UIHelper {
     }
 
     public static void showUserInfoAct(Context context, long uid, boolean isVipJump) {
-        UserInfoActivity.launcher.start(context ,uid,isVipJump);
+        UserInfoActivity.start(context, uid);
     }
 
     public static void showUserInfoModifyAct(Context context, long uid) {

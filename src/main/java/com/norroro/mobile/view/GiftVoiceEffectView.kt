@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.Uri
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import androidx.core.text.TextUtilsCompat
+import androidx.core.view.ViewCompat
 import com.arialyy.annotations.Download
 import com.arialyy.annotations.DownloadGroup
 import com.arialyy.aria.core.Aria
@@ -17,7 +19,6 @@ import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import com.pelnemex.erban.libcommon.utils.LanguageHolder
 import com.pelnemex.erban.libcommon.utils.isResumed
 import com.pelnemex.erban.libcommon.widget.svga.ScreenDimens
 import com.pelnemex.erban.libcommon.widget.svga.SVGAParserManager
@@ -25,7 +26,7 @@ import com.pelnemex.erban.libcommon.widget.svga.VoiceConfig
 import com.pelnemex.erban.libcommon.widget.svga.VoiceModel
 import com.pelnemex.erban.libcommon.widget.svga.VoiceService
 import crash.CrashReporter
-import theme.ViewTheme
+import language.AppLanguage
 import java.io.File
 import java.util.concurrent.ArrayBlockingQueue
 
@@ -91,7 +92,7 @@ class GiftVoiceEffectView @JvmOverloads constructor(
         }
         Aria.download(this).register()
         addView(svgaImageView)
-        ViewTheme.apply(svgaImageView, LanguageHolder.current)
+        ViewCompat.setLayoutDirection(svgaImageView, TextUtilsCompat.getLayoutDirectionFromLocale(AppLanguage.getLocale()))
     }
 
     /**
@@ -103,7 +104,7 @@ class GiftVoiceEffectView @JvmOverloads constructor(
         if (uiModel != null) {
             // If the view is not resumed, all pending items are dropped rather than kept for
             // later.
-            if (!this@GiftVoiceEffectView.isResumed()) {
+            if (!this@GiftVoiceEffectView.isResumed) {
                 LogUtil.i(TAG, "currentState != Lifecycle.State.RESUMED, clear blockingDeque")
                 queue.clear()
                 return
@@ -140,12 +141,12 @@ class GiftVoiceEffectView @JvmOverloads constructor(
             if (FileUtils.isFileExists(cachePath) && FileUtils.isFileExists(voiceUri)) {
                 showSvga(cachePath)
                 // 播放语音
-                VoiceService.instance().play(
+                VoiceService.getInstance().play(
                     VoiceModel(
                         System.currentTimeMillis(),
                         null,
                         Uri.parse(voiceUri),
-                        VoiceConfig.of(false)
+                        VoiceConfig.create(false)
                     )
                 )
             } else { // download svga & voice files as one group
@@ -179,7 +180,7 @@ class GiftVoiceEffectView @JvmOverloads constructor(
         }
 
         // Stops any voice still playing, then releases busy so the next item can start.
-        VoiceService.instance().stop()
+        VoiceService.getInstance().stop()
         busy = false
         playNext()
     }
@@ -188,21 +189,21 @@ class GiftVoiceEffectView @JvmOverloads constructor(
         // The cached drawable is reused only while resumed. Otherwise decoding runs and ends
         // playback when it completes.
         val cachedDrawable = memoryCache.get<Any>(path) as SVGADrawable?
-        if (cachedDrawable != null && isResumed()) {
+        if (cachedDrawable != null && isResumed) {
             svgaImageView.setImageDrawable(cachedDrawable)
-            svgaImageView.C()
+            svgaImageView.startAnimation()
             return
         }
 
         SVGAParserManager.decodeFromInputStream(File(path),
             object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
-                    if (isResumed()) {
+                    if (isResumed) {
                         val drawable = SVGADrawable(videoItem)
 
                         memoryCache.put(path, drawable)
                         svgaImageView.setImageDrawable(drawable)
-                        svgaImageView.C()
+                        svgaImageView.startAnimation()
                     } else {
                         finishPlayback()
                     }
@@ -211,7 +212,7 @@ class GiftVoiceEffectView @JvmOverloads constructor(
                 override fun onError() {
                     finishPlayback(Throwable("error SVGA can not show: $path"))
                 }
-            }, width = ScreenDimens.screenWidth, height = ScreenDimens.screenHeight
+            }, frameWidth = ScreenDimens.getScreenWidth(), frameHeight = ScreenDimens.getScreenHeight()
         )
     }
 
@@ -227,10 +228,10 @@ class GiftVoiceEffectView @JvmOverloads constructor(
         }
         if (map != null) {
             LogUtil.d(TAG, "onGroupTaskComplete -->.222")
-            if (isResumed()) {
+            if (isResumed) {
                 showSvga(map[0].filePath)
-                VoiceService.instance()
-                    .play(VoiceModel(System.currentTimeMillis(), null, Uri.parse(map[1].filePath), VoiceConfig.of(false)))
+                VoiceService.getInstance()
+                    .play(VoiceModel(System.currentTimeMillis(), null, Uri.parse(map[1].filePath), VoiceConfig.create(false)))
             } else {
                 finishPlayback()
             }
@@ -250,7 +251,7 @@ class GiftVoiceEffectView @JvmOverloads constructor(
         task ?: return
         LogUtil.d(TAG, "onTaskComplete -->.111 :${task.downloadEntity.url}")
         if (currentUrl == task.key) {
-            if (isResumed()) {
+            if (isResumed) {
                 // The path is derived again from the URL, the same way prepare chose the download
                 // target.
                 val urlPath = SVGAParserManager.getFileSVGACachePath(task.downloadEntity.url)
@@ -274,8 +275,8 @@ class GiftVoiceEffectView @JvmOverloads constructor(
         // Unregistered first so no download callback fires into a detached view.
         Aria.download(this).unRegister()
         finishPlayback()
-        svgaImageView.n()
-        svgaImageView.I(true)
+        svgaImageView.clear()
+        svgaImageView.stopAnimation(true)
         queue.clear()
         super.onDetachedFromWindow()
     }

@@ -40,13 +40,13 @@ class LuckyGiftBannerView(private val parent: ViewGroup?) {
             // toInt() drops any fractional part of the coin value.
             binding?.b?.text = "${it.coin.toInt()}"
             binding?.c?.text = SpanUtils()
-                .a("${it.multiples}").m(18, true).n(R.color.color_FFF400.colorOf)
-                .a("x").m(18, true).n(R.color.color_FFF400.colorOf)
-                .a(StringUtils.getString(R.string.lucky_gift_return)).m(15, true).n(R.color.white.colorOf)
-                .j()
+                .append("${it.multiples}").setFontSize(18, true).setForegroundColor(R.color.color_FFF400.colorOf())
+                .append("x").setFontSize(18, true).setForegroundColor(R.color.color_FFF400.colorOf())
+                .append(StringUtils.getString(R.string.lucky_gift_return)).setFontSize(15, true).setForegroundColor(R.color.white.colorOf())
+                .create()
 
             // In right-to-left layouts the background image is mirrored horizontally.
-            if (RtlUtils.isRtl) binding?.a?.scaleX = -1f
+            if (RtlUtils.isRtl()) binding?.a?.scaleX = -1f
 
             // Tiers: multiples up to 99, including zero and negatives, use the first background;
             // 100–499 second; 500–999 third; 1000 and above four.

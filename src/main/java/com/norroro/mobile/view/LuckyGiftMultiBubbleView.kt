@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.animation.OvershootInterpolator
 import android.widget.ImageView
 import androidx.appcompat.widget.LinearLayoutCompat
-import animate.AnimateHelper
+import animator.AnimationPlayer
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.StringUtils
@@ -33,12 +33,12 @@ class LuckyGiftMultiBubbleView(private val parentContainer: ViewGroup?) {
         }
 
         override fun onFinish() {
-            AnimateHelper.with(AnimateEnum.ZoomOut).onEnd(object :
-                AnimateHelper.AnimateListener {
-                override fun onAnimation(animation: Animator?) {
+            AnimationPlayer.with(AnimateEnum.ZoomOut).onEnd(object :
+                AnimationPlayer.AnimatorCallback {
+                override fun call(it: Animator?) {
                     dismiss()
                 }
-            }).duration(250).start(binding?.root)
+            }).duration(250).playOn(binding?.root)
         }
 
     }
@@ -49,13 +49,13 @@ class LuckyGiftMultiBubbleView(private val parentContainer: ViewGroup?) {
         return SpanUtils()
             .append(multiples.toString())
             .setFontSize(18, true)
-            .setForegroundColor(colorOf(R.color.color_FFF400))
+            .setForegroundColor(R.color.color_FFF400.colorOf())
             .append("x")
             .setFontSize(18, true)
-            .setForegroundColor(colorOf(R.color.color_FFF400))
+            .setForegroundColor(R.color.color_FFF400.colorOf())
             .append(StringUtils.getString(R.string.lucky_gift_return))
             .setFontSize(15, true)
-            .setForegroundColor(colorOf(R.color.white))
+            .setForegroundColor(R.color.white.colorOf())
             .create()
     }
 
@@ -97,7 +97,7 @@ class LuckyGiftMultiBubbleView(private val parentContainer: ViewGroup?) {
             for (index in totalNumber.indices) {
                 val mark = totalNumber[index]
                 val key = "$index-$mark"
-                var imageView = ImageViewRegistry.imageViews[key]
+                var imageView = imageViews[key]
                 if (imageView == null) {
                     imageView = ImageView(parentContainer?.context)
                     imageView.setImageResource(ResourceUtils.getDrawableIdByName("ic_lucky_gift_num_$mark"))
@@ -105,7 +105,7 @@ class LuckyGiftMultiBubbleView(private val parentContainer: ViewGroup?) {
                 }
                 (imageView.parent as? ViewGroup)?.removeView(imageView)
                 addView(imageView)
-                ImageViewRegistry.imageViews[key] = imageView
+                imageViews[key] = imageView
             }
         }
     }
@@ -116,7 +116,7 @@ class LuckyGiftMultiBubbleView(private val parentContainer: ViewGroup?) {
         if (uiModel.rewardDetails.isEmpty()) return
         val container = getContainer() ?: return
         val inflateStub = AsyncViewStub(container.context)
-        inflateStub.setLayoutId(R.layout.view_lucky_gift_multi_bubble)
+        inflateStub.layoutId = R.layout.view_lucky_gift_multi_bubble
         container.addView(inflateStub)
         // The views exist only in this callback, so binding stays null until inflation finishes.
         inflateStub.inflateAsync { view ->
@@ -148,14 +148,14 @@ class LuckyGiftMultiBubbleView(private val parentContainer: ViewGroup?) {
             }
             renderDigits("x${uiModel.totalNumber}")
             // 进场动画
-            AnimateHelper.with(AnimateEnum.ZoomIn).onStart(object :
-                AnimateHelper.AnimateListener {
-                override fun onAnimation(animation: Animator?) {
+            AnimationPlayer.with(AnimateEnum.ZoomIn).onStart(object :
+                AnimationPlayer.AnimatorCallback {
+                override fun call(it: Animator?) {
                     // The root becomes visible only when the zoom-in starts.
                     binding?.root?.visibility = View.VISIBLE
                 }
             }).duration(200).pivotX(ScreenUtil.screenWidth / 2).pivotY(bubbleWidth)
-                .interpolator(OvershootInterpolator()).start(binding?.root)
+                .interpolate(OvershootInterpolator()).playOn(binding?.root)
 
             timer.start()
         }

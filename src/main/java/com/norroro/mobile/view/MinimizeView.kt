@@ -62,8 +62,8 @@ class MinimizeView @JvmOverloads constructor(
                 AvRoomDataManager.getInstance().stateFlow?.collect {
                     // Shown only when the state is true and a current room exists; otherwise
                     // hidden.
-                    if (it && AvRoomDataManager.getInstance().currentRoomInfo != null) {
-                        updateRoomInfo(AvRoomDataManager.getInstance().currentRoomInfo)
+                    if (it && AvRoomDataManager.getInstance().roomInfo != null) {
+                        updateRoomInfo(AvRoomDataManager.getInstance().roomInfo)
                         visibility = VISIBLE
                     } else {
                         visibility = GONE
@@ -99,7 +99,7 @@ class MinimizeView @JvmOverloads constructor(
         if (visibility != VISIBLE) {
             return
         }
-        AvRoomDataManager.getInstance()?.currentRoomInfo?.run {
+        AvRoomDataManager.getInstance()?.roomInfo?.run {
             VoiceChatRoomLauncher.enterRoom(
                 context,
                 uid,

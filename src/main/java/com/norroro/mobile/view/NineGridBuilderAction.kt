@@ -1,10 +1,10 @@
 package com.norroro.mobile.view
 
 import android.view.View
-import factory.Factory
-import impl.DefaultIndicator
-import impl.DefaultLoader
-import loader.Loader
+import net.mikaelzero.mojito.impl.DefaultPercentProgress
+import net.mikaelzero.mojito.impl.NumIndicator
+import net.mikaelzero.mojito.interfaces.IProgress
+import net.mikaelzero.mojito.loader.InstanceLoader
 import net.mikaelzero.mojito.MojitoBuilder
 
 /**
@@ -20,29 +20,29 @@ internal class NineGridBuilderAction(
 ) : (MojitoBuilder) -> Unit {
     override fun invoke(mojitoBuilder: MojitoBuilder) {
         if (targetImageUrls != null) {
-            mojitoBuilder.m(targetImageUrls)
+            mojitoBuilder.urls(targetImageUrls)
         }
 
         if (errorDrawableResId != null) {
             originImageViewList.forEachIndexed { index, _ ->
-                mojitoBuilder.c(index, errorDrawableResId)
+                mojitoBuilder.errorDrawableResId(index, errorDrawableResId)
             }
         }
 
-        mojitoBuilder.g(position)
-        mojitoBuilder.p(originImageViewList.toTypedArray())
-        mojitoBuilder.a(false)
-        mojitoBuilder.k(object : Factory<Loader> {
-            override fun create(): Loader {
-                return DefaultLoader()
+        mojitoBuilder.position(position)
+        mojitoBuilder.views(originImageViewList.toTypedArray())
+        mojitoBuilder.autoLoadTarget(false)
+        mojitoBuilder.setProgressLoader(object : InstanceLoader<IProgress> {
+            override fun providerInstance(): IProgress {
+                return DefaultPercentProgress()
             }
         })
-        mojitoBuilder.k(object : Factory<Loader> {
-            override fun create(): Loader {
-                return DefaultLoader()
+        mojitoBuilder.setProgressLoader(object : InstanceLoader<IProgress> {
+            override fun providerInstance(): IProgress {
+                return DefaultPercentProgress()
             }
         })
-        mojitoBuilder.j(DefaultIndicator())
+        mojitoBuilder.setIndicator(NumIndicator())
 
         // The caller's builder runs last, after every fixed call above.
         builder(mojitoBuilder)

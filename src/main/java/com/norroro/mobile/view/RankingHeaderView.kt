@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ResourceUtils
 import com.norroro.mobile.component.download.EffectDownloadListener
 import com.norroro.mobile.component.download.EffectFileDownloadManager
 import com.norroro.mobile.extend.formatCount
-import com.norroro.mobile.extend.formatDuration
+import com.norroro.mobile.extend.showLongTime
 import com.norroro.mobile.extend.setLeftDrawable
 import com.norroro.mobile.extend.setRightDrawable
 import com.norroro.mobile.feature.old.activity.UserInfoActivity
@@ -33,7 +33,7 @@ import app.image.loadImageInternal
 import dimens.Dimens2
 import dimens.GiftConstants
 import main.thread.MainThreadScheduler
-import scheduler.SchedulerProvider
+import worker.BackgroundSchedulers
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -341,7 +341,7 @@ class RankingHeaderView @JvmOverloads constructor(
         } else {
             binding.K.setLeftDrawable(rankIcon)
         }
-        binding.K.text = data.distance.formatCount()
+        binding.K.text = formatCount(data.distance)
         binding.H.visibility = View.VISIBLE
     }
 
@@ -428,7 +428,7 @@ class RankingHeaderView @JvmOverloads constructor(
         } else {
             binding.L.setLeftDrawable(rankIcon)
         }
-        binding.L.text = data.distance.formatCount()
+        binding.L.text = formatCount(data.distance)
         binding.I.visibility = View.VISIBLE
     }
 
@@ -453,9 +453,9 @@ class RankingHeaderView @JvmOverloads constructor(
         return if (isCharmLevel) {
             // Charm levels use the "ml" prefix and experience levels the "lv" prefix, followed by
             // the level number.
-            ResourceUtils.c("ml$level")
+            ResourceUtils.getMipmapIdByName("ml$level")
         } else {
-            ResourceUtils.c("lv$level")
+            ResourceUtils.getMipmapIdByName("lv$level")
         }
     }
 
@@ -544,10 +544,10 @@ class RankingHeaderView @JvmOverloads constructor(
                 binding.u.setBackgroundResource(topBgRes)
             }
 
-            // In RTL the j avatar's layout param G is set to 0.52. Nothing resets it for LTR.
+            // In RTL the j avatar's horizontal bias is set to 0.52. Nothing resets it for LTR.
             if (isRtl) {
                 val layoutParams = binding.j.layoutParams as LayoutParams
-                layoutParams.G = 0.52f
+                layoutParams.horizontalBias = 0.52f
                 binding.j.layoutParams = layoutParams
             }
         }
@@ -583,7 +583,7 @@ class RankingHeaderView @JvmOverloads constructor(
             // Start animation
             scope.launch {
                 val effectFilePath = downloadEffectFile(url)
-                withContext(Dispatchers.a()) {
+                withContext(Dispatchers.Main) {
                     binding.a.startPlay(File(effectFilePath))
                 }
             }
@@ -630,9 +630,9 @@ class RankingHeaderView @JvmOverloads constructor(
         // shows 3, 2, 1, and 0 is never shown. A count of 0 completes at once with no tick, and a
         // negative count throws.
         Observable.intervalRange(0, countDownSeconds, 0, 1, TimeUnit.SECONDS)
-            .v { countDownSeconds - it }
-            .J(SchedulerProvider.background())
-            .w(MainThreadScheduler.getMainThread())
+            .map { countDownSeconds - it }
+            .subscribeOn(BackgroundSchedulers.background())
+            .observeOn(MainThreadScheduler.getMainThread())
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     onDisposable(d)
@@ -647,7 +647,7 @@ class RankingHeaderView @JvmOverloads constructor(
                     } else {
                         "$gmt"
                     }
-                    binding.J.text = "Count Down （GMT$gmtString）：${t.formatDuration()}"
+                    binding.J.text = "Count Down （GMT$gmtString）：${showLongTime(t)}"
                 }
 
                 override fun onError(e: Throwable) {

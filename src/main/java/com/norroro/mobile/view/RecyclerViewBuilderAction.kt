@@ -1,9 +1,9 @@
 package com.norroro.mobile.view
 
-import factory.Factory
-import impl.DefaultIndicator
-import impl.DefaultLoader
-import loader.Loader
+import net.mikaelzero.mojito.impl.DefaultPercentProgress
+import net.mikaelzero.mojito.impl.NumIndicator
+import net.mikaelzero.mojito.interfaces.IProgress
+import net.mikaelzero.mojito.loader.InstanceLoader
 import net.mikaelzero.mojito.MojitoBuilder
 
 internal class RecyclerViewBuilderAction(
@@ -20,26 +20,26 @@ internal class RecyclerViewBuilderAction(
      */
     override fun invoke(mojitoBuilder: MojitoBuilder) {
         builder(mojitoBuilder)
-        mojitoBuilder.h(position, headerSize, footerSize)
-        mojitoBuilder.m(targetImageUrls)
+        mojitoBuilder.position(position, headerSize, footerSize)
+        mojitoBuilder.urls(targetImageUrls)
 
         // Indices follow the url list, not the views, so four urls give indices 0 to 3.
         if (errorDrawableResId != null) {
             targetImageUrls.forEachIndexed { index, _ ->
-                mojitoBuilder.c(index, errorDrawableResId)
+                mojitoBuilder.errorDrawableResId(index, errorDrawableResId)
             }
         }
 
-        mojitoBuilder.j(DefaultIndicator())
-        mojitoBuilder.a(false)
-        mojitoBuilder.k(object : Factory<Loader> {
-            override fun create(): Loader {
-                return DefaultLoader()
+        mojitoBuilder.setIndicator(NumIndicator())
+        mojitoBuilder.autoLoadTarget(false)
+        mojitoBuilder.setProgressLoader(object : InstanceLoader<IProgress> {
+            override fun providerInstance(): IProgress {
+                return DefaultPercentProgress()
             }
         })
-        mojitoBuilder.k(object : Factory<Loader> {
-            override fun create(): Loader {
-                return DefaultLoader()
+        mojitoBuilder.setProgressLoader(object : InstanceLoader<IProgress> {
+            override fun providerInstance(): IProgress {
+                return DefaultPercentProgress()
             }
         })
     }

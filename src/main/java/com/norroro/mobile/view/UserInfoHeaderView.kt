@@ -62,7 +62,7 @@ class UserInfoHeaderView @JvmOverloads constructor(
         if (headwearUrl != null) {
             binding.headwearViewBack.bind(
                 scope,
-                HeadwearUIModel.toHeadwearUIModel(
+                HeadwearUIModel.create(
                     headwearUrl,
                     uiModel.backHeadwearType
                 ), Dimens2.size80DpAlt
@@ -75,7 +75,7 @@ class UserInfoHeaderView @JvmOverloads constructor(
         }
 
         binding.headwearView.bind(
-            scope, HeadwearUIModel.toHeadwearUIModel(
+            scope, HeadwearUIModel.create(
                 uiModel.headwearUrl,
                 uiModel.headwearType
             ), Dimens2.size80DpAlt
@@ -101,10 +101,10 @@ class UserInfoHeaderView @JvmOverloads constructor(
     private fun showAvatarPreview(view: View) {
         // Before the first bind uiModel is null and the tap is ignored.
         uiModel?.let { model ->
-            singleViewMojito(binding.avatarCircleImageView, model.avatarUrl) {
-                a(false)
-                k(ViewerItemFactory())
-                k(ViewerItemFactoryAlt())
+            binding.avatarCircleImageView.singleViewMojito(model.avatarUrl) {
+                autoLoadTarget(false)
+                setProgressLoader(ViewerItemFactory())
+                setProgressLoader(ViewerItemFactoryAlt())
             }
         }
     }

@@ -1,12 +1,12 @@
 package com.norroro.mobile.view
 
-import mojitoimage.MojitoGlideViewHolder
-import mojitoloader.ViewerAdapterFactory
-import mojitoprogress.MojitoProgressViewHolder
+import net.mikaelzero.mojito.impl.DefaultPercentProgress
+import net.mikaelzero.mojito.interfaces.IProgress
+import net.mikaelzero.mojito.loader.InstanceLoader
 
-class ViewerItemFactory : ViewerAdapterFactory<MojitoProgressViewHolder> {
-    override fun createViewHolder(): MojitoProgressViewHolder {
+class ViewerItemFactory : InstanceLoader<IProgress> {
+    override fun providerInstance(): IProgress {
         // Returns a fresh holder on every call, so none are shared.
-        return MojitoGlideViewHolder()
+        return DefaultPercentProgress()
     }
 }

@@ -1,12 +1,12 @@
 package com.norroro.mobile.view
 
-import mojitoimage.MojitoGlideViewHolder
-import mojitoloader.ViewerAdapterFactory
-import mojitoprogress.MojitoProgressViewHolder
+import net.mikaelzero.mojito.impl.DefaultPercentProgress
+import net.mikaelzero.mojito.interfaces.IProgress
+import net.mikaelzero.mojito.loader.InstanceLoader
 
-class ViewerItemFactoryAlt : ViewerAdapterFactory<MojitoProgressViewHolder> {
-    override fun createViewHolder(): MojitoProgressViewHolder {
+class ViewerItemFactoryAlt : InstanceLoader<IProgress> {
+    override fun providerInstance(): IProgress {
         // Like ViewerItemFactory, each call builds a separate holder instance.
-        return MojitoGlideViewHolder()
+        return DefaultPercentProgress()
     }
 }

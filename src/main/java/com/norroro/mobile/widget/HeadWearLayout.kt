@@ -56,10 +56,10 @@ class HeadWearLayout @JvmOverloads constructor(
             scope.launch {
                 try {
                     val url = headWearUIModel.headwearUrl
-                    val file = url.downloadEffectFile()
+                    val file = downloadEffectFile(url)
                     // The decode size is always 150x150 and does not follow headwearSize.
                     val videoSize = 150
-                    val svgaDrawable = file.decodeSvga(videoSize, videoSize)
+                    val svgaDrawable = decodeSvga(file, videoSize, videoSize)
                     _headSvgaImageView.playVideoEntity(svgaDrawable)
                     _headSvgaImageView.visibility = VISIBLE
                 } catch (e: Exception) {

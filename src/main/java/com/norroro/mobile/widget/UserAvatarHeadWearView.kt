@@ -56,7 +56,7 @@ class UserAvatarHeadWearView @JvmOverloads constructor(
     }
 
     fun release() {
-        headWearView.stopPlaying()
+        headWearView.stopAnimation()
         headWearView.releaseResources()
     }
 

@@ -14,13 +14,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.juxiao.androidx.widget.AppToolBar;
 import com.lmlite.mobile.R;
 
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
 /**
  * Base type for activity_account_bill.
  */
 public abstract class ActivityAccountBillBinding extends ViewDataBinding {
 
     @NonNull
-    public final View a;
+    public final MagicIndicator a;
 
     @NonNull
     public final AppToolBar b;
@@ -32,7 +34,7 @@ public abstract class ActivityAccountBillBinding extends ViewDataBinding {
     public final ViewPager2 d;
 
     protected ActivityAccountBillBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        View a,
+        MagicIndicator a,
         AppToolBar b,
         TextView c,
         ViewPager2 d) {

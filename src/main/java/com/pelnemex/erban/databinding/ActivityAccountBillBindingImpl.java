@@ -37,7 +37,7 @@ public class ActivityAccountBillBindingImpl extends ActivityAccountBillBinding {
     }
     private ActivityAccountBillBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[1]
             , (com.juxiao.androidx.widget.AppToolBar) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]

@@ -32,7 +32,7 @@ public abstract class ActivityHomeListBinding extends ViewDataBinding {
     public final FrameLayout layoutRoot;
 
     @NonNull
-    public final View magicIndicator;
+    public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
 
     @NonNull
     public final ViewPager2 viewPager;
@@ -42,7 +42,7 @@ public abstract class ActivityHomeListBinding extends ViewDataBinding {
         ImageView ivBillionaireBg,
         ImageView ivHelp,
         FrameLayout layoutRoot,
-        View magicIndicator,
+        net.lucode.hackware.magicindicator.MagicIndicator magicIndicator,
         ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;

@@ -43,7 +43,7 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
-            , (android.view.View) bindings[5]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[5]
             , (androidx.viewpager2.widget.ViewPager2) bindings[6]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

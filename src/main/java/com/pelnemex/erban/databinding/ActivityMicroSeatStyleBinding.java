@@ -8,7 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.juxiao.androidx.widget.AppToolBar;
 import com.lmlite.mobile.R;
 
 /**
@@ -16,8 +21,25 @@ import com.lmlite.mobile.R;
  */
 public abstract class ActivityMicroSeatStyleBinding extends ViewDataBinding {
 
-    protected ActivityMicroSeatStyleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView confirmButton;
+
+    @NonNull
+    public final ImageView previewImage;
+
+    @NonNull
+    public final RecyclerView seatTypeList;
+
+    @NonNull
+    public final AppToolBar titleBar;
+
+    protected ActivityMicroSeatStyleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView confirmButton, ImageView previewImage, RecyclerView seatTypeList, AppToolBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.confirmButton = confirmButton;
+        this.previewImage = previewImage;
+        this.seatTypeList = seatTypeList;
+        this.titleBar = titleBar;
     }
 
     @NonNull

@@ -8,7 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import com.donkingliang.labels.LabelsView;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import com.juxiao.androidx.widget.AppToolBar;
 import com.lmlite.mobile.R;
@@ -19,25 +20,30 @@ import com.lmlite.mobile.R;
 public abstract class ActivityPersonalLabelBinding extends ViewDataBinding {
 
     @NonNull
-    public final View a;
+    public final LabelsView a;
 
     @NonNull
-    public final View b;
+    public final LabelsView b;
 
     @NonNull
-    public final View c;
+    public final LabelsView c;
 
     @NonNull
-    public final RecyclerView d;
+    public final TagFlowLayout d;
 
     @NonNull
     public final AppToolBar e;
 
+    @Nullable
+    protected Boolean mIsCharm;
+
+    public abstract void setIsCharm(@Nullable Boolean isCharm);
+
     protected ActivityPersonalLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        View a,
-        View b,
-        View c,
-        RecyclerView d,
+        LabelsView a,
+        LabelsView b,
+        LabelsView c,
+        TagFlowLayout d,
         AppToolBar e) {
         super(_bindingComponent, _root, _localFieldCount);
         this.a = a;

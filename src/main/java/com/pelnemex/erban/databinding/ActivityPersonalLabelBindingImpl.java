@@ -38,10 +38,10 @@ public class ActivityPersonalLabelBindingImpl extends ActivityPersonalLabelBindi
     }
     private ActivityPersonalLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.donkingliang.labels.LabelsView) bindings[1]
+            , (com.donkingliang.labels.LabelsView) bindings[2]
+            , (com.donkingliang.labels.LabelsView) bindings[3]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[4]
             , (com.juxiao.androidx.widget.AppToolBar) bindings[5]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -66,6 +66,10 @@ public class ActivityPersonalLabelBindingImpl extends ActivityPersonalLabelBindi
             }
         }
         return false;
+    }
+
+    public void setIsCharm(@Nullable Boolean isCharm) {
+        this.mIsCharm = isCharm;
     }
 
     @Override

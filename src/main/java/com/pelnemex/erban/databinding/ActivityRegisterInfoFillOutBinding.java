@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.juxiao.androidx.widget.AppToolBar;
 import com.lmlite.mobile.R;
 
 /**
@@ -21,11 +22,11 @@ public abstract class ActivityRegisterInfoFillOutBinding extends ViewDataBinding
     public final ComposeView composeView;
 
     @NonNull
-    public final View toolbar;
+    public final AppToolBar toolbar;
 
     protected ActivityRegisterInfoFillOutBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ComposeView composeView,
-        View toolbar) {
+        AppToolBar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.composeView = composeView;
         this.toolbar = toolbar;

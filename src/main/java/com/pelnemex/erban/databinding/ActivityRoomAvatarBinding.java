@@ -18,14 +18,14 @@ import com.lmlite.mobile.R;
 public abstract class ActivityRoomAvatarBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView a;
+    public final com.github.chrisbanes.photoview.PhotoView a;
 
     @NonNull
-    public final View b;
+    public final com.juxiao.androidx.widget.AppToolBar b;
 
     protected ActivityRoomAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView a,
-        View b) {
+        com.github.chrisbanes.photoview.PhotoView a,
+        com.juxiao.androidx.widget.AppToolBar b) {
         super(_bindingComponent, _root, _localFieldCount);
         this.a = a;
         this.b = b;

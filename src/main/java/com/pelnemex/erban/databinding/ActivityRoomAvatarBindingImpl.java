@@ -35,8 +35,8 @@ public class ActivityRoomAvatarBindingImpl extends ActivityRoomAvatarBinding {
     }
     private ActivityRoomAvatarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.github.chrisbanes.photoview.PhotoView) bindings[1]
+            , (com.juxiao.androidx.widget.AppToolBar) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

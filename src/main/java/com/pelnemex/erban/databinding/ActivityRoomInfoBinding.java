@@ -54,7 +54,7 @@ public abstract class ActivityRoomInfoBinding extends ViewDataBinding {
     public final View m;
 
     @NonNull
-    public final View n;
+    public final net.lucode.hackware.magicindicator.MagicIndicator n;
 
     @NonNull
     public final View o;
@@ -98,7 +98,7 @@ public abstract class ActivityRoomInfoBinding extends ViewDataBinding {
         ImageView i,
         View k,
         View m,
-        View n,
+        net.lucode.hackware.magicindicator.MagicIndicator n,
         View o,
         View p,
         AppToolBar q,

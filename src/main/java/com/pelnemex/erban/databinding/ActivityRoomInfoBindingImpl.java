@@ -66,7 +66,7 @@ public class ActivityRoomInfoBindingImpl extends ActivityRoomInfoBinding {
             , (android.widget.ImageView) bindings[9]
             , (android.view.View) bindings[10]
             , (android.view.View) bindings[11]
-            , (android.view.View) bindings[12]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[12]
             , (android.view.View) bindings[13]
             , (android.view.View) bindings[14]
             , (com.juxiao.androidx.widget.AppToolBar) bindings[15]

@@ -16,8 +16,18 @@ import com.lmlite.mobile.R;
  */
 public abstract class ActivitySystemNoticeBinding extends ViewDataBinding {
 
-    protected ActivitySystemNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView a;
+
+    @NonNull
+    public final com.juxiao.androidx.widget.AppToolBar b;
+
+    protected ActivitySystemNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        androidx.recyclerview.widget.RecyclerView a,
+        com.juxiao.androidx.widget.AppToolBar b) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.a = a;
+        this.b = b;
     }
 
     @NonNull

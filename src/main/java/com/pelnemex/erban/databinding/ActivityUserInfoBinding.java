@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.juxiao.androidx.widget.AppToolBar;
 import com.juxiao.androidx.widget.DrawableTextView;
-import com.norroro.mobile.view.CustomShapePagerFixIndicator;
+import com.asksira.loopingviewpager.indicator.CustomShapePagerIndicator;
 import com.norroro.mobile.view.UserInfoHeaderView;
 import com.norroro.mobile.view.usersummaryinfo.UserSummaryInfoView;
 import com.norroro.mobile.widget.effect.EffectView;
@@ -59,7 +59,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
   public final ImageView imgGiveGift;
 
   @NonNull
-  public final CustomShapePagerFixIndicator indicator;
+  public final CustomShapePagerIndicator indicator;
 
   @NonNull
   public final RelativeLayout layoutGiveGift;
@@ -113,7 +113,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
   protected ActivityUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout ablHomeHead, CollapsingToolbarLayout ctlHomeToolbar, DrawableTextView dtSendMsg,
       EffectView effectView, FrameLayout findContainer, FrameLayout followContainer,
-      TextView followTvView, ImageView imgGiveGift, CustomShapePagerFixIndicator indicator,
+      TextView followTvView, ImageView imgGiveGift, CustomShapePagerIndicator indicator,
       RelativeLayout layoutGiveGift, ConstraintLayout ll,
       LoopingViewPager mLoopViewPagerLayout, LinearLayoutCompat menuContainer,
       FrameLayout privateChatContainer, FrameLayout roomContainer, Toolbar tbHfTitle,

@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.juxiao.androidx.widget.AppToolBar;
 import com.juxiao.androidx.widget.DrawableTextView;
-import com.norroro.mobile.view.CustomShapePagerFixIndicator;
+import com.asksira.loopingviewpager.indicator.CustomShapePagerIndicator;
 import com.norroro.mobile.view.UserInfoHeaderView;
 import com.norroro.mobile.view.usersummaryinfo.UserSummaryInfoView;
 import com.norroro.mobile.widget.effect.EffectView;
@@ -64,7 +64,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
       , (FrameLayout) bindings[22]
       , (TextView) bindings[23]
       , (ImageView) bindings[13]
-      , (CustomShapePagerFixIndicator) bindings[5]
+      , (CustomShapePagerIndicator) bindings[5]
       , (RelativeLayout) bindings[12]
       , (ConstraintLayout) bindings[3]
       , (LoopingViewPager) bindings[4]

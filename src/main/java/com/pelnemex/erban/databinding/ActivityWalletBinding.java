@@ -13,13 +13,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.juxiao.androidx.widget.AppToolBar;
 import com.lmlite.mobile.R;
 
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
 /**
  * Base type for activity_wallet.
  */
 public abstract class ActivityWalletBinding extends ViewDataBinding {
 
     @NonNull
-    public final View magicIndicator;
+    public final MagicIndicator magicIndicator;
 
     @NonNull
     public final AppToolBar titleBar;
@@ -28,7 +30,7 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     protected ActivityWalletBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        View magicIndicator,
+        MagicIndicator magicIndicator,
         AppToolBar titleBar,
         ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);

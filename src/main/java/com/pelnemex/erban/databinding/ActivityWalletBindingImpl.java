@@ -36,7 +36,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
     }
     private ActivityWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[1]
             , (com.juxiao.androidx.widget.AppToolBar) bindings[2]
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );

@@ -3,13 +3,13 @@ package com.pelnemex.erban.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import com.donkingliang.labels.LabelsView;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import com.lmlite.mobile.R;
 
@@ -19,22 +19,27 @@ import com.lmlite.mobile.R;
 public abstract class DialogBottomPersonalLabelBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView flowLabels;
+    public final TagFlowLayout flowLabels;
 
     @NonNull
-    public final TextView labelCharm;
+    public final LabelsView labelCharm;
 
     @NonNull
-    public final TextView labelFeatures;
+    public final LabelsView labelFeatures;
 
     @NonNull
-    public final TextView labelInterest;
+    public final LabelsView labelInterest;
+
+    @Nullable
+    protected Boolean mIsCharm;
+
+    public abstract void setIsCharm(@Nullable Boolean isCharm);
 
     protected DialogBottomPersonalLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        RecyclerView flowLabels,
-        TextView labelCharm,
-        TextView labelFeatures,
-        TextView labelInterest) {
+        TagFlowLayout flowLabels,
+        LabelsView labelCharm,
+        LabelsView labelFeatures,
+        LabelsView labelInterest) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flowLabels = flowLabels;
         this.labelCharm = labelCharm;

@@ -37,10 +37,10 @@ public class DialogBottomPersonalLabelBindingImpl extends DialogBottomPersonalLa
     }
     private DialogBottomPersonalLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[1]
+            , (com.donkingliang.labels.LabelsView) bindings[2]
+            , (com.donkingliang.labels.LabelsView) bindings[3]
+            , (com.donkingliang.labels.LabelsView) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -64,6 +64,10 @@ public class DialogBottomPersonalLabelBindingImpl extends DialogBottomPersonalLa
             }
         }
         return false;
+    }
+
+    public void setIsCharm(@Nullable Boolean isCharm) {
+        this.mIsCharm = isCharm;
     }
 
     @Override

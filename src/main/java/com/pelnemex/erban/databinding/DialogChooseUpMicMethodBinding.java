@@ -23,17 +23,23 @@ public abstract class DialogChooseUpMicMethodBinding extends ViewDataBinding {
     @NonNull
     public final View b;
 
-    @NonNull
-    public final View parentDialog;
-
     protected DialogChooseUpMicMethodBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView a,
-        View b,
-        View parentDialog) {
+        View b) {
         super(_bindingComponent, _root, _localFieldCount);
         this.a = a;
         this.b = b;
-        this.parentDialog = parentDialog;
+    }
+
+    /** The dialog whose option handlers the layout calls; set by the dialog itself. */
+    @Nullable
+    protected com.norroro.mobile.feature.room.voicechat.dialog.ChooseUpMicMethodDialog mParentDialog;
+
+    public abstract void setParentDialog(@Nullable com.norroro.mobile.feature.room.voicechat.dialog.ChooseUpMicMethodDialog parentDialog);
+
+    @Nullable
+    public com.norroro.mobile.feature.room.voicechat.dialog.ChooseUpMicMethodDialog getParentDialog() {
+        return mParentDialog;
     }
 
     @NonNull

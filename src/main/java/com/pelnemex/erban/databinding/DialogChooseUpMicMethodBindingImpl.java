@@ -38,7 +38,6 @@ public class DialogChooseUpMicMethodBindingImpl extends DialogChooseUpMicMethodB
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -62,6 +61,11 @@ public class DialogChooseUpMicMethodBindingImpl extends DialogChooseUpMicMethodB
             }
         }
         return false;
+    }
+
+    @Override
+    public void setParentDialog(@Nullable com.norroro.mobile.feature.room.voicechat.dialog.ChooseUpMicMethodDialog parentDialog) {
+        this.mParentDialog = parentDialog;
     }
 
     @Override

@@ -18,13 +18,13 @@ import com.lmlite.mobile.R;
 public abstract class DialogHomeCountryMoreBinding extends ViewDataBinding {
 
     @NonNull
-    public final View b;
+    public final net.lucode.hackware.magicindicator.MagicIndicator b;
 
     @NonNull
     public final ViewPager2 c;
 
     protected DialogHomeCountryMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        View b,
+        net.lucode.hackware.magicindicator.MagicIndicator b,
         ViewPager2 c) {
         super(_bindingComponent, _root, _localFieldCount);
         this.b = b;

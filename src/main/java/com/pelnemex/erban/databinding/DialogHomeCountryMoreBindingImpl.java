@@ -35,7 +35,7 @@ public class DialogHomeCountryMoreBindingImpl extends DialogHomeCountryMoreBindi
     }
     private DialogHomeCountryMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

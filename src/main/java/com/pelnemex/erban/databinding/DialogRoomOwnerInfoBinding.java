@@ -1,5 +1,6 @@
 package com.pelnemex.erban.databinding;
 
+import com.opensource.svgaplayer.SVGAImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public abstract class DialogRoomOwnerInfoBinding extends ViewDataBinding {
     public final View ownerAction;
 
     @NonNull
-    public final ImageView sivNiceNumber;
+    public final SVGAImageView sivNiceNumber;
 
     @NonNull
     public final TextView tvFollow;
@@ -52,7 +53,7 @@ public abstract class DialogRoomOwnerInfoBinding extends ViewDataBinding {
         ImageView ivUserAvatar,
         View manageAction,
         View ownerAction,
-        ImageView sivNiceNumber,
+        SVGAImageView sivNiceNumber,
         TextView tvFollow,
         TextView tvNick,
         TextView tvRoomDesc,

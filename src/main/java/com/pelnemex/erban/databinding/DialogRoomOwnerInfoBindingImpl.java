@@ -46,7 +46,7 @@ public class DialogRoomOwnerInfoBindingImpl extends DialogRoomOwnerInfoBinding {
             , (android.widget.ImageView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
-            , (android.widget.ImageView) bindings[4]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

@@ -23,7 +23,7 @@ public abstract class DialogRoomRedPackageBinding extends ViewDataBinding {
     public final ImageView ivClose;
 
     @NonNull
-    public final View magicIndicator;
+    public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
 
     @NonNull
     public final TextView tvConfirm;
@@ -33,7 +33,7 @@ public abstract class DialogRoomRedPackageBinding extends ViewDataBinding {
 
     protected DialogRoomRedPackageBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView ivClose,
-        View magicIndicator,
+        net.lucode.hackware.magicindicator.MagicIndicator magicIndicator,
         TextView tvConfirm,
         ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);

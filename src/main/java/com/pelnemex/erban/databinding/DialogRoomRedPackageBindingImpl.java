@@ -38,7 +38,7 @@ public class DialogRoomRedPackageBindingImpl extends DialogRoomRedPackageBinding
     private DialogRoomRedPackageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             );

@@ -28,7 +28,7 @@ public abstract class DialogTurntableInfoBinding extends ViewDataBinding {
     public final ImageView ivStart;
 
     @NonNull
-    public final View pan;
+    public final com.norroro.mobile.feature.room.common.view.LuckyPanView pan;
 
     @NonNull
     public final TextView tvFreeRule;
@@ -46,7 +46,7 @@ public abstract class DialogTurntableInfoBinding extends ViewDataBinding {
         ImageView ivClose,
         ImageView ivRefresh,
         ImageView ivStart,
-        View pan,
+        com.norroro.mobile.feature.room.common.view.LuckyPanView pan,
         TextView tvFreeRule,
         TextView tvNum,
         TextView tvPot,

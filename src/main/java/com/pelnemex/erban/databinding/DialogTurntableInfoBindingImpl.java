@@ -44,7 +44,7 @@ public class DialogTurntableInfoBindingImpl extends DialogTurntableInfoBinding {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.norroro.mobile.feature.room.common.view.LuckyPanView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

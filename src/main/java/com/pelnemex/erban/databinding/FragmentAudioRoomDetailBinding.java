@@ -19,7 +19,7 @@ import com.norroro.mobile.feature.room.common.view.GameView;
 import com.norroro.mobile.feature.room.common.view.GiftComboBannerView;
 import com.norroro.mobile.feature.room.common.view.GiftView;
 import com.norroro.mobile.feature.room.common.view.InputMsgView;
-import com.norroro.mobile.feature.room.common.view.RedPackageView;
+import com.norroro.mobile.feature.room.common.view.RedPackageFloatView;
 import com.norroro.mobile.feature.room.common.view.RoomBanner;
 import com.norroro.mobile.feature.room.common.view.RoomEffectCommonView;
 import com.norroro.mobile.feature.room.common.view.RoomToolbarView;
@@ -66,7 +66,7 @@ public abstract class FragmentAudioRoomDetailBinding extends ViewDataBinding {
 
   public final DrawableTextView rightTextView;
 
-  public final RedPackageView redPackageView;
+  public final RedPackageFloatView redPackageView;
 
   public final RoomBanner roomBanner;
 
@@ -100,7 +100,7 @@ public abstract class FragmentAudioRoomDetailBinding extends ViewDataBinding {
       MicrophoneSeatsViewWrapperLayout microphoneSeatsView, ComposeView composeView,
       RoomToolbarView roomToolbarView, RoomEffectCommonView roomEffectCommonView,
       FrameLayout frameLayout, OutsideClickableRelativeLayout outsideClickableLayout,
-      RedPackageView redPackageView, EpoxyRecyclerView epoxyRecyclerView,
+      RedPackageFloatView redPackageView, EpoxyRecyclerView epoxyRecyclerView,
       TextMsgFloatingView textMsgFloatingView, DrawableTextView leftTextView,
       DrawableTextView centerTextView, DrawableTextView rightTextView, AsyncViewStub asyncViewStub) {
     // Views are stored only after the base class is initialised with the root and field count.

@@ -81,7 +81,7 @@ public class FragmentAudioRoomDetailBindingImpl extends FragmentAudioRoomDetailB
             , (com.norroro.mobile.feature.room.common.view.RoomEffectCommonView) bindings[14]
             , (android.widget.FrameLayout) bindings[19]
             , (com.norroro.mobile.view.OutsideClickableRelativeLayout) bindings[0]
-            , (com.norroro.mobile.feature.room.common.view.RedPackageView) bindings[13]
+            , (com.norroro.mobile.feature.room.common.view.RedPackageFloatView) bindings[13]
             , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[12]
             , (com.norroro.mobile.feature.room.common.view.TextMsgFloatingView) bindings[15]
             , (com.juxiao.androidx.widget.DrawableTextView) bindings[11]

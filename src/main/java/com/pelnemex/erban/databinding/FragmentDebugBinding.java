@@ -19,7 +19,7 @@ import com.norroro.mobile.view.CircleImageView;
 import com.norroro.mobile.view.GiftVoiceEffectView;
 import com.norroro.mobile.view.StrokeTextView;
 import com.norroro.mobile.view.SuperGiftFullServiceNoticeBannerView;
-import com.norroro.mobile.view.UserOwnedMedalsColumnView;
+import com.norroro.mobile.view.UserWornMedalsColumnView;
 import com.lmlite.mobile.R;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.qgame.animplayer.AnimView;
@@ -106,7 +106,7 @@ public abstract class FragmentDebugBinding extends ViewDataBinding {
 
   public final CircleImageView userAvatarBorderView;
 
-  public final UserOwnedMedalsColumnView userMedalsView;
+  public final UserWornMedalsColumnView userMedalsView;
 
   public final AppCompatImageView vipLevelMedalImageView;
 
@@ -137,7 +137,7 @@ public abstract class FragmentDebugBinding extends ViewDataBinding {
       AppCompatButton startHuawei, StrokeTextView stroke,
       SuperGiftFullServiceNoticeBannerView superGiftFullServiceNoticeBannerView,
       AnimView testAnimView, AppCompatButton tikiPayButton, CircleImageView userAvatarBorderView,
-      UserOwnedMedalsColumnView userMedalsView, AppCompatImageView vipLevelMedalImageView,
+      UserWornMedalsColumnView userMedalsView, AppCompatImageView vipLevelMedalImageView,
       WeekStarGiftLabelView weekStarGiftLabelView) {
     // Each field is assigned once here and never reassigned, so views stay attached to this
     // binding for its lifetime.

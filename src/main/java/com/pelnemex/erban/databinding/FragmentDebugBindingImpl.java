@@ -118,7 +118,7 @@ public class FragmentDebugBindingImpl extends FragmentDebugBinding  {
             , (com.tencent.qgame.animplayer.AnimView) bindings[40]
             , (androidx.appcompat.widget.AppCompatButton) bindings[29]
             , (com.norroro.mobile.view.CircleImageView) bindings[12]
-            , (com.norroro.mobile.view.UserOwnedMedalsColumnView) bindings[34]
+            , (com.norroro.mobile.view.UserWornMedalsColumnView) bindings[34]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
             , (com.norroro.mobile.feature.room.common.view.WeekStarGiftLabelView) bindings[15]
             );

@@ -16,8 +16,13 @@ import com.lmlite.mobile.R;
  */
 public abstract class FragmentHomeFansUserListBinding extends ViewDataBinding {
 
-    protected FragmentHomeFansUserListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.juxiao.androidx.widget.AppToolBar c;
+
+    protected FragmentHomeFansUserListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        com.juxiao.androidx.widget.AppToolBar c) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.c = c;
     }
 
     @NonNull

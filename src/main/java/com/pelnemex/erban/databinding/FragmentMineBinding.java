@@ -48,7 +48,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     public final View friends;
 
     @NonNull
-    public final ImageView giftWallLevel;
+    public final com.norroro.mobile.view.VipLevelMedalView giftWallLevel;
 
     @NonNull
     public final ImageView ivAvatar;
@@ -72,7 +72,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     public final View medal;
 
     @NonNull
-    public final FrameLayout mineIncome;
+    public final com.norroro.mobile.view.MineIncomeView mineIncome;
 
     @NonNull
     public final ImageView profileInformationImageView;
@@ -84,7 +84,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     public final ImageView sivAvatar;
 
     @NonNull
-    public final ImageView sivNiceNumber;
+    public final com.opensource.svgaplayer.SVGAImageView sivNiceNumber;
 
     @NonNull
     public final View taskCentre;
@@ -99,7 +99,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     public final TextView tvFriendCount;
 
     @NonNull
-    public final BaseTextView tvNickname;
+    public final com.norroro.mobile.view.VipExclusiveTextView tvNickname;
 
     @NonNull
     public final TextView tvUserId;
@@ -126,7 +126,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         View feedback,
         View followed,
         View friends,
-        ImageView giftWallLevel,
+        com.norroro.mobile.view.VipLevelMedalView giftWallLevel,
         ImageView ivAvatar,
         ImageView ivLeftBg,
         ImageView ivUserTopBg,
@@ -134,16 +134,16 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         View liveMoment,
         View mall,
         View medal,
-        FrameLayout mineIncome,
+        com.norroro.mobile.view.MineIncomeView mineIncome,
         ImageView profileInformationImageView,
         View settings,
         ImageView sivAvatar,
-        ImageView sivNiceNumber,
+        com.opensource.svgaplayer.SVGAImageView sivNiceNumber,
         View taskCentre,
         TextView tvFansCount,
         TextView tvFollowedCount,
         TextView tvFriendCount,
-        BaseTextView tvNickname,
+        com.norroro.mobile.view.VipExclusiveTextView tvNickname,
         TextView tvUserId,
         View userInfo,
         FrameLayout userSummaryInfoContainer,
@@ -183,6 +183,12 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         this.vipPrivilege = vipPrivilege;
         this.youngModeMask = youngModeMask;
     }
+
+    /** The user the screen shows; set by the fragment each time the user info loads. */
+    @Nullable
+    protected com.pelnemex.xchat_core.bean.UserInfo mUserInfo;
+
+    public abstract void setUserInfo(@Nullable com.pelnemex.xchat_core.bean.UserInfo userInfo);
 
     @NonNull
     public static FragmentMineBinding inflate(LayoutInflater inflater) {

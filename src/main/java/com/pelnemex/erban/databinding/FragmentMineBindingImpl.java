@@ -74,7 +74,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[9]
-            , (android.widget.ImageView) bindings[10]
+            , (com.norroro.mobile.view.VipLevelMedalView) bindings[10]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[13]
@@ -82,16 +82,16 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             , (android.view.View) bindings[15]
             , (android.view.View) bindings[16]
             , (android.view.View) bindings[17]
-            , (android.widget.FrameLayout) bindings[18]
+            , (com.norroro.mobile.view.MineIncomeView) bindings[18]
             , (android.widget.ImageView) bindings[19]
             , (android.view.View) bindings[20]
             , (android.widget.ImageView) bindings[21]
-            , (android.widget.ImageView) bindings[22]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[22]
             , (android.view.View) bindings[23]
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[26]
-            , (com.juxiao.androidx.widget.BaseTextView) bindings[27]
+            , (com.norroro.mobile.view.VipExclusiveTextView) bindings[27]
             , (android.widget.TextView) bindings[28]
             , (android.view.View) bindings[29]
             , (android.widget.FrameLayout) bindings[30]
@@ -120,6 +120,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public void setUserInfo(@Nullable com.pelnemex.xchat_core.bean.UserInfo userInfo) {
+        this.mUserInfo = userInfo;
     }
 
     @Override

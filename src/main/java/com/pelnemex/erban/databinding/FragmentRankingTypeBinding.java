@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lmlite.mobile.R;
+import com.norroro.mobile.view.RankHeaderView;
 
 /**
  * Base type for fragment_ranking_type.
@@ -23,7 +24,7 @@ public abstract class FragmentRankingTypeBinding extends ViewDataBinding {
     public final FrameLayout flContainer;
 
     @NonNull
-    public final View rankHeader;
+    public final RankHeaderView rankHeader;
 
     @NonNull
     public final RecyclerView rvDefault;
@@ -36,7 +37,7 @@ public abstract class FragmentRankingTypeBinding extends ViewDataBinding {
 
     protected FragmentRankingTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout flContainer,
-        View rankHeader,
+        RankHeaderView rankHeader,
         RecyclerView rvDefault,
         TextView tvCountDown,
         View vRankingHeader) {

@@ -30,7 +30,7 @@ public class FragmentRankingTypeBindingImpl extends FragmentRankingTypeBinding {
         sViewsWithIds.put(R.id.v_ranking_header, 5);
     }
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public FragmentRankingTypeBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
@@ -39,12 +39,12 @@ public class FragmentRankingTypeBindingImpl extends FragmentRankingTypeBinding {
     private FragmentRankingTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.norroro.mobile.view.RankHeaderView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[5]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -21,15 +21,15 @@ public abstract class FragmentRoomRedPackageDistributeBinding extends ViewDataBi
     public final TextView btnSend;
 
     @NonNull
-    public final View coinSelector;
+    public final com.norroro.mobile.feature.room.common.view.SelectItemView coinSelector;
 
     @NonNull
-    public final View countSelector;
+    public final com.norroro.mobile.feature.room.common.view.SelectItemView countSelector;
 
     protected FragmentRoomRedPackageDistributeBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView btnSend,
-        View coinSelector,
-        View countSelector) {
+        com.norroro.mobile.feature.room.common.view.SelectItemView coinSelector,
+        com.norroro.mobile.feature.room.common.view.SelectItemView countSelector) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSend = btnSend;
         this.coinSelector = coinSelector;

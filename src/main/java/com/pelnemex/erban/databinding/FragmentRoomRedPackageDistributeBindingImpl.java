@@ -37,8 +37,8 @@ public class FragmentRoomRedPackageDistributeBindingImpl extends FragmentRoomRed
     private FragmentRoomRedPackageDistributeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.norroro.mobile.feature.room.common.view.SelectItemView) bindings[2]
+            , (com.norroro.mobile.feature.room.common.view.SelectItemView) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

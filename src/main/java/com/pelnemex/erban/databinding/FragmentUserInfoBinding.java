@@ -23,10 +23,10 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
     public final View albumView;
 
     @NonNull
-    public final View coupleInfoView;
+    public final com.norroro.mobile.view.UserCoupleInfoView coupleInfoView;
 
     @NonNull
-    public final View magicIndicator;
+    public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
 
     @NonNull
     public final RecyclerView rvMedals;
@@ -39,8 +39,8 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
 
     protected FragmentUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
         View albumView,
-        View coupleInfoView,
-        View magicIndicator,
+        com.norroro.mobile.view.UserCoupleInfoView coupleInfoView,
+        net.lucode.hackware.magicindicator.MagicIndicator magicIndicator,
         RecyclerView rvMedals,
         TextView tvFriendsDesc,
         ViewPager2 viewPager) {

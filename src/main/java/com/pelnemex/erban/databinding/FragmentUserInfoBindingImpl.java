@@ -40,8 +40,8 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
     private FragmentUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.norroro.mobile.view.UserCoupleInfoView) bindings[2]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (androidx.viewpager2.widget.ViewPager2) bindings[6]

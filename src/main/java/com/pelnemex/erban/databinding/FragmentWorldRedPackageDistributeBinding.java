@@ -22,7 +22,7 @@ public abstract class FragmentWorldRedPackageDistributeBinding extends ViewDataB
     public final TextView btnSend;
 
     @NonNull
-    public final View coinSelector;
+    public final com.norroro.mobile.feature.room.common.view.SelectItemView coinSelector;
 
     @NonNull
     public final ImageView rivAvatar;
@@ -38,7 +38,7 @@ public abstract class FragmentWorldRedPackageDistributeBinding extends ViewDataB
 
     protected FragmentWorldRedPackageDistributeBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView btnSend,
-        View coinSelector,
+        com.norroro.mobile.feature.room.common.view.SelectItemView coinSelector,
         ImageView rivAvatar,
         TextView tvContent,
         TextView tvNick,

@@ -40,7 +40,7 @@ public class FragmentWorldRedPackageDistributeBindingImpl extends FragmentWorldR
     private FragmentWorldRedPackageDistributeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.norroro.mobile.feature.room.common.view.SelectItemView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

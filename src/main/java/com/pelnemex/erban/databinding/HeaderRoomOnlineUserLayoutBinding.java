@@ -24,7 +24,7 @@ public abstract class HeaderRoomOnlineUserLayoutBinding extends ViewDataBinding 
     public final LayoutOnlineEmptyBinding emptyAdmin;
 
     @NonNull
-    public final View genderMic;
+    public final com.norroro.mobile.widget.UserGender2View genderMic;
 
     @NonNull
     public final View isInitialized;
@@ -51,17 +51,17 @@ public abstract class HeaderRoomOnlineUserLayoutBinding extends ViewDataBinding 
     public final FrameLayout memberMicLayout;
 
     @NonNull
-    public final TextView memberName;
+    public final com.norroro.mobile.view.VipExclusiveTextView memberName;
 
     @NonNull
-    public final View memberStatusView;
+    public final com.norroro.mobile.view.OnlineUserInRoomStatusView memberStatusView;
 
     @NonNull
     public final RecyclerView rlRoomAdmin;
 
     protected HeaderRoomOnlineUserLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LayoutOnlineEmptyBinding emptyAdmin,
-        View genderMic,
+        com.norroro.mobile.widget.UserGender2View genderMic,
         View isInitialized,
         ImageView ivAvatar,
         ImageView ivCharmLevel,
@@ -70,8 +70,8 @@ public abstract class HeaderRoomOnlineUserLayoutBinding extends ViewDataBinding 
         ImageView ivWealthLevel,
         TextView loadMoreTv,
         FrameLayout memberMicLayout,
-        TextView memberName,
-        View memberStatusView,
+        com.norroro.mobile.view.VipExclusiveTextView memberName,
+        com.norroro.mobile.view.OnlineUserInRoomStatusView memberStatusView,
         RecyclerView rlRoomAdmin) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyAdmin = emptyAdmin;

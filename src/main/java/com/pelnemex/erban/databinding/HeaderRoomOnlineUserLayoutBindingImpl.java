@@ -51,7 +51,7 @@ public class HeaderRoomOnlineUserLayoutBindingImpl extends HeaderRoomOnlineUserL
     private HeaderRoomOnlineUserLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.pelnemex.erban.databinding.LayoutOnlineEmptyBinding) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.norroro.mobile.widget.UserGender2View) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
@@ -60,8 +60,8 @@ public class HeaderRoomOnlineUserLayoutBindingImpl extends HeaderRoomOnlineUserL
             , (android.widget.ImageView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.FrameLayout) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.view.View) bindings[12]
+            , (com.norroro.mobile.view.VipExclusiveTextView) bindings[11]
+            , (com.norroro.mobile.view.OnlineUserInRoomStatusView) bindings[12]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

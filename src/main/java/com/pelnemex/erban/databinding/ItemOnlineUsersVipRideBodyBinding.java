@@ -23,14 +23,14 @@ public abstract class ItemOnlineUsersVipRideBodyBinding extends ViewDataBinding 
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final BaseTextView vipExclusiveTextView;
+    public final com.norroro.mobile.view.VipExclusiveTextView vipExclusiveTextView;
 
     @NonNull
     public final com.norroro.mobile.view.VipLevelMedalView vipLevelImageView;
 
     protected ItemOnlineUsersVipRideBodyBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RecyclerView recyclerView,
-        BaseTextView vipExclusiveTextView,
+        com.norroro.mobile.view.VipExclusiveTextView vipExclusiveTextView,
         com.norroro.mobile.view.VipLevelMedalView vipLevelImageView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;

@@ -37,7 +37,7 @@ public class ItemOnlineUsersVipRideBodyBindingImpl extends ItemOnlineUsersVipRid
     private ItemOnlineUsersVipRideBodyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.juxiao.androidx.widget.BaseTextView) bindings[2]
+            , (com.norroro.mobile.view.VipExclusiveTextView) bindings[2]
             , (com.norroro.mobile.view.VipLevelMedalView) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -31,7 +31,7 @@ public abstract class ItemOnlineUsersVipRideInfoBinding extends ViewDataBinding 
     public final RecyclerView d;
 
     @NonNull
-    public final View e;
+    public final androidx.appcompat.widget.AppCompatTextView e;
 
     @NonNull
     public final View f;
@@ -41,7 +41,7 @@ public abstract class ItemOnlineUsersVipRideInfoBinding extends ViewDataBinding 
         ImageView b,
         View c,
         RecyclerView d,
-        View e,
+        androidx.appcompat.widget.AppCompatTextView e,
         View f) {
         super(_bindingComponent, _root, _localFieldCount);
         this.a = a;

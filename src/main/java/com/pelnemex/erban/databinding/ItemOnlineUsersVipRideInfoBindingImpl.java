@@ -43,7 +43,7 @@ public class ItemOnlineUsersVipRideInfoBindingImpl extends ItemOnlineUsersVipRid
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (android.view.View) bindings[6]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

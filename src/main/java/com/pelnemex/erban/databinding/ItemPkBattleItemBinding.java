@@ -16,8 +16,28 @@ import com.lmlite.mobile.R;
  */
 public abstract class ItemPkBattleItemBinding extends ViewDataBinding {
 
-    protected ItemPkBattleItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.LinearLayout llItem;
+
+    @NonNull
+    public final android.widget.ImageView ivBattleItemImage;
+
+    @NonNull
+    public final android.widget.TextView tvGiftName;
+
+    @NonNull
+    public final android.widget.TextView tvGoldPrice;
+
+    protected ItemPkBattleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        android.widget.LinearLayout llItem,
+        android.widget.ImageView ivBattleItemImage,
+        android.widget.TextView tvGiftName,
+        android.widget.TextView tvGoldPrice) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llItem = llItem;
+        this.ivBattleItemImage = ivBattleItemImage;
+        this.tvGiftName = tvGiftName;
+        this.tvGoldPrice = tvGoldPrice;
     }
 
     @NonNull

@@ -24,12 +24,12 @@ public abstract class ItemRoomChatFollowOwnerTipsMessageBinding extends ViewData
     public final TextView followRoomOwnerButton;
 
     @NonNull
-    public final View hwvView;
+    public final com.norroro.mobile.feature.room.common.view.HeadWearView hwvView;
 
     protected ItemRoomChatFollowOwnerTipsMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView contentTextView,
         TextView followRoomOwnerButton,
-        View hwvView) {
+        com.norroro.mobile.feature.room.common.view.HeadWearView hwvView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentTextView = contentTextView;
         this.followRoomOwnerButton = followRoomOwnerButton;

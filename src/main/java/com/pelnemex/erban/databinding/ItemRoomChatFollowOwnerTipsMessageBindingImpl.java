@@ -38,7 +38,7 @@ public class ItemRoomChatFollowOwnerTipsMessageBindingImpl extends ItemRoomChatF
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.norroro.mobile.feature.room.common.view.HeadWearView) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

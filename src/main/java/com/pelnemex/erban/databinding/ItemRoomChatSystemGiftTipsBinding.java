@@ -19,13 +19,13 @@ import com.lmlite.mobile.R;
 public abstract class ItemRoomChatSystemGiftTipsBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView ivGiftImage;
+    public final androidx.appcompat.widget.AppCompatImageView ivGiftImage;
 
     @NonNull
     public final TextView vipExclusiveTextView;
 
     protected ItemRoomChatSystemGiftTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView ivGiftImage,
+        androidx.appcompat.widget.AppCompatImageView ivGiftImage,
         TextView vipExclusiveTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivGiftImage = ivGiftImage;

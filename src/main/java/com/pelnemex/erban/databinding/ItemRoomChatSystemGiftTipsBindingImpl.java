@@ -35,7 +35,7 @@ public class ItemRoomChatSystemGiftTipsBindingImpl extends ItemRoomChatSystemGif
     }
     private ItemRoomChatSystemGiftTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

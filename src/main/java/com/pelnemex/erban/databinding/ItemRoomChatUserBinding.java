@@ -20,13 +20,13 @@ import com.lmlite.mobile.R;
 public abstract class ItemRoomChatUserBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout headWearView;
+    public final com.norroro.mobile.feature.room.common.view.HeadWearView headWearView;
 
     @NonNull
-    public final FrameLayout msgContainer;
+    public final com.norroro.mobile.view.chatmessagebubblelayout.ChatMessageBubbleLayout msgContainer;
 
     @NonNull
-    public final TextView nicknameVipExclusiveTextView;
+    public final com.norroro.mobile.view.VipExclusiveTextView nicknameVipExclusiveTextView;
 
     @NonNull
     public final ImageView roomRoleImageView;
@@ -35,9 +35,9 @@ public abstract class ItemRoomChatUserBinding extends ViewDataBinding {
     public final TextView wearTextView;
 
     protected ItemRoomChatUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FrameLayout headWearView,
-        FrameLayout msgContainer,
-        TextView nicknameVipExclusiveTextView,
+        com.norroro.mobile.feature.room.common.view.HeadWearView headWearView,
+        com.norroro.mobile.view.chatmessagebubblelayout.ChatMessageBubbleLayout msgContainer,
+        com.norroro.mobile.view.VipExclusiveTextView nicknameVipExclusiveTextView,
         ImageView roomRoleImageView,
         TextView wearTextView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -38,9 +38,9 @@ public class ItemRoomChatUserBindingImpl extends ItemRoomChatUserBinding {
     }
     private ItemRoomChatUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (com.norroro.mobile.feature.room.common.view.HeadWearView) bindings[1]
+            , (com.norroro.mobile.view.chatmessagebubblelayout.ChatMessageBubbleLayout) bindings[2]
+            , (com.norroro.mobile.view.VipExclusiveTextView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );

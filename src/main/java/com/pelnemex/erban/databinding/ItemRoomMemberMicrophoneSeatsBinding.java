@@ -18,10 +18,10 @@ import com.lmlite.mobile.R;
 public abstract class ItemRoomMemberMicrophoneSeatsBinding extends ViewDataBinding {
 
     @NonNull
-    public final RelativeLayout seatView;
+    public final com.norroro.mobile.feature.room.voicechat.view.MicroSeatView seatView;
 
     protected ItemRoomMemberMicrophoneSeatsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        RelativeLayout seatView) {
+        com.norroro.mobile.feature.room.voicechat.view.MicroSeatView seatView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.seatView = seatView;
     }

@@ -34,7 +34,7 @@ public class ItemRoomMemberMicrophoneSeatsBindingImpl extends ItemRoomMemberMicr
     }
     private ItemRoomMemberMicrophoneSeatsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.RelativeLayout) bindings[1]
+            , (com.norroro.mobile.feature.room.voicechat.view.MicroSeatView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import com.norroro.mobile.view.microview.MicrophoneSeatsView;
 
 import com.lmlite.mobile.R;
 
@@ -23,14 +23,14 @@ public abstract class LayoutAudioRoomPkBinding extends ViewDataBinding {
     public final ImageView avatarHeadWearView;
 
     @NonNull
-    public final RecyclerView ervPkList;
+    public final MicrophoneSeatsView ervPkList;
 
     @NonNull
     public final FrameLayout pkGroup;
 
     protected LayoutAudioRoomPkBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView avatarHeadWearView,
-        RecyclerView ervPkList,
+        MicrophoneSeatsView ervPkList,
         FrameLayout pkGroup) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarHeadWearView = avatarHeadWearView;

@@ -37,7 +37,7 @@ public class LayoutAudioRoomPkBindingImpl extends LayoutAudioRoomPkBinding {
     private LayoutAudioRoomPkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.norroro.mobile.view.microview.MicrophoneSeatsView) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -21,16 +21,16 @@ import com.juxiao.androidx.widget.DrawableTextView;
 public abstract class LayoutRankingHeaderViewBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView C;
+    public final com.opensource.svgaplayer.SVGAImageView C;
 
     @NonNull
     public final ImageView D;
 
     @NonNull
-    public final ImageView E;
+    public final com.opensource.svgaplayer.SVGAImageView E;
 
     @NonNull
-    public final ImageView F;
+    public final com.opensource.svgaplayer.SVGAImageView F;
 
     @NonNull
     public final View G;
@@ -69,16 +69,16 @@ public abstract class LayoutRankingHeaderViewBinding extends ViewDataBinding {
     public final TextView R;
 
     @NonNull
-    public final LinearLayoutCompat S;
+    public final com.norroro.mobile.view.UserWornMedalsColumnView S;
 
     @NonNull
-    public final LinearLayoutCompat T;
+    public final com.norroro.mobile.view.UserWornMedalsColumnView T;
 
     @NonNull
-    public final LinearLayoutCompat U;
+    public final com.norroro.mobile.view.UserWornMedalsColumnView U;
 
     @NonNull
-    public final FrameLayout a;
+    public final com.tencent.qgame.animplayer.AnimView a;
 
     @NonNull
     public final ImageView f;
@@ -117,13 +117,13 @@ public abstract class LayoutRankingHeaderViewBinding extends ViewDataBinding {
     public final ImageView q;
 
     @NonNull
-    public final View r;
+    public final ImageView r;
 
     @NonNull
-    public final View s;
+    public final ImageView s;
 
     @NonNull
-    public final View t;
+    public final ImageView t;
 
     @NonNull
     public final View u;
@@ -138,10 +138,10 @@ public abstract class LayoutRankingHeaderViewBinding extends ViewDataBinding {
     public final View x;
 
     protected LayoutRankingHeaderViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView C,
+        com.opensource.svgaplayer.SVGAImageView C,
         ImageView D,
-        ImageView E,
-        ImageView F,
+        com.opensource.svgaplayer.SVGAImageView E,
+        com.opensource.svgaplayer.SVGAImageView F,
         View G,
         View H,
         View I,
@@ -154,10 +154,10 @@ public abstract class LayoutRankingHeaderViewBinding extends ViewDataBinding {
         TextView P,
         TextView Q,
         TextView R,
-        LinearLayoutCompat S,
-        LinearLayoutCompat T,
-        LinearLayoutCompat U,
-        FrameLayout a,
+        com.norroro.mobile.view.UserWornMedalsColumnView S,
+        com.norroro.mobile.view.UserWornMedalsColumnView T,
+        com.norroro.mobile.view.UserWornMedalsColumnView U,
+        com.tencent.qgame.animplayer.AnimView a,
         ImageView f,
         ImageView g,
         ImageView h,
@@ -170,9 +170,9 @@ public abstract class LayoutRankingHeaderViewBinding extends ViewDataBinding {
         ImageView o,
         ImageView p,
         ImageView q,
-        View r,
-        View s,
-        View t,
+        ImageView r,
+        ImageView s,
+        ImageView t,
         View u,
         ImageView v,
         View w,

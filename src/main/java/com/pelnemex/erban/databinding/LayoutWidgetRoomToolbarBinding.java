@@ -31,7 +31,7 @@ public abstract class LayoutWidgetRoomToolbarBinding extends ViewDataBinding {
     public final ImageView ivLook;
 
     @NonNull
-    public final ImageView sivNiceNumber;
+    public final com.opensource.svgaplayer.SVGAImageView sivNiceNumber;
 
     @NonNull
     public final TextView tvAttention;
@@ -47,7 +47,7 @@ public abstract class LayoutWidgetRoomToolbarBinding extends ViewDataBinding {
         View flUserNumber,
         ImageView ivAvatar,
         ImageView ivLook,
-        ImageView sivNiceNumber,
+        com.opensource.svgaplayer.SVGAImageView sivNiceNumber,
         TextView tvAttention,
         TextView tvRoomId,
         TextView tvRoomName) {

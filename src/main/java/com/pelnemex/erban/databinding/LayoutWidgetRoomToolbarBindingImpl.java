@@ -44,7 +44,7 @@ public class LayoutWidgetRoomToolbarBindingImpl extends LayoutWidgetRoomToolbarB
             , (android.view.View) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]

@@ -16,8 +16,53 @@ import com.lmlite.mobile.R;
  */
 public abstract class RecyclerviewSystemNoticeBinding extends ViewDataBinding {
 
-    protected RecyclerviewSystemNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvTimeSystemMessageItem;
+
+    @NonNull
+    public final android.widget.TextView tvContentTextSystemMessageItem;
+
+    @NonNull
+    public final android.view.View cslContainerImageSystemMessageItem;
+
+    @NonNull
+    public final android.widget.TextView tvTitleImageSystemMessageItem;
+
+    @NonNull
+    public final android.widget.TextView tvDescImageSystemMessageItem;
+
+    @NonNull
+    public final android.widget.ImageView ivPhotoImageSystemMessageItem;
+
+    @NonNull
+    public final android.widget.TextView tvClickText;
+
+    @NonNull
+    public final android.view.View viewLineImageSystemMessageItem;
+
+    @NonNull
+    public final android.widget.ImageView ivEnterImageSystemMessageItem;
+
+    protected RecyclerviewSystemNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        android.widget.TextView tvTimeSystemMessageItem,
+        android.widget.TextView tvContentTextSystemMessageItem,
+        android.view.View cslContainerImageSystemMessageItem,
+        android.widget.TextView tvTitleImageSystemMessageItem,
+        android.widget.TextView tvDescImageSystemMessageItem,
+        android.widget.ImageView ivPhotoImageSystemMessageItem,
+        android.widget.TextView tvClickText,
+        android.view.View viewLineImageSystemMessageItem,
+        android.widget.ImageView ivEnterImageSystemMessageItem) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTimeSystemMessageItem = tvTimeSystemMessageItem;
+        this.tvContentTextSystemMessageItem = tvContentTextSystemMessageItem;
+        this.cslContainerImageSystemMessageItem = cslContainerImageSystemMessageItem;
+        this.tvTitleImageSystemMessageItem = tvTitleImageSystemMessageItem;
+        this.tvDescImageSystemMessageItem = tvDescImageSystemMessageItem;
+        this.ivPhotoImageSystemMessageItem = ivPhotoImageSystemMessageItem;
+        this.tvClickText = tvClickText;
+        this.viewLineImageSystemMessageItem = viewLineImageSystemMessageItem;
+        this.ivEnterImageSystemMessageItem = ivEnterImageSystemMessageItem;
     }
 
     @NonNull

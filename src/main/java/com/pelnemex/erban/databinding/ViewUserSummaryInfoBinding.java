@@ -42,7 +42,7 @@ public abstract class ViewUserSummaryInfoBinding extends ViewDataBinding {
     public final FrameLayout idContainer;
 
     @NonNull
-    public final TextView idTextView;
+    public final com.norroro.mobile.view.Vip2ExclusiveTextView idTextView;
 
     @NonNull
     public final View inRoomView;
@@ -51,34 +51,34 @@ public abstract class ViewUserSummaryInfoBinding extends ViewDataBinding {
     public final ImageView ivCountry;
 
     @NonNull
-    public final View levelView;
+    public final com.norroro.mobile.view.LevelView levelView;
 
     @NonNull
-    public final View medalsColumnView;
+    public final com.norroro.mobile.view.UserWornMedalsColumnView medalsColumnView;
 
     @NonNull
-    public final View nicknameView;
+    public final com.norroro.mobile.view.VipExclusiveTextView nicknameView;
 
     @NonNull
-    public final FrameLayout personalityTagsLayout;
+    public final com.donkingliang.labels.LabelsView personalityTagsLayout;
 
     @NonNull
-    public final ImageView sivNiceNumber;
+    public final com.opensource.svgaplayer.SVGAImageView sivNiceNumber;
 
     @NonNull
     public final TextView userDescTextView;
 
     @NonNull
-    public final View userRoleLabelsView;
+    public final com.norroro.mobile.view.UserRoleLabelsView userRoleLabelsView;
 
     @NonNull
-    public final View userSexView;
+    public final ImageView userSexView;
 
     @NonNull
     public final RecyclerView userStatsView;
 
     @NonNull
-    public final FrameLayout vipEffect;
+    public final com.tencent.qgame.animplayer.AnimView vipEffect;
 
     protected ViewUserSummaryInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView countryIconImageView,
@@ -88,19 +88,19 @@ public abstract class ViewUserSummaryInfoBinding extends ViewDataBinding {
         TextView guildLevelTextView,
         TextView guildNameTextView,
         FrameLayout idContainer,
-        TextView idTextView,
+        com.norroro.mobile.view.Vip2ExclusiveTextView idTextView,
         View inRoomView,
         ImageView ivCountry,
-        View levelView,
-        View medalsColumnView,
-        View nicknameView,
-        FrameLayout personalityTagsLayout,
-        ImageView sivNiceNumber,
+        com.norroro.mobile.view.LevelView levelView,
+        com.norroro.mobile.view.UserWornMedalsColumnView medalsColumnView,
+        com.norroro.mobile.view.VipExclusiveTextView nicknameView,
+        com.donkingliang.labels.LabelsView personalityTagsLayout,
+        com.opensource.svgaplayer.SVGAImageView sivNiceNumber,
         TextView userDescTextView,
-        View userRoleLabelsView,
-        View userSexView,
+        com.norroro.mobile.view.UserRoleLabelsView userRoleLabelsView,
+        ImageView userSexView,
         RecyclerView userStatsView,
-        FrameLayout vipEffect) {
+        com.tencent.qgame.animplayer.AnimView vipEffect) {
         super(_bindingComponent, _root, _localFieldCount);
         this.countryIconImageView = countryIconImageView;
         this.guildCoverImageView = guildCoverImageView;

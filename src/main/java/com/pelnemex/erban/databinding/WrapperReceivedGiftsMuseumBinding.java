@@ -18,13 +18,13 @@ import com.lmlite.mobile.R;
 public abstract class WrapperReceivedGiftsMuseumBinding extends ViewDataBinding {
 
     @NonNull
-    public final View magicIndicator;
+    public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
 
     @NonNull
     public final ViewPager2 viewPager;
 
     protected WrapperReceivedGiftsMuseumBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        View magicIndicator,
+        net.lucode.hackware.magicindicator.MagicIndicator magicIndicator,
         ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.magicIndicator = magicIndicator;

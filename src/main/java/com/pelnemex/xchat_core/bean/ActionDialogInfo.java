@@ -12,6 +12,7 @@ public class ActionDialogInfo implements Serializable {
 
     private String skipUrl;
     private boolean isRoomOwnerTaskBanner;
+    private String alertWinPic;
 
     public String getSkipUrl() {
         return skipUrl;
@@ -19,6 +20,14 @@ public class ActionDialogInfo implements Serializable {
 
     public void setSkipUrl(String skipUrl) {
         this.skipUrl = skipUrl;
+    }
+
+    public String getAlertWinPic() {
+        return alertWinPic;
+    }
+
+    public void setAlertWinPic(String alertWinPic) {
+        this.alertWinPic = alertWinPic;
     }
 
     public boolean isRoomOwnerTaskBanner() {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.io.Serializable;
 
 /**
- * A row of the bonus list; itemType 2 is a date header.
+ * A row of the bonus list; itemType 1 is a date header (time holds the date), 2 a bonus entry.
  */
 public class BonusInfo implements Serializable, MultiItemEntity {
     private static final long serialVersionUID = 1L;
@@ -14,6 +14,14 @@ public class BonusInfo implements Serializable, MultiItemEntity {
     private long goldNum;
     private String time;
     private int itemType;
+
+    public BonusInfo() {
+    }
+
+    public BonusInfo(int itemType, String time) {
+        this.itemType = itemType;
+        this.time = time;
+    }
 
     public String getNick() {
         return nick;

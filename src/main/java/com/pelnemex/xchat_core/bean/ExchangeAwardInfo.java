@@ -3,9 +3,9 @@ package com.pelnemex.xchat_core.bean;
 import java.io.Serializable;
 
 /**
- * What an exchange gives; no caller reads its fields yet.
+ * What an exchange gives: the wallet as it stands after the exchange.
  */
-public class ExchangeAwardInfo implements Serializable {
+public class ExchangeAwardInfo extends WalletInfo implements Serializable {
     private static final long serialVersionUID = 1L;
 
 

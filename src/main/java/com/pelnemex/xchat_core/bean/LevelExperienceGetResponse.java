@@ -11,6 +11,22 @@ public class LevelExperienceGetResponse implements Serializable {
     private String levelName;
     private Double levelPercent;
     private Integer leftGoldNum;
+    /** Experience so far, and the experience at which the current level starts and ends. */
+    private double experience;
+    private double needMin;
+    private double needMax;
+
+    public double getExperience() {
+        return experience;
+    }
+
+    public double getNeedMin() {
+        return needMin;
+    }
+
+    public double getNeedMax() {
+        return needMax;
+    }
 
     public String getLevelName() {
         return levelName;

@@ -9,12 +9,22 @@ import java.util.List;
 public class PkRewardModel implements Serializable {
     private static final long serialVersionUID = 1L;
 
+    /** The user the reward goes to. */
+    private long uid;
     private int type;
     private int rewardRoles;
     private int rewardLevel;
     private long roomErbanNo;
     private long exceedGold;
     private List<RewardVo> rewardVos;
+
+    public long getUid() {
+        return uid;
+    }
+
+    public void setUid(long uid) {
+        this.uid = uid;
+    }
 
     public int getType() {
         return type;

@@ -13,7 +13,7 @@ public class RedPackageInfo implements Serializable {
     private long roomUid;
     private String nick;
     private String avatar;
-    private int bagType;
+    private String bagType;
     private int bagNum;
     private long totalGold;
     private long remainSecond;
@@ -59,11 +59,11 @@ public class RedPackageInfo implements Serializable {
         this.avatar = avatar;
     }
 
-    public int getBagType() {
+    public String getBagType() {
         return bagType;
     }
 
-    public void setBagType(int bagType) {
+    public void setBagType(String bagType) {
         this.bagType = bagType;
     }
 

@@ -25,6 +25,9 @@ public class RoomInfo implements Serializable {
     private int roomRank;
     private int anchorLv;
     private int dayGold;
+    /** The room's experience multiple, and when it ends (ms). */
+    private double multiply;
+    private long multiplyTime;
     private int ticketGiftNum;
     private long redPkgId;
     private long honeyValue;
@@ -182,6 +185,22 @@ public class RoomInfo implements Serializable {
 
     public void setDayGold(int dayGold) {
         this.dayGold = dayGold;
+    }
+
+    public double getMultiply() {
+        return multiply;
+    }
+
+    public void setMultiply(double multiply) {
+        this.multiply = multiply;
+    }
+
+    public long getMultiplyTime() {
+        return multiplyTime;
+    }
+
+    public void setMultiplyTime(long multiplyTime) {
+        this.multiplyTime = multiplyTime;
     }
 
     public int getTicketGiftNum() {

@@ -807,100 +807,12 @@ final public class AvRoomDataManager {
         this.waitQueueInfo = waitQueueInfo;
     }
 
-    public static AvRoomDataManager get() {
-        return getInstance();
-    }
-
-    public RoomInfo getCurrentRoomInfo() {
-        return roomInfo;
-    }
-
-    public boolean isRoomOwner() {
-        return isSelfRoomOwner();
-    }
-
-    public boolean isRoomOwner(long uid) {
-        return isRoomOwnerUid(uid);
-    }
-
-    public boolean isRoomAdmin() {
-        return isRoomManager();
-    }
-
-    public boolean getRoomManager() {
-        return isRoomManager();
-    }
-
-    public boolean isSuperManager() {
-        return isSuperAdmin();
-    }
-
-    public boolean isOnMic() {
-        return isSelfOnMic();
-    }
-
-    public boolean isOnMic(long uid) {
-        return isOnMicUid(uid);
-    }
-
-    public boolean isOnMicQueue(long uid) {
-        return isOnMicUid(uid);
-    }
-
-    public boolean isMicOccupied(long uid) {
-        return isOnMicUid(uid);
-    }
-
-    public int getMicPosition(long uid) {
-        return getMicIndexByUid(uid);
-    }
-
-    public int getMicPosition(String account) {
-        return getMicIndexByAccount(account);
-    }
-
-    public RoomQueueInfo getSelfMicQueueInfo() {
-        return getSelfQueueInfo();
-    }
-
-    public RoomQueueInfo getMyMicQueue() {
-        return getSelfQueueInfo();
-    }
-
-    public RoomQueueInfo getMicQueueByAccount(String account) {
-        return getQueueInfoByAccount(account);
-    }
-
-    public RoomQueueInfo getRoomQueueInfo(int position) {
-        return getQueueInfoAt(position);
-    }
-
     public SparseArray<RoomQueueInfo> getMMicQueueMemberMap() {
         return micQueueInfos;
     }
 
-    public ChatRoomMember getChatRoomMember() {
-        return getSelfMember();
-    }
-
-    public ChatRoomMember getChatRoomMember(String account) {
-        return findRoomMember(account);
-    }
-
-    public int findEmptyMicPosition() {
-        return findEmptyMicIndex();
-    }
-
     public void clearRoomData() {
         release2();
-    }
-
-    public RoomMemberComeInfo getMemberComeInfo() {
-        return pollMemberCome();
-    }
-
-    public UserInfo getRoomOwnerInfo() {
-        return getRoomOwnerUserInfo();
     }
 
     public long getOwnerUid() {

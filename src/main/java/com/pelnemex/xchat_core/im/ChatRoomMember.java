@@ -24,6 +24,7 @@ public class ChatRoomMember implements Serializable {
     private int experLevel;
     private int richLevel;
     private int vipId;
+    private boolean vipStatus;
     private int roomManager;
     private boolean is_manager;
     private boolean isNewUser;
@@ -31,6 +32,7 @@ public class ChatRoomMember implements Serializable {
     private String headwear_url;
     private String bubbleUrl;
     private List<String> wearList;
+    private List<Integer> user_roles;
     private String userAccount;
     private List<RoomLVTagEntity> userActLabelVoList;
     private RoomEffectInfo roomEffectInfo;
@@ -94,6 +96,10 @@ public class ChatRoomMember implements Serializable {
         this.gender = gender;
     }
 
+    public boolean checkGender(int gender) {
+        return this.gender == gender;
+    }
+
     public int getAge() {
         return age;
     }
@@ -150,6 +156,14 @@ public class ChatRoomMember implements Serializable {
         this.vipId = vipId;
     }
 
+    public boolean isVipStatus() {
+        return vipStatus;
+    }
+
+    public void setVipStatus(boolean vipStatus) {
+        this.vipStatus = vipStatus;
+    }
+
     public int getRoomManager() {
         return roomManager;
     }
@@ -204,6 +218,10 @@ public class ChatRoomMember implements Serializable {
 
     public void setWearList(List<String> wearList) {
         this.wearList = wearList;
+    }
+
+    public List<Integer> getUser_roles() {
+        return user_roles;
     }
 
     public String getUserAccount() {

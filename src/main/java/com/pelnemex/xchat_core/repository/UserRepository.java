@@ -39,7 +39,7 @@ public class UserRepository extends BaseRepository {
         Map<String, String> params = getDefaultParams();
         params.put("contact", email);
         params.put("feedbackDesc", content);
-        postRequest(ApiUrls.getFeedbackUrl(), params, callback);
+        postRequest(ApiUrls.feedbackUrl(), params, callback);
     }
 
     /**
@@ -51,7 +51,7 @@ public class UserRepository extends BaseRepository {
         Map<String, String> params = CommonParamUtil.getCommonParams();
         params.put("uid", String.valueOf(uid));
         params.put("orderType", String.valueOf(type));
-        getRequest(ApiUrls.getGiftWallUrl(), params, new NetCallback<List<GiftWallInfo>>() {
+        getRequest(ApiUrls.giftWallUrl(), params, new NetCallback<List<GiftWallInfo>>() {
             @Override
             public void onSuccess(String message, List<GiftWallInfo> response) {
                 List<GiftWallInfo> data = new ArrayList<>();
@@ -63,7 +63,8 @@ public class UserRepository extends BaseRepository {
                     for (GiftWallInfo info : response) {
                         count += info.getReciveCount();
                     }
-                    GiftWallInfo header = new GiftWallInfo(1);
+                    GiftWallInfo header = new GiftWallInfo();
+                    header.setItemType((byte) 1);
                     header.setTotalCount(count);
                     data.add(header);
                     data.addAll(response);
@@ -85,7 +86,7 @@ public class UserRepository extends BaseRepository {
         params.put("guardianUid", String.valueOf(uid));
         params.put("pageNum", String.valueOf(pageNum));
         params.put("pageSize", String.valueOf(listSize));
-        ApiCallbacks.getInstance().get(ApiUrls.getGuardianListUrl(), params, new NetCallback<GuardianInfo>() {
+        ApiCallbacks.getInstance().get(ApiUrls.guardianRankListUrl(), params, new NetCallback<GuardianInfo>() {
             @Override
             public void onSuccess(String message, GuardianInfo response) {
                 // Later pages are passed on exactly as the server sent them, with no header, and
@@ -96,7 +97,8 @@ public class UserRepository extends BaseRepository {
                     // otherwise the returned guardian is re-tagged as type 1 so it renders as the
                     // header.
                     if (response.getGuardian() == null) {
-                        header = new Guardian((byte) 1);
+                        header = new Guardian();
+                        header.setItemType((byte) 1);
                     } else {
                         header = response.getGuardian();
                         header.setItemType((byte) 1);
@@ -125,14 +127,14 @@ public class UserRepository extends BaseRepository {
     }
 
     public void getLivePrepareList(NetCallback<List<LivePrepareInfo>> callback) {
-        getRequest(ApiUrls.getLivePrepareListUrl(), getDefaultParams(), callback);
+        getRequest(ApiUrls.powerRoomUrl(), getDefaultParams(), callback);
     }
 
     public void loadListPage(int page, NetCallback callback) {
         Map<String, String> params = getDefaultParams();
         params.put("pageNum", String.valueOf(page));
         params.put("pageSize", String.valueOf(20));
-        getRequest("list", ApiUrls.getListPageUrl(), params, callback);
+        getRequest("list", ApiUrls.coinRecordUrl(), params, callback);
     }
 
     /**
@@ -140,14 +142,14 @@ public class UserRepository extends BaseRepository {
      */
     public void fetchDefaultList(NetCallback callback) {
         Map<String, String> params = getDefaultParams();
-        getRequest(ApiUrls.getDefaultListUrl(), params, callback);
+        getRequest(ApiUrls.defaultListUrl(), params, callback);
     }
 
     public UserInfo getCurrentUserInfo() {
         // This needs a current account. The cached entry may be null if no profile was cached for
         // that uid.
-        long uid = ServiceLocator.getCore(LoginApi.class).getCurrentAccount().getUid();
-        return ServiceLocator.getCore(UserInfoService.class).getCacheUserInfoByUid(uid);
+        long uid = ServiceLocator.getCore(LoginApi.class).getAccountInfo().getUid();
+        return ServiceLocator.getCore(UserInfoService.class).getCachedUserInfo(uid);
     }
 
     /**
@@ -161,7 +163,7 @@ public class UserRepository extends BaseRepository {
         params.put("pageNum", "1");
         // One page of 999 is requested, so at most 999 items come back.
         params.put("pageSize", "999");
-        postRequest(ApiUrls.getDressUpListUrl(), params, new NetCallback<List<DressUpBean>>() {
+        postRequest(ApiUrls.giftCarUserListUrl(), params, new NetCallback<List<DressUpBean>>() {
             @Override
             public void onSuccess(String message, List<DressUpBean> response) {
                 callback.onSuccess(response);
@@ -184,7 +186,7 @@ public class UserRepository extends BaseRepository {
         params.put("queryUid", String.valueOf(uid));
         params.put("pageNum", "1");
         params.put("pageSize", "999");
-        postRequest(ApiUrls.getOwnedDressUpListUrl(), params, new NetCallback<List<DressUpBean>>() {
+        postRequest(ApiUrls.headwearUserListUrl(), params, new NetCallback<List<DressUpBean>>() {
             @Override
             public void onSuccess(String message, List<DressUpBean> response) {
                 callback.onSuccess(response);
@@ -200,24 +202,24 @@ public class UserRepository extends BaseRepository {
     public void getGuildInfo(long uid, NetCallback<GuildInfo> callback) {
         Map<String, String> params = getDefaultParams();
         params.put("targetUid", String.valueOf(uid));
-        postRequest(ApiUrls.getGuildInfoUrl(), params, callback);
+        postRequest(ApiUrls.guildInviteUrl(), params, callback);
     }
 
     public void getSelfStatus(NetCallback callback) {
         Map<String, String> params = CommonParamUtil.getCommonParams();
         params.put("uid", String.valueOf(ServiceLocator.getCore(LoginApi.class).getCurrentUid()));
-        getRequest(ApiUrls.getSelfStatusUrl(), params, callback);
+        getRequest(ApiUrls.selfStatusUrl(), params, callback);
     }
 
     public void fetchUserInfo(long uid, ResultCallback<UserInfo> callback) {
         Map<String, String> params = getDefaultParams();
         params.put("queryUid", String.valueOf(uid));
         // roomId is sent only while a room is open.
-        RoomInfo roomInfo = AvRoomDataManager.get().getRoomInfo();
+        RoomInfo roomInfo = AvRoomDataManager.getInstance().getRoomInfo();
         if (roomInfo != null) {
             params.put("roomId", String.valueOf(roomInfo.getRoomId()));
         }
-        ApiCallbacks.getInstance().get(ApiUrls.getUserInfoUrl(), params, new NetCallback<UserInfo>() {
+        ApiCallbacks.getInstance().get(ApiUrls.userInfoUrl(), params, new NetCallback<UserInfo>() {
             @Override
             public void onFailure(int code, String msg) {
                 callback.onFail(code, msg);
@@ -238,7 +240,7 @@ public class UserRepository extends BaseRepository {
         // The no-cache marker is sent as a request parameter, in addition to using the no-cache
         // request.
         params.put("Cache-Control", "no-cache");
-        ApiCallbacks.getInstance().getNoCache(ApiUrls.getFreshDataUrl(), params, callback);
+        ApiCallbacks.getInstance().getNoCache(ApiUrls.purseQueryUrl(), params, callback);
     }
 
     public void loginWithPassword(String phone, String zone, String pwd, NetCallback callback) {
@@ -258,7 +260,7 @@ public class UserRepository extends BaseRepository {
         if (!code.isEmpty()) {
             postKeyValues.put("clSmsCode", code);
         }
-        ApiCallbacks.getInstance().post(ApiUrls.getPhoneLoginUrl(), postKeyValues, callback);
+        ApiCallbacks.getInstance().post(ApiUrls.setPasswordUrl(), postKeyValues, callback);
     }
 
     /**
@@ -267,7 +269,7 @@ public class UserRepository extends BaseRepository {
     public void fetchPopup(int type,NetCallback callback){
         Map<String, String> params = getDefaultParams();
         params.put("popup", String.valueOf(type));
-        postRequest(ApiUrls.getPopupUrl(),params,callback);
+        postRequest(ApiUrls.saveUserConfigUrl(),params,callback);
     }
 
     public void sendGift(int giftId, long targetUid, NetCallback callback) {
@@ -278,7 +280,7 @@ public class UserRepository extends BaseRepository {
         params.put("ticket", ServiceLocator.getCore(LoginApi.class).getTicket());
         params.put("giftNum", String.valueOf(1));
         params.put("type", "2");
-        postRequest(ApiUrls.getSendGiftUrl(), params, callback);
+        postRequest(ApiUrls.sendGiftUrl(), params, callback);
     }
 
     /**
@@ -328,7 +330,7 @@ public class UserRepository extends BaseRepository {
             // update sends a userDesc.
             params.put("userDesc", com.blankj.utilcode.util.StringUtils.getString(R.string.s_hope_to_meet_interesting_souls));
         }
-        ApiCallbacks.getInstance().post(ApiUrls.getUpdateUserInfoUrl(), params, new NetCallback<UserInfo>() {
+        ApiCallbacks.getInstance().post(ApiUrls.updateUserUrl(), params, new NetCallback<UserInfo>() {
             @Override
             public void onSuccess(String message, UserInfo response) {
                 // 保留提交的 signature
@@ -353,7 +355,7 @@ public class UserRepository extends BaseRepository {
         // Booleans are sent as "1" or "0".
         params.put("traceRotection", traceProtection ? "1" : "0");
         params.put("unknownMsgBlock", unknownMsgBlock ? "1" : "0");
-        ApiCallbacks.getInstance().post(ApiUrls.getUpdateUserInfoUrl(), params, new NetCallback<UserInfo>() {
+        ApiCallbacks.getInstance().post(ApiUrls.updateUserUrl(), params, new NetCallback<UserInfo>() {
             @Override
             public void onFailure(int code, String msg) {
                 callback.onFail(code, msg);
@@ -384,7 +386,7 @@ public class UserRepository extends BaseRepository {
         params.put("uid", uid);
         params.put("queryUid", queryUid);
         // Both outcomes are ignored, and the caller gets no result.
-        postRequest(ApiUrls.getReportUserUrl(), params, new NetCallback<Object>() {
+        postRequest(ApiUrls.userVisitUrl(), params, new NetCallback<Object>() {
             @Override
             public void onSuccess(String message, Object response) {
 

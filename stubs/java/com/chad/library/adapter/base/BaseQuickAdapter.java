@@ -189,6 +189,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public void setEmptyView(@LayoutRes int layoutResId, ViewGroup viewGroup) {
+        setEmptyView(LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false));
+    }
+
+    /** The frame holding the empty view, or null before one is set. */
+    public View getEmptyView() {
+        return emptyLayout;
+    }
+
     /** Whether the header stays on screen above the empty view. */
     public void setHeaderAndEmpty(boolean isHeadAndEmpty) {
         this.headerAndEmpty = isHeadAndEmpty;

@@ -92,6 +92,14 @@ public class MsgService {
         return future;
     }
 
+    /** Removes the recent chat entry from the current account's list; its messages stay. */
+    public synchronized void deleteRecentContact(RecentContact recent) {
+        Map<String, RecentContact> own = contacts.get(NIMClient.currentAccount());
+        if (recent != null && own != null) {
+            own.remove(key(recent.getContactId(), recent.getSessionType()));
+        }
+    }
+
     /** The current account's recent chats, newest first, answered at once. */
     public synchronized List<RecentContact> queryRecentContactsBlock() {
         List<RecentContact> list = new ArrayList<>();

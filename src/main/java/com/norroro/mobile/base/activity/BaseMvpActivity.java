@@ -35,6 +35,7 @@ import com.pelnemex.erban.libcommon.base.old.AbstractMvpPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
+import account.user.LoginApi;
 import core.ServiceLocator;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -285,6 +286,10 @@ public abstract class BaseMvpActivity<V, P extends AbstractMvpPresenter<V>> exte
         root.addView(layer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         statusView = layer;
+    }
+
+    public long getCurrentUserId() {
+        return ServiceLocator.getCore(LoginApi.class).getUid2();
     }
 
     /**

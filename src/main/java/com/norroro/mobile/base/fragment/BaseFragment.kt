@@ -28,6 +28,14 @@ abstract class BaseFragment : Fragment(), MavericksView {
 
     fun getHostActivity(): FragmentActivity = requireActivity()
 
+    /** Attached and still holding its view. */
+    fun isFragmentAlive(): Boolean = isAdded && !isDetached && view != null
+
+    /** Runs action on the main thread after delayMillis; dropped when the view is gone by then. */
+    fun postDelayed(delayMillis: Long, action: () -> Unit) {
+        view?.postDelayed({ action() }, delayMillis)
+    }
+
     /**
      * The content built in createContentView.
      */

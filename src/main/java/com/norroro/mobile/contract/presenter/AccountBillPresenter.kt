@@ -14,7 +14,7 @@ class AccountBillPresenter : RoomEntryPresenter<BillView>() {
      */
     private val uid: Long = myInfo?.uid ?: 0
 
-    var currentTime = TimeUtils.b()
+    var currentTime = TimeUtils.getNowMills()
     var date = ""
         private set
 

@@ -2,6 +2,9 @@ package com.norroro.mobile.contract.presenter;
 
 import com.pelnemex.xchat_core.bean.RoomInfo;
 import com.pelnemex.xchat_core.bean.RoomMicInfo;
+import com.pelnemex.xchat_core.components.AvRoomDataManager;
+import com.pelnemex.xchat_core.im.ChatRoomMember;
+import com.pelnemex.xchat_core.im.ImManager;
 import com.pelnemex.xchat_core.net.callback.NetCallback;
 
 import app.view.contract.TurntableView;
@@ -18,6 +21,29 @@ public class AudioRoomDetailPresenter<T extends TurntableView> extends VideoRoom
         } else {
             isOnMic();
         }
+    }
+
+    /**
+     * Takes whoever sits on seat position off the mic; the server is told only when notifyServer
+     * is set.
+     */
+    public void downMicro(int position, boolean notifyServer) {
+        ImManager.getInstance().removeMicMember(position, null, notifyServer);
+    }
+
+    /**
+     * The room owner and the room's managers run the camp PK.
+     */
+    public boolean isPkManager() {
+        return AvRoomDataManager.getInstance().isSelfRoomOwner() || AvRoomDataManager.getInstance().isRoomManager();
+    }
+
+    /**
+     * Whether the room member with this uid is one of the room's managers.
+     */
+    public boolean isRoomManager(long uid) {
+        ChatRoomMember member = AvRoomDataManager.getInstance().findRoomMember(String.valueOf(uid));
+        return member != null && member.getRoomManager() == 1;
     }
 
     public void updateRoomInfo(RoomInfo roomInfo) {

@@ -29,6 +29,7 @@ import com.pelnemex.xchat_core.net.callback.NetCallback;
 import com.pelnemex.xchat_core.repository.RedPackageRepository;
 import com.pelnemex.xchat_core.repository.RoomRepository;
 import com.pelnemex.xchat_core.repository.RoomRepository3;
+import com.pelnemex.xchat_core.repository.RoomRepository4;
 
 import java.util.List;
 
@@ -376,7 +377,7 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
     }
 
     public void sendMicAction(int micPosition, boolean mute) {
-        ImManager.getInstance().updateMicState(micPosition, null, mute);
+        roomApi.setMicMute(micPosition, mute);
     }
 
     public void leaveCurrentRoom(final ResultCallback<String> callback) {
@@ -429,11 +430,11 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
     }
 
     public int getMicPosition(long userId) {
-        return AvRoomDataManager.getInstance().getMicPosition(userId);
+        return AvRoomDataManager.getInstance().getMicIndexByUid(userId);
     }
 
     public RoomQueueInfo getRoomQueue(int position) {
-        return AvRoomDataManager.getInstance().getRoomQueueInfo(position);
+        return AvRoomDataManager.getInstance().getQueueInfoAt(position);
     }
 
     public void loadReceivedRedPackets(RoomInfo roomInfo, long button) {
@@ -459,7 +460,7 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
     }
 
     public ChatRoomMember getRoomSubscription() {
-        return AvRoomDataManager.getInstance().getChatRoomMember();
+        return AvRoomDataManager.getInstance().getSelfMember();
     }
 
     public long getOwnerUid()
@@ -512,7 +513,7 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
 
 
     public void takeEmptyMic(long uid) {
-        int position = AvRoomDataManager.getInstance().findEmptyMicPosition();
+        int position = AvRoomDataManager.getInstance().findEmptyMicIndex();
         // Integer.MIN_VALUE from findEmptyMicPosition means no mic seat is free.
         if (position == Integer.MIN_VALUE) {
             if (getMvpView() != null) {
@@ -553,15 +554,15 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
     }
 
     public boolean isOnMic() {
-        return AvRoomDataManager.getInstance().isOnMic();
+        return AvRoomDataManager.getInstance().isSelfOnMic();
     }
 
     public boolean isUserOnMicQueue(long targetId) {
-        return AvRoomDataManager.getInstance().isOnMicQueue(targetId);
+        return AvRoomDataManager.getInstance().isOnMicUid(targetId);
     }
 
     public boolean isSelfOnMicQueue() {
-        return AvRoomDataManager.getInstance().isOnMicQueue(ServiceLocator.getCore(LoginApi.class).getCurrentUid());
+        return AvRoomDataManager.getInstance().isOnMicUid(ServiceLocator.getCore(LoginApi.class).getCurrentUid());
     }
 
     public boolean isCurrentRoomOwner(long targetId) {
@@ -605,18 +606,18 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
     }
 
     public void setMuteRoomUser(boolean mute, long uid) {
-        ImManager.getInstance().setUserMuted(String.valueOf(uid), mute, null);
+        roomApi.setRoomAdmin(uid, mute, null);
     }
 
     public void setRoomAdmin(boolean isAdmin, long targetUid) {
-        ImManager.getInstance().setUserAdmin(String.valueOf(targetUid), isAdmin, new ApiCallbacks.Callback<Object>() {
+        new RoomRepository4().markManagerList(targetUid, null, isAdmin, new ApiCallbacks.Callback<Object>() {
             // Errors are ignored, so a failed admin change gives no feedback.
             @Override
             public void onError(Exception exception) {
             }
 
             @Override
-            public void onSuccess(Object result) {
+            public void onResult(Object result) {
                 if (getMvpView() != null) {
                     // -2 is the value passed to the view on success.
                     getMvpView().showReceiveCount(-2);
@@ -708,5 +709,21 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
     public void sendGiftSilently(int giftId, long targetUid, List<Long> targetUids, int giftCount) {
         // Same request as sendGift, but the view is told the gift was anonymous.
         sendGiftWithNotify(giftId, targetUid, targetUids, giftCount, true);
+    }
+
+    /**
+     * Manage mode is on while the user holds the room's manager role.
+     */
+    public boolean isManageMode() {
+        return AvRoomDataManager.getInstance().isRoomManager();
+    }
+
+    /**
+     * Set to false before leaving for another room, so this room's messages are no longer taken.
+     */
+    private boolean receivingMessages = true;
+
+    public void setReceivingMessages(boolean receivingMessages) {
+        this.receivingMessages = receivingMessages;
     }
 }

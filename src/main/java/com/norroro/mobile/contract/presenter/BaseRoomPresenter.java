@@ -98,7 +98,7 @@ abstract public class BaseRoomPresenter<V extends IMvpBaseView> extends RoomEntr
     }
 
     public RoomMemberComeInfo getRoomMemberComeInfo() {
-        return AvRoomDataManager.getInstance().getMemberComeInfo();
+        return AvRoomDataManager.getInstance().pollMemberCome();
     }
 
     public int getOnlineNum2() {

@@ -37,7 +37,7 @@ public class BonusPresenter extends RoomEntryPresenter<BonusView> {
                 // only while a view is attached.
                 if (result == null || !result.isSuccess()) {
                     if (getMvpView() != null && result != null) {
-                        getMvpView().showBonusMessage(result.getErrorMessage());
+                        getMvpView().showBonusMessage(result.getMessage());
                     }
                     return;
                 }

@@ -21,9 +21,9 @@ import com.pelnemex.xchat_core.repository.DecorationRepository
 import com.pelnemex.xchat_core.repository.GiftRepository
 import com.pelnemex.xchat_core.repository.UserRepository
 import io.reactivex.rxkotlin.addTo
-import mall.BestSellerItem
-import mall.DressUpRecord
-import mall.PurchasedGoods
+import app.shop.BestSellerItem
+import app.shop.DressUpRecord
+import app.shop.PurchasedGoods
 
 /**
  * 换装商城Presenter
@@ -39,13 +39,13 @@ class DressUpMallPresenter : RoomEntryPresenter<UserAssetView>(), PurchaseContra
      * These three values and hasFriends are read from myInfo once, when the presenter is built.
      * Later changes to myInfo are not seen; without user info they fall back to "", 0 and false.
      */
-    private val avatarUrl = myInfo?.avatar ?: ""
+    val avatarUrl = myInfo?.avatar ?: ""
     private val currentUid = myInfo?.uid ?: 0L
     private val nick = myInfo?.ellipsizeNick ?: ""
     private var items: List<Any> = emptyList()
-    private var pageNum = 1
+    var pageNum = 1
     val hasFriends: Boolean = (myInfo?.friendNum ?: 0) > 0
-    private var selectedProducts: BestSellerItem? = null
+    var selectedProducts: BestSellerItem? = null
 
     /**
      * 购买商品
@@ -60,7 +60,7 @@ class DressUpMallPresenter : RoomEntryPresenter<UserAssetView>(), PurchaseContra
         // On success the callback receives num, which is passed to the view in PurchasedGoods
         // together with the requested day count and mode.
         repository.purchaseProducts(currentUid, targetUid, products.productId, products.productType, day, { num: Int ->
-            mMvpView?.showPurchasedGoods(
+            mMvpView?.onProductsPurchaseSuccess(
                 PurchasedGoods(
                     products.productId,
                     products.picUrl,
@@ -77,7 +77,7 @@ class DressUpMallPresenter : RoomEntryPresenter<UserAssetView>(), PurchaseContra
                 loadProductInfo(products.productType - 1, products.productId)
             }
         }, {
-            mMvpView?.onPurchaseFailed()
+            mMvpView?.onProductsPurchaseFailed()
         }).addTo(compositeDisposable)
     }
 
@@ -175,18 +175,6 @@ class DressUpMallPresenter : RoomEntryPresenter<UserAssetView>(), PurchaseContra
         })
     }
 
-    fun getSelectedProducts(): BestSellerItem?  = selectedProducts
-    fun setSelectedProducts(selectedProducts: BestSellerItem?) {
-        this.selectedProducts = selectedProducts
-    }
-
-    fun setPageNum(pageNum: Int) {
-        this.pageNum = pageNum;
-    }
     fun getItems(): List<Any> = items
-
-    fun getAvatarUrl(): String  {
-        return avatarUrl
-    }
 
 }

@@ -2,14 +2,13 @@ package com.norroro.mobile.contract.presenter;
 
 import android.text.TextUtils;
 
-import views.WalletView;
+import app.view.contract.WalletView;
 import com.blankj.utilcode.util.LogUtils;
 import com.lmlite.mobile.R;
-import com.netease.nim.uikit.common.util.string.StringUtil;
+import com.blankj.utilcode.util.StringUtils;
 import com.pelnemex.xchat_core.bean.ExchangeAwardInfo;
 import com.pelnemex.xchat_core.net.callback.NetCallback;
 import core.ServiceLocator;
-import wallet.WalletService;
 
 // Presenter for starting coin exchange or gift transfer flows.
 public class ExchangeGoldPresenter extends PayPresenter<WalletView> {
@@ -21,7 +20,7 @@ public class ExchangeGoldPresenter extends PayPresenter<WalletView> {
     private boolean isMultipleOfTen(double d) {
         double x = 10;
         double y = d % x;
-        LogUtils.k(d, y);
+        LogUtils.d(d, y);
         return y == 0;
     }
 
@@ -39,7 +38,7 @@ public class ExchangeGoldPresenter extends PayPresenter<WalletView> {
     //变更兑换输入
     public void onAmountInputChanged(String content) {
         // Empty or non-digit input shows a balance of 0.
-        if (StringUtil.isEmpty(content) || !isNumeric(content)) {
+        if (StringUtils.isEmpty(content) || !isNumeric(content)) {
             if (getMvpView() != null) {
                 getMvpView().showBalance(0);
             }
@@ -74,7 +73,7 @@ public class ExchangeGoldPresenter extends PayPresenter<WalletView> {
     public void submitExchange(String content, String uid) {
         // Checks run in order: empty input, multiple of ten, wallet loaded, diamond balance. The
         // first check that fails sets its message and stops.
-        if (StringUtil.isEmpty(content)) {
+        if (StringUtils.isEmpty(content)) {
             getMvpView().showRewardCount(R.string.exchange_gold_error_empty_input);
             return;
         }
@@ -84,10 +83,10 @@ public class ExchangeGoldPresenter extends PayPresenter<WalletView> {
             return;
         }
         // With no wallet loaded, the call ends without any message.
-        if (wallet == null) {
+        if (mWalletInfo == null) {
             return;
         }
-        if (amount > wallet.getDiamondNum()) {
+        if (amount > mWalletInfo.getDiamondNum()) {
             getMvpView().showRewardCount(R.string.exchange_gold_error_diamond_less);
             return;
         }
@@ -102,7 +101,7 @@ public class ExchangeGoldPresenter extends PayPresenter<WalletView> {
 
     //加载兑换金币结果
     public void loadExchangeAward(String count) {
-        payRepository.getExchangeAward(count, new NetCallback<ExchangeAwardInfo>() {
+        payRepository.exchange(count, new NetCallback<ExchangeAwardInfo>() {
             @Override
             public void onSuccess(String msg, ExchangeAwardInfo data) {
                 if (data == null) {
@@ -113,7 +112,7 @@ public class ExchangeGoldPresenter extends PayPresenter<WalletView> {
                 }
                 // The returned info replaces the cached wallet before the view updates, so later
                 // submitExchange checks use the new diamond count.
-                wallet = data;
+                mWalletInfo = data;
                 if (getMvpView() != null) {
                     getMvpView().showWallet(data);
                     getMvpView().showWalletInfo(data);
@@ -121,7 +120,7 @@ public class ExchangeGoldPresenter extends PayPresenter<WalletView> {
 
                 }
                 // The wallet service is notified even when no view is attached.
-                ServiceLocator.getCore(WalletService.class).onWalletInfo(data);
+                ServiceLocator.getCore(app.wallet.WalletView.class).onWalletInfo(data);
             }
 
             @Override
@@ -135,7 +134,7 @@ public class ExchangeGoldPresenter extends PayPresenter<WalletView> {
 
     //加载兑换金币结果
     public void loadExchangeAwardByCode(String giftId, String count) {
-        payRepository.getExchangeAwardByCode(giftId, count, new NetCallback<ExchangeAwardInfo>() {
+        payRepository.exchangeWithSmsCode(count, giftId, new NetCallback<ExchangeAwardInfo>() {
             @Override
             public void onSuccess(String msg, ExchangeAwardInfo data) {
                 if (data == null) {
@@ -145,14 +144,14 @@ public class ExchangeGoldPresenter extends PayPresenter<WalletView> {
                     return;
                 }
                 // This is the same flow as loadExchangeAward, keyed by gift id as well as count.
-                wallet = data;
+                mWalletInfo = data;
                 if (getMvpView() != null) {
                     getMvpView().showWallet(data);
                     getMvpView().showWalletInfo(data);
                     getMvpView().showExchangeAward(data);
 
                 }
-                ServiceLocator.getCore(WalletService.class).onWalletInfo(data);
+                ServiceLocator.getCore(app.wallet.WalletView.class).onWalletInfo(data);
             }
 
             @Override

@@ -26,7 +26,7 @@ public class IncomePresenter extends PayPresenter<WalletAwareView> {
                 // only while a view is attached.
                 if (result == null || !result.isSuccess()) {
                     if (getMvpView() != null && result != null) {
-                        getMvpView().showMessage(result.getErrorMessage());
+                        getMvpView().showMessage(result.getMessage());
                     }
                     return;
                 }

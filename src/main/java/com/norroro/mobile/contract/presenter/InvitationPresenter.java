@@ -39,7 +39,7 @@ public class InvitationPresenter extends RoomEntryPresenter<InvitationView> {
                 // only while a view is attached.
                 if (result == null || !result.isSuccess()) {
                     if (getMvpView() != null && result != null) {
-                        getMvpView().showInvitationError(result.getErrorMessage());
+                        getMvpView().showInvitationError(result.getMessage());
                     }
                     return;
                 }

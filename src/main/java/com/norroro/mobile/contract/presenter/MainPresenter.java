@@ -80,7 +80,7 @@ public class MainPresenter extends RoomEntryPresenter<LivePrepareView> {
 		String uid = roomEvent.getPayload();
 		// For event types 35 and 9 the payload must be a decimal uid, or Long.parseLong throws
 		// NumberFormatException.
-		if (roomEvent.getType() == 35 || roomEvent.getType() == 9) {
+		if (roomEvent.getEvent() == 35 || roomEvent.getEvent() == 9) {
 			AvRoomDataManager.getInstance().removeFollowedUid(Long.parseLong(uid));
 		}
 	}

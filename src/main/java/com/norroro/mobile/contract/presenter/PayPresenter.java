@@ -34,7 +34,7 @@ public class PayPresenter<T extends BaseWalletView> extends RoomEntryPresenter<T
 			public void onSuccess(String msg, Object data) {
                 if (getMvpView() != null) {
                     getMvpView().dismissDialog();
-                    getMvpView().showAwardDialog(dialogCallback, msg);
+                    getMvpView().showSuccessDialog(dialogCallback, msg);
                 }
 			}
 
@@ -42,7 +42,7 @@ public class PayPresenter<T extends BaseWalletView> extends RoomEntryPresenter<T
 			public void onFailure(int code, String msg) {
                 if (getMvpView() != null) {
                     getMvpView().dismissDialog();
-                    getMvpView().showSuccessDialog(dialogCallback, msg);
+                    getMvpView().showAwardDialog(dialogCallback, msg);
                 }
 			}
 		});

@@ -56,8 +56,8 @@ class RoomFramePresenter : BaseRoomPresenter<UserDetailView>() {
                         if (errno == 0) {
                             // The type 20 event is published only when errno is 0. Every failure
                             // path reports code 0 with an empty message.
-                            ImManager.getInstance().eventSubject.onNext(
-                                RoomEvent().withType(
+                            ImManager.getInstance().roomEventProcessor.onNext(
+                                RoomEvent().setEvent(
                                     20
                                 )
                             )
@@ -101,8 +101,8 @@ class RoomFramePresenter : BaseRoomPresenter<UserDetailView>() {
         if (AvRoomDataManager.getInstance().roomInfo != null) {
             //1. 已经有房间的情况,先解绑,(退房)
             AvRoomDataManager.getInstance().release2()
-            ImManager.getInstance().eventSubject.onNext(
-                RoomEvent().withType(
+            ImManager.getInstance().roomEventProcessor.onNext(
+                RoomEvent().setEvent(
                     20
                 )
             )

@@ -1,6 +1,7 @@
 package com.norroro.mobile.contract.presenter;
 
 import app.api.ApiCallbacks;
+import app.room.callback.RoomPageView;
 import com.pelnemex.erban.libcommon.base.old.AbstractMvpPresenter;
 import com.pelnemex.erban.libcommon.utils.JsonData;
 import com.pelnemex.xchat_core.bean.RoomMannagerInfo;
@@ -11,7 +12,7 @@ import com.pelnemex.xchat_core.repository.RoomRepository4;
  * Presenter for the room manager screen. Every callback checks getMvpView() for null, because the
  * view can detach before a request returns.
  */
-public class RoomManagerPresenter extends AbstractMvpPresenter<RoomManagerContract.RoomPageView> {
+public class RoomManagerPresenter extends AbstractMvpPresenter<RoomPageView> {
     private final RoomRepository4 repository = new RoomRepository4();
 
     /**

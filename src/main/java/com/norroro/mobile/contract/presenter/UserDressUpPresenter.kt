@@ -25,7 +25,7 @@ class UserDressUpPresenter : RoomEntryPresenter<WalletView>() {
     val avatarUrl =
         currentUser?.avatar ?: ""
 
-    override fun loadWalletInfo() {
+    fun loadWalletInfo() {
         // 获取钱包信息逻辑
         walletRepository.fetchFreshData(object : ApiCallbacks.Callback<ServiceResult<WalletInfo>> {
             override fun onError(e: Exception?) {

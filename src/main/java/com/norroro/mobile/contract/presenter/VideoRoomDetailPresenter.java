@@ -94,7 +94,7 @@ public class VideoRoomDetailPresenter<T extends TurntableView> extends BaseRoomD
 
                     // Listeners get the default status type; unfollow in setFollowHost sends the
                     // alt type instead.
-                    RoomService.Companion.getInstance().getStatusRelay().accept(RoomService.Companion.getDefaultType());
+                    RoomService.Companion.getShared().getStatusRelay().accept(RoomService.Companion.getDefaultType());
                     getMvpView().showFollowState(true);
                 }
             }
@@ -128,11 +128,11 @@ public class VideoRoomDetailPresenter<T extends TurntableView> extends BaseRoomD
                     // Follow and unfollow differ in three places: the status type pushed to
                     // RoomService, the isLike value (1 or 2) and the toast text.
                     if (isFollow) {//关注
-                        RoomService.Companion.getInstance().getStatusRelay().accept(RoomService.Companion.getDefaultType());
+                        RoomService.Companion.getShared().getStatusRelay().accept(RoomService.Companion.getDefaultType());
                         roomOwnerUserInfo.setIsLike(1);
                         ToastUtils2.showToast(R.string.s_follow_the_host_successfully);
                     } else {//取关
-                        RoomService.Companion.getInstance().getStatusRelay().accept(RoomService.Companion.getAltType());
+                        RoomService.Companion.getShared().getStatusRelay().accept(RoomService.Companion.getAltType());
                         roomOwnerUserInfo.setIsLike(2);
                         ToastUtils2.showToast(R.string.s_unfollow_successfully);
                     }

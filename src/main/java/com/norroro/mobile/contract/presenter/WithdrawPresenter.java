@@ -31,7 +31,7 @@ public class WithdrawPresenter extends RoomEntryPresenter<WithdrawView> {
             @Override
             public void onSuccess(String msg, Object data) {
                 if (getMvpView() != null) {
-                    getMvpView().showWithdrawApplied();
+                    getMvpView().showWithdrawSuccess(msg);
                 }
 
             }
@@ -39,7 +39,7 @@ public class WithdrawPresenter extends RoomEntryPresenter<WithdrawView> {
             @Override
             public void onFailure(int code, String msg) {
                 if (getMvpView() != null) {
-                    getMvpView().showWithdrawFailure(msg);
+                    getMvpView().showWithdrawError(msg);
                 }
             }
         });

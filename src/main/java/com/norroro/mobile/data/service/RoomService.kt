@@ -14,6 +14,7 @@ import com.pelnemex.erban.libcommon.base.ServiceResult
 import com.pelnemex.erban.libcommon.utils.JsonData
 import com.pelnemex.xchat_core.bean.HomeInfo
 import com.pelnemex.xchat_core.bean.SignGift
+import com.pelnemex.xchat_core.components.AvRoomDataManager
 import com.pelnemex.xchat_core.im.ImManager
 import com.pelnemex.xchat_core.repository.FileUploadRepository
 import io.reactivex.Observable
@@ -215,5 +216,8 @@ class RoomService {
         const val pageSize = 8
         val defaultType = 1
         val altType = 2
+
+        /** The id of the room the user is in, or 0 outside a room. */
+        fun getRoomId(): Int = AvRoomDataManager.getInstance().getRoomInfo()?.roomId?.toInt() ?: 0
     }
 }

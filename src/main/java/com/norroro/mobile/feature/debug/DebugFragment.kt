@@ -22,25 +22,25 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.norroro.mobile.component.AnalyticsLogger
-import com.norroro.mobile.feature.old.dialog.AppToolDialogPreloadModel
+import com.norroro.mobile.feature.old.dialog.AppUpdateTipsDialog
 import com.norroro.mobile.feature.old.dialog.DailyCheckInListDialog
-import com.norroro.mobile.feature.old.dialog.DailyCheckInListPreloadModel
-import com.norroro.mobile.feature.old.dialog.RoomFullOldDialog
+import com.norroro.mobile.feature.old.dialog.RedPackageRecordModel
+import com.norroro.mobile.feature.old.dialog.OnlineUserListDialog
 import com.norroro.mobile.feature.old.dialog.RoomOwnerInfoDialog
 import com.norroro.mobile.feature.old.dialog.OldDialogListener
-import com.norroro.mobile.feature.old.dialog.ToolDialog
+import com.norroro.mobile.feature.old.dialog.UpdateTipsModel
 import com.norroro.mobile.feature.old.dialog.UserInfoMapper
 import com.norroro.mobile.feature.old.dialog.PreloadModel
 import com.norroro.mobile.feature.room.common.activity.MicroSeatStyleActivity
 import com.norroro.mobile.feature.room.common.activity.MicroSeatStylePreloadModel
 import com.norroro.mobile.feature.room.common.newgift.NewGiftDialog
-import com.norroro.mobile.feature.room.voicechat.dialog.ChatRoomDialog
+import com.norroro.mobile.feature.room.voicechat.dialog.ChooseUpMicMethodDialog
 import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher
 import com.norroro.mobile.feature.web.CommonWebViewActivity
 import com.norroro.mobile.utils.indexesOf
 import com.norroro.mobile.view.GiftVoiceEffectView
 import com.norroro.mobile.view.SuperGiftFullServiceNoticeBannerUIModel
-import com.norroro.mobile.widget.ComingUserFloatingBannerModel
+import com.norroro.mobile.widget.ComingUserFloatingBannerUIModel
 import com.norroro.mobile.widget.ComingUserFloatingBannerView
 import com.lmlite.mobile.R
 import com.mooveit.library.Fakeit
@@ -91,7 +91,7 @@ class DebugFragment : Fragment(), OldDialogListener {
      * Falls back to room id 0L when there is no self user info or the user is in no room.
      */
     private fun showRoomDialog() {
-        RoomFullOldDialog(
+        OnlineUserListDialog(
             requireActivity(),
             PreloadModel.create(
                 ServiceLocator.getCore(UserInfoService::class.java).selfUserInfo?.inRoom?.roomId ?: 0L,
@@ -137,14 +137,14 @@ class DebugFragment : Fragment(), OldDialogListener {
     private fun onPlaceholderClickThree() {}
 
     private fun showToolDialog() {
-        val model = AppToolDialogPreloadModel.create()
-        // The summary toast appears before the dialog is shown.
-        ToastUtils2.show("${model.summary()}")
-        ToolDialog(requireContext(), model).show()
+        val model = UpdateTipsModel.fakeUpdate()
+        // The model's toast appears before the dialog is shown.
+        ToastUtils2.show("$model")
+        AppUpdateTipsDialog(requireContext(), model).show()
     }
 
     private fun showChatRoomDialog() {
-        ChatRoomDialog(
+        ChooseUpMicMethodDialog(
             requireContext(),
         ).show()
     }
@@ -155,7 +155,7 @@ class DebugFragment : Fragment(), OldDialogListener {
 
     private fun showWidgetBanner() {
         comingUserFloatingBannerView.show(
-            ComingUserFloatingBannerModel.sample(),
+            ComingUserFloatingBannerUIModel.createFake(),
             true,
         )
     }
@@ -193,7 +193,7 @@ class DebugFragment : Fragment(), OldDialogListener {
     private fun showDailyCheckInList() {
         DailyCheckInListDialog(
             requireContext(),
-            DailyCheckInListPreloadModel.create(SilverCoinGetMissionInfoResponse.Companion.fake())
+            RedPackageRecordModel.fromResponse(SilverCoinGetMissionInfoResponse.Companion.fake())
         ).show()
     }
 
@@ -304,17 +304,17 @@ class DebugFragment : Fragment(), OldDialogListener {
 
     private fun toggleChatBubbleNotice() {
         binding.superGiftFullServiceNoticeBannerView.show(
-            SuperGiftFullServiceNoticeBannerUIModel.sample(),
+            SuperGiftFullServiceNoticeBannerUIModel.createSample(),
         )
     }
 
     private fun showNewCheckInDialog() {
         // Needs loaded self user info for the same reason: !! throws when it is null.
         val selfUser = ServiceLocator.getCore(UserInfoService::class.java).selfUserInfo!!
-        val created = RoomOwnerInfoDialog.create(requireContext(), UserInfoMapper.from(selfUser))
+        val created = RoomOwnerInfoDialog.create(requireContext(), UserInfoMapper.fromUserInfo(selfUser))
         // The listener is set before show(), so OldDialogListener callbacks from this dialog reach
         // onUserSelected.
-        created.setListener(this)
+        created.delegate = this
         created.show()
     }
 
@@ -337,13 +337,13 @@ class DebugFragment : Fragment(), OldDialogListener {
 
         // Clearing first means each tap replaces the previous message instead of stacking another
         // text view in the bubble.
-        binding.itemRoomChatUser.bubbleLayout.removeAllViews()
-        binding.itemRoomChatUser.nickTextView.text = Fakeit
+        binding.itemRoomChatUser.msgContainer.removeAllViews()
+        binding.itemRoomChatUser.nicknameVipExclusiveTextView.text = Fakeit
             .g()
             .name()
-        binding.itemRoomChatUser.bubbleLayout.setBubbleBackground(chatUserBackgrounds.random())
+        binding.itemRoomChatUser.msgContainer.setBackgroundResource(chatUserBackgrounds.random())
 
-        binding.itemRoomChatUser.bubbleLayout.addView(
+        binding.itemRoomChatUser.msgContainer.addView(
             AppCompatTextView(requireContext()).apply {
                 layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 setTextColor(Color.WHITE)
@@ -360,7 +360,7 @@ class DebugFragment : Fragment(), OldDialogListener {
         requireActivity().startActivity(
             MicroSeatStyleActivity.createIntent(
                 requireActivity(),
-                MicroSeatStylePreloadModel.create(),
+                MicroSeatStylePreloadModel.random(),
             ),
         )
     }
@@ -411,7 +411,7 @@ class DebugFragment : Fragment(), OldDialogListener {
         binding.showPkButton.setOnClickListener {
             onEmptyClick(it)
         }
-        binding.startHuaweiButton.setOnClickListener {
+        binding.startHuawei.setOnClickListener {
             openWebTestPage(contentView, it)
         }
         binding.giftDialogButton.setOnClickListener {
@@ -420,7 +420,7 @@ class DebugFragment : Fragment(), OldDialogListener {
         binding.microSeatStyleButton.setOnClickListener {
             onMicroSeatClick(contentView, it)
         }
-        binding.itemRoomChatUser.chatUserLayout.setOnClickListener {
+        binding.itemRoomChatUser.root.setOnClickListener {
             onBubbleClick(contentView, it)
         }
         binding.giftVoiceEffectButton.setOnClickListener {
@@ -515,7 +515,7 @@ class DebugFragment : Fragment(), OldDialogListener {
             onGiftEventClick(contentView, it)
         }
 
-        binding.weekStarGiftLabelView.setLabelEnabled(true)
+        binding.weekStarGiftLabelView.setShowing(true)
 
         // fullBannerView is assigned here, before onViewCreated returns, so no click can reach
         // showFakeFullBanner earlier.
@@ -526,9 +526,9 @@ class DebugFragment : Fragment(), OldDialogListener {
 
         // The stroke width is converted to a float pixel value, for example 3px at density 2.0.
         // Text size is set in sp, so it follows the user's font scale.
-        binding.strokeTextView.setStroke(Color.RED, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.5f, Resources.getSystem().displayMetrics))
-        binding.strokeTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
-        binding.strokeTextView.setText2("ID:8187270")
+        binding.stroke.setStroke(Color.RED, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.5f, Resources.getSystem().displayMetrics))
+        binding.stroke.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
+        binding.stroke.text = "ID:8187270"
     }
 
     private fun onGiftEventClick(

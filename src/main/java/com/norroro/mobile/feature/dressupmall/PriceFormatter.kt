@@ -19,6 +19,10 @@ object PriceFormatter {
     @JvmStatic
     fun getFormatter(): DecimalFormat = formatter()
 
+    /** The number of columns the mall's style column lays its styles out in. */
+    @JvmStatic
+    fun columnSpanConfig(): Int = 1
+
     /** Fails the current load with [message]. */
     @JvmStatic
     fun throwError(message: String): Nothing = throw IllegalStateException(message)

@@ -170,8 +170,7 @@ class HeadViewHolder(private val binding: ItemOnlineUsersVipRideHeadBinding) :
             binding.f.layoutParams =
                 FrameLayout.LayoutParams(cellWidth + Dimens.dpToPx(10), cellHeight)
 
-            setVipContent(
-                binding.e,
+            binding.e.setVipContent(
                 itemUIModel.vipLevel,
                 itemUIModel.nickname,
                 getColor(itemView.resources, R.color.color_ff4c4c4c)

@@ -156,7 +156,7 @@ public class RoomFrameActivity extends BaseInjectRoomActivity<UserDetailView, Ro
     @Override
     public void showUserInfo(UserInfo userInfo) {
         if(this.detailFragment != null) {
-            this.detailFragment.showUserInfo(userInfo);
+            this.detailFragment.onRoomOwnerInfo(userInfo);
         }
     }
 
@@ -337,11 +337,11 @@ public class RoomFrameActivity extends BaseInjectRoomActivity<UserDetailView, Ro
 
     protected void onImEvent(RoomEvent event) {
         // Null events and type 0 are ignored.
-        if(event == null || event.getType() == 0) {
+        if(event == null || event.getEvent() == 0) {
             return;
         }
 
-        switch(event.getType()) {
+        switch(event.getEvent()) {
             // Entry succeeded only if the presenter now holds room info; otherwise the screen
             // closes with an error.
             case 1:
@@ -404,12 +404,12 @@ public class RoomFrameActivity extends BaseInjectRoomActivity<UserDetailView, Ro
                 }
                 break;
             case 69:
-                this.handleUserComing(event.getMessage());
+                this.handleUserComing(event.getChatRoomMessage());
                 break;
             // The message content is shown, then the room is left and the screen closed.
             case 72:
-                if(event.getMessage() != null) {
-                    this.toast(event.getMessage().getContent());
+                if(event.getChatRoomMessage() != null) {
+                    this.toast(event.getChatRoomMessage().getContent());
                 }
 
                 this.getMvpPresenter().leaveRoom();

@@ -49,11 +49,9 @@ class ShareFriendListActivity : BaseMvpListActivity<ShareFriendAdapter, FriendVi
      */
     private var selectedUser: FriendUser? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_share_friend
+    override fun getLayoutId(): Int = R.layout.activity_share_friend
 
-    override val defaultTitle: String
-        get() = getString(R.string.s_1420_share_to_lami_friends)
+    override fun getDefaultTitle(): String = getString(R.string.s_1420_share_to_lami_friends)
 
     override fun bindViews() {
         super.bindViews()
@@ -220,7 +218,7 @@ class ShareFriendListActivity : BaseMvpListActivity<ShareFriendAdapter, FriendVi
                 // A null gender leaves the gender view unchanged.
                 this.gender?.let {
                     val g = it.toInt()
-                    searchGender.setGender(g)
+                    searchGender.gender = g
                 }
 
             }

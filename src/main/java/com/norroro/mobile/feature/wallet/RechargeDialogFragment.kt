@@ -6,7 +6,7 @@ import app.wallet.WalletCallback
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.norroro.mobile.component.AnalyticsLogger
 import com.norroro.mobile.contract.presenter.ReChargePresenter
-import com.norroro.mobile.feature.old.dialog.ChargeDialogHelper
+import com.norroro.mobile.feature.old.dialog.RechargeDialogPageHolder
 import com.norroro.mobile.feature.old.dialog.RechargeCoinsDialog
 import com.norroro.mobile.feature.old.fragment.BaseMvpBillingFragment
 import com.lmlite.mobile.R
@@ -43,7 +43,7 @@ class RechargeDialogFragment :
 
     private val rechargeHelper by lazy {
         // Built on first use, so it is registered as a lifecycle observer only once.
-        ChargeDialogHelper(binding).also {
+        RechargeDialogPageHolder(binding).also {
             lifecycle.addObserver(it)
         }
     }
@@ -54,7 +54,7 @@ class RechargeDialogFragment :
     override fun showChargeList(chargeBeanList: List<ChargeBean>) {
         // An empty result keeps whatever list is already shown.
         if (chargeBeanList.isEmpty()) return
-        rechargeHelper.setChargeList(chargeBeanList)
+        rechargeHelper.setProducts(chargeBeanList)
     }
 
     override fun showMessage(error: String) {
@@ -86,7 +86,7 @@ class RechargeDialogFragment :
     }
 
     override fun initiate() {
-        rechargeHelper.setOnChargeClick {
+        rechargeHelper.setProductSelectedListener {
             // The tapped item becomes chargeBean, which the success events read.
             chargeBean = it
         }

@@ -5,7 +5,7 @@ import app.wallet.WalletCallback
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.norroro.mobile.contract.presenter.ReChargePresenter
 import com.norroro.mobile.feature.old.activity.WalletActivity
-import com.norroro.mobile.feature.old.dialog.ChargeFragmentHelper
+import com.norroro.mobile.feature.old.dialog.ChargeProductPageHolder
 import com.norroro.mobile.feature.old.fragment.BaseMvpBillingFragment
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.FragmentChargeBinding
@@ -30,7 +30,7 @@ class RechargeFragment : BaseMvpBillingFragment<ChargeView, ReChargePresenter>()
 
     private val rechargeHelper by lazy {
         // Created lazily on first use, so it is added as a lifecycle observer only once.
-        ChargeFragmentHelper(binding).also {
+        ChargeProductPageHolder(binding).also {
             lifecycle.addObserver(it)
         }
     }
@@ -41,7 +41,7 @@ class RechargeFragment : BaseMvpBillingFragment<ChargeView, ReChargePresenter>()
     override fun showChargeList(chargeBeanList: List<ChargeBean>) {
         // An empty result leaves the current list on screen.
         if (chargeBeanList.isEmpty()) return
-        rechargeHelper.setChargeList(chargeBeanList)
+        rechargeHelper.setProducts(chargeBeanList)
     }
 
     override fun showMessage(error: String) {
@@ -49,7 +49,7 @@ class RechargeFragment : BaseMvpBillingFragment<ChargeView, ReChargePresenter>()
     }
 
     override fun showBannerList(bannerList: List<BannerInfo>) {
-        rechargeHelper.setBannerList(bannerList)
+        rechargeHelper.setBanners(bannerList)
     }
 
     override fun onPayFinished() {
@@ -58,7 +58,7 @@ class RechargeFragment : BaseMvpBillingFragment<ChargeView, ReChargePresenter>()
     }
 
     override fun initiate() {
-        rechargeHelper.setOnChargeClick {
+        rechargeHelper.setProductSelectedListener {
             // Remember the tapped item as the charge to pay for.
             chargeBean = it
         }

@@ -21,14 +21,18 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.ufe76_2;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.juxiao.androidx.widget.AppToolBar;
 import com.juxiao.library_utils.log.LogUtil;
 import com.norroro.mobile.base.activity.BaseMvpActivity;
@@ -45,13 +49,12 @@ import com.norroro.mobile.feature.share.ShareFriendListActivity;
 import com.norroro.mobile.feature.share.ShareCallback;
 import com.norroro.mobile.widget.effect.EffectView;
 import com.lmlite.mobile.R;
-import com.netease.nim.uikit.common.util.string.StringUtil;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter;
-import com.pelnemex.erban.libcommon.utils.FragmentUtils;
-import com.pelnemex.erban.libcommon.utils.LanguageUtils;
+import com.pelnemex.erban.libcommon.utils.LanguageHolder;
+import com.pelnemex.erban.libcommon.utils.StringUtils;
 import com.pelnemex.erban.libcommon.widget.svga.VoiceService;
 import com.pelnemex.xchat_core.bean.FriendUser;
 import com.pelnemex.xchat_core.bean.ShareActivityInfo;
@@ -66,11 +69,9 @@ import kotlin.Unit;
 
 import account.user.LoginApi;
 
-import activityresult.StartActivityForResultContract;
-
 import app.web.bridge.WebViewJsBridge;
 
-import client.WebViewCoreClient;
+import app.service.ServiceContractB;
 
 import core.CoreEvent;
 import core.ServiceLocator;
@@ -82,10 +83,6 @@ import app.view.contract.ProgressView;
 import share.ShareChannel;
 
 import share.ShareManager;
-
-import target.ImageTarget;
-
-import transition.ImageTransition;
 
 @CreatePresenter(
     FileUploadPresenter.class
@@ -102,7 +99,7 @@ public class CommonWebViewActivity extends BaseMvpActivity<ProgressView, FileUpl
    private final ActivityResultLauncher resultLauncher;
 
    public CommonWebViewActivity() {
-      this.resultLauncher = this.registerForActivityResult(new StartActivityForResultContract(), (result) -> {
+      this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (result) -> {
          onFriendSelectResult(result);
       });
    }
@@ -112,7 +109,7 @@ public class CommonWebViewActivity extends BaseMvpActivity<ProgressView, FileUpl
       AppLanguage.applyLanguage(this);
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_common_web_view);
-      ufe76_2.c(this);
+      KeyboardUtils.fixAndroidBug5497(this);
       this.readIntentExtras();
       this.initView();
       this.initToolBarListener();
@@ -173,7 +170,7 @@ public class CommonWebViewActivity extends BaseMvpActivity<ProgressView, FileUpl
       this.webView.evaluateJavascript(jsCode, (value) -> {
          onTicketResult(value);
       });
-      String language = LanguageUtils.language;
+      String language = LanguageHolder.INSTANCE.getLanguage();
       jsCode = "setLanguageAndroid('" + language + "')";
       this.webView.evaluateJavascript(jsCode, (value) -> {
          onLanguageResult(value);
@@ -188,11 +185,11 @@ public class CommonWebViewActivity extends BaseMvpActivity<ProgressView, FileUpl
    }
 
    private void showReloadDialog() {
-      (new AlertDialog.Builder(this)).h("Page exception detected. Do you want to reload?").m("reload", (dialog, which) -> {
+      (new AlertDialog.Builder(this)).setMessage("Page exception detected. Do you want to reload?").setPositiveButton("reload", (dialog, which) -> {
          onReloadConfirmed(dialog, which);
-      }).j("Return to previous page", (dialog, which) -> {
+      }).setNegativeButton("Return to previous page", (dialog, which) -> {
          onReturnConfirmed(dialog, which);
-      }).a().show();
+      }).create().show();
    }
 
    private void onReloadConfirmed(DialogInterface dialog, int which) {
@@ -268,7 +265,7 @@ public class CommonWebViewActivity extends BaseMvpActivity<ProgressView, FileUpl
 
             @Override
             public void onCancel() {
-               resultLauncher.launch(ShareFriendListActivity.newIntent(CommonWebViewActivity.this));
+               resultLauncher.launch(ShareFriendListActivity.createIntent(CommonWebViewActivity.this));
             }
 
             @Override
@@ -302,10 +299,10 @@ public class CommonWebViewActivity extends BaseMvpActivity<ProgressView, FileUpl
    // Friends picked in ShareFriendListActivity get the shared activity as an IM message.
    private void onFriendSelectResult(ActivityResult result) {
       if (result != null && result.getData() != null) {
-         List<FriendUser> list = (List) result.getData().getSerializableExtra(ShareFriendListActivity.getExtraSelectedFriends());
+         List<FriendUser> list = (List) result.getData().getSerializableExtra(ShareFriendListActivity.getExtraKey());
          if (list != null && !list.isEmpty()) {
             for (FriendUser user : list) {
-               this.sendShareMessage(user.getUid().intValue());
+               this.sendShareMessage(user.getUid());
             }
 
             this.toast(this.getString(R.string.s_operate_successfully));
@@ -317,7 +314,7 @@ public class CommonWebViewActivity extends BaseMvpActivity<ProgressView, FileUpl
    @Override
    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      Fragment fragment = FragmentUtils.findByTag(this.getSupportFragmentManager(), "RechargeCoinsDialog");
+      Fragment fragment = FragmentUtils.findFragment(this.getSupportFragmentManager(), "RechargeCoinsDialog");
       if (fragment != null) {
          fragment.onActivityResult(requestCode, resultCode, data);
       }
@@ -363,10 +360,10 @@ public class CommonWebViewActivity extends BaseMvpActivity<ProgressView, FileUpl
    }
 
    @CoreEvent(
-      coreClientClass = WebViewCoreClient.class
+      coreClientClass = ServiceContractB.class
    )
    public void onReceiveNeedRefreshWebView() {
-      if (!StringUtil.isEmpty(this.url)) {
+      if (!StringUtils.isEmpty(this.url)) {
          this.loadPage(this.url);
       }
 
@@ -428,10 +425,10 @@ public class CommonWebViewActivity extends BaseMvpActivity<ProgressView, FileUpl
    }
 
    private void saveImageFromUrl(String picPath) {
-      ((RequestBuilder)((RequestBuilder)Glide.w(this).b().R0(picPath).j(DiskCacheStrategy.e)).p0(true))
-              .H0(new ImageTarget<Bitmap>(300, 300) {
+      ((RequestBuilder)((RequestBuilder)Glide.with(this).asBitmap().load(picPath).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).skipMemoryCache(true))
+              .into(new CustomTarget<Bitmap>(300, 300) {
                  @Override
-                 public void onResourceReady(Bitmap resource, ImageTransition<? super Bitmap> transition) {
+                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     CommonWebViewActivity.this.saveBitmapToAlbum(resource);
                  }
 

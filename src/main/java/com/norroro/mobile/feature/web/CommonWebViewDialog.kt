@@ -16,7 +16,7 @@ import com.juxiao.library_utils.log.LogUtil
 import com.norroro.mobile.base.fragment.BaseStatusDialogFragment
 import com.norroro.mobile.utils.Dimens
 import com.lmlite.mobile.R
-import com.netease.nim.uikit.common.util.string.StringUtil
+import com.pelnemex.erban.libcommon.utils.StringUtils
 import com.pelnemex.erban.databinding.DialogCommonWebBinding
 import com.pelnemex.xchat_core.bean.WebViewInfo
 import app.web.bridge.WebViewJsBridge
@@ -127,7 +127,7 @@ class CommonWebViewDialog : BaseStatusDialogFragment() {
     }
 
     private fun onReceiveValue(dialog: CommonWebViewDialog, value: String) {
-        if (!StringUtil.isEmpty(value) || "null" != value) {
+        if (!StringUtils.isEmpty(value) && "null" != value) {
             // Strip escaping and surrounding quotes from the JS result before parsing
             var shareJson = value.replace("\\", "")
             var quoteIndex = shareJson.indexOf("\"", 0, false)

@@ -17,7 +17,7 @@ import com.juxiao.library_utils.log.LogUtil
 import com.norroro.mobile.base.fragment.BaseStatusDialogFragment
 import com.norroro.mobile.utils.Dimens
 import com.lmlite.mobile.R
-import com.netease.nim.uikit.common.util.string.StringUtil
+import com.pelnemex.erban.libcommon.utils.StringUtils
 import com.pelnemex.erban.databinding.DialogCommonWebBinding
 import com.pelnemex.xchat_core.bean.WebViewInfo
 import dimens.AgencyUrls
@@ -56,7 +56,7 @@ class CpWebViewDialog : BaseStatusDialogFragment() {
 
     private fun showSslErrorDialog(view: WebView, handler: SslErrorHandler, error: SslError) {
         LogUtil.d("WebViewStatusDialog", error.toString())
-        val builder = AlertDialog.Builder(mContext)
+        val builder = AlertDialog.Builder(context)
         builder.setMessage(getString(R.string.notification_error_ssl_cert_invalid))
         builder.setPositiveButton(R.string.continue_to) { _, _ -> handler.proceed() }
         builder.setNegativeButton(R.string.s_cancel) { _, _ -> handler.cancel() }
@@ -83,7 +83,7 @@ class CpWebViewDialog : BaseStatusDialogFragment() {
                 _binding.c.visibility = View.GONE
                 try {
                     _binding.e.evaluateJavascript("shareInfo()") { value ->
-                        if (!StringUtil.isEmpty(value) || "null" != value) {
+                        if (!StringUtils.isEmpty(value) && "null" != value) {
                             // Unescape the returned JS string and strip its surrounding quotes
                             var newValue = value.replace("\\", "")
                             if (newValue.indexOf("\"") == 0) {
@@ -114,7 +114,7 @@ class CpWebViewDialog : BaseStatusDialogFragment() {
     }
 
     private fun openCommonWebView(view: View) {
-        CommonWebViewActivity.start(mContext, AgencyUrls.CP_PAGE_URL)
+        CommonWebViewActivity.start(context, AgencyUrls.CP_PAGE_URL)
     }
 
     override fun initViews(view: View, savedInstanceState: Bundle?) {

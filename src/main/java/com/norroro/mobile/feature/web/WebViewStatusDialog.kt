@@ -96,9 +96,9 @@ open class WebViewStatusDialog : BaseStatusDialogFragment(), WebViewCallbacks {
             window?.run {
                 val layoutParams = attributes.apply {
                     width = WindowManager.LayoutParams.MATCH_PARENT
-                    // heights below 100 are a percentage of the screen height
+                    // heights 1..99 are a percentage of the screen height
                     height = if(::preloadModel.isInitialized) {
-                        if (preloadModel.height < 100) {
+                        if (preloadModel.height in 1..99) {
                             ((preloadModel.height.toDouble() / 100) * Dimens.screenHeight).toInt()
                         } else preloadModel.height
                     } else Dimens.screenHeight

@@ -33,6 +33,11 @@ class DialogChain private constructor(
         interceptor.intercept(this)
     }
 
+    /** Ends the chain: later [process] calls show no more dialogs. */
+    fun interrupt() {
+        index = interceptors.size
+    }
+
     class Builder(initialCapacity: Int) {
         private val interceptors = ArrayList<DialogInterceptor>(initialCapacity.coerceAtLeast(0))
         private var activityRef: WeakReference<FragmentActivity>? = null

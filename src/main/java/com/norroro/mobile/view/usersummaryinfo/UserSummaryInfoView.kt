@@ -33,6 +33,7 @@ import com.norroro.mobile.utils.weak
 import com.norroro.mobile.view.PersonalityTagsCallback
 import com.norroro.mobile.view.PersonalityTagsUIModel
 import com.norroro.mobile.view.RoomInfoCallback
+import com.norroro.mobile.view.UserWornMedalsColumnUIModel
 import com.lmlite.mobile.R
 import com.netease.nim.uikit.common.util.sys.ClipboardUtil
 import com.pelnemex.erban.databinding.ViewUserSummaryInfoBinding
@@ -129,7 +130,7 @@ class UserSummaryInfoView(
         currentUIModel = uiModel
         tagsDelegate = tagDelegate
         // 最多显示前 10 个勋章
-        binding.medalsColumnView.setMedals(currentUIModel?.medalList?.filterIndexed { index, _ -> index < 10 } ?: emptyList())
+        binding.medalsColumnView.setUiModel(UserWornMedalsColumnUIModel.fromMedals((currentUIModel?.medalList?.filterIndexed { index, _ -> index < 10 } ?: emptyList()).map { it.picUrl }))
             bindGuild(uiModel)
 
         if (userInfo.hasPrettyErbanNo) {
@@ -150,7 +151,7 @@ class UserSummaryInfoView(
             )
             binding.idTextView.text = uiModel.erbanNo.toString()
         } else {
-            binding.idTextView.setVipId(uiModel.vipLevel, uiModel.erbanNo.toString())
+            binding.idTextView.setVipInfo(uiModel.vipLevel, uiModel.erbanNo.toString())
             if(uiModel.vipLevel > 0){
                 // These paddings are raw pixels, not dp.
                 binding.idTextView.setPadding(5,0,5,0)
@@ -192,7 +193,7 @@ class UserSummaryInfoView(
 
                 })
         }
-        binding.nicknameView.setVipNickname(uiModel.vipLevel,uiModel.nickname,Color.BLACK)
+        binding.nicknameView.setVipText(uiModel.vipLevel,uiModel.nickname,Color.BLACK)
         // A null or empty description shows the default line instead of a blank field.
         if (uiModel.userDesc == null || uiModel.userDesc.length == 0) {
             binding.userDescTextView.text =
@@ -221,7 +222,7 @@ class UserSummaryInfoView(
             // cannot be reached.
             uiModel.inRoom?.let { roomInfo ->
                 setOnClickListener {
-                    delegate?.onRoomClick(roomInfo)
+                    delegate?.onRoomInfo(roomInfo)
                 }
                 visibility = View.VISIBLE
             } ?: run {
@@ -239,7 +240,7 @@ class UserSummaryInfoView(
         binding.personalityTagsLayout.setLabels(labels)
         // The click hands over the labels parsed at bind time, not a fresh parse of the signature.
         binding.personalityTagsLayout.setOnLabelClickListener { v, lis, pos ->
-            tagsDelegate?.onPersonalityTagsUpdated(PersonalityTagsUIModel.create(labels, mySelf, userInfo))
+            tagsDelegate?.onPersonalityTagsUpdated(PersonalityTagsUIModel.fromUserInfo(labels, mySelf, userInfo))
         }
 
         // The "+" tag is appended only on the user's own profile, and only when at least one label
@@ -260,7 +261,7 @@ class UserSummaryInfoView(
                 it.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0F)
                 it.setBackgroundResource(R.drawable.bg_personality_tag)
                 it.setOnClickListener {
-                    tagsDelegate?.onPersonalityTagsLoaded(PersonalityTagsUIModel.create(LabelsUtils.getAllLabels(userInfo.signature), mySelf, userInfo))
+                    tagsDelegate?.onPersonalityTagsLoaded(PersonalityTagsUIModel.fromUserInfo(LabelsUtils.getAllLabels(userInfo.signature), mySelf, userInfo))
                 }
             }
             binding.personalityTagsLayout.addView(tv)

@@ -4,6 +4,8 @@ import android.util.SparseArray;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.pelnemex.xchat_core.attachment.CustomFullServiceAttachment;
+import com.pelnemex.xchat_core.attachment.LuckyGiftRewardNoticeMsgAttachment;
 
 /**
  * Turns the "custom" text of a room message ({"first": type, "second": subtype, "data": {...}})
@@ -35,6 +37,13 @@ public final class AttachmentFactory {
         CREATORS.put(100020, LoverUpMicAnimAttachment::new);
         CREATORS.put(100038, RoomRedPackageAttachment::new);
         CREATORS.put(100039, RoomRedPackageAttachment::new);
+        CREATORS.put(4, RoomRuleAttachment::new);
+        CREATORS.put(60, CustomFullServiceAttachment::new);
+        CREATORS.put(999, LuckyGiftRewardNoticeMsgAttachment::new);
+        CREATORS.put(100022, RoomTurntableAttachment::new);
+        CREATORS.put(100025, RoomTurntableAttachment::new);
+        CREATORS.put(100027, RoomTurntableAttachment::new);
+        CREATORS.put(100028, RoomTurntableAttachment::new);
     }
 
     private AttachmentFactory() {

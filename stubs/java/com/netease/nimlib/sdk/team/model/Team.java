@@ -14,4 +14,9 @@ public class Team implements Serializable {
     public String getId() {
         return id;
     }
+
+    /** The stand-in keeps no team names: the name is the id. */
+    public String getName() {
+        return id;
+    }
 }

@@ -31,6 +31,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private IPagerIndicator indicator;
     private CommonNavigatorAdapter adapter;
     private boolean adjustMode;
+    private int leftPadding;
     private int currentIndex;
     private final List<PositionData> positions = new ArrayList<>();
 
@@ -75,6 +76,14 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         this.adjustMode = adjustMode;
     }
 
+    public int getLeftPadding() {
+        return leftPadding;
+    }
+
+    public void setLeftPadding(int leftPadding) {
+        this.leftPadding = leftPadding;
+    }
+
     public LinearLayout getTitleContainer() {
         return titleContainer;
     }
@@ -109,6 +118,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         indicatorContainer = new FrameLayout(context);
         titleContainer = new LinearLayout(context);
         titleContainer.setOrientation(LinearLayout.HORIZONTAL);
+        titleContainer.setPadding(leftPadding, 0, 0, 0);
         content.addView(indicatorContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         content.addView(titleContainer, new LayoutParams(

@@ -6,20 +6,21 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
+import androidx.core.widget.doAfterTextChanged
 import androidx.paging.PagingData
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.norroro.mobile.base.activity.BaseMvpListActivity
-import com.norroro.mobile.canRecharge
+import com.norroro.mobile.FeatureGate
 import com.norroro.mobile.contract.UserAssetView
 import com.norroro.mobile.contract.presenter.DressUpMallPresenter
 import com.norroro.mobile.feature.dressupmall.dialog.DressPurchaseDialog
 import com.norroro.mobile.feature.dressupmall.dialog.DressPurchaseFailDialog
 import com.norroro.mobile.feature.dressupmall.dialog.DressPurchaseSuccessDialog
 import com.norroro.mobile.feature.dressupmall.module.UserDressUp
-import com.norroro.mobile.feature.dressupmall.throwMissingArgument
+import com.norroro.mobile.feature.dressupmall.missingNavigationArgument
 import com.norroro.mobile.feature.old.activity.WalletActivity
 import com.lmlite.mobile.R
 import com.netease.nim.uikit.session.activity.P2PMessageActivity
@@ -27,10 +28,10 @@ import com.pelnemex.erban.databinding.ActivityDressUpFriendListBinding
 import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter
 import com.pelnemex.xchat_core.bean.FriendUser
 import com.pelnemex.xchat_core.bean.WalletInfo
-import goods.BestSellerItem
-import goods.DressUpRecord
-import goods.PurchasedGoods
-import logger.L
+import app.shop.BestSellerItem
+import app.shop.DressUpRecord
+import app.shop.PurchasedGoods
+import com.juxiao.library_utils.log.LogUtil
 
 @CreatePresenter(DressUpMallPresenter::class)
 class DressUpFriendListActivity : BaseMvpListActivity<DressUpFriendListAdapter,UserAssetView,DressUpMallPresenter>(),UserAssetView {
@@ -98,7 +99,7 @@ class DressUpFriendListActivity : BaseMvpListActivity<DressUpFriendListAdapter,U
         val dialog = DressPurchaseFailDialog.newInstance(1)
         dialog.setOnDressUpFailListener {
             onRecharge {
-                if (canRecharge()) {
+                if (FeatureGate.isEnabled()) {
                     val bundle = bundleOf()
                     val intent = Intent(ActivityUtils.getTopActivity(), WalletActivity::class.java).putExtras(bundle)
                     resultLauncher.launch(intent)
@@ -135,7 +136,7 @@ class DressUpFriendListActivity : BaseMvpListActivity<DressUpFriendListAdapter,U
     ){
         val dialog = DressPurchaseDialog.newInstance(uid,avatar,userName,erbanNo,1,products)
         dialog.setOnBuyListener { num ->
-            mvpPresenter.setSelectedProducts(products)
+            mvpPresenter.selectedProducts = products
             mvpPresenter.productsPurchase(uid, num,products,1,userName)
         }
         dialog.show(supportFragmentManager,"DressPurchaseDialog")
@@ -158,9 +159,9 @@ class DressUpFriendListActivity : BaseMvpListActivity<DressUpFriendListAdapter,U
         try {
             // A NullPointerException while reading the extra is logged and the activity is
             // finished.
-            products = intent?.getBundleExtra("products")?.getParcelable("products") ?: throwMissingArgument(DressUpFriendListActivity::class.java.simpleName)
+            products = intent?.getBundleExtra("products")?.getParcelable("products") ?: missingNavigationArgument(DressUpFriendListActivity::class.java.simpleName)
         } catch (e: NullPointerException) {
-            L.throwable(e)
+            LogUtil.e(e)
             finish()
         }
         binding.toolbar.setTitle(R.string.s_friend)
@@ -171,15 +172,16 @@ class DressUpFriendListActivity : BaseMvpListActivity<DressUpFriendListAdapter,U
     override fun setOnListener() {
         super.setOnListener()
         adapter.setOnItemChildClickListener(this)
-        binding.etSearch.setOnTextChangedListener {
+        binding.etSearch.doAfterTextChanged { editable ->
+            val text = editable?.toString().orEmpty()
             // Every edit restarts from the first page. Empty text reloads all friends, digits-only
             // text searches by erbanNo, and any other text starts no load. Empty text is checked
             // first because "[0-9]*" also matches it.
             currentPage = firstPage
-            if (it.isEmpty()) {
+            if (text.isEmpty()) {
                 mvpPresenter.loadFriends(currentPage)
-            } else if (RegexUtils.isMatch("[0-9]*", it)) {
-                mvpPresenter.loadFriendsByErbanNo(currentPage, it)
+            } else if (RegexUtils.isMatch("[0-9]*", text)) {
+                mvpPresenter.loadFriendsByErbanNo(currentPage, text)
             }
         }
     }

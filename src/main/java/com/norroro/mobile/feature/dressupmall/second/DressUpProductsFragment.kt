@@ -41,9 +41,9 @@ import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter
 import com.pelnemex.xchat_core.bean.FriendUser
 import com.pelnemex.xchat_core.bean.WalletInfo
 import com.pelnemex.xchat_core.components.withdraw.RoundedDrawableBuilder
-import goods.BestSellerItem
-import goods.DressUpRecord
-import goods.PurchasedGoods
+import app.shop.BestSellerItem
+import app.shop.DressUpRecord
+import app.shop.PurchasedGoods
 
 @CreatePresenter(DressUpMallPresenter::class)
 class DressUpProductsFragment : BaseMvpFragment<UserAssetView, DressUpMallPresenter>(),
@@ -151,9 +151,9 @@ class DressUpProductsFragment : BaseMvpFragment<UserAssetView, DressUpMallPresen
         // The first page always loads with style 1. onStyleSelected reloads the same type with the
         // chosen style.
         when (productsType) {
-            1 -> mvpPresenter.loadMallHeadWearList(1)
-            2 -> mvpPresenter.loadMallRideList(1)
-            else -> mvpPresenter.loadMallEntranceList(1)
+            1 -> mvpPresenter.getMallHeadWearListData(1)
+            2 -> mvpPresenter.getMallRideListData(1)
+            else -> mvpPresenter.getMallEntranceListData(1)
         }
 
         bindClickListeners()
@@ -190,13 +190,13 @@ class DressUpProductsFragment : BaseMvpFragment<UserAssetView, DressUpMallPresen
         val status = if (goods.days > 0) 2 else 3
         val dialog = DressPurchaseDialog.newInstance(
             info.uid,
-            mvpPresenter.getAvatarUrl(),
+            mvpPresenter.avatarUrl,
             info.nick,
             mode = status,
             products = goods
         )
 
-        dialog.setOnPurchase { count: Int ->
+        dialog.setOnBuyListener { count: Int ->
             mvpPresenter.selectedProducts = goods
             mvpPresenter.productsPurchase(info.uid, count, goods, status)
         }
@@ -213,7 +213,7 @@ class DressUpProductsFragment : BaseMvpFragment<UserAssetView, DressUpMallPresen
 
     private fun sendToFriend() {
         // With no friends, a centred toast is shown and the friend list never opens.
-        if (!mvpPresenter.hasFriends()) {
+        if (!mvpPresenter.hasFriends) {
             ToastUtils.make().setGravity(Gravity.CENTER, 0, 0)
                 .setBgColor(ColorUtils.getColor(R.color.black_alpha_50))
                 .setTextColor(Color.WHITE)
@@ -223,28 +223,28 @@ class DressUpProductsFragment : BaseMvpFragment<UserAssetView, DressUpMallPresen
         }
 
         productsDelegate.getSelectedItem()?.let{
-            DressUpFriendListActivity.start(mContext, it)
+            DressUpFriendListActivity.launch(requireContext(), it)
         }
     }
 
     override fun onStyleSelected(styleType: Int) {
         when (productsType) {
-            1 -> mvpPresenter.loadMallHeadWearList(styleType)
-            2 -> mvpPresenter.loadMallRideList(styleType)
-            else -> mvpPresenter.loadMallEntranceList(styleType)
+            1 -> mvpPresenter.getMallHeadWearListData(styleType)
+            2 -> mvpPresenter.getMallRideListData(styleType)
+            else -> mvpPresenter.getMallEntranceListData(styleType)
         }
     }
 
-    override fun showItems(items: List<Any?>) {
+    override fun showItems(items: List<Any>) {
     }
 
-    override fun showFriendList(items: List<FriendUser?>) {
+    override fun showFriendList(items: List<FriendUser>) {
     }
 
     override fun showWalletInfo(info: WalletInfo) {
     }
 
-    override fun showDressUpList(items: List<UserDressUp?>, selectedPosition: Int) {
+    override fun showDressUpList(items: List<UserDressUp>, selectedPosition: Int) {
     }
 
     override fun onProductsTypeChanged(productsType: Int) {
@@ -260,8 +260,8 @@ class DressUpProductsFragment : BaseMvpFragment<UserAssetView, DressUpMallPresen
         if (activity == null || activity !is DressUpMallSecondActivity)
             return
         val dialog = DressPurchaseSuccessDialog.newInstance(purchasedGoods)
-        dialog.setOnSuccessClick {
-            UserDressUpActivity.start(mContext, (activity as DressUpMallSecondActivity).mallId, productsType)
+        dialog.setOnSuccessListener {
+            UserDressUpActivity.start(requireContext(), (activity as DressUpMallSecondActivity).mallId, productsType)
         }
         dialog.show(childFragmentManager, "DressPurchaseSuccessDialog")
     }

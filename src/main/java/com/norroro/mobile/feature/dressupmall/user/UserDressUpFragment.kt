@@ -9,6 +9,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.os.bundleOf
@@ -37,11 +38,10 @@ import com.pelnemex.erban.databinding.FragmentUserDressUpBinding
 import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter
 import com.pelnemex.xchat_core.bean.FriendUser
 import com.pelnemex.xchat_core.bean.WalletInfo
-import resultcontract.StartActivityForResultContract
-import mallbean.BestSellerItem
-import mallbean.DressUpInfo
-import mallbean.DressUpRecord
-import mallbean.PurchasedGoods
+import app.shop.BestSellerItem
+import app.shop.DressUpInfo
+import app.shop.DressUpRecord
+import app.shop.PurchasedGoods
 
 @CreatePresenter(DressUpMallPresenter::class)
 class UserDressUpFragment : BaseMvpFragment<UserAssetView, DressUpMallPresenter>(),
@@ -50,7 +50,7 @@ class UserDressUpFragment : BaseMvpFragment<UserAssetView, DressUpMallPresenter>
     private val adapter = UserDressUpAdapter()
 
     private var productsType = 1
-    private val purchaseLauncher = registerForActivityResult(StartActivityForResultContract()) {
+    private val purchaseLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         onPurchaseResult(it)
     }
     private val binding by viewBinding(FragmentUserDressUpBinding::bind)
@@ -59,8 +59,8 @@ class UserDressUpFragment : BaseMvpFragment<UserAssetView, DressUpMallPresenter>
 
     override fun getLayoutId() = R.layout.fragment_user_dress_up
 
-    override fun readArguments(bundle: Bundle) {
-        super.readArguments(bundle)
+    override fun initArguments(bundle: Bundle) {
+        super.initArguments(bundle)
         // A missing key reads as 0, which falls to the entry-effect text in the empty view.
         productsType = bundle.getInt("products_type")
     }
@@ -74,7 +74,7 @@ class UserDressUpFragment : BaseMvpFragment<UserAssetView, DressUpMallPresenter>
         }
         // The empty view switches to a linear layout, so the grid is restored once items arrive.
         if (binding.list.layoutManager is LinearLayoutManager) {
-            binding.list.layoutManager = GridLayoutManager(mContext, spanCount)
+            binding.list.layoutManager = GridLayoutManager(context, spanCount)
         }
         adapter.selectedPosition = selectedPosition
         // Only positions above 0 open the option view; 0 or a negative value leaves it as it was.
@@ -128,7 +128,7 @@ class UserDressUpFragment : BaseMvpFragment<UserAssetView, DressUpMallPresenter>
 
     override fun onProductsPurchaseSuccess(purchasedGoods: PurchasedGoods) {
         val dialog = DressPurchaseSuccessDialog.newInstance(purchasedGoods)
-        dialog.setOnDismissed { }
+        dialog.setOnSuccessListener { }
         dialog.show(childFragmentManager, "DressPurchaseSuccessDialog")
     }
 
@@ -149,14 +149,14 @@ class UserDressUpFragment : BaseMvpFragment<UserAssetView, DressUpMallPresenter>
                 )
             )
             this.setAdapter(this@UserDressUpFragment.adapter)
-            layoutManager = GridLayoutManager(mContext, spanCount)
+            layoutManager = GridLayoutManager(context, spanCount)
         }
         handleClickEvent()
         loadProducts()
     }
 
     private fun loadProducts() {
-        mvpPresenter.loadUserDressUpList(0L, productsType)
+        mvpPresenter.getUserDressUpListData(0L, productsType)
     }
 
     override fun needSetupStatusBar(statusBarHeight: Int): Boolean {
@@ -195,7 +195,7 @@ class UserDressUpFragment : BaseMvpFragment<UserAssetView, DressUpMallPresenter>
             onGift {
                 // Gifting needs at least one friend; otherwise a centered toast is shown and
                 // nothing opens.
-                if (!mvpPresenter.hasFriends()) {
+                if (!mvpPresenter.hasFriends) {
                     ToastUtils.make().setGravity(Gravity.CENTER, 0, 0)
                         .setBgColor(ColorUtils.getColor(R.color.black_alpha_50))
                         .setTextColor(Color.WHITE)
@@ -204,17 +204,17 @@ class UserDressUpFragment : BaseMvpFragment<UserAssetView, DressUpMallPresenter>
                     return@onGift
                 }
                 withSelectedProduct {
-                    DressUpFriendListActivity.start(mContext, it)
+                    DressUpFriendListActivity.launch(requireContext(), it)
                 }
             }
         }
     }
 
     private fun showEmptyView() {
-        binding.list.layoutManager = LinearLayoutManager(mContext)
+        binding.list.layoutManager = LinearLayoutManager(context)
         adapter.setEmptyView(R.layout.item_user_dress_up_empty, binding.list)
         val emptyView = adapter.emptyView
-        emptyView.findViewById<AppCompatTextView>(R.id.empty).setText(
+        emptyView.findViewById<AppCompatTextView>(R.id.empty)!!.setText(
             when (productsType) {
                 1 -> R.string.s_1500_no_headwear_yet
                 2 -> R.string.s_1500_no_ride_yet
@@ -223,11 +223,11 @@ class UserDressUpFragment : BaseMvpFragment<UserAssetView, DressUpMallPresenter>
                 }
             }
         )
-        emptyView.findViewById<AppCompatButton>(R.id.btn_purchase).setOnClickListener {
+        emptyView.findViewById<AppCompatButton>(R.id.btn_purchase)!!.setOnClickListener {
             // Set before leaving so that onResume reloads the list on return.
             needReload = true
             DressUpMallSecondActivity.start(
-                mContext,
+                requireContext(),
                 productsType,
                 (activity as UserDressUpActivity).getMallExtra()
             )
@@ -241,7 +241,7 @@ class UserDressUpFragment : BaseMvpFragment<UserAssetView, DressUpMallPresenter>
         // Falls back to the top activity when the fragment is not attached.
         val activity = activity ?: ActivityUtils.getTopActivity()
         if (activity is DressUpHostListener) {
-            activity.onTypeChanged(productsType)
+            activity.onProductsTypeChanged(productsType)
         }
         // productsType is shifted down by one (type 1 becomes 0), and -1 is passed in place of a
         // product id.
@@ -251,7 +251,7 @@ class UserDressUpFragment : BaseMvpFragment<UserAssetView, DressUpMallPresenter>
     private fun notifyOptionSelected(currentItem: UserDressUp) {
         val activity = activity ?: ActivityUtils.getTopActivity()
         if (activity is DressUpHostListener) {
-            activity.showPreview(
+            activity.showProductState(
                 currentItem.t.realUrl,
                 currentItem.t.isVgg,
                 currentItem.t.vapUrl ?: "",
@@ -288,8 +288,8 @@ class UserDressUpFragment : BaseMvpFragment<UserAssetView, DressUpMallPresenter>
     private fun showDressPurchaseDialog(products: BestSellerItem) {
         val info = mvpPresenter.myInfo ?: return
         val dialog =
-            DressPurchaseDialog.create(info.uid, mvpPresenter.avatarUrl, info.nick, null, 2, products)
-        dialog.setOnCountSelected {
+            DressPurchaseDialog.newInstance(info.uid, mvpPresenter.avatarUrl, info.nick, null, 2, products)
+        dialog.setOnBuyListener {
             // Stored before buying so that a failure retry or a recharge result can reopen the
             // purchase dialog for the same item.
             mvpPresenter.selectedProducts = products

@@ -26,8 +26,8 @@ import com.pelnemex.erban.databinding.ActivityAccountBillBinding
 import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter
 
 import app.adapter.TabIndicatorAdapter
-import navigator.CommonNavigatorView
 import app.ui.pager.FragmentPageAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 @CreatePresenter(AccountBillPresenter::class)
 class AccountBillActivity : BaseMvpActivity<BillView, AccountBillPresenter>(),
@@ -99,10 +99,10 @@ class AccountBillActivity : BaseMvpActivity<BillView, AccountBillPresenter>(),
             if (isHost) getString(R.string.s_1500_salary) else null
         )
 
-        val navigator = CommonNavigatorView(this).apply {
+        val navigator = CommonNavigator(this).apply {
             adapter = TabIndicatorAdapter(
-                titles = titles,
-                onSelected = { position -> binding.d.currentItem = position }
+                tabItems = titles,
+                block = { position -> binding.d.currentItem = position }
             )
         }
         binding.a.navigator = navigator

@@ -17,10 +17,10 @@ import com.blankj.utilcode.util.RegexUtils
 import com.norroro.mobile.base.activity.BaseSmsActivity
 import com.norroro.mobile.contract.PhoneBindPresenter
 import com.norroro.mobile.contract.PhoneBindView
-import com.norroro.mobile.feature.old.dialog.CountrySelectionDialog
+import com.norroro.mobile.feature.login.dialog.CountrySelectDialog
+import com.norroro.mobile.feature.old.dialog.FilterUiModel
 import com.norroro.mobile.feature.old.dialog.GenderType
-import com.norroro.mobile.feature.old.dialog.SmsUiModel
-import com.norroro.mobile.utils.TextWatcherChangedListener
+import callback.SimpleTextWatcher
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.ActivityBinderPhoneInputBinding
 import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter
@@ -35,7 +35,7 @@ import core.ServiceLocator
 class BindPhoneInputActivity : BaseSmsActivity<PhoneBindView, PhoneBindPresenter>(), PhoneBindView {
 
     private val binding: ActivityBinderPhoneInputBinding by viewBinding(ActivityBinderPhoneInputBinding::bind)
-    private var textWatcher: TextWatcherChangedListener? = null
+    private var textWatcher: SimpleTextWatcher? = null
 
     // Operation mode passed in via "PHONE_OPERATOR"
     private var phoneOperator = 1
@@ -71,15 +71,15 @@ class BindPhoneInputActivity : BaseSmsActivity<PhoneBindView, PhoneBindPresenter
         )
         bindInfo?.also { bindInfo ->
             bindInfo.country?.also { countryInfo ->
-                countryAbbreviation = countryInfo
-                smsViewModel.setCountry(countryAbbreviation)
+                setCountryAbbreviation(countryInfo)
+                smsViewModel.setCountry(getCountryAbbreviation())
                 // This flag picks the verification path for the whole screen. Firebase SMS is used
                 // for any country isAllowedCountry rejects, and submitForm and onBindSuccess
                 // follow the same choice.
-                useFirebaseSms = !isAllowedCountry(countryAbbreviation)
-                uiModel = SmsUiModel.create(countryCode = countryAbbreviation, isSelected = false)
+                setUseFirebaseSms(!isAllowedCountry(getCountryAbbreviation()))
+                setUiModel(FilterUiModel.create(countryAbbr = getCountryAbbreviation(), enableGenderFilterFeature = false))
 
-                val youCo = CountryRepository.instance.getCountryByShort(countryAbbreviation)
+                val youCo = CountryRepository.getCountryByShort(getCountryAbbreviation())
                 binding.dialCodeView.setText("+${youCo?.countryCode}")
                 binding.countryNameView.text = youCo?.getCountryName(AppLanguage.getSystemLanguageType())
                 binding.ivCountry.loadImage(this, youCo?.countryIcon, 0, 0)
@@ -90,7 +90,7 @@ class BindPhoneInputActivity : BaseSmsActivity<PhoneBindView, PhoneBindPresenter
             finish()
         }
 
-        textWatcher = object : TextWatcherChangedListener() {
+        textWatcher = object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 binding.btnSubmitView.isEnabled = isFormValid()
             }
@@ -131,8 +131,8 @@ class BindPhoneInputActivity : BaseSmsActivity<PhoneBindView, PhoneBindPresenter
     }
 
     private fun showSelectionDialog() {
-        val dialog = CountrySelectionDialog(this, SmsUiModel.create(GenderType.All, null, false, null))
-        dialog.setCallback(this)
+        val dialog = CountrySelectDialog.create(this, FilterUiModel.create(GenderType.All, null, false, null))
+        dialog.setListener(this)
         dialog.show()
     }
 
@@ -170,8 +170,8 @@ class BindPhoneInputActivity : BaseSmsActivity<PhoneBindView, PhoneBindPresenter
             toast(R.string.confirm_password_fail)
             return
         }
-        if (useFirebaseSms) {
-            if (verificationId.isNullOrBlank()) {
+        if (getUseFirebaseSms()) {
+            if (getVerificationId().isNullOrBlank()) {
                 toast(getString(R.string.s_the_verification_code_cannot_be_empty))
                 return
             }
@@ -181,10 +181,10 @@ class BindPhoneInputActivity : BaseSmsActivity<PhoneBindView, PhoneBindPresenter
             return
         }
 
-        if (useFirebaseSms) {
+        if (getUseFirebaseSms()) {
             // The Firebase path sends the token and uid from verification and leaves out the typed
             // code. The server path sends empty token fields plus the typed code.
-            verifySmsCode(message) { firebaseSmsIdToken, firebaseAuthUid ->
+            verifySMSCode(message) { firebaseSmsIdToken, firebaseAuthUid ->
                 mvpPresenter?.bindPhone(
                     getFullPhone(), pwd, binding.dialCodeView.text.toString(),
                     phoneOperator, firebaseSmsIdToken, firebaseAuthUid
@@ -199,13 +199,13 @@ class BindPhoneInputActivity : BaseSmsActivity<PhoneBindView, PhoneBindPresenter
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onUiModelChanged(uiModel: SmsUiModel) {
-        super.onUiModelChanged(uiModel)
+    override fun onFilterUpdated(uiModel: FilterUiModel) {
+        super.onFilterUpdated(uiModel)
 
         binding.countryNameView.text =
-            uiModel.selected?.getCountryName(AppLanguage.getSystemLanguageType())
-        binding.dialCodeView.setText("+${uiModel.selected?.countryCode}")
-        binding.ivCountry.loadImage(this, uiModel.avatarUrl, 0, 0)
+            uiModel.countryRegionInfo?.getCountryName(AppLanguage.getSystemLanguageType())
+        binding.dialCodeView.setText("+${uiModel.countryRegionInfo?.countryCode}")
+        binding.ivCountry.loadImage(this, uiModel.countryIconDrawable, 0, 0)
     }
 
     override fun showBindInfo(phone: com.pelnemex.xchat_core.bean.BindInfo?) {

@@ -88,12 +88,12 @@ public class BonusActivity extends BaseMvpActivity<BonusView, BonusPresenter> im
                 .setTitleStringId(getString(R.string.date_choice))
                 .setCancelStringId(getString(R.string.s_cancel))
                 .setSureStringId(getString(R.string.s_confirm))
-                .m("")
-                .f("")
-                .e("")
-                .h(getResources().getColor(R.color.white))
-                .k(getResources().getColor(R.color.timetimepicker_default_text_color))
-                .l(getResources().getColor(R.color.black))
+                .setYearText("")
+                .setMonthText("")
+                .setDayText("")
+                .setThemeColor(getResources().getColor(R.color.white))
+                .setWheelItemTextNormalColor(getResources().getColor(R.color.timetimepicker_default_text_color))
+                .setWheelItemTextSelectorColor(getResources().getColor(R.color.black))
                 .setCallBack(this);
     }
 

@@ -103,7 +103,7 @@ class LikedMeOfUserListActivity :
             // getOrNull ignores positions outside the current data instead of throwing.
             val memberInfo = this.adapter?.data?.getOrNull(position)
             if (memberInfo != null) {
-                UserInfoActivity.starter.start(this, memberInfo.uid)
+                UserInfoActivity.start(this, memberInfo.uid)
             }
         }
     }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -51,6 +52,7 @@ import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.pelnemex.erban.libcommon.base.old.BtnClickListener;
 import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter;
 import com.pelnemex.erban.libcommon.utils.AccountUtils;
 import com.pelnemex.erban.libcommon.utils.FragmentSwitcher;
@@ -62,6 +64,7 @@ import com.pelnemex.xchat_core.bean.LivePrepareInfo;
 import com.pelnemex.xchat_core.bean.MultiPushInfo;
 import com.pelnemex.xchat_core.bean.NewUserPackageModel;
 import com.pelnemex.xchat_core.bean.UserInfo;
+import com.pelnemex.xchat_core.bean.VideoRoomMessage;
 import com.pelnemex.xchat_core.components.AvRoomDataManager;
 import com.pelnemex.xchat_core.components.face.FaceListener;
 import com.pelnemex.xchat_core.components.login.LoginViewBase;
@@ -272,8 +275,8 @@ public class MainActivity extends BaseInjectMvpActivity<LivePrepareView, MainPre
      * Leaves a room owned by someone else before preparing this user's own live room.
      */
     private void onBroadcastClick(View v) {
-        if (AvRoomDataManager.get().getRoomInfo() != null
-                && !AvRoomDataManager.get().isCurrentRoom(String.valueOf(getMvpPresenter().getMyUid()))) {
+        if (AvRoomDataManager.getInstance().getRoomInfo() != null
+                && !AvRoomDataManager.getInstance().isCurrentRoom(String.valueOf(getMvpPresenter().getMyUid()))) {
             getMvpPresenter().exitRoom();
         }
         getMvpPresenter().checkLivePrepare();
@@ -405,7 +408,7 @@ public class MainActivity extends BaseInjectMvpActivity<LivePrepareView, MainPre
                         // Incomplete profile info sends the user to fill it out and closes this
                         // screen.
                         if (!isInfoComplete) {
-                            RegisterInfoFillOutActivity.start(MainActivity.this);
+                            RegisterInfoFillOutActivity.start(MainActivity.this, null);
                             MainActivity.this.finish();
                         }
                     }
@@ -450,8 +453,8 @@ public class MainActivity extends BaseInjectMvpActivity<LivePrepareView, MainPre
         }
         if (pushInfo.hasRoomInfo()) {
             VoiceChatRoomLauncher.enterRoomByType(this,
-                    pushInfo.getRoomUid(),
-                    pushInfo.getRoomType());
+                    Long.parseLong(pushInfo.getRoomUid()),
+                    Integer.parseInt(pushInfo.getRoomType()));
         }
     }
 
@@ -687,6 +690,41 @@ public class MainActivity extends BaseInjectMvpActivity<LivePrepareView, MainPre
         }
     }
 
+
+    /**
+     * Shows a room event over the top activity: 2 shows its text, 81 moves to the room it names
+     * (asking first while in another room), and an invite (49, 50) shows the notice dialog, whose
+     * confirm enters the inviting room.
+     */
+    private void dealGlobalEvent(RoomEvent roomEvent) {
+        Activity activity = ActivityUtils.getTopActivity();
+        if (roomEvent.getType() == 2) {
+            if (!TextUtils.isEmpty(roomEvent.getText())) {
+                toast(roomEvent.getText());
+            }
+            return;
+        }
+        if (!(activity instanceof FragmentActivity)
+                || !(roomEvent.getChatRoomMessage() instanceof VideoRoomMessage)) {
+            return;
+        }
+        VideoRoomMessage data = (VideoRoomMessage) roomEvent.getChatRoomMessage();
+        if (roomEvent.getType() == 81) {
+            if (AvRoomDataManager.getInstance().getRoomInfo() != null) {
+                showSwitchRoomDialog(data.getRoomUid(), data.getType());
+            } else {
+                jumpToRoom(data.getRoomUid(), data.getType());
+            }
+            return;
+        }
+        NoticeDialogManager.getInstance().showNoticeDialog((FragmentActivity) activity, roomEvent.getType(), data,
+                new BtnClickListener<Object>() {
+                    @Override
+                    public void onConfirmClick() {
+                        getMvpPresenter().enterRoom(activity, data.getRoomUid(), data.getType());
+                    }
+                });
+    }
 
     private void handleGlobalEventDelayed(RoomEvent roomEvent) {
         if (ActivityUtils.isActivityAlive(this)) {

@@ -90,7 +90,7 @@ fun addInterceptors(builder: DialogChain.Builder) {
  */
 fun MainActivity.setupObserve() {
     // 监听房间是否最小化
-    flow { emitAll(AvRoomDataManager.get().roomMinimizeMutableSharedFlow) }
+    flow { emitAll(AvRoomDataManager.getInstance().roomMinimizeMutableSharedFlow) }
         .onEach {
             LogUtil.d("room_log_IM", "AvRoomDataManager.get().roomMinimizeMutableSharedFlow changed: $it, ${Thread.currentThread()}")
         }

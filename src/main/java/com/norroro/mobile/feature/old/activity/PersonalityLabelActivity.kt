@@ -32,7 +32,7 @@ class PersonalityLabelActivity : BaseMvpActivity<ProfileView, MinePresenter>(), 
     private var isUpload: Boolean = false
 
     private fun refreshCharmLabels() {
-        val selectedLabels = mvpPresenter!!.getSelectLabels(mBinding.a)
+        val selectedLabels = mvpPresenter!!.getSelectedLabels(mBinding.a)
         showLabels(selectedLabels)
     }
 
@@ -41,8 +41,8 @@ class PersonalityLabelActivity : BaseMvpActivity<ProfileView, MinePresenter>(), 
      * 2 interests and 1 feature give 3 tags in that order.
      */
     private fun refreshSelectedLabels() {
-        val selectedLabels = mvpPresenter!!.getSelectLabels(mBinding.c)
-        val selectedFeatureLabels = mvpPresenter!!.getSelectLabels(mBinding.b)
+        val selectedLabels = mvpPresenter!!.getSelectedLabels(mBinding.c)
+        val selectedFeatureLabels = mvpPresenter!!.getSelectedLabels(mBinding.b)
         val labels = ArrayList<String>()
         if (CollectionUtils.isNotEmpty(selectedLabels)) {
             labels.addAll(selectedLabels)
@@ -106,7 +106,7 @@ class PersonalityLabelActivity : BaseMvpActivity<ProfileView, MinePresenter>(), 
         // Charm mode always returns the picks to the caller under "Charm" and never uploads,
         // whatever isUpload is.
         if (isCharm) {
-            val charmLabels: List<String>? = mBinding.a.selectLabelDatas
+            val charmLabels: List<String>? = mBinding.a.getSelectLabelDatas()
             if (CollectionUtils.isNotEmpty(charmLabels)) {
                 val json = LabelsUtils.list2Json(charmLabels)
                 val intent = Intent()
@@ -117,15 +117,15 @@ class PersonalityLabelActivity : BaseMvpActivity<ProfileView, MinePresenter>(), 
                 toast("未选择任何标签")
             }
         } else {
-            val interest: List<String>? = mBinding.c.selectLabelDatas
-            val features: List<String>? = mBinding.b.selectLabelDatas
+            val interest: List<String>? = mBinding.c.getSelectLabelDatas()
+            val features: List<String>? = mBinding.b.getSelectLabelDatas()
             // Fails only when both groups are empty. A single empty group is left unset on
             // labelInfo instead of being stored as an empty list.
             if (!CollectionUtils.isNotEmpty(interest) && !CollectionUtils.isNotEmpty(features)) {
                 toast("未选择任何标签")
                 return
             }
-            loadingDialog.show()
+            loadingDialog().show()
             val labelInfo = UserLabelInfo()
             if (CollectionUtils.isNotEmpty(interest)) {
                 labelInfo.userInterest = interest
@@ -198,7 +198,7 @@ class PersonalityLabelActivity : BaseMvpActivity<ProfileView, MinePresenter>(), 
         showLabels(labels)
         if (isCharm) {
             var indexes: List<Int?>? =
-                mvpPresenter!!.getCharmLabelIndexes(userInfo, mBinding.a.labels)
+                mvpPresenter!!.getCharmLabelIndexes(userInfo, mBinding.a.getLabels())
             // Empty or null index lists leave the picker's selection untouched.
             if (CollectionUtils.isNotEmpty(indexes)) {
                 mBinding.a.setSelects(indexes)
@@ -206,11 +206,11 @@ class PersonalityLabelActivity : BaseMvpActivity<ProfileView, MinePresenter>(), 
         } else {
             var indexes: List<Int?>? = mvpPresenter!!.getInterestLabelIndexes(
                 userInfo,
-                mBinding.c.labels
+                mBinding.c.getLabels()
             )
             val indexes1: List<Int>? = mvpPresenter!!.getFeatureLabelIndexes(
                 userInfo,
-                mBinding.b.labels
+                mBinding.b.getLabels()
             )
             if (CollectionUtils.isNotEmpty(indexes)) {
                 mBinding.c.setSelects(indexes)
@@ -222,7 +222,7 @@ class PersonalityLabelActivity : BaseMvpActivity<ProfileView, MinePresenter>(), 
     }
 
     override fun onProfileUpdated(userInfo: UserInfo) {
-        loadingDialog.dismiss()
+        loadingDialog().dismiss()
         if (isUpload) {
             finish()
         }

@@ -24,8 +24,8 @@ import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter
 import com.pelnemex.xchat_core.bean.TabInfo
 import dimens.AgencyUrls
 import app.adapter.TabNavigatorAdapter2
-import navigator.TabNavigatorAdapter
-import widget.CommonNavigatorView
+import app.adapter.TabNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 @CreatePresenter(RankingListPresenter::class)
 class RankingListActivity : BaseMvpActivity<Any, RankingListPresenter>(), IMvpBaseView {
@@ -78,7 +78,7 @@ class RankingListActivity : BaseMvpActivity<Any, RankingListPresenter>(), IMvpBa
         }
     }
 
-    override fun handleStatusBarHeight(statusBarHeight: Int): Boolean {
+    fun handleStatusBarHeight(statusBarHeight: Int): Boolean {
         return true
     }
 
@@ -102,10 +102,10 @@ class RankingListActivity : BaseMvpActivity<Any, RankingListPresenter>(), IMvpBa
 
     private fun setupTabs() {
         val indicator = binding.magicIndicator
-        val commonNavigator = CommonNavigatorView(this)
+        val commonNavigator = CommonNavigator(this)
         val adapter: TabNavigatorAdapter = TabNavigatorAdapter2(tabs)
         // A tab click only moves the pager. The indicator then follows through pageChangeListener.
-        adapter.setOnItemClickListener(::selectTab)
+        adapter.setOnTabSelectListener(::selectTab)
         commonNavigator.setAdapter(adapter)
         indicator.navigator = commonNavigator
 

@@ -38,7 +38,7 @@ class SettingActivity : BaseMvpActivity<ProfileView, MinePresenter>(), View.OnCl
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.account_text_view -> startActivity(UserAccountBindThirdPlatformActivity.start(this))
+            R.id.account_text_view -> startActivity(UserAccountBindThirdPlatformActivity.createIntent(this))
             R.id.language_text_view -> startActivity(Intent(this, LanguageActivity::class.java))
             // Clearing happens only after the user confirms. The title is empty and the boolean is
             // passed as true.
@@ -52,7 +52,7 @@ class SettingActivity : BaseMvpActivity<ProfileView, MinePresenter>(), View.OnCl
             }
             R.id.rly_update -> AboutActivity.start(this)
             R.id.privacy_policy_text_view -> CommonWebViewActivity.start(this, ApiUrls.privacyPolicyUrl())
-            R.id.blacklist_text_view -> BlackListActivity.start(this)
+            R.id.blacklist_text_view -> BlackListActivity.launch(this)
             R.id.rly_protocol -> CommonWebViewActivity.start(this, ApiUrls.userAgreementUrl())
             R.id.rly_content -> FeedbackActivity.start(this)
             R.id.rly_lab -> LabActivity.start(this)
@@ -72,7 +72,11 @@ class SettingActivity : BaseMvpActivity<ProfileView, MinePresenter>(), View.OnCl
         AnalyticsLogger.logEventWithParams("page_show_setting")
         // binding is assigned before click and initView, because initView dereferences it with !!.
         DataBindingUtil.setContentView<ActivitySettingBinding>(this, R.layout.activity_setting).let { binding = it }
-        binding?.click = this
+        binding?.run {
+            listOf(accountTextView, languageTextView, clearCacheTextView, rlyUpdate, privacyPolicyTextView,
+                blacklistTextView, rlyProtocol, rlyContent, rlyLab, rlyProblem, btnLoginOut)
+                .forEach { it.setOnClickListener(this@SettingActivity) }
+        }
         initView()
     }
 }

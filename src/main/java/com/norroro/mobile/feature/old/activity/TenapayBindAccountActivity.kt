@@ -34,11 +34,11 @@ class TenapayBindAccountActivity : BaseMvpActivity<Any, TenapayBindAccountPresen
             // An existing fragment under TAG is handled only when it is already added, so the new
             // instance does not share the tag with it.
             if (fragment != null && fragment.isAdded) {
-                ft.r(fragment)
+                ft.remove(fragment)
             }
-            ft.c(R.id.fragment_container_view, TenapayBindAccountFragment.factory.newInstance(), TAG)
-            ft.j()
-            fm.h0()
+            ft.add(R.id.fragment_container_view, TenapayBindAccountFragment.factory.newInstance(), TAG)
+            ft.commit()
+            fm.executePendingTransactions()
         } finally {
             LogUtil.i("add TenapayBindAccountFragment fragment")
         }

@@ -36,7 +36,7 @@ import com.norroro.mobile.feature.old.dialog.PersonalityLabelPreloadModel
 import com.norroro.mobile.feature.old.dialog.PersonalityTagsBottomSheetDialog
 import com.norroro.mobile.feature.old.dialog.PersonalityTagsOfUserPreloadModel
 import com.norroro.mobile.feature.old.fragment.UserInfoFragment
-import com.norroro.mobile.feature.room.voicechat.other.ClickableItemFactory
+import com.norroro.mobile.feature.room.voicechat.other.createDualTextItem
 import com.norroro.mobile.feature.room.voicechat.other.RoomActionMenus
 import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher
 import com.norroro.mobile.feature.room.voicechat.pk.dialog.AppCommonDialog
@@ -58,7 +58,7 @@ import com.pelnemex.erban.libcommon.base.old.SingleBtnClickListener
 import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter
 import com.pelnemex.erban.libcommon.utils.AlphaColorUtils
 import com.pelnemex.erban.libcommon.utils.CollectionUtils
-import com.pelnemex.erban.libcommon.utils.FragmentUtils
+import com.pelnemex.erban.libcommon.utils.FragmentHelper
 import com.pelnemex.erban.libcommon.utils.ToastUtils2
 import com.pelnemex.xchat_core.bean.BlockType
 import com.pelnemex.xchat_core.bean.FriendStateInfo
@@ -189,21 +189,21 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
         // This replaces the 16 * 26 default before any offset callback can fire, because the
         // listener is only added later in bindListeners.
         toolbarHeight = DisplayUtils.dip2px(this, 130f)
-        dtSendMsg = findViewById(R.id.dt_send_msg)
-        appBarLayout = findViewById(R.id.abl_home_head)
-        contentFrame = findViewById(R.id.vp_home_content)
-        blockHint = findViewById(R.id.tv_banned_hint)
-        toolBar = findViewById(R.id.toolbar)
-        giveGiftLayout = findViewById(R.id.layout_give_gift)
-        giftImg = findViewById(R.id.img_give_gift)
+        dtSendMsg = findViewById(R.id.dt_send_msg)!!
+        appBarLayout = findViewById(R.id.abl_home_head)!!
+        contentFrame = findViewById(R.id.vp_home_content)!!
+        blockHint = findViewById(R.id.tv_banned_hint)!!
+        toolBar = findViewById(R.id.toolbar)!!
+        giveGiftLayout = findViewById(R.id.layout_give_gift)!!
+        giftImg = findViewById(R.id.img_give_gift)!!
         // userInfo here can only be the presenter's cached copy. When it is null, the bottom bar
         // and follow button are set up later in onUserInfoLoaded instead.
         userInfo?.let {
             if (mvpPresenter.isMyUid(it.uid)) {
-                requireBinding.layoutBottomBar.visibility = View.GONE
+                requireBinding.menuContainer.visibility = View.GONE
             } else {
-                requireBinding.layoutBottomBar.visibility = View.VISIBLE
-                requireBinding.layoutFollow.setOnClickListener { toggleFollow() }
+                requireBinding.menuContainer.visibility = View.VISIBLE
+                requireBinding.followContainer.setOnClickListener { toggleFollow() }
 
             }
             updateFollowButton(it.isAttention)
@@ -219,7 +219,7 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
      * “加载用户数据”方法用于加载后续创建 UI 并渲染所需的数据。 中文总结：读取并准备数据，供界面展示或后续流程使用。
      */
     private fun loadUserData() {
-        mvpPresenter.requestUserInfo(userId)
+        mvpPresenter.loadUserInfo(userId)
         mvpPresenter.removeVideo(userId)
     }
 
@@ -245,8 +245,8 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
         dtSendMsg.setOnClickListener {
             userInfo?.apply {
                 // isLike decides the button's meaning. When true, a P2P session opens. Otherwise a
-                // like is sent, and onLikeSuccess then sets isLike and relabels the button.
-                if (isLike) {
+                // like is sent, and onNoMoreData then sets isLike and relabels the button.
+                if (isLike == 1) {
                     NimUIKit.startP2PSession(
                         this@UserInfoActivity,
                         uid.toString(),
@@ -327,21 +327,21 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
             // 刷新轮播数据
             photoAdapter.setItems(items)
             // The indicator count is read back from the banner, so it must come after setItems.
-            requireBinding.indicatorView.setIndicatorCount(requireBinding.bannerView.getIndicatorCount())
-            requireBinding.userInfoView.bind(
+            requireBinding.indicator.updateIndicatorCounts(requireBinding.mLoopViewPagerLayout.indicatorCount)
+            requireBinding.userInfoHeaderView.bind(
                 lifecycleScope,
                 UserInfoUiModel.from(info)
             )
 
             // 今日来访统计文本
-            requireBinding.tvTodayVisitors.text =
+            requireBinding.tvTodayVisit.text =
                 getString(R.string.s_1330_todays_visitor_, info.visitors.toString())
 
-            requireBinding.userSummaryInfoView.setup(
+            requireBinding.userSummaryInfoView.bind(
                 lifecycle,
                 lifecycleScope,
                 this@UserInfoActivity,
-                UserSummaryInfoUIModel.from(info), info
+                UserSummaryInfoUIModel.fromUserInfo(info), info
             )
             // 在 STARTED 状态下重复执行的空任务
             lifecycleScope.launch {
@@ -352,12 +352,12 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
 
 
 
-            requireBinding.userSummaryInfoView.setDelegate(this@UserInfoActivity)
+            requireBinding.userSummaryInfoView.delegate = this@UserInfoActivity
 
             dtSendMsg.text =
-                getString(if (info.isLike) R.string.s_send_message else R.string.s_like)
+                getString(if (info.isLike == 1) R.string.s_send_message else R.string.s_like)
 
-            requireBinding.btnGoRoom.setOnClickListener {
+            requireBinding.findContainer.setOnClickListener {
                 // 已登录时先退出当前房间
                 mvpPresenter.myInfo?.let { _ ->
                     mvpPresenter.exitCurrentRoom(false)
@@ -366,7 +366,7 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
             }
 
 
-            requireBinding.btnEnterRoom.setOnClickListener {
+            requireBinding.roomContainer.setOnClickListener {
                 // When traceRotection is 1 and vipId is above 5, room entry is refused with a
                 // centred toast. This is checked before inRoom is looked at.
                 if (info.traceRotection == 1
@@ -428,14 +428,14 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
             val accountBlocked = info.isBlock && !info.isAccountBlockFromMe
             val menuList = mutableListOf<PopupButton>()
             if (accountBlocked) {
-                menuList += ClickableItemFactory.createDualTextItem(
+                menuList += createDualTextItem(
                     getString(R.string.s_1420_block_account),
-                    colorOf(R.color.color_666666),
+                    R.color.color_666666.colorOf(),
                     getString(R.string.s_1590_this_account_has_been_banned_by_another_admin),
-                    colorOf(R.color.color_FF2A2A),
+                    R.color.color_FF2A2A.colorOf(),
                 )
             } else {
-                menuList += RoomActionMenus.createAttentionListItem(
+                menuList += RoomActionMenus.createTextItem(
                     getString(if (info.isBlock) R.string.user_un_block else R.string.user_block_account),
                 ) {
                     if (info.isBlock) {
@@ -449,14 +449,14 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
             }
 
             if (deviceBlocked) {
-                menuList += ClickableItemFactory.createDualTextItem(
+                menuList += createDualTextItem(
                     getString(R.string.user_un_block_device),
-                    colorOf(R.color.color_666666),
+                    R.color.color_666666.colorOf(),
                     getString(R.string.s_1590_this_device_has_been_banned_by_another_admin),
-                    colorOf(R.color.color_FF2A2A),
+                    R.color.color_FF2A2A.colorOf(),
                 )
             } else {
-                menuList += RoomActionMenus.createAttentionListItem(
+                menuList += RoomActionMenus.createTextItem(
                     getString(if (info.deviceBlock == true) R.string.user_un_block_device else R.string.user_block_device),
                 ) {
                     if (info.deviceBlock == true) {
@@ -522,7 +522,7 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
         durationInDay: Int,
         blockDesc: String,
     ) {
-        UserService.getInstance()
+        UserService.instance
             .blockUser(userId, durationInDay, blockType, blockDesc)
             .observeOnMainThread({
                 // The FromMe flags are set on success, so the next block menu offers unblock
@@ -535,9 +535,9 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
                     userInfo.isAccountBlockFromMe = true
                 }
                 toast(it.message)
-            }) { throwable ->
+            }, { throwable ->
                 toast(throwable.localizedMessage)
-            }
+            })
             .addTo(mCompositeDisposable)
     }
 
@@ -572,7 +572,7 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
                 ),
                 true,
             ) {
-                UserService.getInstance()
+                UserService.instance
                     .checkBlockStatus(userInfo.uid, blockType)
                     .observeOnMainThread({
                         // Only deviceBlock or isBlock is cleared here. The FromMe flags keep their
@@ -583,7 +583,7 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
                             userInfo.isBlock = false
                         }
                         toast(it.message)
-                    }) { toast(it.localizedMessage) }
+                    }, { toast(it.localizedMessage) })
                     .addTo(mCompositeDisposable)
             }
     }
@@ -598,8 +598,8 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
             else R.mipmap.icon_attention
         )
 
-        requireBinding.tvFollow.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null)
-        requireBinding.tvFollow.text = resources.getString(
+        requireBinding.followTvView.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null)
+        requireBinding.followTvView.text = resources.getString(
             when {
                 isAttention -> R.string.room_user_info_followed
                 else -> R.string.room_user_info_follow
@@ -614,19 +614,19 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
     ) {
         val menuList: MutableList<PopupButton> = ArrayList<PopupButton>()
         menuList +=
-            RoomActionMenus.createAttentionListItem(
+            RoomActionMenus.createTextItem(
                 blockDurationText(blockType, 1),
             ) {
                 blockUser(userInfo, blockType, 1, blockDesc)
             }
         menuList +=
-            RoomActionMenus.createAttentionListItem(
+            RoomActionMenus.createTextItem(
                 blockDurationText(blockType, 3),
             ) {
                 blockUser(userInfo, blockType, 2, blockDesc)
             }
         menuList +=
-            RoomActionMenus.createAttentionListItem(
+            RoomActionMenus.createTextItem(
                 blockDurationText(blockType, 7),
             ) {
                 blockUser(userInfo, blockType, 3, blockDesc)
@@ -664,7 +664,7 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
         // profile loads.
         if (userInfo?.guildInfo == null) {
             optList +=
-                RoomActionMenus.createAttentionListItem(
+                RoomActionMenus.createTextItem(
                     getString(R.string.s_invite_to_join_the_tribe),
                 ) {
                     inviteJoinGuildListItemPressed()
@@ -673,7 +673,7 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
 
         // The ban entry needs a registered strategy checker, my info loaded, and a true result for
         // "strategy_ban". Any null along the way hides it.
-        if (PermissionStrategyRegistry.strategies?.let { checker ->
+        if (PermissionStrategyRegistry.strategiesValue?.let { checker ->
                 mvpPresenter.myInfo?.let {
                     checker.checkPermission(
                         it,
@@ -683,7 +683,7 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
                 }
             } == true) {
             optList +=
-                RoomActionMenus.createAttentionListItem(
+                RoomActionMenus.createTextItem(
                     getString(R.string.s_1420_block_account),
                 ) {
                     showBlockMenu()
@@ -753,7 +753,7 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
         val myUid = mvpPresenter.getMyUid()
         val serverApi: AppApi = ApiProvider.getInstance().getServerApi()
         // Success is ignored and only errors are toasted.
-        serverApi.hideUserMoment(uid = myUid, optType = optType, targetUid = userId)
+        serverApi.hideDynamicByUser(uid = myUid, optType = optType, targetUid = userId)
             .observeOnMainThread(
                 {},
                 { toast(it.localizedMessage) },
@@ -766,7 +766,7 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
      * 加载FRAGMENT
      */
     private fun loadUserFragment() {
-        FragmentUtils.showFragment(supportFragmentManager,
+        FragmentHelper.add(supportFragmentManager,
             UserInfoFragment.newInstance(userId), R.id.vp_home_content)
     }
 
@@ -792,7 +792,7 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
                 PersonalityLabelPreloadModel.create(false, true),
                 this,
             )
-        dialog.setCallback(this)
+        dialog.delegate = this
         dialog.show()
     }
 
@@ -815,16 +815,16 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
             // the cached copy.
             if (binding != null) {
                 if (mvpPresenter.isMyUid(userInfo.uid)) {
-                    requireBinding.layoutBottomBar.visibility = View.GONE
+                    requireBinding.menuContainer.visibility = View.GONE
                 } else {
-                    requireBinding.layoutBottomBar.visibility = View.VISIBLE
-                    requireBinding.layoutFollow.setOnClickListener { toggleFollow() }
-                    requireBinding.btnChat.setOnClickListener {
+                    requireBinding.menuContainer.visibility = View.VISIBLE
+                    requireBinding.followContainer.setOnClickListener { toggleFollow() }
+                    requireBinding.privateChatContainer.setOnClickListener {
                         mvpPresenter.myInfo?.let { myInfo ->
-                            if ((myInfo.isTheMiddleEast
-                                        && userInfo.isTheMiddleEast)
-                                || (!myInfo.isTheMiddleEast
-                                        && !userInfo.isTheMiddleEast)
+                            if ((myInfo.isMiddleEast
+                                        && userInfo.isMiddleEast)
+                                || (!myInfo.isMiddleEast
+                                        && !userInfo.isMiddleEast)
                             ) {
                                 P2PMessageActivity.start(this, userInfo.uid.toString(), null, null)
                             } else {
@@ -867,12 +867,12 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
                 requireBinding.effectView.stop()
                 requireBinding.effectView.visibility = View.GONE
             }
-            requireBinding.effectView.setEffectPlayerListener(object : EffectPlayerListener {
+            requireBinding.effectView.effectPlayerListener = object : EffectPlayerListener {
                 override fun onStart() {}
                 override fun onComplete() {
                     requireBinding.effectView.visibility = View.GONE
                 }
-            })
+            }
         }
 
         blockHint.visibility = if (userInfo.isBlock) View.VISIBLE else View.GONE
@@ -880,7 +880,7 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
     }
 
     /** 进入用户所在房间，专属房间需先申请上麦 */
-    override fun onRoomInfoLoaded(roomInfo: LiveRoomInfo) {
+    override fun onRoomInfo(roomInfo: LiveRoomInfo) {
         // Another user's room of type 8 needs an apply dialog instead of direct entry. One's own
         // type-8 room is entered directly.
         if (roomInfo.type == 8 && !mvpPresenter.isMyUidText(roomInfo.uid.toString())) {
@@ -901,7 +901,7 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
     /** 送礼成功回调 */
     override fun onRefreshFinished() {
         // After a gift, the gift entry is hidden and the button becomes "send message". A like is
-        // also sent, so onLikeSuccess sets isLike and the next tap opens chat.
+        // also sent, so onNoMoreData sets isLike and the next tap opens chat.
         giveGiftLayout.visibility = View.GONE
         toast(getString(R.string.s_successfully_send_gifts_and_add_friends))
         dtSendMsg.text = getString(R.string.s_send_message)
@@ -950,8 +950,8 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
         ).show()
     }
 
-    override fun addToBlackSuccess() {
-        super<ProfileView>.addToBlackSuccess()
+    override fun onLoadingShown() {
+        super<ProfileView>.onLoadingShown()
         val dialog =
             AppCommonDialog
                 .build(
@@ -974,8 +974,8 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
         // null.
         binding = ActivityUserInfoBinding.inflate(layoutInflater)
         setContentView(requireBinding.root)
-        requireBinding.bannerView.adapter = photoAdapter
-        requireBinding.indicatorView.setHighlighterViewDelegate {
+        requireBinding.mLoopViewPagerLayout.adapter = photoAdapter
+        requireBinding.indicator.setHighlighterViewDelegate {
             val view = View(this)
             val layoutParams =
                 FrameLayout.LayoutParams(Dimens.marginSmall, Dimens.marginSmall)
@@ -987,7 +987,7 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
 
 
 
-        requireBinding.indicatorView.setUnselectedViewDelegate {
+        requireBinding.indicator.setUnselectedViewDelegate {
             val view = View(this)
             val layoutParams =
                 LinearLayout.LayoutParams(Dimens.marginSmall, Dimens.marginSmall)
@@ -995,8 +995,8 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
             view.setBackgroundResource(R.drawable.normal_background)
             return@setUnselectedViewDelegate view
         }
-        requireBinding.bannerView.setOnIndicatorProgress { selectedPosition, progressPer ->
-            requireBinding.indicatorView.setProgress(selectedPosition, progressPer)
+        requireBinding.mLoopViewPagerLayout.setOnIndicatorProgress { selectedPosition, progressPer ->
+            requireBinding.indicator.onPageScrolled(selectedPosition, progressPer)
         }
 
         AnalyticsLogger.logEventWithParams(
@@ -1027,7 +1027,7 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
 
         // The listeners are detached before super.onDestroy so the banner and app bar no longer
         // call into this activity.
-        requireBinding.bannerView.setOnIndicatorProgress(null)
+        requireBinding.mLoopViewPagerLayout.setOnIndicatorProgress(null)
 
         appBarLayout.removeOnOffsetChangedListener(appBarListener)
         appBarListener = null
@@ -1040,12 +1040,12 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
         if (requireBinding.effectView.visibility == View.VISIBLE) {
             requireBinding.effectView.stop()
         }
-        requireBinding.bannerView.stopLoop()
+        requireBinding.mLoopViewPagerLayout.pauseAutoScroll()
     }
 
     override fun onStart() {
         super.onStart()
-        requireBinding.bannerView.startLoop()
+        requireBinding.mLoopViewPagerLayout.resumeAutoScroll()
     }
 
     /**
@@ -1065,7 +1065,7 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
         }
     }
 
-    override fun onLikeSuccess() {
+    override fun onNoMoreData() {
         userInfo?.let {
             it.setIsLike(1)
         }

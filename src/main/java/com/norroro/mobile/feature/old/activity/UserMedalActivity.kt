@@ -48,9 +48,9 @@ class UserMedalActivity : AppCompatActivity(), View.OnClickListener {
         AnalyticsLogger.logEventWithParams("page_show_badge")
         // If no uid extra was passed, uid is 0 and that value goes to the fragment.
         uid = intent.getLongExtra("uid", 0)
-        titleMedal = findViewById(R.id.tv_title_medal)
-        appToolBar = findViewById(R.id.app_tool_bar)
-        tvEditMedal = findViewById(R.id.tv_edit_medal)
+        titleMedal = findViewById<TextView>(R.id.tv_title_medal)!!
+        appToolBar = findViewById<AppToolBar>(R.id.app_tool_bar)!!
+        tvEditMedal = findViewById<TextView>(R.id.tv_edit_medal)!!
         tvEditMedal.setOnClickListener(this)
 
         appToolBar.setOnRightImgBtnClickListener {

@@ -92,7 +92,7 @@ public class VideoVerifyActivity extends BaseMvpActivity<ProfileView, MinePresen
         // Only a successful result from the recording screen, matched by its request code,
         // switches the record view to the verifying image. Cancelled or unrelated results leave it
         // unchanged.
-        if (requestCode == VideoRecordingActivity.REQUEST_CODE && resultCode == RESULT_OK) {
+        if (requestCode == VideoRecordingActivity.requestCode && resultCode == RESULT_OK) {
             recordImage.setBackgroundResource(R.mipmap.ic_verifying_video);
         }
     }

@@ -34,13 +34,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import prefs.AppPrefs
-import navigator.TabNavigatorAdapter
-import navigator.ViewPagerHelper
+import app.navigator.BaseTabNavigatorAdapter
+import app.navigator.ViewPagerHelper
 import core.ServiceLocator
 
 @CreatePresenter(ReChargePresenter::class)
 class WalletActivity : BaseMvpActivity<ChargeView, ReChargePresenter>(),
-    TabNavigatorAdapter.OnTabSelectListener, ChargeView {
+    BaseTabNavigatorAdapter.OnTabSelectListener, ChargeView {
     private var _binding: ActivityWalletBinding? = null
     private val binding: ActivityWalletBinding get() = _binding!!
     private var topUpUrgeToStay: Boolean = false
@@ -98,16 +98,15 @@ class WalletActivity : BaseMvpActivity<ChargeView, ReChargePresenter>(),
             override fun createTitleView(context: Context, index: Int): IPagerTitleView {
                 val titleView: ScaleTransitionPagerTitleView =
                     super.createTitleView(context, index) as ScaleTransitionPagerTitleView
-                titleView.setMinScale(1.0f)
-                titleView.setSelectedTextTypeface(Typeface.DEFAULT)
+                titleView.minScale = 1.0f
+                titleView.selectedTextTypeface = Typeface.DEFAULT
                 return titleView
             }
         }
         commonNavigatorAdapter.setStartColorRes(R.color.color_8837FF)
         commonNavigatorAdapter.setEndColorRes(R.color.color_8837FF)
-        commonNavigatorAdapter.setNormalStartColorRes(R.color.black)
-        commonNavigatorAdapter.setNormalEndColorRes(R.color.black)
-        commonNavigatorAdapter.setTextSize(18)
+        commonNavigatorAdapter.setNormalColor(R.color.black)
+        commonNavigatorAdapter.setTextSize(18f)
         commonNavigatorAdapter.setOnTabSelectListener(this@WalletActivity)
         commonNavigator.setAdapter(commonNavigatorAdapter)
         commonNavigator.setAdjustMode(true)
@@ -133,7 +132,7 @@ class WalletActivity : BaseMvpActivity<ChargeView, ReChargePresenter>(),
             }
         }
         // RESULT_OK is set up front so that leaving before wallet info arrives still reports
-        // success. onWalletInfoLoaded later replaces it with a result that carries the gold
+        // success. showWalletInfo later replaces it with a result that carries the gold
         // amount.
         setResult(RESULT_OK)
         requestWalletInfo()
@@ -192,11 +191,19 @@ class WalletActivity : BaseMvpActivity<ChargeView, ReChargePresenter>(),
     }
 
     fun requestWalletInfo() {
-        mvpPresenter.loadWalletInfo()
+        mvpPresenter.loadWallet()
     }
 
-    override fun onWalletInfoLoaded(walletInfo: WalletInfo) {
-        super.onWalletInfoLoaded(walletInfo)
+    fun finishAfterPay() {
+        finish()
+    }
+
+    fun onPayDismissed() {
+        showRetainPopupIfEnabled()
+    }
+
+    override fun showWalletInfo(walletInfo: WalletInfo) {
+        super.showWalletInfo(walletInfo)
         val intent = Intent()
         intent.putExtra("mall_to_wallet_success", walletInfo.getGoldNumFormatted())
         setResult(RESULT_OK, intent)

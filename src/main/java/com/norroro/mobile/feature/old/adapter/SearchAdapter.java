@@ -136,9 +136,9 @@ public class SearchAdapter extends BaseQuickAdapter<HomeRoom, BaseViewHolder> {
     public void onViewDetachedFromWindow(@NonNull BaseViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         SVGAImageView sivNiceNumber = holder.getView(R.id.siv_nice_number);
-        if (sivNiceNumber.q()) {
-            sivNiceNumber.I(true);
-            sivNiceNumber.n();
+        if (sivNiceNumber.isAnimating()) {
+            sivNiceNumber.stopAnimation(true);
+            sivNiceNumber.clear();
         }
     }
 

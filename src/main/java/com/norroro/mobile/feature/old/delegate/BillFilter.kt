@@ -15,7 +15,7 @@ import com.norroro.mobile.bean.QuickFilter
 import com.norroro.mobile.feature.old.ExpConfig
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.PopwindowAunoutBillFilterBinding
-import com.pelnemex.erban.libcommon.multitype.DimensUtil
+import com.drakeet.multitype.MultiTypeAdapter
 import popup.CustomPopupWindow
 
 /**
@@ -41,7 +41,7 @@ class BillFilter(context: Context, dimView: ViewGroup) {
      * view.
      */
     private val binding: PopwindowAunoutBillFilterBinding
-    private val adapter = DimensUtil()
+    private val adapter = MultiTypeAdapter()
     /**
      * Built while `defaultPosition` is still -1; `setItems` replaces this with the real default.
      */
@@ -76,7 +76,7 @@ class BillFilter(context: Context, dimView: ViewGroup) {
      */
     private fun dispatchSelection() {
         val quickFilterValue =
-            adapter.getItems()
+            adapter.items
                 .takeIf { quickFilterDelegate.lastPosition in 0 until it.size }
                 ?.get(quickFilterDelegate.lastPosition)
                 ?.let { item ->
@@ -94,7 +94,7 @@ class BillFilter(context: Context, dimView: ViewGroup) {
                 }
 
         val categoryValue =
-            adapter.getItems()
+            adapter.items
                 .takeIf { categoryDelegate.lastPosition in 0 until it.size }
                 ?.get(categoryDelegate.lastPosition)
                 ?.let { item ->
@@ -115,13 +115,13 @@ class BillFilter(context: Context, dimView: ViewGroup) {
     }
 
     private fun bindListeners() {
-        ClickUtils.e(binding.confirmButton) {
+        ClickUtils.applySingleDebouncing(binding.confirmButton) {
             // Must run before `dismiss`: the dismiss listener resets both delegates' positions,
             // which would lose the choice.
             dispatchSelection()
             popupWindow.dismiss()
         }
-        ClickUtils.e(binding.resetButton) {
+        ClickUtils.applySingleDebouncing(binding.resetButton) {
             resetSelection()
         }
         // Every dismissal, confirmed or not, clears the on-screen picks; `show` restores the
@@ -138,7 +138,7 @@ class BillFilter(context: Context, dimView: ViewGroup) {
                 override fun getSpanSize(position: Int): Int {
                     // Title rows span the full width (2 columns); filter chips take one column
                     // each.
-                    return if (adapter.getItems()[position] is FilterTitle) spanCount else 1
+                    return if (adapter.items[position] is FilterTitle) spanCount else 1
                 }
             }
         }
@@ -155,7 +155,7 @@ class BillFilter(context: Context, dimView: ViewGroup) {
 
     // region 内部状态管理
     private fun resetSelection() {
-        adapter.getItems().forEachIndexed { index, item ->
+        adapter.items.forEachIndexed { index, item ->
             when (item) {
                 is QuickFilter -> {
                     if (item.selected) {
@@ -193,7 +193,7 @@ class BillFilter(context: Context, dimView: ViewGroup) {
         defaultPosition = defLastPosition
         categoryDelegate.lastPosition = defLastPosition
         quickFilterDelegate.lastPosition = -1
-        adapter.setItems(items)
+        adapter.items = items
         adapter.notifyDataSetChanged()
     }
     // endregion
@@ -209,7 +209,7 @@ class BillFilter(context: Context, dimView: ViewGroup) {
         // Reapplies the last confirmed quick filter, only if that index is still in range and
         // still a QuickFilter.
         if (selectionTracker.hasQuickFilterPosition()) {
-            adapter.getItems()
+            adapter.items
                 .takeIf { selectionTracker.quickFilterPosition() in 0 until it.size }
                 ?.get(selectionTracker.quickFilterPosition())
                 ?.let { item ->
@@ -224,7 +224,7 @@ class BillFilter(context: Context, dimView: ViewGroup) {
         // Runs only when the confirmed category differs from the default: it marks that category
         // and unmarks the default that reset selected.
         if (selectionTracker.hasCategoryPosition() && selectionTracker.categoryPosition() != defaultPosition) {
-            adapter.getItems().let { list ->
+            adapter.items.let { list ->
                 if (selectionTracker.categoryPosition() in 0 until list.size) {
                     list[selectionTracker.categoryPosition()].let { item ->
                         if (item is Category) {

@@ -16,7 +16,7 @@ import com.lmlite.mobile.R
  */
 abstract class FilterItemDelegate<T>(
     var lastPosition: Int = -1
-) : com.pelnemex.erban.libcommon.multitype.PayView<T, AppCompatTextView>() {
+) : com.drakeet.multitype.ViewDelegate<T, AppCompatTextView>() {
 
     protected abstract fun getItemName(item: T): String
     protected abstract fun isItemSelected(item: T): Boolean
@@ -32,11 +32,11 @@ abstract class FilterItemDelegate<T>(
      * pointing at another type is left alone.
      */
     protected fun refreshItem(position: Int) {
-        val item = getAdapterItems()[position]
+        val item = adapterItems[position]
         if (isItemType(item)) {
             @Suppress("UNCHECKED_CAST")
             toggleItem(item as T)
-            getAdapter().notifyItemChanged(position)
+            adapter.notifyItemChanged(position)
         }
     }
 
@@ -66,8 +66,8 @@ abstract class FilterItemDelegate<T>(
             gravity = Gravity.CENTER
             // The dimension is already in pixels, so PX units avoid scaling it a second time.
             setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sp_12))
-            ClickUtils.b(this, 650L) {
-                onItemSelected(getLayoutPosition(this))
+            ClickUtils.applySingleDebouncing(this, 650L) {
+                onItemSelected(this.layoutPosition)
             }
         }
     }

@@ -13,7 +13,7 @@ import com.lmlite.mobile.R
  * Section header. It takes the full grid row through the span lookup in `BillFilter`, and stays
  * wrap-content inside that row.
  */
-class FilterTitleDelegate : com.pelnemex.erban.libcommon.multitype.PayView<FilterTitle, AppCompatTextView>() {
+class FilterTitleDelegate : com.drakeet.multitype.ViewDelegate<FilterTitle, AppCompatTextView>() {
     override fun onBindView(
         view: AppCompatTextView,
         item: FilterTitle

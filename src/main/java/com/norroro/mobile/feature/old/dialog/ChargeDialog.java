@@ -30,7 +30,7 @@ public class ChargeDialog extends BaseDialogFragment {
         view.findViewById(R.id.confirm_btn).setOnClickListener(v -> {
             // The wallet is opened from the host activity before dismiss(), while the fragment is
             // still attached.
-            WalletActivity.open(getActivity());
+            WalletActivity.start(getActivity());
             dismiss();
         });
     }

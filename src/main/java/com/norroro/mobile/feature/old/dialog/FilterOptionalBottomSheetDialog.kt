@@ -38,7 +38,7 @@ import java.util.Locale
 class FilterOptionalBottomSheetDialog(context: Context, uiModel: FilterUiModel) :
     BottomSheetDialog(context, R.style.FilterOptionalBottomSheetDialog) {
 
-    var delegate: FilterOptionalBottomSheetDialogDelegate? by weak<FilterOptionalBottomSheetDialogDelegate>()
+    var delegate: FilterSelectionListener? by weak<FilterSelectionListener>()
 
     var uiModel: FilterUiModel = uiModel
         private set
@@ -90,7 +90,7 @@ class FilterOptionalBottomSheetDialog(context: Context, uiModel: FilterUiModel) 
 
             // This runs before the checked-change listener is attached below, so the initial check
             // does not write back into uiModel.
-            if (uiModel.gender == child.tag) {
+            if (uiModel.currentGenderType == child.tag) {
                 (child as AppCompatRadioButton).isChecked = true
             }
         }
@@ -135,7 +135,7 @@ class FilterOptionalBottomSheetDialog(context: Context, uiModel: FilterUiModel) 
     private fun onSexChecked(group: RadioGroup, checkedId: Int) {
         // Reads the GenderType tag set in onCreate. Every radio button in the group needs one, or
         // the cast fails.
-        uiModel.gender = group.findViewById<RadioButton>(checkedId).tag as GenderType
+        uiModel.currentGenderType = group.findViewById<RadioButton>(checkedId).tag as GenderType
     }
 
     /**
@@ -159,11 +159,11 @@ class FilterOptionalBottomSheetDialog(context: Context, uiModel: FilterUiModel) 
      * change made earlier reaches the delegate only through this call.
      */
     private fun selectCountry(countryInfo: CountryInfo) {
-        uiModel.countryIcon = countryInfo.countryIcon
-        uiModel.countryShort = countryInfo.countryShort
-        uiModel.country = countryInfo
+        uiModel.countryIconDrawable = countryInfo.countryIcon
+        uiModel.countryAbbr = countryInfo.countryShort
+        uiModel.countryRegionInfo = countryInfo
 
-        delegate?.onFilterChanged(uiModel)
+        delegate?.onFilterUpdated(uiModel)
         dismiss()
     }
 
@@ -345,7 +345,7 @@ class FilterOptionalBottomSheetDialog(context: Context, uiModel: FilterUiModel) 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Clears the subscriptions when the window detaches.
-        disposables.d()
+        disposables.dispose()
     }
 
     companion object

@@ -112,8 +112,8 @@ class FindMoreDialog : BaseStatusDialogFragment() {
                 return titleView
             }
         }
-        adapter.textSize = 18
-        adapter.setOnPageSelected { scrollToPage(it) }
+        adapter.setTextSize(18f)
+        adapter.setOnTabSelectListener { scrollToPage(it) }
         val indicatorView = CommonNavigator(context)
         indicatorView!!.setAdapter(adapter)
         _binding.b.setNavigator(indicatorView)
@@ -172,7 +172,7 @@ class FindMoreDialog : BaseStatusDialogFragment() {
         // built from the full tab list.
         api.getCountryList(uid = token)
             .observeOnMainThread(
-                onSuccess = { response ->
+                onNext = { response ->
                     response.data?.forEach { (key, countries) ->
                         tabs.add(
                             TabInfo(
@@ -191,7 +191,7 @@ class FindMoreDialog : BaseStatusDialogFragment() {
                     setupTabs()
                 },
                 onError = {
-                    ToastUtils.C(it.message.toString())
+                    ToastUtils.showShort(it.message.toString())
                 }
             )
             .addTo(disposables)

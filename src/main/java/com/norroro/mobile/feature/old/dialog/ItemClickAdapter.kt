@@ -1,10 +1,11 @@
 package com.norroro.mobile.feature.old.dialog
 
+import android.content.Context
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
- * Dialog base built with null that also handles BaseQuickAdapter item clicks.
+ * Dialog base that also handles BaseQuickAdapter item clicks.
  */
-class ItemClickAdapter protected constructor() :
-    BaseRoomFunctionDialog(null),
+abstract class ItemClickAdapter protected constructor(context: Context) :
+    BaseRoomFunctionDialog(context),
     BaseQuickAdapter.OnItemClickListener

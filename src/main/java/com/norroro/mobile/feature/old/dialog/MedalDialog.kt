@@ -70,7 +70,7 @@ class MedalDialog(context: Context) : AppCompatDialog(context, R.style.mateDialo
                     val medal = medal!!
                     val vggUrl = medal.vggUrl
                     val svgaVideoEntity = decodeSvga(downloadEffectFile(vggUrl), 200, 200)
-                    medalImageView?.playVideoItem(svgaVideoEntity)
+                    medalImageView?.playVideoEntity(svgaVideoEntity)
 
                 }
             } else {

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import app.adapter.TabTitleAdapter
 import app.room.callback.UserActionListener
-import navigator.CommonNavigatorView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import app.ui.pager.FragmentPageAdapter
 import com.norroro.mobile.feature.old.fragment.OnlineUserFragment
 import com.norroro.mobile.feature.old.fragment.OnlineUserPreloadModel
@@ -103,8 +103,8 @@ class OnlineUserListDialog(
         onlineVipUsersViewWrapper.setOnUserInfoDialogEventListener(onUserInfoDialogEventListener)
 
         fragments.add(onlineVipUsersViewWrapper)
-        val onlineUserFragment = OnlineUserFragment.newInstance(OnlineUserPreloadModel.from(preloadModel.roomUid))
-        onlineUserFragment.setOnUserInfoDialogEventListener(onUserInfoDialogEventListener)
+        val onlineUserFragment = OnlineUserFragment.newInstance(OnlineUserPreloadModel.create(preloadModel.roomMediaType))
+        onlineUserFragment.onUserInfoDialogEventListener = onUserInfoDialogEventListener
         fragments.add(onlineUserFragment)
 
         val adapter = FragmentPageAdapter(fragments, fragmentActivity)
@@ -116,7 +116,7 @@ class OnlineUserListDialog(
         binding.viewPager2.setPageTransformer(ZoomPageTransformer())
 
 
-        val commonNavigatorView = CommonNavigatorView(context)
+        val commonNavigatorView = CommonNavigator(context)
 
         val tabInfos = createTabs()
         val tabTitleAdapter = object : TabTitleAdapter(tabInfos) {
@@ -125,13 +125,13 @@ class OnlineUserListDialog(
                 return null
             }
         }
-        tabTitleAdapter.setTextSize(17)
+        tabTitleAdapter.setTextSize(17f)
         tabTitleAdapter.setSelectedColor(R.color.white)
         tabTitleAdapter.setNormalColor(R.color.color_white65)
         // A tap only moves the pager; pageChangeCallback then updates the indicator.
-        tabTitleAdapter.setOnTabClickListener(this::onTabClick)
+        tabTitleAdapter.setOnTabSelectListener(this::onTabClick)
         commonNavigatorView.setAdapter(tabTitleAdapter)
-        commonNavigatorView.adjustMode = true
+        commonNavigatorView.isAdjustMode = true
 
         binding.mainIndicator.setNavigator(commonNavigatorView)
 

@@ -86,7 +86,7 @@ class SpecialMedalDialog(context: Context) : AppCompatDialog(context, R.style.ma
                 // The animation is decoded at 200×200, while the static image below loads at
                 // 300×300.
                 val cacheItem = decodeSvga(svgaPath, 200, 200)
-                medalImageView?.play(cacheItem)
+                medalImageView?.playVideoEntity(cacheItem)
             }
         } else {
             medalImageView!!.loadImageInternal(medalContext!!, medal.url, 300, 300)

@@ -98,18 +98,18 @@ class UserMedalWearDialog : DialogFragment() {
                 return titleList.size;
             }
         };
-        binding.viewPager.adapter = adapter;
+        binding.mainVpContainer.adapter = adapter;
         // Tabs are added in page order, so tab index equals page position.
         for (title in titleList) {
-            binding.tabLayout.e(binding.tabLayout.C().r(title));
+            binding.toolbarTab.addTab(binding.toolbarTab.newTab().setText(title));
         }
         // A page change is forwarded to the tab at the same index. setupTabListener does the
         // reverse.
-        binding.viewPager.registerOnPageChangeCallback(object :ViewPager2.OnPageChangeCallback(){
+        binding.mainVpContainer.registerOnPageChangeCallback(object :ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                var tab = binding.tabLayout.A(position)
-                tab?.l()
+                var tab = binding.toolbarTab.getTabAt(position)
+                tab?.select()
             }
         })
     }
@@ -171,10 +171,10 @@ class UserMedalWearDialog : DialogFragment() {
     }
 
     fun setupTabListener(){
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.toolbarTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A null tab selects page 0. The switch is made without animation.
-                binding.viewPager.setCurrentItem(tab?.getPosition() ?: 0, false)
+                binding.mainVpContainer.setCurrentItem(tab?.getPosition() ?: 0, false)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {

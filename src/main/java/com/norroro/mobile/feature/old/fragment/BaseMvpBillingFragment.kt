@@ -32,7 +32,7 @@ import billing.BannerItem
 import billing.BillingManager
 import billing.PayResultCallback
 import app.dialog.DialogCallback
-import order.SkuDetails
+import billing.SkuDetails
 
 abstract class BaseMvpBillingFragment<V : BaseWalletView, P : PayPresenter<V>> : BaseMvpFragment<V, P>() ,
         ChargeView, BannerItem, PayResultCallback {
@@ -108,10 +108,10 @@ abstract class BaseMvpBillingFragment<V : BaseWalletView, P : PayPresenter<V>> :
         if (BillingClient.SkuType.SUBS == payType) {
             // A subscription with no cached backend order number is skipped and never queued.
             val localProductId = run {
-                if (_billingManager.isProductDetailsSupported()) orderInfo.purchase.g()[0]
-                else orderInfo.purchase.c()[0]
+                if (_billingManager.isProductDetailsSupported()) orderInfo.purchase.products[0]
+                else orderInfo.purchase.skus[0]
             }
-            val orderNum = IndicatorUtils.getCacheOrderNum(mvpPresenter.getContext(), localProductId)
+            val orderNum = IndicatorUtils.getCacheOrderNum(requireContext(), localProductId)
             if (TextUtils.isEmpty(orderNum)) {
                 return
             }
@@ -158,8 +158,8 @@ abstract class BaseMvpBillingFragment<V : BaseWalletView, P : PayPresenter<V>> :
      */
     private fun onConsumeOrAcknowledgeFinished(token: String?, purchase: Purchase) {
         val localProductId = run {
-            if (_billingManager.isProductDetailsSupported()) purchase.c()[0]
-            else purchase.g()[0]
+            if (_billingManager.isProductDetailsSupported()) purchase.skus[0]
+            else purchase.products[0]
         }
 
         // 删除本地订单数据
@@ -168,9 +168,9 @@ abstract class BaseMvpBillingFragment<V : BaseWalletView, P : PayPresenter<V>> :
         // Otherwise it stays for a later handleOrder.
         if (originalGoogleOrderId != null && originalGoogleOrderId.isNotEmpty()) {
             if (_billingManager.isProductDetailsSupported()) {
-                IndicatorUtils.removeCacheOrderNum(mvpPresenter.getContext(), localProductId)
+                IndicatorUtils.removeCacheOrderNum(requireContext(), localProductId)
             } else {
-                IndicatorUtils.removeCacheOrderNum(mvpPresenter.getContext(), localProductId)
+                IndicatorUtils.removeCacheOrderNum(requireContext(), localProductId)
             }
         }
 
@@ -248,10 +248,10 @@ abstract class BaseMvpBillingFragment<V : BaseWalletView, P : PayPresenter<V>> :
      */
     private fun handleOrder(orderInfo: DialogCallback) {
        val localProductId = run {
-            if (_billingManager.isProductDetailsSupported()) orderInfo.purchase.g()[0]
-            else orderInfo.purchase.c()[0]
+            if (_billingManager.isProductDetailsSupported()) orderInfo.purchase.products[0]
+            else orderInfo.purchase.skus[0]
         }
-        val orderNum = IndicatorUtils.getCacheOrderNum(mvpPresenter.getContext(), localProductId)
+        val orderNum = IndicatorUtils.getCacheOrderNum(requireContext(), localProductId)
         // With no cached backend order number, a new one is requested. The order is parked in
         // pendingOrders under its product id until showRedeemInfo returns the number. A second
         // order for the same product replaces the first entry.
@@ -334,7 +334,7 @@ abstract class BaseMvpBillingFragment<V : BaseWalletView, P : PayPresenter<V>> :
             Purchase.PurchaseState.PURCHASED -> {
                 LogUtil.i(TAG_PAY, "verifyOrder --> PURCHASED.")
                 LogUtil.d(TAG_PAY, orderInfo.purchase.toString())
-                mvpPresenter.checkOrder(temp, orderInfo)
+                mvpPresenter.submitSignature(temp, orderInfo)
             }
 
             Purchase.PurchaseState.UNSPECIFIED_STATE -> {
@@ -401,7 +401,7 @@ abstract class BaseMvpBillingFragment<V : BaseWalletView, P : PayPresenter<V>> :
 
     override fun showToast(msg: String?) {
         isRecharging = false
-        ToastUtils.C(msg)
+        ToastUtils.showShort(msg)
     }
 
     /* ************************ PayResult ************************ */
@@ -420,7 +420,7 @@ abstract class BaseMvpBillingFragment<V : BaseWalletView, P : PayPresenter<V>> :
             // The cache is keyed by productId. It lets handleOrder match a later or restored
             // purchase to its backend order, and it is cleared once consume or acknowledge
             // finishes.
-            IndicatorUtils.saveCacheOrderNum(mvpPresenter.getContext(), skuDetails.productId, orderId)
+            IndicatorUtils.saveCacheOrderNum(requireContext(), skuDetails.productId, orderId)
         } else {
             LogUtil.i(TAG_PAY, "paySuccess --> orderId is null or empty.")
         }

@@ -17,7 +17,7 @@ import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter
  * 各个二级消息列表
  */
 @CreatePresenter(ChildListPresenter::class)
-class ChildListFragment : BaseMvpListFragment<ChildListAdapter, ItemListView, ChildListPresenter>(), ItemListView {
+open class ChildListFragment : BaseMvpListFragment<ChildListAdapter, ItemListView, ChildListPresenter>(), ItemListView {
     companion object {
 
         @JvmStatic
@@ -66,7 +66,7 @@ class ChildListFragment : BaseMvpListFragment<ChildListAdapter, ItemListView, Ch
      */
     lateinit var type: Type
 
-    override fun onFirstLoad() {
+    override fun loadData() {
         mvpPresenter!!.loadChildList(type)
     }
 
@@ -88,7 +88,7 @@ class ChildListFragment : BaseMvpListFragment<ChildListAdapter, ItemListView, Ch
         view?.setBackgroundColor(Color.YELLOW)
     }
 
-    override fun showItemList(itemUIModels: MutableList<ChatListItemUIModel>) {
+    override fun showItemList(itemUIModels: List<ChatListItemUIModel>) {
         handleListResult(itemUIModels)
     }
 

@@ -50,7 +50,7 @@ class CountryRoomListFragment : BaseMvpFragment<CountryView, ComeAcrossPresenter
      * effect here.
      */
     private fun observeHeaderEvents() {
-        ComeAcrossItemListViewWrapper.headerEventRelay()
+        ComeAcrossItemListViewWrapper.getEventRelay()
             .observeOn(getMainThread())
             .subscribe({
                 when (it.first) {
@@ -83,9 +83,11 @@ class CountryRoomListFragment : BaseMvpFragment<CountryView, ComeAcrossPresenter
                     ComeAcrossListHeaderEvent.MORE_FOLD -> {
 
                     }
+
+                    else -> {}
                 }
             }, { LogUtil.e(it?.message) })
-            .addTo(compositeDisposable)
+            .addTo(compositeDisposable!!)
     }
 
     private var homeCountry: HomeCountry? = null
@@ -94,13 +96,13 @@ class CountryRoomListFragment : BaseMvpFragment<CountryView, ComeAcrossPresenter
     private fun onMoreClicked(view: View) {
         // Fold the header before the dialog opens. A pick then posts MORE with the CountryInfo,
         // and a null result folds again.
-        ComeAcrossItemListViewWrapper.headerEventRelay().accept(Pair(ComeAcrossListHeaderEvent.MORE_FOLD, 0))
-        FindMoreDialog.newInstance(country = country).apply {
-            setOnCountrySelected {
+        ComeAcrossItemListViewWrapper.getEventRelay().accept(Pair(ComeAcrossListHeaderEvent.MORE_FOLD, 0))
+        FindMoreDialog.newInstance(country).apply {
+            onCountrySelected = {
                 if (it != null) {
-                    ComeAcrossItemListViewWrapper.headerEventRelay().accept(Pair(ComeAcrossListHeaderEvent.MORE, it))
+                    ComeAcrossItemListViewWrapper.getEventRelay().accept(Pair(ComeAcrossListHeaderEvent.MORE, it))
                 } else {
-                    ComeAcrossItemListViewWrapper.headerEventRelay().accept(Pair(ComeAcrossListHeaderEvent.MORE_FOLD, 0))
+                    ComeAcrossItemListViewWrapper.getEventRelay().accept(Pair(ComeAcrossListHeaderEvent.MORE_FOLD, 0))
                 }
             }
             this@CountryRoomListFragment.showDialog(this)

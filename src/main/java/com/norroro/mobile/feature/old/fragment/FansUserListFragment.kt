@@ -43,7 +43,7 @@ class FansUserListFragment : BaseMvpListFragment<FansUserListAdapter, FollowView
     ) {
         // The row is dropped from the adapter first, then the same uid and position go to every
         // AttentionItemClient, so they get the position as it was before removal.
-        mAdapter!!.removeUser(attentionInfo, position)
+        this.adapter!!.removeUser(attentionInfo, position)
         ServiceLocator.notifyClients(
             AttentionItemClient::class.java,
             "notifyAttentionItem",
@@ -60,20 +60,20 @@ class FansUserListFragment : BaseMvpListFragment<FansUserListAdapter, FollowView
     }
 
     /**
-     * Valid only after onCreateView has set _binding; reading it earlier throws.
+     * Valid only after createContentView has set _binding; reading it earlier throws.
      */
     private val binding: FragmentHomeFansUserListBinding
         get() = _binding!!
 
-    protected override fun onCreateView(
+    protected override fun createContentView(
         inflater: LayoutInflater,
-        container: ViewGroup
+        container: ViewGroup?
     ): View {
         _binding = FragmentHomeFansUserListBinding.inflate(inflater, container, false)
         return _binding!!.getRoot()
     }
 
-    protected override fun loadInitialData() {
+    override fun loadData() {
         this.mvpPresenter!!.loadFans(this.currentPage)
     }
 
@@ -83,8 +83,8 @@ class FansUserListFragment : BaseMvpListFragment<FansUserListAdapter, FollowView
     }
 
     protected override fun onBeforeBindEvents() {
-        mAdapter!!.setOnItemClickListener(this)
-        mAdapter!!.setOnItemChildClickListener(this)
+        this.adapter!!.setOnItemClickListener(this)
+        this.adapter!!.setOnItemChildClickListener(this)
     }
 
     protected override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -100,14 +100,14 @@ class FansUserListFragment : BaseMvpListFragment<FansUserListAdapter, FollowView
         // Entering edit mode is ignored while the adapter is missing or holds no rows; leaving
         // edit mode always reaches the adapter.
         if (isEditStatus) {
-            if (mAdapter == null) {
+            if (this.adapter == null) {
                 return
             }
-            if (CollectionUtils.isEmpty(mAdapter!!.getData())) {
+            if (CollectionUtils.isEmpty(this.adapter!!.getData())) {
                 return
             }
         }
-        mAdapter!!.setEditMode(isEditStatus)
+        this.adapter!!.setEditMode(isEditStatus)
     }
 
     override fun onItemChildClick(
@@ -119,7 +119,7 @@ class FansUserListFragment : BaseMvpListFragment<FansUserListAdapter, FollowView
         if (isAdapterEmpty()) {
             return
         }
-        val item = mAdapter!!.getData().get(position)
+        val item = this.adapter!!.getData().get(position)
         // fd_view opens the room the user is in, dt_cancel asks before unfollowing, and any other
         // child view opens the profile.
         if (view.getId() == R.id.fd_view || view.getId() == R.id.dt_cancel) {
@@ -135,7 +135,7 @@ class FansUserListFragment : BaseMvpListFragment<FansUserListAdapter, FollowView
                 ) { this.unfollowUser(item, position) }
             }
         } else {
-            UserInfoActivity.start(requireContext(), item!!.uid!!)
+            UserInfoActivity.start(requireContext(), item!!.uid!!.toLong())
         }
     }
 

@@ -42,14 +42,14 @@ class FollowedUserListFragment :
     }
 
     /**
-     * Valid only after onCreateView has set _binding; reading it earlier throws.
+     * Valid only after createContentView has set _binding; reading it earlier throws.
      */
     private val binding: FragmentHomeFollowedUserListBinding
         get() = _binding!!
 
-    protected override fun onCreateView(
+    protected override fun createContentView(
         inflater: LayoutInflater,
-        container: ViewGroup
+        container: ViewGroup?
     ): View {
         _binding = FragmentHomeFollowedUserListBinding.inflate(inflater, container, false)
         return _binding!!.getRoot()
@@ -61,7 +61,7 @@ class FollowedUserListFragment :
     ) {
         // The row is removed locally first, then uid and the pre-removal position go to every
         // AttentionItemClient.
-        mAdapter!!.removeUser(attentionInfo, position)
+        this.adapter!!.removeUser(attentionInfo, position)
         ServiceLocator.notifyClients(
             AttentionItemClient::class.java,
             "notifyAttentionItem",
@@ -70,7 +70,7 @@ class FollowedUserListFragment :
         )
     }
 
-    protected override fun loadInitialData() {
+    override fun loadData() {
         this.mvpPresenter!!.loadFollowed(this.currentPage)
     }
 
@@ -84,8 +84,8 @@ class FollowedUserListFragment :
     }
 
     protected override fun onBeforeBindEvents() {
-        mAdapter!!.setOnItemClickListener(this)
-        mAdapter!!.setOnItemChildClickListener(this)
+        this.adapter!!.setOnItemClickListener(this)
+        this.adapter!!.setOnItemChildClickListener(this)
     }
 
     protected override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -101,14 +101,14 @@ class FollowedUserListFragment :
         // Edit mode is switched on only when the adapter exists and has rows; switching off always
         // reaches the adapter.
         if (isEditStatus) {
-            if (mAdapter == null) {
+            if (this.adapter == null) {
                 return
             }
-            if (CollectionUtils.isEmpty(mAdapter!!.getData())) {
+            if (CollectionUtils.isEmpty(this.adapter!!.getData())) {
                 return
             }
         }
-        mAdapter!!.setEditMode(isEditStatus)
+        this.adapter!!.setEditMode(isEditStatus)
     }
 
     override fun onItemChildClick(
@@ -120,7 +120,7 @@ class FollowedUserListFragment :
         if (isAdapterEmpty()) {
             return
         }
-        val item = mAdapter!!.getData().get(position)
+        val item = this.adapter!!.getData().get(position)
         // fd_view opens the user's room, dt_cancel confirms an unfollow, and any other child view
         // opens the profile.
         if (view.getId() == R.id.fd_view || view.getId() == R.id.dt_cancel) {
@@ -136,7 +136,7 @@ class FollowedUserListFragment :
                 ) { this.unfollowUser(item, position) }
             }
         } else {
-            UserInfoActivity.start(requireContext(), item!!.uid!!)
+            UserInfoActivity.start(requireContext(), item!!.uid!!.toLong())
         }
     }
 

@@ -16,7 +16,7 @@ import app.adapter.ChatListItemUIModel
  * Refresh, initial load and paging all call loadPage with no page argument.
  */
 @CreatePresenter(FriendMessageListPresenter::class)
-class FriendMessageListFragment : BaseMvpListFragment<ChildListAdapter?, SimpleItemListView?, FriendMessageListPresenter?>(), SimpleItemListView {
+class FriendMessageListFragment : BaseMvpListFragment<ChildListAdapter, SimpleItemListView, FriendMessageListPresenter>(), SimpleItemListView {
     /**
      * Refresh reloads without calling showLoading first.
      */
@@ -24,11 +24,11 @@ class FriendMessageListFragment : BaseMvpListFragment<ChildListAdapter?, SimpleI
         this.mvpPresenter!!.loadPage()
     }
 
-    protected override fun loadInitialData() {
+    override fun loadData() {
         this.mvpPresenter!!.loadPage()
     }
 
-    override fun showItemList(itemUIModels: MutableList<ChatListItemUIModel?>) {
+    override fun showItemList(itemUIModels: List<ChatListItemUIModel>) {
         handleListResult(itemUIModels)
     }
 
@@ -42,9 +42,9 @@ class FriendMessageListFragment : BaseMvpListFragment<ChildListAdapter?, SimpleI
 
     protected override fun onBeforeBindEvents() {
         super.onBeforeBindEvents()
-        // mAdapter is used here without a null check, so createAdapter must already have run.
-        mAdapter.setOnItemClickListener(this)
-        mAdapter.setOnItemChildClickListener(this)
+        // adapter is used here without a null check, so createAdapter must already have run.
+        adapter.setOnItemClickListener(this)
+        adapter.setOnItemChildClickListener(this)
     }
 
     override fun onItemClick(

@@ -213,8 +213,8 @@ class HomeFragment : BaseMvpFragment<Any, HomePresenter>(),
         // down to 0.85.
         adapter.setStartColorRes(R.color.color_8837FF)
         adapter.setEndColorRes(R.color.color_8837FF)
-        adapter.setTextSize(20)
-        adapter.setOnTabClickListener { binding.viewPager.currentItem = it }
+        adapter.setTextSize(20f)
+        adapter.setOnTabSelectListener { binding.viewPager.currentItem = it }
 
         val navigator = CommonNavigator(requireContext())
         navigator.setAdjustMode(false)

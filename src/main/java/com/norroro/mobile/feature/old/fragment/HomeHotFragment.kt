@@ -54,7 +54,7 @@ class HomeHotFragment : BaseMvpFragment<CountryView, ComeAcrossPresenter>(), Cou
             super.onPageSelected(position)
             // Mirrors the pager so the tab strip follows swipes as well as taps.
             currentPage = position
-            binding.countryTab.syncSelectedTab(position)
+            binding.countryTab.selectTab(position)
         }
     }
 
@@ -72,10 +72,10 @@ class HomeHotFragment : BaseMvpFragment<CountryView, ComeAcrossPresenter>(), Cou
         super.onViewCreated(view, savedInstanceState)
         observeEvents()
         mvpPresenter?.loadCountries()
-        binding.countryTab.setSelectCountry {
+        binding.countryTab.selectCountry = {
             binding.countryPager.currentItem = it
         }
-        binding.countryTab.setOnMoreClickListener(::showFindMoreDialog)
+        binding.countryTab.setOnTabClickListener(::showFindMoreDialog)
     }
 
     override fun onDestroyView() {
@@ -92,9 +92,9 @@ class HomeHotFragment : BaseMvpFragment<CountryView, ComeAcrossPresenter>(), Cou
             return
         }
         if (hidden) {
-            binding.banner.binding.bannerView.onStop(this)
+            binding.banner.binding.topBanner.onStop(this)
         } else {
-            binding.banner.binding.bannerView.onStart(this)
+            binding.banner.binding.topBanner.onStart(this)
         }
     }
 
@@ -147,10 +147,10 @@ class HomeHotFragment : BaseMvpFragment<CountryView, ComeAcrossPresenter>(), Cou
             // No entry matches, so this asks for an index past the end; ViewPager2 clamps it to
             // the last page, the trailing entry added in initViewPager.
             binding.countryPager.currentItem = countries.size + 1
-            binding.countryTab.selectCountry = selectedCountry
+            binding.countryTab.setSelectCountry(selectedCountry)
             // This fragment's own subscriber ignores MORE_REFRESH, so only other relay subscribers
             // act on it.
-            ComeAcrossItemListViewWrapper.headerEventRelay().accept(
+            ComeAcrossItemListViewWrapper.getEventRelay().accept(
                 Pair(
                     ComeAcrossListHeaderEvent.MORE_REFRESH,
                     selectedCountry
@@ -165,7 +165,7 @@ class HomeHotFragment : BaseMvpFragment<CountryView, ComeAcrossPresenter>(), Cou
     private fun observeEvents() {
         // The relay is shared, so events from every list item reach this subscriber; errors are
         // swallowed and the subscription ends with compositeDisposable.
-        ComeAcrossItemListViewWrapper.headerEventRelay()
+        ComeAcrossItemListViewWrapper.getEventRelay()
             .observeOn(getMainThread())
             .subscribe({
                 when (it.first) {
@@ -205,7 +205,7 @@ class HomeHotFragment : BaseMvpFragment<CountryView, ComeAcrossPresenter>(), Cou
                     ComeAcrossListHeaderEvent.ROOM -> {
                         val item = it.second as? HotRoomItemUIModel
                         if (item != null) {
-                            VoiceChatRoomLauncher.enterRoom(
+                            VoiceChatRoomLauncher.startRoom(
                                 requireContext(),
                                 item.uid,
                                 item.roomType ?: 0,
@@ -217,7 +217,7 @@ class HomeHotFragment : BaseMvpFragment<CountryView, ComeAcrossPresenter>(), Cou
                         val item = it.second as? HotHeaderItemUIModel
                         if (item != null) {
                             headerItem = item
-                            binding.banner.bindData(this, item)
+                            binding.banner.bind(this, item)
                         }
                     }
                     ComeAcrossListHeaderEvent.MORE -> {
@@ -227,12 +227,12 @@ class HomeHotFragment : BaseMvpFragment<CountryView, ComeAcrossPresenter>(), Cou
                         }
                     }
                     ComeAcrossListHeaderEvent.MORE_FOLD -> {
-                        binding.countryTab.collapseMore()
+                        binding.countryTab.setFold(false)
                     }
                     else -> {}
                 }
             }, {})
-            .addTo(compositeDisposable)
+            .addTo(compositeDisposable!!)
     }
 
     override fun showCountryList(countries: MutableList<CountryInfo>?) {
@@ -264,8 +264,8 @@ class HomeHotFragment : BaseMvpFragment<CountryView, ComeAcrossPresenter>(), Cou
     }
 
     private fun showFindMoreDialog(view: View) {
-        val dialog = FindMoreDialog.newInstance(binding.countryTab.selectCountry)
-        dialog.setOnCountrySelected {
+        val dialog = FindMoreDialog.newInstance(binding.countryTab.getSelectCountry())
+        dialog.onCountrySelected = {
             it?.let { country ->
                 scrollToCountry(country)
             }

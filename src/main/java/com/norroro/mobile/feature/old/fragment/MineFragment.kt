@@ -213,7 +213,7 @@ class MineFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileView 
             this.userInfo = info
 
             binding.setUserInfo(info)
-            binding.sivAvatar.bindHeadwear(
+            binding.sivAvatar.bind(
                 lifecycleScope,
                 HeadwearUIModel.fromUserInfo(info),
                 Dimens2.getSize80DpAlt()
@@ -250,8 +250,8 @@ class MineFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileView 
      */
     private fun startSvgaAnimations() {
         if (!svgaActive) return
-        if (!binding.sivAvatar.get_headSvgaImageView().isAnimating) {
-            binding.sivAvatar.get_headSvgaImageView().startAnimation()
+        if (!binding.sivAvatar._headSvgaImageView.isAnimating) {
+            binding.sivAvatar._headSvgaImageView.startAnimation()
         }
         if (!binding.sivNiceNumber.isAnimating) {
             binding.sivNiceNumber.startAnimation()
@@ -264,8 +264,8 @@ class MineFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileView 
      */
     private fun stopSvgaAnimations() {
         if (!svgaActive) return
-        if (binding.sivAvatar.get_headSvgaImageView().isAnimating) {
-            binding.sivAvatar.get_headSvgaImageView().stopAnimation()
+        if (binding.sivAvatar._headSvgaImageView.isAnimating) {
+            binding.sivAvatar._headSvgaImageView.stopAnimation()
         }
         if (binding.sivNiceNumber.isAnimating) {
             binding.sivNiceNumber.stopAnimation()
@@ -302,8 +302,8 @@ class MineFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileView 
             userInfo?.unknownMsgBlock == 1 && vipId > 5
         )
         // The upgrade link opens the VIP page with vip=7.
-        dialog.setOnUpgradeVip { openVipPage(7) }
-        dialog.setOnConfirm { traceRokect, unknownMsgBlock ->
+        dialog.onUpgradeVip = { openVipPage(7) }
+        dialog.onConfirm = { traceRokect, unknownMsgBlock ->
             mvpPresenter?.saveSettings(traceRokect, unknownMsgBlock)
         }
         dialog.show(childFragmentManager, "VipPrivilegeSwitchDialog")
@@ -473,7 +473,7 @@ class MineFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileView 
     }
 
     private fun showDailyCheckInList() {
-        UserService.getInstance().fetchSilverCoinMissionInfo()
+        UserService.instance.fetchSilverCoinMissionInfo()
             .observeOnMainThread(
                 onNext = { response ->
                     if (response.isSuccess) {
@@ -488,7 +488,7 @@ class MineFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileView 
                     }
                 },
                 onError = { toast(it.localizedMessage) })
-            .addTo(compositeDisposable)
+            .addTo(compositeDisposable!!)
     }
 
     /**
@@ -502,11 +502,11 @@ class MineFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileView 
         val presenter = mvpPresenter!!
         if (presenter.isDomesticUser) {
             // Main data is reloaded only when the user sits in a room that is not their own.
-            if (AvRoomDataManager.get().roomInfo != null &&
-                !AvRoomDataManager.get().isCurrentRoom(presenter.myUid.toString())
+            if (AvRoomDataManager.getInstance().roomInfo != null &&
+                !AvRoomDataManager.getInstance().isCurrentRoom(presenter.myUid.toString())
             ) {
                 if (activity is MainActivity) {
-                    (activity as MainActivity).reloadData()
+                    (activity as MainActivity).exitCurrentRoom()
                 }
             }
             presenter.getLivePrepareList()
@@ -514,9 +514,9 @@ class MineFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileView 
         }
         userInfo?.let {
             if (it.isAnchor) {
-                if (AvRoomDataManager.get()?.roomInfo != null) {
-                    if (AvRoomDataManager.get().isSelfRoomOwner) {
-                        AvRoomDataManager.get()?.roomInfo?.let {
+                if (AvRoomDataManager.getInstance()?.roomInfo != null) {
+                    if (AvRoomDataManager.getInstance().isSelfRoomOwner) {
+                        AvRoomDataManager.getInstance()?.roomInfo?.let {
                             VoiceChatRoomLauncher.enterRoom(
                                 requireContext(),
                                 it.uid,
@@ -542,8 +542,8 @@ class MineFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileView 
     private fun showFollowedList() {
         val context = requireContext()
         val intent = StageAttentionActivity.createIntent(requireContext())
-        val extraKey = StageAttentionActivity.extraKey()
-        val tag = FollowedUserListFragment.newTag()
+        val extraKey = StageAttentionActivity.getPreloadModelKey()
+        val tag = FollowedUserListFragment.tag
         // The extra holds the tag StageAttentionActivity uses to pick the followed list.
         intent.putExtra(extraKey, tag)
         context.startActivity(intent)
@@ -552,8 +552,8 @@ class MineFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileView 
     private fun showFansList() {
         val context = requireContext()
         val intent = StageAttentionActivity.createIntent(requireContext())
-        val extraKey = StageAttentionActivity.extraKey()
-        val tag = FansUserListFragment.newTag()
+        val extraKey = StageAttentionActivity.getPreloadModelKey()
+        val tag = FansUserListFragment.tag
         // This is the same as showFollowedList, but the tag selects the fans list.
         intent.putExtra(extraKey, tag)
         context.startActivity(intent)

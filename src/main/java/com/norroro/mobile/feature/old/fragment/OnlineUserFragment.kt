@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.OnHandleEventListener
+import app.room.callback.UserActionListener
 import app.room.callback.RoomConsumeView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.norroro.mobile.base.fragment.BaseMvpListFragment
@@ -55,7 +55,7 @@ class OnlineUserFragment : BaseMvpListFragment<OnlineUserAdapter, RoomConsumeVie
 		adapter?.run {
 			setOnItemClickListener(null)
 			setOnItemChildClickListener(null)
-			release()
+			clearListener()
 			adapter = null
 		}
 		super.onDestroy()
@@ -110,7 +110,7 @@ class OnlineUserFragment : BaseMvpListFragment<OnlineUserAdapter, RoomConsumeVie
 					// Every entry in a header result must carry a chatRoomMember; a null one
 					// throws here.
 					val onlineChatMember = online.chatRoomMember!!
-					if (AvRoomDataManager.get().isRoomOwnerUid(onlineChatMember.uid)) {
+					if (AvRoomDataManager.getInstance().isRoomOwnerUid(onlineChatMember.uid)) {
 						chatRoomMemberList.remove(online)
 						bindMemberView(online)
 						break
@@ -139,7 +139,7 @@ class OnlineUserFragment : BaseMvpListFragment<OnlineUserAdapter, RoomConsumeVie
 	override fun loadData() {
 		// Must be set before any request, since every result is compared against it.
 		setPageSize(10)
-		mvpPresenter!!.loadOnlineUsers(0)
+		mvpPresenter!!.loadMembers(0)
 		mvpPresenter!!.loadMembers(0, 2)
 	}
 
@@ -148,10 +148,10 @@ class OnlineUserFragment : BaseMvpListFragment<OnlineUserAdapter, RoomConsumeVie
 		// list and whether to pick out the owner.
 		isRefreshing = isRefresh
 		if (isRefresh) {
-			mvpPresenter!!.loadOnlineUsers(0)
+			mvpPresenter!!.loadMembers(0)
 			mvpPresenter!!.loadMembers(0, 2)
 		} else {
-			mvpPresenter!!.loadOnlineUsers(
+			mvpPresenter!!.loadMembers(
 				if (CollectionUtils.isEmpty(adapter!!.data)) {
 					0
 				} else {
@@ -186,12 +186,12 @@ class OnlineUserFragment : BaseMvpListFragment<OnlineUserAdapter, RoomConsumeVie
 			// account is parsed with toLong(), so a non-numeric account throws
 			// NumberFormatException on click.
 			binding.memberMicLayout.setOnClickListener { showUserInfoDialog(chatRoomMember.account.toLong()) }
-			binding.genderMic.setGender(chatRoomMember.gender)
+			binding.genderMic.gender = chatRoomMember.gender
 			// 设置麦上用户属性（游戏属性）,默认没有状态
-			binding.memberStatusView.setStatus(MemberStatusHelper.getMemberStatus(chatRoomMember, preloadModel.roomMediaType), AvRoomDataManager.get().isGameRoom)
+			binding.memberStatusView.updateStatus(MemberStatusHelper.getStatus(chatRoomMember, preloadModel.roomMediaType), AvRoomDataManager.getInstance().isGameRoom)
 
 			// 昵称
-			binding.memberName.setNickname(chatRoomMember.vipId, "${chatRoomMember.nick}", -1)
+			binding.memberName.setVipText(chatRoomMember.vipId, "${chatRoomMember.nick}", -1)
 
 			//头像
 			AvatarLoader.loadAvatar(requireContext(), chatRoomMember.avatar, binding.ivAvatar, true)
@@ -243,7 +243,7 @@ class OnlineUserFragment : BaseMvpListFragment<OnlineUserAdapter, RoomConsumeVie
 		}
 	}
 
-	var onUserInfoDialogEventListener: OnHandleEventListener? by weak()
+	var onUserInfoDialogEventListener: UserActionListener? by weak()
 
 
 	private fun showUserInfoDialog(uid: Long) {
@@ -257,7 +257,7 @@ class OnlineUserFragment : BaseMvpListFragment<OnlineUserAdapter, RoomConsumeVie
 			onUserInfoDialogEventListener?.onRefresh()
 		}
 
-		dialog.show(childFragmentManager, RoomUserInfoDialog.getLogTag())
+		dialog.show(childFragmentManager, RoomUserInfoDialog.logTag)
 	}
 
 	override fun needSetupStatusBar(statusBarHeight: Int): Boolean {
@@ -277,14 +277,14 @@ class OnlineUserFragment : BaseMvpListFragment<OnlineUserAdapter, RoomConsumeVie
 	override fun showEmptyView(view: View?, drawable: Int, charSequence: CharSequence?, backgroundColor: Int) {
 		adapter.setEmptyView(View.inflate(requireContext(), R.layout.layout_online_empty, null))
 		val emptyView = adapter.emptyView
-		val tvEmpty = emptyView.findViewById<TextView>(R.id.tv_room_admin_empty)
+		val tvEmpty = emptyView.findViewById<TextView>(R.id.tv_room_admin_empty)!!
 		tvEmpty.text = getString(R.string.s_1420_no_room_viewers_yet)
 		val layoutParams = emptyView.layoutParams
 		layoutParams.height = Dimens.dpToPx(150)
 	}
 
 	override fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
-		if (AvRoomDataManager.get().mCurrentRoomInfo == null) {
+		if (AvRoomDataManager.getInstance().roomInfo == null) {
 			return
 		}
 
@@ -311,7 +311,7 @@ class OnlineUserFragment : BaseMvpListFragment<OnlineUserAdapter, RoomConsumeVie
 			return
 		}
 
-		if (AvRoomDataManager.get().mCurrentRoomInfo == null) {
+		if (AvRoomDataManager.getInstance().roomInfo == null) {
 			return
 		}
 

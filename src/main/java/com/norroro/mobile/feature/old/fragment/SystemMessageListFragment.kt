@@ -16,7 +16,7 @@ class SystemMessageListFragment : ChildListFragment() {
     /**
      * First load, pull to refresh and data requests all load the same page.
      */
-    override fun onFirstLoad() {
+    override fun loadData() {
         mvpPresenter.loadPage()
     }
 

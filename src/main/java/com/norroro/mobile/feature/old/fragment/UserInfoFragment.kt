@@ -1,6 +1,6 @@
 package com.norroro.mobile.feature.old.fragment
 
-import adapter.MuseumPagerAdapter
+import app.adapter.MuseumPagerAdapter
 import app.adapter.PagerPreloadModel
 import app.adapter.TabTitleAdapter
 import android.content.Context
@@ -47,7 +47,8 @@ import core.CoreEvent
 import core.ServiceLocator
 import dimens.AgencyUrls
 import net.lucode.hackware.magicindicator.ViewPagerHelper
-import indicator.TabNavigatorAdapter
+import app.adapter.TabNavigatorAdapter
+import app.navigator.BaseTabNavigatorAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -61,7 +62,7 @@ import kotlin.reflect.KClass
  */
 @CreatePresenter(MinePresenter::class)
 class UserInfoFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileView, CoupleInfoDelegate,
-    TabNavigatorAdapter.IndicatorHost {
+    BaseTabNavigatorAdapter.OnTabSelectListener {
     private var binding: FragmentUserInfoBinding? = null
 
     private var userId: Long = 0
@@ -80,13 +81,13 @@ class UserInfoFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileV
 
     override fun showCpList() {
         userInfo?.let {
-            val args = CPListPreloadModel.of(it)
+            val args = CPListPreloadModel.create(it)
             val fragment = CPListDialogFragment.newInstance(args)
             showDialog(fragment)
         }
     }
 
-    override fun readArguments(bundle: Bundle) {
+    override fun initArguments(bundle: Bundle) {
         // The key must match the one written in newInstance. A missing argument leaves userId at
         // 0.
         userId = bundle.getLong("USER_ID", 0)
@@ -138,7 +139,7 @@ class UserInfoFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileV
         binding?.viewPager?.apply {
             pagerAdapter = MuseumPagerAdapter(
                 userId,
-                PagerPreloadModel.of(createTabs())
+                PagerPreloadModel.create(createTabs())
             )
             adapter = pagerAdapter
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -172,9 +173,9 @@ class UserInfoFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileV
 
     private fun initView() {
         userInfo = ServiceLocator
-            .get(UserInfoService::class.java)
+            .getCore(UserInfoService::class.java)
             .getUserInfo(userId, true)
-        binding?.coupleInfoView?.set_delegate(this)
+        binding?.coupleInfoView?._delegate = this
         binding?.rvMedals?.apply {
             val context = context
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -207,15 +208,15 @@ class UserInfoFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileV
                         super.getTitleView(context, i) as ScaleTransitionPagerTitleView
                     // These color setters belong to the adapter, not to the title view, so they
                     // run again for every title created.
-                    setNormalColorRes(R.color.color_999999)
-                    setSelectedColorRes(R.color.color_ff212121)
-                    titleView.setSelectedTextTypeface(Typeface.DEFAULT)
+                    setNormalColor(R.color.color_999999)
+                    setSelectedColor(R.color.color_ff212121)
+                    titleView.selectedTextTypeface = Typeface.DEFAULT
                     return titleView
                 }
             }
-            tabAdapter.setLeftPadding(14)
-            tabAdapter.attachHost(this@UserInfoFragment)
+            tabAdapter.setOnTabSelectListener(this@UserInfoFragment)
             val titleContainer = CommonNavigator(this@UserInfoFragment.requireContext())
+            titleContainer.leftPadding = 14
             titleContainer.adapter = tabAdapter
             navigator = titleContainer
         }
@@ -243,7 +244,7 @@ class UserInfoFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileV
             } else {
                 binding?.tvFriendsDesc?.text = getString(R.string.s_1330_i_want_to_be_your_friend)
             }
-            binding?.coupleInfoView?.setUserInfo(lifecycleScope, it)
+            binding?.coupleInfoView?.bindCoupleInfo(lifecycleScope, it)
         }
     }
 
@@ -344,7 +345,7 @@ class UserInfoFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileV
         }
     }
 
-    override fun setCurrentTab(position: Int) {
+    override fun onTabSelected(position: Int) {
         binding?.viewPager?.setCurrentItem(position)
     }
 
@@ -358,7 +359,7 @@ class UserInfoFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileV
         fun newInstance(userId: Long): UserInfoFragment {
             val bundleArgs = Bundle()
             val fragment = UserInfoFragment()
-            // Same key that readArguments reads back.
+            // Same key that initArguments reads back.
             bundleArgs.putLong("USER_ID", userId)
             fragment.arguments = bundleArgs
             return fragment

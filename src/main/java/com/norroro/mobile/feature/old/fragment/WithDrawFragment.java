@@ -77,11 +77,11 @@ public class WithDrawFragment extends BaseMvpFragment<WalletAwareView, IncomePre
      */
     @CoreEvent(coreClientClass = SimpleBaseView.class)
     public void onRefreshDiamonds() {
-        getMvpPresenter().loadWallet2();
+        getMvpPresenter().loadIncomeWallet();
     }
 
     @CoreEvent(coreClientClass = SimpleBaseView.class)
     public void onRefreshNotes() {
-        getMvpPresenter().loadWallet2();
+        getMvpPresenter().loadIncomeWallet();
     }
 }

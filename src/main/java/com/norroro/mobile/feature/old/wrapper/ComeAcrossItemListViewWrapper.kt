@@ -102,7 +102,7 @@ class ComeAcrossItemListViewWrapper(view: View, val countryType: String)
                 (item as HotRoomItemUIModel).apply {
                     position = pos
                     havaRecommend = hasRecommend
-                    recommendList = TextUtils.isEmpty(countryType)
+                    isRecommendList = TextUtils.isEmpty(countryType)
                     this.showTop = showTop
                 }.let { holder.bind(it) }
             }
@@ -158,7 +158,7 @@ class ComeAcrossItemListViewWrapper(view: View, val countryType: String)
                     it.region = homeInfo.region
                     HotRoomItemUIModel.init(it)
                 } ?: emptyList())
-                val resultItems = items.toMutableList()
+                val resultItems = items.toMutableList<IHotItemUIModel>()
                 if (page == 1) {
                     val banners = homeInfo.banners?.filter { it.homeIndexType == 2 } ?: emptyList()
                     // 广告条幅：超过4项时插在第5位，否则放在末尾

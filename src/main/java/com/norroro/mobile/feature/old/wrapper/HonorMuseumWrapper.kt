@@ -17,9 +17,9 @@ class HonorMuseumWrapper(parent: ViewGroup, userId: Long)
      */
     fun updateMedals(medalList: List<Medal>?) {
         val spanSize = Dimens2.getSize50DpAlt()
-        val adapter: MuseumAdapter<Any>? = getAdapter()
+        val adapter: MuseumPageAdapter? = this.adapter
         if (adapter != null) {
-            val data = ArrayList<Any>()
+            val data = ArrayList<List<GridListItemUIModel>>()
             if (medalList != null) {
                 medalList
                         .filter { it.isHave }
@@ -30,7 +30,7 @@ class HonorMuseumWrapper(parent: ViewGroup, userId: Long)
                             data.add(it)
                         }
             }
-            adapter.data = data
+            adapter.setData(data)
         }
     }
 }

@@ -3,21 +3,20 @@ package com.norroro.mobile.feature.old.wrapper
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.u1d54_2
+import androidx.lifecycle.LifecycleObserver
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.WrapperReceivedGiftsMuseumBinding
-import indicator.PagerIndicator
-import navigatorview.CommonNavigatorView
-import tabadapter.TabInfoNavigatorAdapter
+import app.adapter.TabNavigatorAdapter
 import net.lucode.hackware.magicindicator.ViewPagerHelper
-import tabnavigator.TabNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 
 /**
  * Tabbed gift pager with one title tab and one page per entry in preloadModel.titles. Subclasses
  * can supply the adapter through createAdapter.
  */
 abstract class MuseumTabWrapper(private val parent: ViewGroup, val preloadModel: MuseumPreloadModel) :
-    u1d54_2 {
+    LifecycleObserver {
 
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
@@ -34,24 +33,24 @@ abstract class MuseumTabWrapper(private val parent: ViewGroup, val preloadModel:
     val adapter: MuseumPageAdapter?
         get() = _adapter
 
-    private val navigator: CommonNavigatorView
+    private val navigator: CommonNavigator
 
     init {
 
         // 标题导航不显示指示器
-        val museumTitles: TabNavigatorAdapter = object : TabInfoNavigatorAdapter(preloadModel.titles) {
+        val museumTitles: TabNavigatorAdapter = object : TabNavigatorAdapter(preloadModel.titles) {
             // Returning null hides the indicator under the selected title.
-            override fun getIndicator(context: Context?): PagerIndicator? {
+            override fun createIndicator(context: Context): IPagerIndicator? {
                 return null
             }
         }
         museumTitles.setNormalColor(R.color.color_999999)
         museumTitles.setSelectedColor(R.color.color_ff8637ff)
-        museumTitles.setTextSize(14)
-        museumTitles.setOnTabClickListener { index ->
+        museumTitles.setTextSize(14f)
+        museumTitles.setOnTabSelectListener { index ->
             binding.viewPager.setCurrentItem(index)
         }
-        navigator = CommonNavigatorView(parent.context)
+        navigator = CommonNavigator(parent.context)
         navigator.adapter = museumTitles
         binding.magicIndicator.navigator = navigator
         binding.viewPager.offscreenPageLimit = 1
@@ -72,9 +71,9 @@ abstract class MuseumTabWrapper(private val parent: ViewGroup, val preloadModel:
 
     open fun createAdapter(): MuseumPageAdapter {
         // 每个标签对应一页,初始为空
-        val list = ArrayList<List<GiftPicItem>>()
+        val list = ArrayList<List<GridListItemUIModel>>()
         // Page count matches tab count from the start.
-        list.addAll(preloadModel.titles.map { ArrayList<GiftPicItem>() })
+        list.addAll(preloadModel.titles.map { ArrayList<GridListItemUIModel>() })
         return MuseumPageAdapter(list)
     }
 

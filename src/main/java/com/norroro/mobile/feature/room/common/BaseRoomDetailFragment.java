@@ -50,7 +50,7 @@ import com.norroro.mobile.feature.old.dialog.OldDialogListener;
 import com.norroro.mobile.feature.old.dialog.PreloadModel;
 import com.norroro.mobile.feature.old.dialog.RoomOwnerInfoDialog;
 import com.norroro.mobile.feature.old.dialog.UserInfoMapper;
-import com.norroro.mobile.feature.old.dialog.UserListDialog;
+import com.norroro.mobile.feature.old.dialog.OnlineUserListDialog;
 import com.norroro.mobile.feature.room.common.activity.RoomAudioOwnerFinishActivity;
 import com.norroro.mobile.feature.room.common.activity.RoomChatActivity;
 import com.norroro.mobile.feature.room.common.activity.RoomGuestFinishActivity;
@@ -80,12 +80,12 @@ import com.norroro.mobile.feature.room.common.wrapper.LuckyGiftComboHitSvgaViewW
 import com.norroro.mobile.feature.room.AitTextWatcher;
 import com.norroro.mobile.feature.room.voicechat.fragment.BaseVideoRoomDetailFragmentExtKt;
 import com.norroro.mobile.feature.room.voicechat.lukcypulls.ui.home.LuckyPullsDialog;
-import com.norroro.mobile.feature.room.voicechat.other.BottomViewListener;
+import com.norroro.mobile.feature.room.voicechat.other.BottomViewCommonListener;
 import com.norroro.mobile.feature.room.voicechat.other.NoOpAnimationListener;
 import com.norroro.mobile.feature.room.voicechat.other.RoomActionMenus;
 import com.norroro.mobile.feature.room.voicechat.other.RoomSeatListener;
 import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher;
-import com.norroro.mobile.feature.room.voicechat.pk.PkRoomJumpDialog;
+import com.norroro.mobile.feature.room.voicechat.pk.PkDialogs;
 import com.norroro.mobile.feature.room.voicechat.view.MicroSeatLayout;
 import com.norroro.mobile.feature.share.AppShareDialog;
 import com.norroro.mobile.feature.share.AppShareImageDialog;
@@ -98,12 +98,11 @@ import com.norroro.mobile.view.LuckyGiftBannerView;
 import com.norroro.mobile.view.LuckyGiftComboHitFloatViewDelegate;
 import com.norroro.mobile.view.LuckyGiftMultiBubbleView;
 import com.norroro.mobile.view.OutsideClickableRelativeLayout;
-import com.norroro.mobile.view.SkipRoomListener;
+import com.norroro.mobile.feature.room.common.view.GiftView.SkipRoomListener;
 import com.lmlite.mobile.R;
 import com.netease.nim.uikit.ait.AitBlock;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
-import com.pelnemex.erban.libcommon.utils.CoroutineLauncher;
 import com.pelnemex.erban.libcommon.utils.CollectionUtils;
 import com.pelnemex.erban.libcommon.utils.IndicatorUtils;
 import com.pelnemex.erban.libcommon.utils.StringUtils;
@@ -244,7 +243,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
     protected abstract FirstChargeView getFirstChargeView();
 
 
-    protected UserListDialog currentDialog = null;
+    protected OnlineUserListDialog currentDialog = null;
 
     public abstract RoomSeatListener getMicroItemClickListener();
 
@@ -323,8 +322,8 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
                 // sendMicAction on the user's seat position.
                 if (mute) {
                     addDisposable(RxUtilsKt.observeOnMainThread(
-                            RoomService.Companion.getInstance()
-                                    .closeUserMic(roomQueueInfo.getUid(), AvRoomDataManager.getInstance().getRoomInfo().getRoomId()),
+                            RoomService.Companion.getShared()
+                                    .sendRoomRequest(roomQueueInfo.getUid(), AvRoomDataManager.getInstance().getRoomInfo().getRoomId()),
                             result -> null,
                             error -> {
                                 toast(error.getMessage());
@@ -378,7 +377,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
                 return;
             }
             AnalyticsLogger.INSTANCE.logEvent("pk_public_msg_click_1570");
-            PkRoomJumpDialog.INSTANCE.show(getChildFragmentManager(), () -> enterPkRoom(uid));
+            PkDialogs.INSTANCE.showSkipRoomConfirm(getChildFragmentManager(), () -> enterPkRoom(uid));
         }
 
         @Override
@@ -437,7 +436,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
         // Block account shows only when the registered permission checker grants "strategy_ban"
         // for this caller and target.
         if (self != null && permissionChecker != null && permissionChecker.checkPermission(self, roomQueueInfo, "strategy_ban")) {
-            actionSet.add(RoomActionMenus.createActionButton(getString(R.string.s_1420_block_account), () -> openBlockAccount(roomQueueInfo)));
+            actionSet.add(RoomActionMenus.createActionItem(getString(R.string.s_1420_block_account), () -> openBlockAccount(roomQueueInfo)));
         }
         boolean isOwner = AvRoomDataManager.getInstance().isSelfRoomOwner();
         // The owner can't change their own admin status.
@@ -537,7 +536,6 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
     }
 
 
-    @Override
     public void onRoomUpdated() {
 
     }
@@ -631,7 +629,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
 
     protected void showUserInfoDialog(UserInfo userInfo) {
         RoomOwnerInfoDialog dialog = RoomOwnerInfoDialog.create(context, UserInfoMapper.fromUserInfo(userInfo));
-        dialog.setListener(this);
+        dialog.setDelegate(this);
         dialog.show();
     }
 
@@ -657,7 +655,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
     }
 
     @Override
-    public void openGiftDialog(long targetId) {
+    public void onUserSelected(long targetId) {
         showGiftDialog(targetId);
     }
 
@@ -682,7 +680,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
     }
 
     private void openBlockAccount(UserInfo userInfo) {
-        BaseVideoRoomDetailFragmentExtKt.showBlockAccountDialog(this, userInfo);
+        BaseVideoRoomDetailFragmentExtKt.blockStatusOperationDialog(this, userInfo);
     }
 
     /**
@@ -700,7 +698,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
     }
 
     @Override
-    public void onGiftSendResult(GiftReceiveInfo receiveInfo, boolean isCombo) {
+    public void showGiftReceived(GiftReceiveInfo receiveInfo, boolean isCombo) {
         // Combo sends go to the combo view. Other results are handed off through the utility call
         // with the fixed id.
         if (isCombo) {
@@ -762,7 +760,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
 
         // The share payload is built from the room's owner uid and type when the dialog opens. The
         // callbacks read the room again when they fire and do nothing if it is gone by then.
-        AppShareDialog appShareDialog = AppShareDialog.newInstance(OverseasShareHandler.createRoomShareData(roomInfo.getUid(), roomInfo.getType()));
+        AppShareDialog appShareDialog = AppShareDialog.newInstance(OverseasShareHandler.buildShareUrl(roomInfo.getUid(), roomInfo.getType()));
         appShareDialog.setOnImageShareClick(() -> showShareImageDialog());
         appShareDialog.setShareCallback(new ShareCallback() {
             @Override
@@ -770,7 +768,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
                 RoomInfo roomInfo = AvRoomDataManager.getInstance().getRoomInfo();
                 if (roomInfo != null) {
                     ServiceLocator.getCore(ShareChannel.class)
-                            .shareRoom(requireActivity(), shareManager, roomInfo.getUid(), roomInfo.getType());
+                            .z(requireActivity(), shareManager, roomInfo.getUid(), roomInfo.getType());
                 }
             }
 
@@ -814,7 +812,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         ShareManager.onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
-        Fragment giftFragment = CoroutineLauncher.findFragment(getChildFragmentManager(), "NewGiftDialog");
+        Fragment giftFragment = getChildFragmentManager().findFragmentByTag("NewGiftDialog");
         if (giftFragment != null) {
             giftFragment.onActivityResult(requestCode, resultCode, data);
         }
@@ -972,7 +970,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
         getBottomView().setInputMsgBtnEnable(!AvRoomDataManager.getInstance().isBanned());
     }
 
-    private BottomViewListener bottomViewListener = new BottomViewListener() {
+    private BottomViewCommonListener bottomViewListener = new BottomViewCommonListener() {
 
         @Override
         public void onMicClick() {
@@ -1040,6 +1038,28 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
 
     }
 
+    protected void showSpeakDialog() {
+
+    }
+
+    public void showExitDialog() {
+
+    }
+
+    /**
+     * True when the fragment has handled the back press itself.
+     */
+    public boolean onBackPressedIntercept() {
+        return false;
+    }
+
+    /**
+     * The room's daily gold income text.
+     */
+    protected TextView getDayGoldTextView() {
+        return requireView().findViewById(R.id.gold_income_rank_scroll_numeric_text_view);
+    }
+
     protected void onUserInfoDialogClosed() {
 
     }
@@ -1092,7 +1112,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
 
     private void refreshRoomAvatar(RoomInfo roomInfo) {
         // Avatars are shown only for audio-type rooms. When the owner is not cached, loadUserInfo
-        // is expected to come back through onRoomOwnerInfo.
+        // is expected to come back through showUserInfo.
         if (getMvpPresenter().isAudioType(roomType)) {
             UserInfo userInfo = ServiceLocator.getCore(UserInfoService.class).getCachedUserInfo(roomInfo.getUid());
             if (userInfo == null) {
@@ -1110,7 +1130,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
     }
 
     @Override
-    public void onRoomOwnerInfo(UserInfo userInfo) {
+    public void showUserInfo(UserInfo userInfo) {
         if (getRoomInfoView() != null) {
             RoomInfo roomInfo = AvRoomDataManager.getInstance().getRoomInfo();
             if (roomInfo != null) {
@@ -1124,7 +1144,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
     }
 
     @Override
-    public void showActionBanners(List<ActionDialogInfo> infos) {
+    public void showActionDialogs(List<ActionDialogInfo> infos) {
         // The banner is hidden for room type 8 or when there is nothing to show.
         if (CollectionUtils.isNotEmpty(infos) && !getMvpPresenter().isRoomType(8)) {
             roomBanner.setItems((ArrayList<ActionDialogInfo>) infos, new DialogActionListener() {
@@ -1147,7 +1167,6 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
         }
     }
 
-    @Override
     public void onSendFailed(int code, String reason) {
         toast("failed reason: " + code + reason);
     }
@@ -1161,8 +1180,8 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
         if (getMvpPresenter().getRoomInfo() != null) {
             // The dialog is kept in currentDialog so profile clicks and refreshes can dismiss it
             // and message clicks can show it again.
-            currentDialog = new UserListDialog(requireActivity(), PreloadModel.Companion.create(getMvpPresenter().getRoomInfo().getRoomId(), AvRoomDataManager.getInstance().isVideoRoom()));
-            currentDialog.setListener(userActionListener);
+            currentDialog = new OnlineUserListDialog(requireActivity(), PreloadModel.Companion.create(getMvpPresenter().getRoomInfo().getRoomId(), AvRoomDataManager.getInstance().isVideoRoom()));
+            currentDialog.setOnUserInfoDialogEventListener(userActionListener);
             currentDialog.show();
         }
     }
@@ -1344,7 +1363,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
                     } else if (roomEvent.getEvent() == 12) {
                         toast(R.string.remove_room_manager);
                     }
-                    showReceiveCount(AvRoomDataManager.getInstance().getMicPosition(roomEvent.getAccount()));
+                    showReceiveCount(AvRoomDataManager.getInstance().getMicIndexByAccount(roomEvent.getAccount()));
                     refreshRoomState();
                 }
                 break;
@@ -1619,19 +1638,19 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
             return;
         }
         // Three kick options for the same user, differing only in the last argument 1, 2 and 3.
-        actionSet.add(RoomActionMenus.createKickOption(context,
+        actionSet.add(RoomActionMenus.createKickItem(context,
                 roomInfo.getRoomId(),
                 String.valueOf(userInfo.getUid()),
                 userInfo.getNick(),
                 1));
 
-        actionSet.add(RoomActionMenus.createKickOption(context,
+        actionSet.add(RoomActionMenus.createKickItem(context,
                 roomInfo.getRoomId(),
                 String.valueOf(userInfo.getUid()),
                 userInfo.getNick(),
                 2));
 
-        actionSet.add(RoomActionMenus.createKickOption(context,
+        actionSet.add(RoomActionMenus.createKickItem(context,
                 roomInfo.getRoomId(),
                 String.valueOf(userInfo.getUid()),
                 userInfo.getNick(),

@@ -46,7 +46,7 @@ class TurntableDialogHandler(
     val dialog = infoDialog
     if (dialog == null) {
       infoDialog = TurntableInfoDialog().also {
-        it.setListener(this)
+        it.listener = this
         it.setDetails(turntableDetails)
         it.show(fragmentManager, "TurntableInfoDialog")
       }

@@ -145,7 +145,7 @@ class RoomAvatarActivity : BaseMvpActivity<FollowView, HomePresenter>(), FollowV
      * The room image is updated only after a successful upload with a non-blank response. The
      * response becomes the new value.
      */
-    override fun onUploadResult(isSuccess: Boolean, response: String?) {
+    override fun showProgress(isSuccess: Boolean, response: String?) {
         response?.takeIf { isSuccess && it.isNotBlank() }?.let {
             mvpPresenter.updateRoomFlag(it, isGif)
         }

@@ -92,10 +92,10 @@ public class RoomBlackListActivity extends BaseMvpListActivity<RoomBlackAdapter,
             }
             this.adapter.notifyDataSetChanged();
             if (data.size() == 0) {
-                showEmptyState();
+                showNoData();
             }
         } else {
-            showEmptyState();
+            showNoData();
         }
         toast(R.string.s_operate_successfully);
     }
@@ -119,10 +119,5 @@ public class RoomBlackListActivity extends BaseMvpListActivity<RoomBlackAdapter,
             return;
         }
         getMvpPresenter().setBlackList(chatRoomMember.getAccount(), false);
-    }
-
-    @Override
-    public void showEmptyState() {
-        super.showEmptyState();
     }
 }

@@ -10,6 +10,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -29,7 +30,7 @@ import com.norroro.mobile.utils.pictureselector.ImageFileCompressEngine
 import com.norroro.mobile.utils.pictureselector.ImageFileCropEngine
 import com.norroro.mobile.utils.pictureselector.MeSandboxFileEngine
 import com.norroro.mobile.utils.pictureselector.createPictureSelectorStyle
-import com.norroro.mobile.view.TabTitleView
+import com.norroro.mobile.view.ClipTabTitleView
 import com.norroro.mobile.view.microview.MicrophoneSeatsType
 import com.lmlite.mobile.R
 import com.luck.picture.lib.basic.PictureSelector
@@ -52,13 +53,12 @@ import app.image.CountryUtil
 import com.norroro.mobile.utils.Dimens
 import app.image.loadImageInternal
 import app.image.spToPx
-import indicator.IndicatorHelper
-import navigator.CommonNavigatorView
-import pager.IPagerTitleView
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
-import pagerindicator.LinePagerIndicatorView
-import resultcontract.StartActivityForResultContract
-import tabadapter.TabNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import app.adapter.TabNavigatorAdapter
 import java.io.File
 
 @CreatePresenter(HomePresenter::class)
@@ -74,7 +74,7 @@ class RoomInfoEditActivity : BaseMvpActivity<FollowView, HomePresenter>(), Follo
     private var avatarFile: File? = null
     private var avatarGif: Boolean = false
     private var dynamicCover: Boolean = false
-    private val indicatorHelper = IndicatorHelper()
+    private val indicatorHelper = FragmentContainerHelper()
     private var roomType = 3
 
     private var title: String = ""
@@ -94,13 +94,13 @@ class RoomInfoEditActivity : BaseMvpActivity<FollowView, HomePresenter>(), Follo
      * Room info is saved only after a successful upload that returns a non-blank URL. Otherwise
      * nothing further is sent.
      */
-    override fun onSaveSuccess(isSuccess: Boolean, imgUrl: String?) {
+    override fun showProgress(isSuccess: Boolean, imgUrl: String?) {
         if (isSuccess && !imgUrl.isNullOrBlank()) {
             saveRoomInfo(imgUrl)
         }
     }
 
-    override fun getStatusBarColor(): Int {
+    fun getStatusBarColor(): Int {
         return ContextCompat.getColor(this, R.color.color_ffb860ff)
     }
 
@@ -160,7 +160,7 @@ class RoomInfoEditActivity : BaseMvpActivity<FollowView, HomePresenter>(), Follo
                 binding.m.isVisible = true
             }
 
-            (mvpPresenter as HomePresenter).getUserInfo()?.let {
+            (mvpPresenter as HomePresenter).getMyInfo()?.let {
                 // The tag entry is shown only when user info is available, the country is
                 // supported, the user owns the room and the room type is not 9.
                 binding.p.isVisible =
@@ -188,13 +188,13 @@ class RoomInfoEditActivity : BaseMvpActivity<FollowView, HomePresenter>(), Follo
     }
 
     private val seatStyleLauncher = registerForActivityResult(
-        StartActivityForResultContract()
+        ActivityResultContracts.StartActivityForResult()
     ) { resultData: ActivityResult ->
         if (resultData.resultCode == RESULT_OK) {
             MmkvUtil.put("hasChooseWithdrawType", true)
             seatType = resultData.data
                 ?.getParcelableExtra<MicroSeatStylePreloadModel>("keyOfPreloadModel")
-                ?.getCurrentMicroSeatType()
+                ?.currentMicroSeatType
             binding.a.text = getString(seatType!!.stringResID)
         } else {
             LogUtil.w(
@@ -302,7 +302,7 @@ class RoomInfoEditActivity : BaseMvpActivity<FollowView, HomePresenter>(), Follo
     }
 
     private fun onEntryNameClick() {
-        val dialog: BaseDialogFragment = EditInfoDialog.newRoomNameDialog()
+        val dialog: BaseDialogFragment<String> = EditInfoDialog.newRoomNameDialog()
         dialog.setOnBtnClickListener(object : BtnClickListener<String> {
             // Confirming replaces the pending title, which is only sent when Save is pressed.
             override fun onConfirmClick(data: String) {
@@ -322,13 +322,13 @@ class RoomInfoEditActivity : BaseMvpActivity<FollowView, HomePresenter>(), Follo
     }
 
     /**
-     * With a newly picked avatar, the upload runs first and onSaveSuccess calls saveRoomInfo with
+     * With a newly picked avatar, the upload runs first and showProgress calls saveRoomInfo with
      * the returned URL. Without one, the room info is saved directly with no avatar URL.
      */
     private fun onSaveClick() {
         if (avatarFile != null) {
-            progressDialog.show()
-            mvpPresenter.uploadAvatar(avatarFile)
+            dialogManager.showProgressDialog()
+            mvpPresenter.uploadFile(avatarFile)
         } else {
             saveRoomInfo(null)
         }
@@ -430,11 +430,11 @@ class RoomInfoEditActivity : BaseMvpActivity<FollowView, HomePresenter>(), Follo
             }
             // A null title means unchanged, so the name is sent only when it was edited.
             val newTitle = if (roomInfo.title == title) null else title
-            mvpPresenter.updateRoomInfo(
-                avatarUrl,
+            mvpPresenter.updateRoomSetup(
                 newTitle,
-                "",
                 roomDesc,
+                avatarUrl,
+                "",
                 seatType ?: MicrophoneSeatsType.SeatsOf10,
                 upMicType,
                 tagId,
@@ -487,25 +487,25 @@ class RoomInfoEditActivity : BaseMvpActivity<FollowView, HomePresenter>(), Follo
 
     private fun setupMicModeTabs(roomInfo: RoomInfo) {
         // The helper is bound to the indicator before any selectTab call below.
-        indicatorHelper.bind(binding.n)
+        indicatorHelper.attachMagicIndicator(binding.n)
         binding.n.setBackgroundResource(R.drawable.room_mic_mode_bg)
 
         val magicIndicator = binding.n
-        val commonNavigator = CommonNavigatorView(this)
+        val commonNavigator = CommonNavigator(this)
         val adapter = object : TabNavigatorAdapter(tabs) {
             override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
                 // Each tab title view is 86dp wide.
                 val desiredWidth = DisplayUtils.dip2px(context!!, 86f)
-                return TabTitleView(this@RoomInfoEditActivity, desiredWidth).apply {
+                return ClipTabTitleView(this@RoomInfoEditActivity, desiredWidth).apply {
                     text = tabs[index].name
-                    setTextColor(ContextCompat.getColor(context, R.color.color_333333))
-                    setClipColor(Color.WHITE)
-                    setOnClickListener { listener?.onTabSelected(index) }
+                    textColor = ContextCompat.getColor(context, R.color.color_333333)
+                    clipColor = Color.WHITE
+                    setOnClickListener { tabClickListener?.onTabSelected(index) }
                 }
             }
 
             override fun getIndicator(context: Context?): IPagerIndicator {
-                return LinePagerIndicatorView(context).apply {
+                return LinePagerIndicator(context).apply {
                     // The indicator is 24dp tall with a radius of half its height, giving fully
                     // rounded ends. For example, 48px tall gives a 24px radius.
                     val indicatorHeight = DisplayUtils.dip2px(context, 24f).toFloat()
@@ -520,14 +520,14 @@ class RoomInfoEditActivity : BaseMvpActivity<FollowView, HomePresenter>(), Follo
         // the check below, where upMicType 1 selects tab 0 and any other value selects tab 1.
         adapter.setOnTabSelectListener { index ->
             upMicType = index + 1
-            indicatorHelper.setCurrentItem(index)
+            indicatorHelper.handlePageSelected(index)
         }
         commonNavigator.adapter = adapter
         magicIndicator.navigator = commonNavigator
         if (roomInfo.upMicType == 1) {
-            indicatorHelper.selectTab(0, false)
+            indicatorHelper.handlePageSelected(0, false)
         } else {
-            indicatorHelper.selectTab(1, false)
+            indicatorHelper.handlePageSelected(1, false)
         }
     }
 }

@@ -74,7 +74,7 @@ class RoomInviteActivity : BaseMvpListActivity<RoomInviteAdapter, RoomRankView, 
     override fun onMemberClick(chatRoomMember: ChatRoomMember?) {
         // A null member is ignored and the screen stays open.
         chatRoomMember ?: return
-        ImManager.get().inviteToMic(AccountUtils.parseAccount(chatRoomMember.account), position)
+        ImManager.getInstance().inviteToMic(AccountUtils.parseAccount(chatRoomMember.account), position)
         finish()
     }
 

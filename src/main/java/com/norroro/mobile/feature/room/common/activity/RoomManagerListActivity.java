@@ -112,11 +112,11 @@ public class RoomManagerListActivity extends BaseMvpListActivity<RoomNormalListA
             }
             this.adapter.notifyDataSetChanged();
             if (data.size() == 0) {
-                // showEmpty ignores its argument and always shows the no-admin string resource.
-                showEmpty("暂没有设置管理员");
+                // showNoData ignores its argument and always shows the no-admin string resource.
+                showNoData("暂没有设置管理员");
             }
         } else {
-            showEmpty("暂没有设置管理员");
+            showNoData("暂没有设置管理员");
         }
         this.tvManagerNum.setText(getString(R.string.s_1420_admin_set) + "(" + data.size() + "/" + this.adminCount + ")");
         toast(R.string.s_operate_successfully);
@@ -143,13 +143,13 @@ public class RoomManagerListActivity extends BaseMvpListActivity<RoomNormalListA
         findViewById(R.id.iv_manager_rule).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RoomManagerListActivity.this.showWebDialog(CommonWebViewDialog.newInstance(AgencyUrls.managerRuleUrl));
+                RoomManagerListActivity.this.showDialog(CommonWebViewDialog.newInstance(AgencyUrls.managerRuleUrl));
             }
         });
     }
 
     @Override
-    public void showEmpty(CharSequence charSequence) {
+    public void showNoData(CharSequence charSequence) {
         showEmptyView(R.drawable.ic_user_null_data, getString(R.string.s_1420_no_admin_set_yet));
     }
 

@@ -24,12 +24,12 @@ class RoomSuggestActivity : BaseMvpActivity<ProfileView, MinePresenter>(), Profi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_room_suggest)
-        etSuggest = findViewById(R.id.et_suggest)
-        toolbar = findViewById(R.id.toolbar)
+        etSuggest = findViewById<EditText>(R.id.et_suggest)!!
+        toolbar = findViewById<AppToolBar>(R.id.toolbar)!!
         // The watcher reads tvConfirm, which is assigned just below. It must be set before any
         // text change.
         etSuggest.addTextChangedListener(suggestTextWatcher)
-        tvConfirm = findViewById(R.id.tv_confirm)
+        tvConfirm = findViewById<View>(R.id.tv_confirm)!!
         tvConfirm.setOnClickListener {
             submitSuggestion()
         }

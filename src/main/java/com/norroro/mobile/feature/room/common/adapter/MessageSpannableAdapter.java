@@ -29,7 +29,7 @@ import java.util.List;
 public class MessageSpannableAdapter extends BaseQuickAdapter<ChatRoomMessage, BaseMessageViewHolder> implements View.OnClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     protected CompositeDisposable disposables;
 
-    public MessageView.MessageClickListener clickListener;
+    public MessageView.OnMessageClickListener clickListener;
 
     private MessageTrimListener trimListener;
 
@@ -119,12 +119,12 @@ public class MessageSpannableAdapter extends BaseQuickAdapter<ChatRoomMessage, B
             if (trimListener != null) trimListener.onTrimmed();
             notifyItemRangeRemoved(0, 100);
         } else {
-            notifyItemInserted(mData.size() + getHeaderLayoutCount());
+            notifyItemInserted(mData.size() - 1 + getHeaderLayoutCount());
             compatibilityDataSizeChanged(1);
         }
     }
 
-    public void setClickListener(MessageView.MessageClickListener listener) {
+    public void setClickListener(MessageView.OnMessageClickListener listener) {
         this.clickListener = listener;
     }
 
@@ -141,7 +141,7 @@ public class MessageSpannableAdapter extends BaseQuickAdapter<ChatRoomMessage, B
             return 0;
         }
         ChatRoomMessage message = getData().get(position);
-        return BaseMessageViewHolder.Companion.getViewType(message);
+        return BaseMessageViewHolder.Companion.messageTypeOf(message);
     }
 
     /**
@@ -165,7 +165,7 @@ public class MessageSpannableAdapter extends BaseQuickAdapter<ChatRoomMessage, B
                 int roomType = luckyBagAttachment.getRoomType();
                 if (!StringUtils.isNumeric(targetAccount)) return;
                 if (clickListener != null && roomUid > 0 && roomType > 0) {
-                    clickListener.onRoomClick(roomUid, roomType);
+                    clickListener.onRoomLinkClick(roomUid, roomType);
                 }
                 return;
             }
@@ -187,7 +187,7 @@ public class MessageSpannableAdapter extends BaseQuickAdapter<ChatRoomMessage, B
 
             // The numeric check keeps Long.parseLong from throwing on a non-numeric account.
             if (!StringUtils.isNumeric(targetAccount)) return;
-            if (clickListener != null) clickListener.onUserClick(Long.parseLong(targetAccount));
+            if (clickListener != null) clickListener.onAvatarClick(Long.parseLong(targetAccount));
             return;
         }
 
@@ -197,7 +197,7 @@ public class MessageSpannableAdapter extends BaseQuickAdapter<ChatRoomMessage, B
         }
 
         if (!StringUtils.isNumeric(targetAccount)) return;
-        if (clickListener != null) clickListener.onUserClick(Long.parseLong(targetAccount));
+        if (clickListener != null) clickListener.onAvatarClick(Long.parseLong(targetAccount));
     }
 
     @Override

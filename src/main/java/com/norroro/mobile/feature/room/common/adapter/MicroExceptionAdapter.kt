@@ -8,11 +8,11 @@ import com.lmlite.mobile.R
 import com.pelnemex.xchat_core.bean.UserInfo
 import core.CoreEvent
 import core.ServiceLocator
-import country.CountryRepository
+import app.country.CountryRepository
 import app.image.AvatarLoader
 import app.image.loadImageWithOptions
-import userinfo.UserInfoCoreClient
-import userinfo.UserInfoProvider2
+import app.config.UserInfoListener
+import app.config.UserInfoService
 
 /**
  * Rows are user ids. User info is cached per id and filled in later through ServiceLocator
@@ -59,7 +59,7 @@ class MicroExceptionAdapter
         helper.getView<AppCompatImageView>(R.id.iv_country)?.apply {
             // A missing country or an unknown code loads an empty URL.
             val code = info.country ?: ""
-            val url = CountryRepository.instance.getCountryByShort(code)?.countryIcon ?: ""
+            val url = CountryRepository.getCountryByShort(code)?.countryIcon ?: ""
             loadImageWithOptions(this@MicroExceptionAdapter.mContext, url, 0, 0)
         }
     }
@@ -79,7 +79,7 @@ class MicroExceptionAdapter
         if (userCache.containsKey(uId)) {
             userCache[uId]?.let { info -> bindUser(helper, info) }
         } else {
-            val client = ServiceLocator.getCore(UserInfoProvider2::class.java)
+            val client = ServiceLocator.getCore(UserInfoService::class.java)
             // When this returns null, the row shows a loading placeholder until onRequestUserInfo
             // fills the cache and redraws the row.
             val info = client.getUserInfo(uId, false)
@@ -96,7 +96,7 @@ class MicroExceptionAdapter
         ServiceLocator.removeClient(this)
     }
 
-    @CoreEvent(coreClientClass = UserInfoCoreClient::class)
+    @CoreEvent(coreClientClass = UserInfoListener::class)
     fun onRequestUserInfo(userInfo: UserInfo?) {
         userInfo?.apply {
             // Only the first info received for a uid is kept. Later updates for a cached uid

@@ -53,8 +53,8 @@ class OnlineUserAdapter(
     @SuppressLint("NotifyDataSetChanged")
     private fun registerRoomEvent() {
         val disposable =
-            ImManager.getInstance().chatRoomEventObservable.j(this::handleRoomEvent)
-        compositeDisposable.b(disposable)
+            ImManager.getInstance().chatRoomEventObservable.subscribe(this::handleRoomEvent)
+        compositeDisposable.add(disposable)
     }
 
     /**
@@ -135,7 +135,7 @@ class OnlineUserAdapter(
         onlineChatMember ?: return
         // Rows whose member is missing are not bound.
         val member = onlineChatMember.chatRoomMember ?: return
-        baseViewHolder.getView<UserGender2View>(R.id.user_gender).setGender(member.gender)
+        baseViewHolder.getView<UserGender2View>(R.id.user_gender).gender = member.gender
         baseViewHolder.getView<OnlineUserInRoomStatusView>(R.id.online_user_in_room_status_view)
             .updateStatus(
                 MemberStatusHelper.getStatus(

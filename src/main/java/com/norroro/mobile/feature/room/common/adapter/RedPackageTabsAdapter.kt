@@ -3,7 +3,6 @@ package com.norroro.mobile.feature.room.common.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.norroro.mobile.base.fragment.BaseMvpFragment
 import com.norroro.mobile.feature.room.common.dialog.LuckDrawListener
 import com.norroro.mobile.feature.room.common.fragment.RoomRedPackageFragment
 import com.norroro.mobile.feature.room.common.fragment.WorldRedPackageFragment
@@ -28,14 +27,14 @@ class RedPackageTabsAdapter(fragmentActivity: FragmentActivity, private val tabI
      * creation and later changes do not reach it.
      */
     override fun createFragment(position: Int): Fragment {
-        var fragment: BaseMvpFragment
+        var fragment: Fragment
         // Position 0 is the room page, and every other position becomes a world page.
         if (position == 0) {
             fragment = RoomRedPackageFragment.newInstance()
-            fragment.delegate = dialogDelegate
+            fragment.setDelegate(dialogDelegate)
         } else {
             fragment = WorldRedPackageFragment.newInstance()
-            fragment.delegate = dialogDelegate
+            fragment.setDelegate(dialogDelegate)
         }
         return fragment
     }

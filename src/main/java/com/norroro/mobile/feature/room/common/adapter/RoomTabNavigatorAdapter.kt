@@ -2,15 +2,15 @@ package com.norroro.mobile.feature.room.common.adapter
 
 import android.content.Context
 import androidx.core.content.ContextCompat
-import com.norroro.mobile.feature.room.common.view.SelectItemListener
 import com.norroro.mobile.utils.Dimens
 import com.norroro.mobile.utils.weak
-import com.norroro.mobile.view.ClipTextView
+import com.norroro.mobile.view.ClipTabTitleView
 import com.lmlite.mobile.R
 import com.pelnemex.xchat_core.bean.TabInfo
-import indicator.BillingResult
+import app.adapter.TabNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
-import navigator.TabNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 class RoomTabNavigatorAdapter(titleList: List<TabInfo>) : TabNavigatorAdapter(titleList) {
 
@@ -28,14 +28,14 @@ class RoomTabNavigatorAdapter(titleList: List<TabInfo>) : TabNavigatorAdapter(ti
         return titleList?.size ?: 0
     }
 
-    override fun getTitleView(context: Context, index: Int): BillingResult {
-        val clipPagerTitleView = ClipTextView(context)
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
+        val clipPagerTitleView = ClipTabTitleView(context, 0)
         clipPagerTitleView.text = titleList!![index].name
-        clipPagerTitleView.setTextColor(ContextCompat.getColor(context, normalTextColor))
-        clipPagerTitleView.setClipColor(ContextCompat.getColor(context, clipTextColor))
+        clipPagerTitleView.textColor = ContextCompat.getColor(context, normalTextColor)
+        clipPagerTitleView.clipColor = ContextCompat.getColor(context, clipTextColor)
         // A textSize of zero or less keeps the view's default size.
-        if (textSize > 0) {
-            clipPagerTitleView.textSize = textSize
+        if (titleTextSize > 0) {
+            clipPagerTitleView.textSize = titleTextSize
         }
         clipPagerTitleView.setOnClickListener {
             indicatorDelegate?.onTabClick(index)
@@ -48,7 +48,7 @@ class RoomTabNavigatorAdapter(titleList: List<TabInfo>) : TabNavigatorAdapter(ti
     }
 
     override fun getIndicator(context: Context): IPagerIndicator {
-        val indicator = SelectItemListener(context)
+        val indicator = LinePagerIndicator(context)
         val strokeWidth = Dimens.dpToPx(1)
         // Inset by one stroke above and below. For example, height 40px with a 3px stroke gives
         // 34px. Set navigatorHeight before this runs.

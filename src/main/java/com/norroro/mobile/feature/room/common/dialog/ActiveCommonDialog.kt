@@ -44,12 +44,12 @@ class ActiveCommonDialog: BaseStatusDialogFragment() {
     }
 
     override fun initViews(view: View, savedInstanceState: Bundle?) {
-        val semicircleWeb: FrameLayout = view.findViewById(R.id.semicircle_web)
-        webView = WebViewFactory.instance().createWebView(mContext)
+        val semicircleWeb: FrameLayout? = view.findViewById(R.id.semicircle_web)
+        webView = WebViewFactory.getInstance().obtainWebView(requireContext())
         webView?.also {
             it.lifecycleOwner = this
         }?.customWebViewClient = BaseWebViewClient(scope = lifecycleScope).also {
-            it.pageFinishedCallback = {
+            it.setPageFinishedCallback {
                 val ticket = ServiceLocator.getCore(LoginApi::class.java).ticket
                 val uid = ServiceLocator.getCore(LoginApi::class.java).uid
                 webView?.evaluateJavascript("setTicket('$ticket', '$uid')",
@@ -66,7 +66,7 @@ class ActiveCommonDialog: BaseStatusDialogFragment() {
 
         val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         params.bottomMargin = DisplayUtils.dip2px(context, 20f)
-        semicircleWeb.addView(webView, params)
+        semicircleWeb?.addView(webView, params)
         backButton = view.findViewById(R.id.iv_go_back)
         closeButton = view.findViewById(R.id.iv_close)
 

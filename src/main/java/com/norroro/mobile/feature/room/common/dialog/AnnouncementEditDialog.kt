@@ -48,13 +48,13 @@ class AnnouncementEditDialog : BaseStatusDialogFragment() {
         // Room owners use updateRoomUrl. Everyone else goes through updateRoomByAdminUrl.
         val url = if (AvRoomDataManager.getInstance().isSelfRoomOwner) ApiUrls.updateRoomUrl() else ApiUrls.updateRoomByAdminUrl()
         statusHelper.showLoading()
-        // The text is trimmed before sending. If roomInfo is null, uid 0 and type 3 are sent, and
-        // the title is always sent empty.
-        ApiProvider.getInstance().serverApi.updateRoomAnnouncement(
+        // The text is trimmed before sending. If roomInfo is null, uid 0 and type 3 are sent; the
+        // notice is not sent.
+        ApiProvider.getInstance().serverApi.updateRoomAnnouncementInfo(
             url = url!!,
             roomUid = roomInfo?.uid ?: 0L,
-            roomType = roomInfo?.type ?: 3,
-            roomTitle = "",
+            type = roomInfo?.type ?: 3,
+            roomNotice = null,
             roomDesc = roomDesc
         ).observeOnMainThread({
             statusHelper.hideLoading()

@@ -14,28 +14,30 @@ import com.norroro.mobile.feature.room.voicechat.fragment.BroadcastGiftRankFragm
 import com.norroro.mobile.feature.room.voicechat.other.UidCallback
 import com.lmlite.mobile.R
 import com.pelnemex.xchat_core.bean.TabInfo
-import commonnavigator.CommonNavigatorView
 import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import app.adapter.TabTitleAdapter
-import tabindicator.TabNavigatorAdapter
-import tabindicator.ViewPagerHelper
+import app.navigator.BaseTabNavigatorAdapter
 
 /**
  * Bottom sheet with three rank tabs, each page a BroadcastGiftRankFragment. A uid clicked on any
  * page goes to the outer listener, and then the dialog closes.
  */
-class BroadcastGiftRankDialog : BaseStatusDialogFragment(), TabNavigatorAdapter.OnTabSelectListener {
+class BroadcastGiftRankDialog : BaseStatusDialogFragment(), BaseTabNavigatorAdapter.OnTabSelectListener {
 
-    private var preloadModel: RankTypeMapper? = null
+    private var preloadModel: BroadcastGiftRankPreloadModel? = null
     private var indicator: MagicIndicator? = null
     private var viewPager: ViewPager2? = null
 
     private var itemClickListener: UidCallback? = null
 
     // Hands a clicked uid to the outer listener and closes the dialog
-    private val forwardListener = UidCallback { uid ->
-        itemClickListener?.onUid(uid)
-        dismiss()
+    private val forwardListener = object : UidCallback {
+        override fun onUid(uid: Long) {
+            itemClickListener?.onUid(uid)
+            dismiss()
+        }
     }
 
     /**
@@ -62,8 +64,8 @@ class BroadcastGiftRankDialog : BaseStatusDialogFragment(), TabNavigatorAdapter.
             }
         }
 
-        view.findViewById<MagicIndicator>(R.id.indicator).also { indicator ->
-            indicator.navigator = CommonNavigatorView(requireContext()).also { navigator ->
+        view.findViewById<MagicIndicator>(R.id.indicator)?.also { indicator ->
+            indicator.navigator = CommonNavigator(requireContext()).also { navigator ->
                 navigator.adapter = TabTitleAdapter(tabs).also { adapter ->
                     adapter.setOnTabSelectListener(this)
                 }
@@ -104,7 +106,7 @@ class BroadcastGiftRankDialog : BaseStatusDialogFragment(), TabNavigatorAdapter.
             override fun getItemCount(): Int = 3
 
         }.also { adapter ->
-            view.findViewById<ViewPager2>(R.id.viewpager).also { vp ->
+            view.findViewById<ViewPager2>(R.id.viewpager)?.also { vp ->
                 vp.adapter = adapter
                 this.viewPager = vp
                 // Runs after the pager has its adapter and the indicator field is set, so both
@@ -118,7 +120,7 @@ class BroadcastGiftRankDialog : BaseStatusDialogFragment(), TabNavigatorAdapter.
         itemClickListener = curOnItemClickListener
     }
 
-    fun setPreloadModel(preloadModel: RankTypeMapper?) {
+    fun setPreloadModel(preloadModel: BroadcastGiftRankPreloadModel?) {
         this.preloadModel = preloadModel
     }
 
@@ -149,7 +151,7 @@ class BroadcastGiftRankDialog : BaseStatusDialogFragment(), TabNavigatorAdapter.
 
     companion object {
         @JvmStatic
-        fun newInstance(preloadModel: RankTypeMapper): BroadcastGiftRankDialog {
+        fun newInstance(preloadModel: BroadcastGiftRankPreloadModel): BroadcastGiftRankDialog {
             return BroadcastGiftRankDialog().also {
                 it.preloadModel = preloadModel
             }

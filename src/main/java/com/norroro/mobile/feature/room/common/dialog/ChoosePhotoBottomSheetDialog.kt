@@ -43,7 +43,7 @@ class ChoosePhotoBottomSheetDialog private constructor(context: Context,private 
         // ownerActivity is set only when the context is an Activity, and both picker calls pass
         // it.
         if (context is Activity){
-            ownerActivity=context
+            setOwnerActivity(context)
         }
         binding.apply {
             btnTakePhotoLayout.setOnClickListener { onCameraClick(it) }

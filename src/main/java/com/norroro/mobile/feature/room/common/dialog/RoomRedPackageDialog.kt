@@ -14,18 +14,18 @@ import com.norroro.mobile.utils.weak
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.DialogRoomRedPackageBinding
 import com.pelnemex.xchat_core.bean.TabInfo
-import navigator.CommonNavigatorView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 /**
  * Room red packet dialog with two tabs: room lucky bags and world lucky bags.
  */
-class RoomRedPackageDialog : BaseStatusDialogFragment(), TabClickListener, RoomRedPackageDialogDelegate {
+class RoomRedPackageDialog : BaseStatusDialogFragment(), TabClickListener, LuckDrawListener {
 
     /**
      * Held through weak(), so it can be null at any time; every use below goes through ?. and the
      * dialog still dismisses when it is null.
      */
-    var _delegate: RoomRedPackageDialogDelegate? by weak()
+    var _delegate: LuckDrawListener? by weak()
     /**
      * Assigned only in createCustomView; initViews, the tab click and the page callback all read
      * it and need that assignment to have happened first.
@@ -62,15 +62,15 @@ class RoomRedPackageDialog : BaseStatusDialogFragment(), TabClickListener, RoomR
 
         // Navigator
         val navigatorAdapter = RoomTabNavigatorAdapter(tabs).apply {
-            setIndicatorDelegate(this@RoomRedPackageDialog)
-            setClipTextColor(R.color.color_ffa43f1e)
-            setNormalTextColor(R.color.color_ff376a42)
-            setTextSize(Dimens.dpToPx(14))
-            setNavigatorHeight(Dimens.dpToPx(40))
-            setStroke(true)
+            indicatorDelegate = this@RoomRedPackageDialog
+            clipTextColor = R.color.color_ffa43f1e
+            normalTextColor = R.color.color_ff376a42
+            setTextSize(Dimens.dpToPx(14).toFloat())
+            navigatorHeight = Dimens.dpToPx(40).toFloat()
+            stroke = true
         }
 
-        val navigator = CommonNavigatorView(requireContext()).apply {
+        val navigator = CommonNavigator(requireContext()).apply {
             adapter = navigatorAdapter
             isAdjustMode = true
         }
@@ -78,9 +78,9 @@ class RoomRedPackageDialog : BaseStatusDialogFragment(), TabClickListener, RoomR
 
         // ViewPager2
         val pagerAdapter = RedPackageTabsAdapter(requireActivity(), tabs).apply {
-            // The dialog itself is passed as the RoomRedPackageDialogDelegate, so onSendCoins and
-            // onReceiveCoins below receive the tab pages' results.
-            setDialogDelegate(this@RoomRedPackageDialog)
+            // The dialog itself is passed as the LuckDrawListener, so onCoinsAndQuantity and
+            // onCoins below receive the tab pages' results.
+            dialogDelegate = this@RoomRedPackageDialog
         }
         _binding.viewPager.apply {
             adapter = pagerAdapter
@@ -108,14 +108,14 @@ class RoomRedPackageDialog : BaseStatusDialogFragment(), TabClickListener, RoomR
     /**
      * Forwards the result, then always closes, even if no delegate is attached.
      */
-    override fun onSendCoins(coins: String, quantity: String) {
+    override fun onCoinsAndQuantity(coins: String, quantity: String) {
         // Forward to the delegate
-        _delegate?.onSendCoins(coins, quantity)
+        _delegate?.onCoinsAndQuantity(coins, quantity)
         dismiss()
     }
 
-    override fun onReceiveCoins(coins: String) {
-        _delegate?.onReceiveCoins(coins)
+    override fun onCoins(coins: String) {
+        _delegate?.onCoins(coins)
         dismiss()
     }
 
@@ -134,14 +134,14 @@ class RoomRedPackageDialog : BaseStatusDialogFragment(), TabClickListener, RoomR
     }
 
     /**
-     * Close dismisses without telling the delegate; confirm calls onCancel on it first.
+     * Close dismisses without telling the delegate; confirm calls onDismissed on it first.
      */
     private fun onCloseClicked(dialog: RoomRedPackageDialog, iv: View) {
         dialog.dismiss()
     }
 
     private fun onConfirmClicked(dialog: RoomRedPackageDialog, tv: View) {
-        dialog._delegate?.onCancel()
+        dialog._delegate?.onDismissed()
         dialog.dismiss()
     }
 

@@ -66,7 +66,7 @@ class RoomUserInfoDialog: BaseBottomDialogFragment() {
 
     override fun getLayoutId(): Int = R.layout.dialog_video_room_user_info
 
-    override fun onReady() = Unit
+    override fun initData() = Unit
 
     override fun onRestoreState(savedInstanceState: Bundle?) = Unit
 
@@ -102,7 +102,7 @@ class RoomUserInfoDialog: BaseBottomDialogFragment() {
         }
 
         dtUserInfo.setOnClickListener {
-            UserInfoActivity.start(appContext, targetUid, true)
+            UserInfoActivity.startFromRoom(appContext, targetUid, true)
             dismiss()
         }
 
@@ -112,7 +112,7 @@ class RoomUserInfoDialog: BaseBottomDialogFragment() {
         }
 
         avatarRoundedImageView.setOnClickListener {
-            UserInfoActivity.start(appContext, targetUid, true)
+            UserInfoActivity.startFromRoom(appContext, targetUid, true)
             dismiss()
         }
 
@@ -144,7 +144,7 @@ class RoomUserInfoDialog: BaseBottomDialogFragment() {
         // Acting on oneself always reports a false mute mode and closes; two global admins get a
         // toast and the dialog stays open; otherwise the mute mode follows whether the viewer is a
         // global admin.
-        kickOutMicListTextView.setOnClickListener {
+        kickOutMicList.setOnClickListener {
             val selfUserInfo = selfUserInfo ?: return@setOnClickListener
             val targetUserInfo = targetUserInfo
 
@@ -167,7 +167,7 @@ class RoomUserInfoDialog: BaseBottomDialogFragment() {
             targetUserInfo?.let {
                 eventListener?.onMuteChanged(
                     it,
-                    isOnMuteMode = selfUserInfo.isGlobalAdmin
+                    selfUserInfo.isGlobalAdmin
                 )
             }
 
@@ -220,7 +220,8 @@ class RoomUserInfoDialog: BaseBottomDialogFragment() {
 
     private fun updateAttentionButton(isAttention: Boolean) {
         binding.tvAttentionBg.setDrawableTop(
-            appContext.resources.getDrawable(
+            getDrawable(
+                appContext.resources,
                 if (isAttention) R.drawable.ic_followed_user else R.drawable.ic_follow_user, 0
             )
         )
@@ -300,7 +301,7 @@ class RoomUserInfoDialog: BaseBottomDialogFragment() {
             firstMenuGroup.visibility = View.GONE
             kickOutRoomImageView.visibility = View.GONE
             llUserInfo.visibility = View.VISIBLE
-            kickOutMicListTextView.visibility = if (buildDownMicState(userInfo)) View.VISIBLE else View.GONE
+            kickOutMicList.visibility = if (buildDownMicState(userInfo)) View.VISIBLE else View.GONE
             roomUserInfoMenuImageView.visibility = View.GONE
             return
         }
@@ -308,13 +309,13 @@ class RoomUserInfoDialog: BaseBottomDialogFragment() {
         llUserInfo.visibility = View.GONE
         firstMenuGroup.visibility = View.VISIBLE
         // 是否需要显示下麦
-        kickOutMicListTextView.visibility = if (buildDownMicState(userInfo)) View.VISIBLE else View.GONE
+        kickOutMicList.visibility = if (buildDownMicState(userInfo)) View.VISIBLE else View.GONE
         kickOutRoomImageView.visibility = if (buildKickOutState(userInfo)) View.VISIBLE else View.GONE
     }
 
     private fun bindUserInfo() = with(binding) {
         targetUserInfo?.run {
-            userWornMedalsColumnView.bindMedals(wearList)
+            userWornMedalsColumnView.bind(wearList)
             nicknameVipExclusiveTextView.text = this.nick
             levelView.setupLevelView(this)
             levelView.setExperLevel(this.experLevel)
@@ -322,8 +323,8 @@ class RoomUserInfoDialog: BaseBottomDialogFragment() {
 
             AvatarLoader.loadAvatar(context, this.avatar, avatarRoundedImageView, true)
 
-            userGenderView.setGender(this.gender)
-            userGenderView.setUserAge(DateFormatter.getAge(this.birth))
+            userGenderView.gender = this.gender
+            userGenderView.userAge = DateFormatter.getAge(this.birth)
 
             tvContent.setVipBackground(this.vipId)
             boxHeadwearImageView.setVipHeadwear(this.vipId)
@@ -333,7 +334,7 @@ class RoomUserInfoDialog: BaseBottomDialogFragment() {
             // Pretty numbers show the bare erbanNo in white; plain numbers use the room_owner_id
             // format at 12sp.
             if (this.hasPrettyErbanNo) {
-                if (RtlUtils.isRtl) {
+                if (RtlUtils.isRtl()) {
                     val param = tvUserId.layoutParams as FrameLayout.LayoutParams
                     // 10dp becomes pixels through the system density, for example 30px at density
                     // 3.0.
@@ -347,7 +348,7 @@ class RoomUserInfoDialog: BaseBottomDialogFragment() {
                 }
                 // Locale.US keeps the digits in Western form under any app locale.
                 tvUserId.text = String.format(Locale.US, this.erbanNo.toString())
-                NiceNumberPlayManager.play(this.prettyErbanNoLevel, sivNiceNumber)
+                NiceNumberPlayManager.play(this.prettyErbanNoLevel, niceNumberSvgaImageView)
             } else {
                 tvUserId.setTextSize(12f)
                 tvUserId.text = String.format(Locale.US, getString(R.string.room_owner_id), this.erbanNo)
@@ -358,7 +359,7 @@ class RoomUserInfoDialog: BaseBottomDialogFragment() {
 
             // A null country is looked up as an empty code; with no match, no flag is loaded.
             val countryName = this.country ?: ""
-            val countryInfo = CountryRepository.instance.getCountryByShort(countryName)
+            val countryInfo = CountryRepository.getCountryByShort(countryName)
             countryInfo?.let {
                 ivNationalFlag.loadImage(
                     this@RoomUserInfoDialog.binding.ivNationalFlag.context,
@@ -368,7 +369,7 @@ class RoomUserInfoDialog: BaseBottomDialogFragment() {
                 )
             }
             updateAttentionButton(this.isAttention)
-            headWearLayout.bind(lifecycleScope, HeadwearUIModel.from(this), Dimens2.size80DpAlt)
+            headWearLayout.bind(lifecycleScope, HeadwearUIModel.fromUserInfo(this), Dimens2.size80DpAlt)
 
             // Runs last so the mute icon is drawn against the already updated targetUserInfo.
             updateMuteIcon()

@@ -18,6 +18,7 @@ import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.DialogTurntableInfoBinding
 import com.pelnemex.xchat_core.bean.TurntableDetails
 import com.pelnemex.xchat_core.bean.TurntableUserInfo
+import app.room.callback.RoomDialogListener
 import account.user.LoginApi
 import core.ServiceLocator
 
@@ -29,7 +30,7 @@ class TurntableInfoDialog : BaseStatusDialogFragment(), LuckyPanView.Listener {
 
     private val binding by viewBinding(DialogTurntableInfoBinding::bind)
 
-    var listener by weak<TurntableInfoListener>()
+    var listener by weak<RoomDialogListener>()
     /**
      * Runs the delayed re-spin on the main thread. It is cleared in dismiss and onDestroyView so
      * no pending restart touches a destroyed view.
@@ -46,7 +47,7 @@ class TurntableInfoDialog : BaseStatusDialogFragment(), LuckyPanView.Listener {
     private var isStart = false
     private var hasStart = false
 
-    override val layoutResId: Int = R.layout.dialog_turntable_info
+    override fun getLayoutResId(): Int = R.layout.dialog_turntable_info
 
     override fun setGravity(): Int = Gravity.CENTER
 
@@ -112,7 +113,7 @@ class TurntableInfoDialog : BaseStatusDialogFragment(), LuckyPanView.Listener {
         detail?.run {
             // The list is sorted in place before the same list goes to the pan, so an index found
             // in highlightUser matches the pan's slot order.
-            if (!participate.isNullOrEmpty()) participate.sort()
+            if (!participate.isNullOrEmpty()) participate.sortBy { it.uid }
             binding.pan.setDetails(this)
             binding.tvNum.text = "$people/$totalPeople"
             binding.tvPot.text = pond.toString()
@@ -155,7 +156,7 @@ class TurntableInfoDialog : BaseStatusDialogFragment(), LuckyPanView.Listener {
     }
 
     override fun onDestroyView() {
-        listener?.onDialogDestroyed()
+        listener?.onHostDetached()
         delayHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
@@ -163,9 +164,9 @@ class TurntableInfoDialog : BaseStatusDialogFragment(), LuckyPanView.Listener {
     override fun setOnTouchOutSideCancel(): Boolean = false
 
     private fun onCloseClick(view: View) {
-        // onClose is reported only once details were set; the dialog is dismissed either way.
+        // onDialogCancel is reported only once details were set; the dialog is dismissed either way.
         if (detail != null) {
-            listener?.onClose()
+            listener?.onDialogCancel()
         }
         dismiss()
     }
@@ -178,23 +179,23 @@ class TurntableInfoDialog : BaseStatusDialogFragment(), LuckyPanView.Listener {
         detail?.let {
             if (it.initiatorUid == ServiceLocator.getCore(LoginApi::class.java).uid2) {
                 if (hasStart) {
-                    listener?.onStartTurntable()
+                    listener?.onConfirm()
                 }
             } else {
-                if (!isStart) listener?.onJoin(it.gold)
+                if (!isStart) listener?.onGoldChanged(it.gold)
             }
         }
     }
 
     private fun onInfoClick(view: View) {
-        listener?.onShowRule()
+        listener?.onDialogShow()
     }
 
     override fun onTurntableFinished() {
         val participate = detail?.participate
 
         // lastResult is null if highlightUser was never called.
-        listener?.onTurntableResult(lastResult)
+        listener?.onTurntableDetails(lastResult)
 
         // 视图上移除用户
         participate?.takeIf { it.isNotEmpty() }?.remove(currentUserInfo)

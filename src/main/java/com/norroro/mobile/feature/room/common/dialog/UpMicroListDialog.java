@@ -142,6 +142,14 @@ public class UpMicroListDialog extends BaseStatusDialogFragment
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     }
 
+    /**
+     * A queue or seat change (events 51 and 9) reloads the queue.
+     */
+    @Override
+    public void onMicroAction() {
+        loadMicroQueue();
+    }
+
     private void loadMicroQueue() {
         showLoading();
         Map<String, String> params = CommonParamUtil.getCommonParams();
@@ -149,7 +157,7 @@ public class UpMicroListDialog extends BaseStatusDialogFragment
         params.put("ticket", ServiceLocator.getCore(LoginApi.class).getTicket2());
         params.put("uid", String.valueOf(ServiceLocator.getCore(LoginApi.class).getUid2()));
         // The request is tagged "roomMicQueue".
-        ApiCallbacks.getInstance().requestWithTag("roomMicQueue", ApiUrls.photoUploadUrl(), params, new NetCallback<List<RoomConsumeInfo>>() {
+        ApiCallbacks.getInstance().requestWithTag("roomMicQueue", ApiUrls.applyWaitListUrl(), params, new NetCallback<List<RoomConsumeInfo>>() {
             @Override
             public void onSuccess(String url, List<RoomConsumeInfo> list) {
                 UpMicroListDialog.this.removeStatus();
@@ -176,15 +184,10 @@ public class UpMicroListDialog extends BaseStatusDialogFragment
     }
 
     /**
-     * Both retry hooks run the same reload, so either status view can recover.
+     * The status view's retry reloads the queue.
      */
     @Override
     public void onRetry() {
-        loadMicroQueue();
-    }
-
-    @Override
-    public void onRetry2() {
         loadMicroQueue();
     }
 

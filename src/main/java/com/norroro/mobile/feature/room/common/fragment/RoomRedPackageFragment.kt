@@ -47,7 +47,7 @@ class RoomRedPackageFragment : BaseMvpFragment<UserDetailView, RoomFramePresente
     private fun onConfirmClick() {
         // Sends the current coin and count selections together; both are read at click time, not
         // cached.
-        _delegate?.onRoomRedPackageConfirm(_binding.coinSelector._selectItemData, _binding.countSelector._selectItemData)
+        _delegate?.onCoinsAndQuantity(_binding.coinSelector._selectItemData, _binding.countSelector._selectItemData)
     }
 
     companion object {

@@ -47,10 +47,10 @@ class WorldRedPackageFragment : BaseMvpFragment<UserDetailView, RoomFramePresent
         // and wealth requirement in step.
         _binding.coinSelector._delegate = this
 
-        val userInfo = mvpPresenter.getCurrentUserInfo()
+        val userInfo = mvpPresenter.getMyInfo()
         _binding.tvNick.text = "${getUserNick(userInfo?.nick ?: "")}"
         _binding.rivAvatar.loadImageInternal(
-            mContext, userInfo?.avatar ?: "", Dimens2.getSize60DpAlt(), Dimens2.getSize60DpAlt(),
+            requireContext(), userInfo?.avatar ?: "", Dimens2.getSize60DpAlt(), Dimens2.getSize60DpAlt(),
             R.drawable.ic_user_circle_avatar_placeholder, R.drawable.ic_user_circle_avatar_placeholder,
             isCircle = true
         )
@@ -100,7 +100,7 @@ class WorldRedPackageFragment : BaseMvpFragment<UserDetailView, RoomFramePresent
     }
 
     private fun onConfirmClick() {
-        _delegate?.onWorldRedPackageConfirm(_binding.coinSelector._selectItemData)
+        _delegate?.onCoins(_binding.coinSelector._selectItemData)
     }
 
     companion object {

@@ -49,7 +49,7 @@ class ApplyUpperMicroMessageViewHolder(parent: ViewGroup) :
         start: Int,
         end: Int
     ) {
-        val color = VipExclusiveTextView.getVipColor(vipId, Color.WHITE)
+        val color = VipExclusiveTextView.getColorForLevel(vipId, Color.WHITE)
         val nickSpan = ForegroundColorSpan(color)
         // Negative indices skip the span instead of letting setSpan throw.
         if (start >= 0 && end >= 0) {

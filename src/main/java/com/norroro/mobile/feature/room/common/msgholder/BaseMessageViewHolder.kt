@@ -172,7 +172,7 @@ abstract class BaseMessageViewHolder(itemView: View) : BaseViewHolder(itemView) 
 
     }
 
-    private val context: Context = itemView.context
+    protected val context: Context = itemView.context
     /**
      * Text covered by the medal image span; it stays in the builder's plain text.
      */

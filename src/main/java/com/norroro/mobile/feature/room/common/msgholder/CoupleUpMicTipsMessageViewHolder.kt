@@ -16,7 +16,7 @@ class CoupleUpMicTipsMessageViewHolder(parent: ViewGroup) :
     SystemTipsMessageViewHolder(parent) {
 
     override fun bind(chatRoomMessage: ChatRoomMessage) {
-        val tv = binding.vipExclusiveTextView
+        val tv = binding.tvContent
         tv.background = ResourceUtils.getDrawable(R.drawable.bg_cp_up_mic_tips)
 
         // Puts the icon on the leading side of the text in both layout directions.

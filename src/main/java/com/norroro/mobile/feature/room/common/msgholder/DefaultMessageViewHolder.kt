@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.StringUtils
-import com.juxiao.androidx.widget.EmojiTextView
 import com.norroro.mobile.view.VipExclusiveTextView
 import com.lmlite.mobile.R
 import com.pelnemex.erban.libcommon.utils.BillingManager
@@ -85,7 +84,7 @@ class DefaultMessageViewHolder(
     }
 
     private fun setLightUpText(
-        emojiTextView: EmojiTextView,
+        emojiTextView: TextView,
         attachment: LightUpRoomAttachment
     ) {
         // An empty nickname falls back to a fixed name. The spans cover the first s.length

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import app.image.loadImageInternal
 import com.norroro.mobile.utils.Dimens
 import com.lmlite.mobile.R
-import com.netease.nim.uikit.common.util.string.StringUtil
+import com.pelnemex.erban.libcommon.utils.StringUtils
 import com.pelnemex.xchat_core.bean.ChatRoomMessage
 import com.pelnemex.xchat_core.components.face.FaceManager
 import com.pelnemex.xchat_core.components.face.FaceReceiveInfo
@@ -82,7 +82,7 @@ class FaceMessageViewHolder(
             tvTitle.setTextColor(ContextCompat.getColor(context4, R.color.white))
             var strNick = faceReceiveInfo.getNick()
             // A null or empty nickname is shown as blank text.
-            if (StringUtil.isEmpty(strNick)) {
+            if (StringUtils.isEmpty(strNick)) {
                 strNick = ""
             }
             tvTitle.textSize = 12f

@@ -94,7 +94,7 @@ class FollowOwnerTipsMessageViewHolder private constructor(
             // Drops the subscription from the previous bind so a reused holder does not update the
             // button for an old message.
             disposeBag.clear()
-            RoomService.getInstance().statusRelay
+            RoomService.shared.statusRelay
                 .observeOn(MainThreadScheduler.getMainThread())
                 .subscribe { integer: Int? ->
                     val roomId: Int = RoomService.getRoomId()

@@ -10,9 +10,9 @@ import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.ItemRoomChatImageMessageBinding
 import com.pelnemex.xchat_core.bean.ChatRoomMessage
 import app.image.loadImageInternal
-import loader.InstanceProvider
-import plugin.Plugin
-import defaults.DefaultPlugin
+import net.mikaelzero.mojito.loader.InstanceLoader
+import net.mikaelzero.mojito.interfaces.IProgress
+import net.mikaelzero.mojito.impl.DefaultPercentProgress
 
 class ImageMessageViewHolder(parent: ViewGroup) : UserMessageViewHolder(parent) {
 
@@ -42,15 +42,15 @@ class ImageMessageViewHolder(parent: ViewGroup) : UserMessageViewHolder(parent) 
     private fun openPreview(chatRoomMessage: ChatRoomMessage, view: View) {
         // The message content is used as the image source, both here and for the thumbnail.
         view.singleViewMojito(chatRoomMessage.content) {
-            a(false)
-            k(object : InstanceProvider<Plugin> {
-                override fun provide(): Plugin {
-                    return DefaultPlugin()
+            autoLoadTarget(false)
+            setProgressLoader(object : InstanceLoader<IProgress> {
+                override fun providerInstance(): IProgress {
+                    return DefaultPercentProgress()
                 }
             })
-            k(object : InstanceProvider<Plugin> {
-                override fun provide(): Plugin {
-                    return DefaultPlugin()
+            setProgressLoader(object : InstanceLoader<IProgress> {
+                override fun providerInstance(): IProgress {
+                    return DefaultPercentProgress()
                 }
             })
         }

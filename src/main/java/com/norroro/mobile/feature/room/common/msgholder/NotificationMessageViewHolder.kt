@@ -40,7 +40,7 @@ class NotificationMessageViewHolder(parent: ViewGroup) : UserMessageViewHolder(p
         start: Int,
         end: Int,
     ) {
-        val color = VipExclusiveTextView.vipColor(vipLevel, Color.WHITE)
+        val color = VipExclusiveTextView.getColorForLevel(vipLevel, Color.WHITE)
         val foregroundColorSpan = ForegroundColorSpan(color)
         // setSpan throws on negative indices, so a bad range is skipped instead.
         if (start >= 0 && end >= 0) {
@@ -77,7 +77,7 @@ class NotificationMessageViewHolder(parent: ViewGroup) : UserMessageViewHolder(p
                 // just uncolored.
                 try {
 
-                    val color = VipExclusiveTextView.vipColor(member.vipId, Color.WHITE)
+                    val color = VipExclusiveTextView.getColorForLevel(member.vipId, Color.WHITE)
                     carTextBuilder.setSpan(
                         ForegroundColorSpan(color),
                         0,
@@ -117,7 +117,7 @@ class NotificationMessageViewHolder(parent: ViewGroup) : UserMessageViewHolder(p
                 )
                 try {
 
-                    val color = VipExclusiveTextView.vipColor(member.vipId, Color.WHITE)
+                    val color = VipExclusiveTextView.getColorForLevel(member.vipId, Color.WHITE)
                     carTextBuilder.setSpan(
                         ForegroundColorSpan(color),
                         0,

@@ -20,7 +20,7 @@ class SendGiftToRoomOwnerTipsViewHolder private constructor(private val binding:
         // clickListener set. Otherwise the tap does nothing.
         binding.tvContent.setOnClickListener {
             if ((bindingAdapter as? MessageSpannableAdapter)?.clickListener != null) {
-                (bindingAdapter as? MessageSpannableAdapter)?.clickListener?.onGiftClick()
+                (bindingAdapter as? MessageSpannableAdapter)?.clickListener?.onGiftTipClick()
             }
         }
     }

@@ -26,7 +26,7 @@ class SystemTipsEntireServerMessageViewHolder(parent: ViewGroup) : SystemTipsMes
     /**
      * Read once per holder, so a later language change is not seen by this holder.
      */
-    private val locale = LanguageUtils.b()
+    private val locale = LanguageUtils.getAppContextLanguage()
 
     override fun bind(chatRoomMessage: ChatRoomMessage) {
         // Other attachment types return before any restyling.
@@ -92,14 +92,14 @@ class SystemTipsEntireServerMessageViewHolder(parent: ViewGroup) : SystemTipsMes
             map["color"] = Color.parseColor(vipText.color)
             list.add(map)
         }
-        vipExclusiveTextView.text = BillingManager.buildText(list)
+        vipExclusiveTextView.text = BillingManager.buildRichText(list)
         // Click priority: room first, then game, then lucky pulls. A roomUid of 0 or below means
         // no room.
         vipExclusiveTextView.setOnClickListener {
             if (attachment.roomUid > 0L) {
-                (bindingAdapter as? MessageSpannableAdapter)?.clickListener?.onRoomClick(attachment.roomUid)
+                (bindingAdapter as? MessageSpannableAdapter)?.clickListener?.onPkRoomClick(attachment.roomUid)
             } else if (attachment.gameDetail != null) {
-                (bindingAdapter as? MessageSpannableAdapter)?.clickListener?.onGameClick(attachment.gameDetail)
+                (bindingAdapter as? MessageSpannableAdapter)?.clickListener?.onFullServiceClick(attachment.gameDetail)
             } else if (attachment.isLuckyPulls) {
                 (bindingAdapter as? MessageSpannableAdapter)?.clickListener?.onLuckyPullsClick()
             }

@@ -21,10 +21,10 @@ class SystemTipsOfTurntableGameMessageViewHolder(parent: ViewGroup) : SystemTips
     private val container: ViewGroup = parent
 
     override fun bind(chatRoomMessage: ChatRoomMessage) {
-        addOnClickListener(binding.vipExclusiveTextView.id)
+        addOnClickListener(binding.tvContent.id)
 
         val context = container.context
-        val textView = binding.vipExclusiveTextView
+        val textView = binding.tvContent
 
         // A message without a turntable attachment returns before any text is set, so the view
         // keeps its earlier content.

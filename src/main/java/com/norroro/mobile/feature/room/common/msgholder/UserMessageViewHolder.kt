@@ -15,6 +15,7 @@ import com.norroro.mobile.utils.RtlUtils
 import com.norroro.mobile.view.chatmessagebubblelayout.BubbleStyle
 import com.norroro.mobile.view.chatmessagebubblelayout.ChatMessageBubbleLayout
 import com.lmlite.mobile.R
+import com.pelnemex.erban.libcommon.utils.AccountUtils
 import com.pelnemex.erban.databinding.ItemRoomChatUserBinding
 import com.pelnemex.xchat_core.bean.ChatRoomMessage
 import com.pelnemex.xchat_core.bean.RoomLVTagEntity
@@ -112,7 +113,7 @@ open class UserMessageViewHolder(
             // Headwear is null when the member has a VGG picture.
             headerHead = if (member.isHasVggPic) null else member.headwear_url
             wearList = member.wearList
-            account = member.userAccount
+            account = AccountUtils.parseUid(member.userAccount)
             vipId = member.vipId
             isNewUser = member.isNewUser
             richLevel = member.richLevel
@@ -236,10 +237,6 @@ open class UserMessageViewHolder(
             contributionListView.visibility = View.GONE
         }
         setHeadWear(iv, avatar, headerHead)
-    }
-
-    fun getContext(): Context {
-        return context2
     }
 
 }

@@ -1,7 +1,8 @@
 package com.norroro.mobile.feature.room.common.newgift
 
 /**
- * A single top-level value starting at 0, separate from NewGiftListController.giftType, which
- * shadows it there.
+ * The gift column shown last, starting at 0; separate from NewGiftListController.giftType.
  */
-var giftType: Int = 0
+object GiftTypeStore {
+    var giftType: Int = 0
+}

@@ -26,7 +26,7 @@ class LuckyGiftDescriptionDialog : BaseDialogFragment() {
     override fun onPrepareArgs(savedInstanceState: Bundle?) {}
 
     override fun setupWebView(savedInstanceState: Bundle?, contentView: View) {
-        val webView = WebViewFactory.get().create(appContext)
+        val webView = WebViewFactory.getInstance().obtainWebView(appContext)
         webView.setLifecycleOwner(this)
         binding.webContainer.addView(webView, FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
         // A blank url leaves the web view added to the container but never loaded.

@@ -49,7 +49,7 @@ class NewGiftListFragment : MavericksFragment() {
             return@UiMessageCallback
         }
         if (giftIndex is Int) {
-            giftListViewModel.selectedIndex = giftIndex
+            giftListViewModel.setSelectedIndex(giftIndex)
             if (-1 == position || position != giftIndex)
                 return@UiMessageCallback
             controller.selectedPosition = 0
@@ -81,7 +81,7 @@ class NewGiftListFragment : MavericksFragment() {
 
     override fun initData() {
         super.initData()
-        controller.setGiftType(giftType)
+        controller.giftType = giftType
         giftListViewModel.loadGiftList(giftType)
     }
 
@@ -98,8 +98,8 @@ class NewGiftListFragment : MavericksFragment() {
             itemAnimator = null
             layoutManager = GridLayoutManager(appContext, 4)
         }
-        controller.setOnGiftClickSelectedListener { onGiftSelected?.invoke(it) }
-        controller.setUserVipLevel(giftListViewModel.vipId)
+        controller.onGiftClickSelectedListener = { onGiftSelected?.invoke(it) }
+        controller.userVipLevel = giftListViewModel.getVipId()
         binding.epoxyRecyclerView.setController(controller)
         binding.epoxyRecyclerView.setItemSpacingDp(5)
         // Gift images are preloaded ahead of scrolling with the same placeholder for loading and
@@ -133,13 +133,13 @@ class NewGiftListFragment : MavericksFragment() {
     override fun doBusiness() {
         giftListViewModel.onAsync(NewGiftListState::giftList, uniqueOnly(),
             onSuccess = { giftModels ->
-                val selectedPosition = giftListViewModel.selectedPosition
+                val selectedPosition = giftListViewModel.getSelectedPosition()
                 var selectedResultTmp = false
                 if (null != selectedPosition && giftType == selectedPosition.giftType) {
                     controller.selectedPosition = selectedPosition.position
                     selectedResultTmp = true
                 }
-                controller.setModels(giftModels)
+                controller.models = giftModels
                 // 恢复的选中位置靠后时，延迟滚动过去
                 if (selectedResultTmp && null != selectedPosition
                     && giftType == selectedPosition.giftType
@@ -156,7 +156,7 @@ class NewGiftListFragment : MavericksFragment() {
         // Incremental updates replace the models without restoring the saved selection.
         giftListViewModel.onAsync(NewGiftListState::updateGiftList, uniqueOnly(),
             onSuccess = { giftModels ->
-                controller.setModels(giftModels)
+                controller.models = giftModels
             })
     }
 
@@ -164,13 +164,13 @@ class NewGiftListFragment : MavericksFragment() {
         super.onDestroy()
         registerMessageHandlers(false)
         // Drops listener references so the controller and callers stop holding this fragment.
-        controller.setOnGiftClickSelectedListener(null)
+        controller.onGiftClickSelectedListener = null
         onGiftSelected = null
     }
 
     override fun onDestroyView() {
         // Saves the selection while the controller still holds it, only for the active page.
-        if (giftListViewModel.selectedIndex == position || GiftTypeStore.giftType == position) {
+        if (giftListViewModel.getSelectedIndex() == position || GiftTypeStore.giftType == position) {
             giftListViewModel.saveSelectedPosition(giftType, position, controller.selectedPosition)
         }
         super.onDestroyView()

@@ -49,7 +49,7 @@ class AudioBottomView @JvmOverloads constructor(
         // SingleClickListener.
         sendMsgBtn?.setOnClickListener { v ->
             if (wrapper != null) {
-                wrapper!!.onSendMsgClick()
+                wrapper!!.onInputClick()
             }
         }
 
@@ -57,7 +57,7 @@ class AudioBottomView @JvmOverloads constructor(
         funcBtn!!.setOnClickListener(object : SingleClickListener() {
             override fun singleClick(v: View?) {
                 if (wrapper != null) {
-                    wrapper!!.onFuncClick()
+                    wrapper!!.onMenuClick()
                 }
             }
         })
@@ -66,7 +66,7 @@ class AudioBottomView @JvmOverloads constructor(
         sendGiftBtn!!.setOnClickListener(object : SingleClickListener() {
             override fun singleClick(v: View?) {
                 if (wrapper != null) {
-                    wrapper!!.onSendGiftClick()
+                    wrapper!!.onGiftClick()
                 }
             }
         })
@@ -75,7 +75,7 @@ class AudioBottomView @JvmOverloads constructor(
         shareBtn!!.setOnClickListener(object : SingleClickListener() {
             override fun singleClick(v: View?) {
                 if (wrapper != null) {
-                    wrapper!!.onShareClick()
+                    wrapper!!.onMoreClick()
                 }
             }
         })
@@ -84,7 +84,7 @@ class AudioBottomView @JvmOverloads constructor(
         remoteMuteBtn!!.setOnClickListener(object : SingleClickListener() {
             override fun singleClick(v: View?) {
                 if (wrapper != null) {
-                    wrapper!!.onRemoteMuteClick()
+                    wrapper!!.onRemoteMicClick()
                 }
             }
         })
@@ -93,7 +93,7 @@ class AudioBottomView @JvmOverloads constructor(
         msgLayout!!.setOnClickListener(object : SingleClickListener() {
             override fun singleClick(v: View?) {
                 if (wrapper != null) {
-                    wrapper!!.onMsgClick()
+                    wrapper!!.onChatClick()
                 }
             }
         })

@@ -15,7 +15,7 @@ internal class BombCompletionAction(private val owner: BombFloatView): () -> Uni
 
     override fun invoke() {
         if (owner.hasCountdown()) {
-            RoomService.getInstance().fetchSignGift(
+            RoomService.shared.fetchSignGift(
                 AvRoomDataManager.getInstance()?.roomInfo?.roomId ?: 0
             ).observeOnMainThread(
                 onNext = BombSignGiftResultHandler(owner),

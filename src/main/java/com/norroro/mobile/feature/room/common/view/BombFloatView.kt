@@ -27,7 +27,7 @@ import core.ServiceLocator
 class BombFloatView constructor(
     context: Context,
     attrs: AttributeSet?,
-) : BottomDragFloatLayout(context, attrs), BombCountDownListener {
+) : BottomDragFloatLayout(context, attrs), BombCountDownTimerDelegate {
 
     companion object {
         /** 有效蛋等级为 0 until 此值（L0..L7）；越界时隐藏并重置火箭。 */
@@ -167,7 +167,7 @@ class BombFloatView constructor(
         layoutParams = ViewGroup.LayoutParams(Dimens.dpToPx(65), Dimens.dpToPx(100))
         parentContainer.addView(this)
         // The view stays hidden until bindUiModel shows it.
-        isFloatVisible = false
+        setFloatVisible(false)
     }
 
     internal fun showSignGiftDialog(giftBean: SignGift) {
@@ -190,11 +190,11 @@ class BombFloatView constructor(
         // A composition left at its end would not visibly replay, so it is rewound to the start
         // first.
         if (binding.c.progress == 1f) binding.c.progress = 0f
-        binding.c.r()
+        binding.c.playAnimation()
     }
 
     private fun stopPlayLottie() {
-        binding.c.h()
+        binding.c.cancelAnimation()
         countDownTimer?.cancel()
         countDownTimer = null
     }
@@ -233,7 +233,7 @@ class BombFloatView constructor(
                 // The flag is cleared so rebinding the same model does not replay the explosion.
                 uiModel?.isPlayBombSvga = false
 
-                LottieCompositionFactory.d(context, jsonName).f { result ->
+                LottieCompositionFactory.fromAsset(context, jsonName).addListener { result ->
                     playLottie(result)
                 }.apply { binding.a.visibility = VISIBLE }.apply { uiModel?.progress = 0.0f }
 
@@ -241,16 +241,16 @@ class BombFloatView constructor(
                 // onFinish.
                 countDownTimer?.cancel()
                 countDownTimer = BombCountDownTimer(cd)
-                countDownTimer?.setListener(this@BombFloatView)
+                countDownTimer?.delegate = this@BombFloatView
                 countDownTimer?.start()
             }
         } else if (!hasCountdown()) {
             binding.a.visibility = GONE
-            LottieCompositionFactory.d(
+            LottieCompositionFactory.fromAsset(
                 context,
                 resolveProgressJsonPath(uiModel.progress, uiModel.level)
             ).apply {
-                f { result ->
+                addListener { result ->
                     playLottie(result)
                 }
             }

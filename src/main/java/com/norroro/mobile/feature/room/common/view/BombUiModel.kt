@@ -32,7 +32,7 @@ class BombUiModel(
         fun fromRoomInfo(roomInfo: RoomInfo): BombUiModel = BombUiModel(
             bombSvgaLevel = roomInfo.blastGrade.toInt(),
             isShowCountDown = roomInfo.blastGrade.toInt() > 0,
-            countDownInSec = roomInfo.rocketTime,
+            countDownInSec = roomInfo.rocketTime.toLong(),
             progress = BombFloatView.calculateLevelProgress(roomInfo.rocketGrade.toInt(), roomInfo.rocketWater),
             level = roomInfo.rocketGrade.toInt(),
             isShow = roomInfo.rocketWater >= EggLevel.L0.expValue && roomInfo.rocketGrade.toInt() < MAX_LEVEL,
@@ -51,7 +51,7 @@ class BombUiModel(
             return BombUiModel(
                 bombSvgaLevel = roomEggUpdate.blastGrade.toInt(),
                 isShowCountDown = roomEggUpdate.blastGrade.toInt() > 0,
-                countDownInSec = roomEggUpdate.rocketTime,
+                countDownInSec = roomEggUpdate.rocketTime.toLong(),
                 progress = BombFloatView.calculateLevelProgress(roomEggUpdate.rocketGrade.toInt(), roomEggUpdate.rocketWater),
                 level = roomEggUpdate.rocketGrade.toInt(),
                 isShow = roomEggUpdate.rocketWater >= EggLevel.L0.expValue && roomEggUpdate.rocketGrade.toInt() < MAX_LEVEL,

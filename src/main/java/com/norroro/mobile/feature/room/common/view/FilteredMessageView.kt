@@ -29,7 +29,7 @@ class FilteredMessageView @JvmOverloads constructor(
     /**
      * Hides sendMessageReport messages (any case) of attachment type 3 or 12; all others display.
      */
-    override fun isDisplayable(chatRoomMessage: ChatRoomMessage): Boolean {
+    override fun shouldShowMessage(chatRoomMessage: ChatRoomMessage): Boolean {
         return !chatRoomMessage.route.equals("sendMessageReport",
                 ignoreCase = true) ||
                 (chatRoomMessage.attachment.first != 3 &&

@@ -366,7 +366,7 @@ public class GiftView extends FrameLayout implements MineItemCallback {
             public void onComplete(SVGAVideoEntity videoItem) {
                 SVGADrawable drawable = new SVGADrawable(videoItem);
                 svgaImageView.setImageDrawable(drawable);
-                svgaImageView.C();
+                svgaImageView.startAnimation();
             }
         }, null, ScreenDimens.getScreenWidth(), ScreenDimens.getScreenHeight());
     }
@@ -386,8 +386,8 @@ public class GiftView extends FrameLayout implements MineItemCallback {
     @Override
     protected void onDetachedFromWindow() {
         VoiceService.Companion.getInstance().stop();
-        svgaImageView.n();
-        svgaImageView.I(true);
+        svgaImageView.pauseAnimation();
+        svgaImageView.stopAnimation(true);
         releaseResources();
         super.onDetachedFromWindow();
     }
@@ -480,7 +480,7 @@ public class GiftView extends FrameLayout implements MineItemCallback {
         if (!AnimationEffectSetting.getGiftsSendingEnable()) {
             return;
         }
-        noticeBannerView.show(SuperGiftFullServiceNoticeBannerUIModel.Companion.from(giftReceiveInfo));
+        noticeBannerView.show(SuperGiftFullServiceNoticeBannerUIModel.Companion.fromReceiveInfo(giftReceiveInfo));
     }
 
     public void setOnSkipRoomClickListener(SkipRoomListener listener) {

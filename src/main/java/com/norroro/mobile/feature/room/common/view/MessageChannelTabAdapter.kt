@@ -1,6 +1,6 @@
 package com.norroro.mobile.feature.room.common.view
 
-import adapter.TabNavigatorAdapter
+import app.adapter.TabNavigatorAdapter
 import android.content.Context
 import android.content.res.Resources
 import android.util.TypedValue
@@ -25,7 +25,7 @@ class MessageChannelTabAdapter(
         val linePagerIndicator = super.getIndicator(context) as LinePagerIndicator
         linePagerIndicator.setLineWidth(DisplayUtils.dip2px(context, 18f).toFloat())
         linePagerIndicator.setRoundRadius(DisplayUtils.dip2px(context, 3f).toFloat())
-        linePagerIndicator.setColors(colorOf(R.color.color_FF9924))
+        linePagerIndicator.setColors(R.color.color_FF9924.colorOf())
         //设置y轴上移动
         linePagerIndicator.setYOffset(
             TypedValue.applyDimension(
@@ -45,7 +45,7 @@ class MessageChannelTabAdapter(
             index
         ) as ScaleTransitionPagerTitleView
         //设置缩放比例
-        scaleTransitionPagerTitleView.setMinScale(0.9f)
+        scaleTransitionPagerTitleView.minScale = 0.9f
         // The first tab keeps no left padding, so only the gaps between tabs get marginMedium.
         if (index > 0) {
             scaleTransitionPagerTitleView.setPadding(Dimens.marginMedium, 0, 0, 0)

@@ -1,6 +1,6 @@
 package com.norroro.mobile.feature.room.common.view
 
-import adapters.TabNavigatorAdapter
+import app.adapter.TabNavigatorAdapter
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.norroro.mobile.utils.Dimens
 import com.lmlite.mobile.R
 import com.pelnemex.xchat_core.bean.TabInfo
-import navigator.CommonNavigatorView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.MagicIndicator
 
 class MessageChannelView(context: Context, attrs: AttributeSet?) :
@@ -20,7 +20,7 @@ class MessageChannelView(context: Context, attrs: AttributeSet?) :
     it.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, Dimens.dpToPx(45))
   }
 
-  private val pager = ViewPager2(context).also {
+  val pager = ViewPager2(context).also {
     // Zero height with weight 1 lets the pager fill whatever space is left below the 45dp
     // indicator.
     it.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, 0).also { lp ->
@@ -39,9 +39,9 @@ class MessageChannelView(context: Context, attrs: AttributeSet?) :
   }
 
   private var tabAdapter: TabNavigatorAdapter = MessageChannelTabAdapter(this, tabs).apply {
-    setTextSize(16)
-    setNormalColorRes(R.color.white_alpha_60)
-    setSelectedColorRes(R.color.white)
+    setTextSize(16f)
+    setNormalColor(R.color.white_alpha_60)
+    setSelectedColor(R.color.white)
   }
 
 
@@ -72,16 +72,16 @@ class MessageChannelView(context: Context, attrs: AttributeSet?) :
   fun getMessageView(channelType: ChannelType) = messageViews[channelType.ordinal]
 
 
-  fun setMessageClickListener(onMsgContentClickListener: MessageView.MessageClickListener) {
+  fun setMessageClickListener(onMsgContentClickListener: MessageView.OnMessageClickListener) {
     messageViews.forEach {
       // This must run before messageAdapter is read on the next line.
       it.initMessageAdapter()
-      it.messageAdapter.setOnMsgContentClickListener(onMsgContentClickListener)
+      it.messageAdapter.setClickListener(onMsgContentClickListener)
     }
   }
 
   fun bindTabs() {
-    CommonNavigatorView(context).run {
+    CommonNavigator(context).run {
       adapter = tabAdapter
       isAdjustMode = false
       indicator.setNavigator(this)

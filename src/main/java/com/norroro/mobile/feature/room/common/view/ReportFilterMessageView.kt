@@ -13,7 +13,7 @@ class ReportFilterMessageView @JvmOverloads constructor(
     /**
      * Nothing is shown when the filtered list is empty.
      */
-    override fun onEmpty() {}
+    override fun onMessagesEmpty() {}
 
     /**
      * Report routes are matched case-insensitively here, but exactly in filterMessages.

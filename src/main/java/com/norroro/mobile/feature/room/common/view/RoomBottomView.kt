@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
-import audio.SoundEffectManager
-import user.UserInfoClient
-import message.RecentContactClient
+import app.audio2.MicController
+import app.config.UserInfoListener
+import app.message.MessageCallback
 import core.ServiceLocator
 import core.CoreEvent
 import com.norroro.mobile.feature.room.voicechat.other.BottomViewCommonListener
@@ -33,12 +33,12 @@ abstract class RoomBottomView @JvmOverloads constructor(
      * unless the mic is closed.
      */
     open fun updateMicButtons() {
-        if (SoundEffectManager.getInstance().isMicDisabled) {
+        if (MicController.getInstance().isOffMic) {
             setMicBtnEnable(false)
             setMicBtnOpen(false)
             return
         }
-        if (SoundEffectManager.getInstance().isMicClosed) {
+        if (MicController.getInstance().isMicMuted) {
             setMicBtnEnable(true)
             setMicBtnOpen(false)
         } else {
@@ -64,7 +64,7 @@ abstract class RoomBottomView @JvmOverloads constructor(
     /**
      * Both events only refresh; their arguments are ignored.
      */
-    @CoreEvent(coreClientClass = UserInfoClient::class)
+    @CoreEvent(coreClientClass = UserInfoListener::class)
     fun onCurrentUserInfoUpdate(userInfo: UserInfo?) {
         refreshView()
     }
@@ -76,7 +76,7 @@ abstract class RoomBottomView @JvmOverloads constructor(
         wrapper = null
     }
 
-    @CoreEvent(coreClientClass = RecentContactClient::class)
+    @CoreEvent(coreClientClass = MessageCallback::class)
     fun onReceiveRecentContactChanged(imMessages: List<RecentContact?>?) {
         refreshView()
     }

@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
-import audio.SoundEffectManager
+import app.audio2.MicController
 import com.juxiao.library_utils.DisplayUtils
 import com.norroro.mobile.component.BottomDragFloatLayout
 import com.norroro.mobile.utils.Dimens
 import com.norroro.mobile.utils.RtlUtils
 import com.pelnemex.erban.databinding.LayoutWidgetSoundEffctsFloatBinding
-import sound.SoundEffect
+import room.seats.SoundEffectsInfo
 
 class SoundEffectsFloatView @JvmOverloads constructor(
     context: Context,
@@ -21,9 +21,9 @@ class SoundEffectsFloatView @JvmOverloads constructor(
 
     private val binding = LayoutWidgetSoundEffctsFloatBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private var effects: SoundEffect? = null
+    private var effects: SoundEffectsInfo? = null
 
-    fun setupSoundEffectsView(effects: SoundEffect) {
+    fun setupSoundEffectsView(effects: SoundEffectsInfo) {
         binding.ivFloatIcon.setImageResource(effects.floatIconId)
         binding.tvName.text = effects.name
         this.effects = effects
@@ -45,12 +45,12 @@ class SoundEffectsFloatView @JvmOverloads constructor(
         binding.tvName.isSelected = true
         binding.btnClose.setOnClickListener {
             // With no effect set, stop is called with id 0.
-            SoundEffectManager.getInstance().stopSoundEffect(effects?.effectsId ?: 0)
+            MicController.getInstance().stopEffect2(effects?.effectsId ?: 0)
             visibility = View.GONE
         }
         binding.tvName.setOnClickListener {
             effects?.apply {
-                SoundEffectManager.getInstance().playSoundEffect(effectsId,filePath)
+                MicController.getInstance().playEffect2(effectsId,filePath)
             }
         }
     }

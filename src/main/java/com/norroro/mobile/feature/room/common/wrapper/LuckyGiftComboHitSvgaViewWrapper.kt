@@ -113,8 +113,8 @@ class LuckyGiftComboHitSvgaViewWrapper(
                     override fun onError() {
                     }
                 },
-                ScreenDimens.screenWidth,
-                ScreenDimens.screenWidth,
+                ScreenDimens.getScreenWidth(),
+                ScreenDimens.getScreenWidth(),
             )
         }
     }

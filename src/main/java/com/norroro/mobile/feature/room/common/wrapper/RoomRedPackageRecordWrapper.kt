@@ -12,22 +12,22 @@ import com.norroro.mobile.utils.unwrap
 import com.pelnemex.erban.databinding.ActivityRoomRedPackageRecordListItemHeadBinding
 import com.pelnemex.erban.databinding.ActivityRoomRedPackageRecordListItemNormalBinding
 import com.pelnemex.xchat_core.components.AvRoomDataManager
-import recycler.BaseRecyclerView
-import recycler.BaseViewHolder2
+import base.BaseViewHolder2
+import base.CommonNavigatorAdapter
 
 class RoomRedPackageRecordWrapper(
     private val view: View,
     private val viewModel: RoomRedPackageDetailRecordUIModel,
-) : BaseRecyclerView<RoomRedPackageDetailRecordListItemUIModel>(view) {
+) : CommonNavigatorAdapter<RoomRedPackageDetailRecordListItemUIModel>(view) {
 
     /**
-     * Row 0 keeps the base view type and every other row gets 1. createViewHolder builds the
-     * header only for type 0, and bindItem casts by position, so all three must agree.
+     * Row 0 keeps the base view type and every other row gets 1. onCreateViewHolder builds the
+     * header only for type 0, and bindViewHolder casts by position, so all three must agree.
      */
     override fun getItemViewType(item: RoomRedPackageDetailRecordListItemUIModel, position: Int) =
         if (position == 0) super.getItemViewType(item, position) else 1
 
-    override fun bindItem(
+    override fun bindViewHolder(
         holder: BaseViewHolder2,
         item: RoomRedPackageDetailRecordListItemUIModel,
         position: Int,
@@ -39,7 +39,7 @@ class RoomRedPackageRecordWrapper(
         }
     }
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
     ): BaseViewHolder2 {
@@ -65,14 +65,14 @@ class RoomRedPackageRecordWrapper(
     /**
      * -1 is the no-more-pages marker set below. Once it is set, no further request goes out.
      */
-    override fun doLoadNextPage(page: Int) {
+    override fun loadNextPage(page: Int) {
         if (page == -1) return
 
         // roomId falls back to 0 when there is no current room info.
         ApiProvider.getInstance().getServerApi().getRoomRedPackageDetailList(
-            roomId = AvRoomDataManager.get().roomInfo?.roomId ?: 0L,
+            roomId = AvRoomDataManager.getInstance().roomInfo?.roomId ?: 0L,
             luckyBagsId = viewModel.luckyBagsId,
-            page = page,
+            pageNum = page,
             pageSize = 20,
         ).unwrap()
             .observeOnMainThread(
@@ -82,12 +82,12 @@ class RoomRedPackageRecordWrapper(
                         // Page 1 replaces the list and is built from the whole response with
                         // bagType. Later pages append only their records, and null records append
                         // nothing.
-                        setData(
+                        setItems(
                             items = RoomRedPackageDetailRecordListItemUIModel.toUiModelList(
                                 data,
                                 viewModel.bagType
                             ),
-                            page =
+                            nextPage =
                                 if (records == null || records.size < 20) {
                                     -1
                                 } else {
@@ -99,7 +99,7 @@ class RoomRedPackageRecordWrapper(
                                 },
                         )
                     } else {
-                        appendData(
+                        appendItems(
                             records?.map { RoomRedPackageDetailRecordListItemUIModel.toUiModel(it) } ?: emptyList(),
                             page,
                             if (records == null || records.size < 20) {
@@ -110,11 +110,11 @@ class RoomRedPackageRecordWrapper(
                         )
                     }
                 },
-                doOnFailed = { onLoadFailed() },
+                onError = { onError(it) },
             )
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
-        return LayoutManager(getContentView().context)
+        return LayoutManager(contentView.context)
     }
 }

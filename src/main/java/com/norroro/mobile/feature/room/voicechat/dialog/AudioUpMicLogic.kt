@@ -51,10 +51,10 @@ class AudioUpMicLogic(
         lastMicNum = 10
 
         // init the view
-        upMicLayout = mView.findViewById(R.id.room_up_mic)
-        micIcon = mView.findViewById(R.id.iv_up_mic)
-        micText = mView.findViewById(R.id.tv_up_mic_text)
-        redDot = mView.findViewById(R.id.tv_red_dot)
+        upMicLayout = mView.findViewById<FrameLayout>(R.id.room_up_mic)!!
+        micIcon = mView.findViewById<ImageView>(R.id.iv_up_mic)!!
+        micText = mView.findViewById<TextView>(R.id.tv_up_mic_text)!!
+        redDot = mView.findViewById<TextView>(R.id.tv_red_dot)!!
 
         // show queue mic dialog
         upMicLayout.setOnClickListener {
@@ -70,6 +70,18 @@ class AudioUpMicLogic(
     }
 
     fun getRoomFragment() = roomFragment
+
+    /**
+     * Takes a free seat when the room was opened with ROOM_UPPER_MICRO set and the user is not
+     * seated yet.
+     */
+    fun tryUpMic() {
+        val upperMicro = roomFragment.activity?.intent?.getBooleanExtra("ROOM_UPPER_MICRO", false) ?: false
+        if (!upperMicro || AvRoomDataManager.getInstance().getSelfQueueInfo() != null) {
+            return
+        }
+        (roomFragment.mvpPresenter as AudioRoomDetailPresenter<*>?)?.takeEmptyMic(getCurrentUid())
+    }
 
     fun getCurrentUid(): Long {
         return ServiceLocator.getCore(LoginApi::class.java).getUid2()
@@ -233,7 +245,7 @@ class AudioUpMicLogic(
                 if (isInQueue) {
                     removeUser(selected)
                 } else {
-                    (t.mvpPresenter as AudioRoomDetailPresenter?)?.let { presenter ->
+                    (t.mvpPresenter as AudioRoomDetailPresenter<*>?)?.let { presenter ->
                         presenter.putUserOnMic(selected.uid, index)
                         removeUser(selected)
                     }

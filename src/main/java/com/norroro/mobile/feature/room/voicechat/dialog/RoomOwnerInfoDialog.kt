@@ -14,7 +14,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.blankj.utilcode.util.ColorUtils
 import com.norroro.mobile.base.fragment.BaseStatusDialogFragment
-import com.norroro.mobile.feature.room.common.view.RoomInfoViewDelegate
+import com.norroro.mobile.feature.room.common.view.RedPackageFloatListener
 import com.norroro.mobile.utils.Dimens
 import com.norroro.mobile.utils.NiceNumberPlayManager
 import com.norroro.mobile.utils.RtlUtils
@@ -37,7 +37,7 @@ class RoomOwnerInfoDialog : BaseStatusDialogFragment() {
      */
     var _deletage by weak<RoomOwnerInfoDialogDelegate>()
 
-    var followDelegate by weak<RoomInfoViewDelegate>()
+    var followDelegate by weak<RedPackageFloatListener>()
 
     override fun initViews(view: View, savedInstanceState: Bundle?) {
         // 宽度匹配屏幕，高度固定
@@ -144,7 +144,7 @@ class RoomOwnerInfoDialog : BaseStatusDialogFragment() {
         updateFollowButton(isAttention)
 
         binding.tvFollow.setOnClickListener {
-            followDelegate?.onFollowClick()
+            followDelegate?.onFollowClicked()
             isAttention = !isAttention
             updateFollowButton(isAttention)
             // Writing the state back to the shared room info makes the next opening of this dialog

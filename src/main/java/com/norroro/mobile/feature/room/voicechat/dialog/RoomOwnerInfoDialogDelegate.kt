@@ -1,13 +1,13 @@
 package com.norroro.mobile.feature.room.voicechat.dialog
 
 /**
- * Owner action and opening or closing the mic list arrive separately.
+ * The visitor, owner and manage actions of the room owner card arrive separately.
  */
 interface RoomOwnerInfoDialogDelegate {
 
-    fun onOwnerAction()
+    fun onVisitorActionClick()
 
-    fun onOpenMicList()
+    fun onOwnerActionClick()
 
-    fun onCloseMicList()
+    fun onManageActionClick()
 }

@@ -71,8 +71,8 @@ public class VoiceVolumeDialog extends BottomSheetDialog implements SeekBar.OnSe
         }
         // Only the navigation bar height is added when soft keys are present; otherwise 0.
         if (bottomSheet != null){
-            BottomSheetBehavior.from(bottomSheet).A0(false);
-            BottomSheetBehavior.from(bottomSheet).x0(
+            BottomSheetBehavior.from(bottomSheet).setHideable(false);
+            BottomSheetBehavior.from(bottomSheet).setPeekHeight(
                     (int) context.getResources().getDimension(R.dimen.dialog_gift_height) + (SystemUtil.hasSoftKeys(context) ? SystemUtil.getNavigationBarHeight(context) : 0));
         }
         WindowManager.LayoutParams params = getWindow().getAttributes();

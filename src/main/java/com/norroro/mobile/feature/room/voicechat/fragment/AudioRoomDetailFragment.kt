@@ -32,11 +32,12 @@ import com.norroro.mobile.feature.room.common.dialog.AnimationEffectDialog
 import com.norroro.mobile.feature.room.common.dialog.AnnouncementEditDialog
 import com.norroro.mobile.feature.room.common.dialog.AnnouncementPreviewDialog
 import com.norroro.mobile.feature.room.common.dialog.ChoosePhotoBottomSheetDialog
-import com.norroro.mobile.feature.room.common.dialog.SendPhotoListener
+import com.norroro.mobile.feature.room.common.dialog.PhotoSelectListener
 import com.norroro.mobile.feature.room.common.view.ChannelType
 import com.norroro.mobile.feature.room.common.view.MessageChannelView
+import com.norroro.mobile.feature.room.common.view.MultipleExpCountdownView
 import com.norroro.mobile.feature.room.common.view.RedPackageFloatListener
-import com.norroro.mobile.feature.room.common.view.RoomInfoView
+import com.norroro.mobile.feature.room.common.view.BombUiModel
 import com.norroro.mobile.feature.room.common.view.RoomToolbarView
 import com.norroro.mobile.feature.room.common.view.SoundEffectsFloatView
 import com.norroro.mobile.feature.room.voicechat.controller.OnlineEpoxyController
@@ -58,7 +59,8 @@ import com.norroro.mobile.feature.room.voicechat.lever.RoomProfileDialog
 import com.norroro.mobile.feature.room.voicechat.other.LimitWidthLinearLayoutManager
 import com.norroro.mobile.feature.room.voicechat.pk.AudioRoomPkDelegate
 import com.norroro.mobile.feature.room.voicechat.pk.PkActionListener
-import com.norroro.mobile.feature.room.voicechat.pk.PkAnimations
+import com.norroro.mobile.feature.room.voicechat.pk.playPkEndAnimation
+import com.norroro.mobile.feature.room.voicechat.pk.playPkStartAnimation
 import com.norroro.mobile.feature.room.voicechat.pk.PkDialogs
 import com.norroro.mobile.feature.room.voicechat.pk.dialog.PkEndMvpResultDialog
 import com.norroro.mobile.feature.room.voicechat.pk.dialog.PkOptionsDialog
@@ -83,7 +85,7 @@ import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.msg.MsgService
 import com.pelnemex.erban.libcommon.base.old.AbstractMvpFragment
 import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter
-import com.pelnemex.erban.libcommon.utils.ListUtils
+import com.pelnemex.erban.libcommon.utils.CollectionUtils
 import com.pelnemex.erban.libcommon.utils.StringUtils
 import com.pelnemex.erban.libcommon.utils.ToastUtils2
 import com.pelnemex.xchat_core.bean.AudioPkModel
@@ -113,13 +115,13 @@ import roomcore.RoomCore
 import app.view.contract.TurntableView
 import room.seats.SoundEffectsInfo
 import urlconfig.UriProvider
-import userclient.IUserClient
+import app.config.UserInfoListener
 import java.io.File
 
 @CreatePresenter(AudioRoomDetailPresenter::class)
 class AudioRoomDetailFragment :
     BaseAudioRoomDetailFragment<TurntableView, AudioRoomDetailPresenter<TurntableView>>(),
-    AudioCharmListDelegate, EffectsSelectListener, SendPhotoListener, RoomExitDelegate, RoomPwdEditListener,
+    AudioCharmListDelegate, EffectsSelectListener, PhotoSelectListener, RoomExitDelegate, RoomPwdEditListener,
     InviteUpMicListener, RedPackageFloatListener, RoomEggUpdateListener, MicSeatsRenderer, MavericksView,
     PkActionListener {
 
@@ -142,6 +144,8 @@ class AudioRoomDetailFragment :
     private lateinit var rootContainer: RelativeLayout
     private lateinit var rvOnlineView: EpoxyRecyclerView
     private var multipleExpCountdownView: ComposeView? = null
+
+    fun getCountdownView(): ComposeView? = multipleExpCountdownView
 
     private var inviteDialog: RoomMemberBeInvitedUpMicDialog? = null
     private var speakDialog: FaceSelectDialog? = null
@@ -173,33 +177,33 @@ class AudioRoomDetailFragment :
         return R.layout.fragment_audio_room_detail
     }
 
-    override fun getRoomRootLayout(): RelativeLayout {
+    override fun getRootLayout(): RelativeLayout {
         return rootContainer
     }
 
     override fun onRoomEggUpdate(roomEggUpdate: RoomEggUpdate?) {
         roomEggUpdate?.let {
             // A null update is ignored.
-            getRoomEggFloatView().show(RoomInfoView.fromRoomEggUpdate(it), true)
+            getRoomEggFloatView().bindUiModel(BombUiModel.fromRoomEggUpdate(it), true)
         }
     }
 
-    override fun onOwnerAvatarClicked() {
+    fun onOwnerAvatarClicked() {
         mvpPresenter?.getRoomInfo()?.also {
-            showUserCard(2, it.uid)
+            showRoomUserInfo(it.uid)
         }
     }
 
-    @CoreEvent(coreClientClass = IUserClient::class)
+    @CoreEvent(coreClientClass = UserInfoListener::class)
     fun onUserFollowStatus(uid: Long, attention: Boolean) {
         // The second argument is true for everyone but the room owner.
-        getRoomInfoView()?.updateFollowState(attention, !AvRoomDataManager.getInstance().isSelfRoomOwner())
+        getRoomInfoView()?.setFollowState(attention, !AvRoomDataManager.getInstance().isSelfRoomOwner())
 
         // Owner data changes only when the followed uid is the room owner. A notice is sent only
         // on follow, not on unfollow.
         if (AvRoomDataManager.getInstance().isRoomOwnerUid(uid)) {
             if (attention) {
-                mvpPresenter?.sendFollowNotice()
+                mvpPresenter?.sendRoomTipMessage()
             }
             AvRoomDataManager.getInstance().updateOwnerAttention(attention)
             AvRoomDataManager.getInstance().getRoomInfo().setAttention(attention)
@@ -207,8 +211,8 @@ class AudioRoomDetailFragment :
     }
 
     private fun refreshFollowState() {
-        AvRoomDataManager.getInstance().getRoomOwnerInfo()?.let { userMe ->
-            mRoomInfoView.updateFollowState(
+        AvRoomDataManager.getInstance().getRoomOwnerUserInfo()?.let { userMe ->
+            getRoomInfoView()?.setFollowState(
                 userMe.isAttention,
                 !AvRoomDataManager.getInstance().isSelfRoomOwner()
             )
@@ -222,11 +226,11 @@ class AudioRoomDetailFragment :
         AvRoomDataManager.getInstance().setIsRoomMinimize(false)
     }
 
-    override fun showFunctionDialog() {
-        val dialog = AudioRoomFunctionDialog.newInstance(mContext)
+    override fun showMainAction() {
+        val dialog = AudioRoomFunctionDialog.newInstance(requireContext())
 
         // 3: owner, 4: admin, 6: super manager, 5: everyone else
-        dialog.setRoleType(
+        dialog.setFunctionType(
             when {
                 // Checks run from owner to admin to super manager, so a user holding several roles
                 // gets the first match.
@@ -238,17 +242,17 @@ class AudioRoomDetailFragment :
         )
         dialog.setDelegate(functionDelegate)
         dialog.show()
-        dialog.refreshFunctionList()
+        dialog.updateItems()
     }
 
     private fun initMessageChannelView() {
         // The channel view is created 2000 ms later, so messageChannelView is null until then.
         // Callers use safe calls for that reason.
-        messageChannelInflater.inflateDelayed(2000L) { inflateView ->
+        messageChannelStub.inflateDelayed(2000L) { inflateView ->
             val channelView = inflateView as MessageChannelView
             messageChannelView = channelView
-            channelView.initChannels()
-            messageChannelView.setOnMsgContentClickListener(onMsgContentClickListener)
+            channelView.bindTabs()
+            channelView.setMessageClickListener(messageClickListener)
         }
     }
 
@@ -256,13 +260,13 @@ class AudioRoomDetailFragment :
         // Without room info the click does nothing. The presenter must not be null here.
         val roomInfo = mvpPresenter!!.getRoomInfo() ?: return
 
-        val userMe = AvRoomDataManager.getInstance().getRoomOwnerInfo()
+        val userMe = AvRoomDataManager.getInstance().getRoomOwnerUserInfo()
         // Missing owner info counts as not followed, so the click follows.
         if (userMe != null && userMe.isAttention) {
-            mvpPresenter!!.followRoomOwner(roomInfo.uid, false)
+            mvpPresenter!!.setFollowHost(roomInfo.uid, false)
         } else {
-            AnalyticsLogger.onEventTest("click_room_follow_button")
-            mvpPresenter!!.followRoomOwner(roomInfo.uid, true)
+            AnalyticsLogger.logEvent("click_room_follow_button")
+            mvpPresenter!!.setFollowHost(roomInfo.uid, true)
         }
     }
 
@@ -271,7 +275,7 @@ class AudioRoomDetailFragment :
         val memberList = AvRoomDataManager.getInstance().getOnlineMembers() ?: emptyList()
 
         if (memberList.isNotEmpty()) {
-            onlineController.setUserAvatarList(memberList)
+            onlineController.userAvatarList = memberList
             // Builds are delayed 200 ms so bursts of updates are batched into one.
             onlineController.requestDelayedModelBuild(200)
         }
@@ -279,8 +283,8 @@ class AudioRoomDetailFragment :
 
     private fun enterRoom() {
         mvpPresenter?.getRoomInfo()?.let { roomInfo ->
-            getDayGoldTextView().text = StringUtils.formatNumber(roomInfo.dayGold)
-            mvpPresenter?.requestRoomActivities()
+            getDayGoldTextView().text = StringUtils.formatNumber(roomInfo.dayGold.toLong())
+            mvpPresenter?.loadActionDialogs()
             mvpPresenter?.requestRoomLevelInfo()
             if (roomInfo.isPking) {
                 LogUtil.d("room_log_IM", "audio details setupUp: " + roomInfo.roomPkStatus)
@@ -293,38 +297,37 @@ class AudioRoomDetailFragment :
             }
             displayMultipleExpCountdownView(roomInfo.multiply, roomInfo.multiplyTime)
         }
-        mvpPresenter?.registerRoomObservers()
+        registerRoomEventListener()
         LogUtil.i("room_log_IM", "onRoomEnter --------")
 
         // History is shown from its first message. A null or empty history is replaced by a new
         // empty list.
-        chatRoomMessages = mvpPresenter!!.getHistoryMessages()
-        if (!ListUtils.isEmpty(chatRoomMessages)) {
-            showFirstMessage(chatRoomMessages!![0])
+        chatMessages = mvpPresenter!!.getGiftMessages()
+        if (!CollectionUtils.isEmpty(chatMessages)) {
+            showGiftReceive(chatMessages!![0])
         } else {
-            chatRoomMessages = ArrayList()
+            chatMessages = ArrayList()
         }
 
         // Sharing is enabled only once the current user is a member of the chat room. Otherwise
         // the button is left as it is.
-        if (AvRoomDataManager.getInstance().findRoomMember(mvpPresenter!!.getCurrentUid().toString()) != null) {
-            getBottomOperationView().setShareBtnEnable(true)
+        if (AvRoomDataManager.getInstance().findRoomMember(mvpPresenter!!.getMyUid().toString()) != null) {
+            getBottomView().setShareBtnEnable(true)
         }
-        showRoomViews(true)
+        postRefreshView(true)
         initGiftListener()
         initRoomTopic()
         mvpPresenter?.onRoomEntered(firstEnterRoom)
         initMicroViews()
 
-        // The same observer is both added to the gift view and attached to it.
+        // The observer follows the fragment lifecycle and holds the gift view.
         val observer = RoomGiftObserver()
-        roomObserver = observer
-        getGiftView().addObserver(observer)
-        roomObserver.attach(getGiftView())
+        lifecycle.addObserver(observer)
+        observer.attach(getCarEffectView())
 
-        mvpPresenter!!.requestMicQueue()
-        setRoomBackground(mvpPresenter!!.getRoomBackground())
-        initRoomBottom()
+        mvpPresenter!!.refreshMicState()
+        loadRoomBackground(mvpPresenter!!.getRoomInfo())
+        updateBottomView()
         initPkEntrance()
 
         if (RtlUtils.isRtl()) {
@@ -343,8 +346,8 @@ class AudioRoomDetailFragment :
             return
         }
         updateOnlineMembers()
-        microContainer?.updateSeats(MicrophoneSeatsUiModel.fromRoomInfo(currentRoomInfo))
-        microContainer?.setDelegate(this)
+        microContainer?.updateUiModel(MicrophoneSeatsUiModel.fromRoomInfo(currentRoomInfo))
+        microContainer?.delegate = this
     }
 
     /**
@@ -352,8 +355,8 @@ class AudioRoomDetailFragment :
      *
      * @param roomEvent room event
      */
-    override fun onRoomEventReceived(roomEvent: RoomEvent?) {
-        super.onRoomEventReceived(roomEvent)
+    override fun onRoomEvent(roomEvent: RoomEvent?) {
+        super.onRoomEvent(roomEvent)
 
         // Event 13 and events arriving without a presenter are dropped after the base class has
         // handled them.
@@ -366,7 +369,7 @@ class AudioRoomDetailFragment :
                 // seats follow the room info only while no pk is running
                 if (!PkButtonSwitch.isPkStarted()) {
                     roomEvent.roomInfo?.let { roomInfo ->
-                        microContainer?.updateSeats(MicrophoneSeatsUiModel.fromRoomInfo(roomInfo))
+                        microContainer?.updateUiModel(MicrophoneSeatsUiModel.fromRoomInfo(roomInfo))
                     }
                 }
             }
@@ -380,7 +383,7 @@ class AudioRoomDetailFragment :
                 startAudioRoomInnerPkFromRoom()
             }
             49 -> {
-                onRoomEvent(roomEvent)
+                showInviteUpMicDialog(roomEvent)
             }
             127 -> {
                 // The list is hidden during a pk, so member updates are skipped until
@@ -388,7 +391,7 @@ class AudioRoomDetailFragment :
                 if (rvOnlineView.visibility == View.VISIBLE) {
                     val memberList = AvRoomDataManager.getInstance().getOnlineMembers()
                     if (memberList != null) {
-                        onlineController.setUserAvatarList(memberList)
+                        onlineController.userAvatarList = memberList
                         onlineController.requestDelayedModelBuild(200)
                     }
                 }
@@ -444,9 +447,9 @@ class AudioRoomDetailFragment :
     }
 
     override fun onEffectsSelected(effects: SoundEffectsInfo) {
-        MicController.get().setAudioEffect(
-            effects.reverbPreset,
-            effects.voiceChangerPreset
+        MicController.getInstance().setAudioEffect(
+            effects.effectsId,
+            effects.filePath
         )
 
         _soundEffectsView.setupSoundEffectsView(effects)
@@ -456,7 +459,7 @@ class AudioRoomDetailFragment :
         showUserInfo(uid)
     }
 
-    private fun onRoomEvent(roomEvent: RoomEvent) {
+    private fun showInviteUpMicDialog(roomEvent: RoomEvent) {
         // Only one invite dialog is shown at a time. A new one replaces it only once it is missing
         // or closed.
         if (inviteDialog == null || inviteDialog?.isShowing == false) {
@@ -465,9 +468,9 @@ class AudioRoomDetailFragment :
 
             // 1: invited by a manager, 2: any other up-mic request
             inviteDialog = if (videoMsg != null && videoMsg.isInviteUpMic) {
-                RoomMemberBeInvitedUpMicDialog(mContext, 1)
+                RoomMemberBeInvitedUpMicDialog(requireContext(), 1)
             } else {
-                RoomMemberBeInvitedUpMicDialog(mContext, 2)
+                RoomMemberBeInvitedUpMicDialog(requireContext(), 2)
             }
             inviteDialog!!.delegate = this
             inviteDialog!!.show()
@@ -479,16 +482,16 @@ class AudioRoomDetailFragment :
         val position = AvRoomDataManager.getInstance().getInviteMicPosition()
         // A position of -1 or below means there is no invite seat, so nothing is requested.
         if (position > -1) {
-            mvpPresenter!!.upMicro(position, false)
+            mvpPresenter!!.putUserOnMic(mvpPresenter!!.getMyUid(), position)
         }
     }
 
     private fun clearMessageAdapter() {
         messageChannelView?.let { channelView ->
-            val messageAdapter = channelView.getChannelView(ChannelType.ALL).messageAdapter
+            val messageAdapter = channelView.getMessageView(ChannelType.ALL).messageAdapter
             // Keeps the current messages in ImManager before the fragment finishes. Nothing is
             // cached while the channel view is not yet inflated.
-            ImManager.get().cachedMessages = messageAdapter.data
+            ImManager.getInstance().cachedMessages = messageAdapter.data
         }
     }
 
@@ -501,7 +504,7 @@ class AudioRoomDetailFragment :
             true
         ) {
             getDialogManager().showProgressDialog()
-            mvpPresenter?.clearMicCharm(roomInfo)
+            mvpPresenter?.updateRoomInfo(roomInfo)
         }
     }
 
@@ -509,7 +512,7 @@ class AudioRoomDetailFragment :
         val roomInfo = AvRoomDataManager.getInstance().getRoomInfo() ?: return
         // The current switch state is read before the dialog opens. It picks the tip text and is
         // passed as-is to switchMicCharm.
-        val isUseCharmValue = roomInfo.charmSwitch
+        val isUseCharmValue = roomInfo.isCharmSwitch
 
         getDialogManager().showOkCancelDialog(
             getString(
@@ -525,7 +528,7 @@ class AudioRoomDetailFragment :
             true
         ) {
             getDialogManager().showProgressDialog()
-            mvpPresenter?.switchMicCharm(roomInfo, isUseCharmValue)
+            mvpPresenter?.updateRoomWithFlag(roomInfo, isUseCharmValue)
         }
     }
 
@@ -544,11 +547,11 @@ class AudioRoomDetailFragment :
     }
 
     override fun showSpeakDialog() {
-        if (AvRoomDataManager.getInstance().isOnMicUid(mvpPresenter!!.getCurrentUid())) {
+        if (AvRoomDataManager.getInstance().isOnMicUid(mvpPresenter!!.getMyUid())) {
             // The dialog is built once per showing. Dismissing it clears the field, so the level
             // check runs again next time.
             if (speakDialog == null) {
-                val userMe = mvpPresenter!!.getCurrentUserInfo()
+                val userMe = mvpPresenter!!.getMyInfo()
                 // Users at experience level 10 or above get the extra option flag.
                 speakDialog = FaceSelectDialog(context, userMe != null && userMe.experLevel >= 10)
                 speakDialog!!.setOnDismissListener {
@@ -563,34 +566,34 @@ class AudioRoomDetailFragment :
         }
     }
 
-    override fun onRoomOwnerClicked() {
+    fun onRoomOwnerClicked() {
         mvpPresenter?.getRoomInfo()?.also {
-            showUserCard(2, it.uid)
+            showRoomUserInfo(it.uid)
         }
     }
 
-    override fun onShareRoomClicked() {
-        mvpPresenter?.shareRoom()
+    fun onShareRoomClicked() {
+        showShareDialog()
     }
 
     private fun openRoomThemeActivity() {
-        RoomThemeActivity.start(mContext)
+        RoomThemeActivity.start(requireContext())
     }
 
     private fun openRoomUserCard() {
-        val userMe = AvRoomDataManager.getInstance().getRoomOwnerInfo() ?: return
+        val userMe = AvRoomDataManager.getInstance().getRoomOwnerUserInfo() ?: return
 
-        RoomOwnerInfoDialog.create(mContext, UserInfoMapper.map(userMe))
+        RoomOwnerInfoDialog.create(requireContext(), UserInfoMapper.fromUserInfo(userMe))
             .also {
-                it.setDelegate(this)
+                it.delegate = this
             }
             .also {
                 it.show()
             }
     }
 
-    override fun onEditRoomInfoClicked() {
-        RoomInfoEditActivity.start(mContext)
+    fun onEditRoomInfoClicked() {
+        RoomInfoEditActivity.start(requireContext())
     }
 
     override fun roomInfoViewDelegateTitleClicked() {
@@ -632,9 +635,9 @@ class AudioRoomDetailFragment :
     private fun showPkOptions() {
         if (PkButtonSwitch.isPkStarted()) {
             // The toast is shown only while a pk is running; otherwise the options dialog opens.
-            ToastUtils.A(R.string.s_1570_pk_the_current_room_is_in_pk)
+            ToastUtils.showShort(R.string.s_1570_pk_the_current_room_is_in_pk)
         } else {
-            AnalyticsLogger.onEventTest("pk_button_click_1570")
+            AnalyticsLogger.logEvent("pk_button_click_1570")
             // Checked before childFragmentManager is used, since it cannot be used on a detached
             // fragment.
             if (!isAdded) {
@@ -651,7 +654,7 @@ class AudioRoomDetailFragment :
 
     private fun showRoomPasswordDialog() {
         // Only the owner can reach either password dialog.
-        if (mvpPresenter == null || !mvpPresenter.isOwner()) {
+        if (mvpPresenter == null || !AvRoomDataManager.getInstance().isSelfRoomOwner()) {
             return
         }
 
@@ -660,7 +663,7 @@ class AudioRoomDetailFragment :
         // A non-empty password opens RoomLockDialog. A null or empty one opens
         // the edit dialog.
         if (pwd != null && pwd.isNotEmpty()) {
-            RoomLockDialog.create(mContext)
+            RoomLockDialog.create(requireContext())
                 .also {
                     it.delegate = this
                 }
@@ -683,37 +686,37 @@ class AudioRoomDetailFragment :
     }
 
     private fun startCharmTurntable() {
-        AnalyticsLogger.onEventTest("click_room_charisma")
+        AnalyticsLogger.logEvent("click_room_charisma")
         val presenter = mvpPresenter ?: return
         // Only the owner or an admin can open the turntable; everyone else sees a tip.
-        if (!presenter.isOwner() && !presenter.isAdmin()) {
+        if (!AvRoomDataManager.getInstance().isSelfRoomOwner() && !AvRoomDataManager.getInstance().isRoomManager()) {
             toast(R.string.open_turntable_tip)
         } else {
             getDialogManager().showProgressDialog()
-            presenter.openTurntable()
+            presenter.createTurntable()
         }
     }
 
     private fun showSendPhotoDialog() {
         val withUserDetail: (UserInfo, () -> Unit) -> Unit = { userInfo, block ->
             if (userInfo.experLevel >= 10 || userInfo.charmLevel >= 10) {
-                val dialog = ChoosePhotoBottomSheetDialog.newInstance(mContext, mvpPresenter!!.getCurrentUid())
+                val dialog = ChoosePhotoBottomSheetDialog.newInstance(requireContext(), mvpPresenter!!.getMyUid())
                 dialog.setOwnerActivity(requireActivity())
-                dialog.setOnPhotoSelectedListener(this)
+                dialog.listener = this
                 dialog.show()
             } else {
                 block()
             }
         }
 
-        mvpPresenter?.getCurrentUserInfo()?.also { userInfo ->
+        mvpPresenter?.getMyInfo()?.also { userInfo ->
             withUserDetail(userInfo) {
                 toast(R.string.send_photo_level_limit_tip)
             }
         }
     }
 
-    override fun onPhotoSelected(originalFile: File) {
+    override fun onImageFileSelected(originalFile: File) {
         uploadPublicScreenPictures(originalFile)
     }
 
@@ -723,23 +726,23 @@ class AudioRoomDetailFragment :
             ToastUtils2.showToast(com.blankj.utilcode.util.StringUtils.getString(R.string.picture_is_sending))
             // Success needs no action. The upload is tied to compositeDisposable so it stops with
             // it.
-            RoomService.getInstance().uploadPublicScreenPicture(roomId, originalFile)
+            RoomService.shared.sendImageMessage(roomId, originalFile)
                 .observeOnMainThread({ }, { throwable -> ToastUtils2.showToast(throwable.message) })
-                .addTo(compositeDisposable)
+                .addTo(compositeDisposable!!)
         }
     }
 
-    override fun onShareFriendsResult(result: ActivityResult?) {
+    override fun onActivityResultCallbackBody(result: ActivityResult?) {
         val data = result?.data ?: return
         // A missing extra sends nothing, but the success toast still shows.
         @Suppress("UNCHECKED_CAST")
-        val friends = data.getSerializableExtra(ShareFriendListActivity.getSelectedFriendsKey()) as ArrayList<FriendUser>?
+        val friends = data.getSerializableExtra(ShareFriendListActivity.getExtraKey()) as ArrayList<FriendUser>?
         friends?.forEach { userInfo ->
             val roomInfo = AvRoomDataManager.getInstance().getRoomInfo()
             if (roomInfo != null) {
                 val message = ServiceLocator.getCore(
                     NimMessageService::class.java
-                ).createShareRoomMessage(userInfo.uid!!, roomInfo)
+                ).createRoomShareMessage(userInfo.uid!!, roomInfo)
                 NIMClient.getService(
                     MsgService::class.java
                 ).sendMessage(message, false)
@@ -748,7 +751,7 @@ class AudioRoomDetailFragment :
         toast(getString(R.string.s_operate_successfully))
     }
 
-    override fun displayMultipleExpCountdownView(multiple: Double, multiplyTime: Long) {
+    fun displayMultipleExpCountdownView(multiple: Double, multiplyTime: Long) {
         // A multiple or time of zero or below shows nothing and leaves the view's current
         // visibility as it is.
         if (multiple <= 0.0 || multiplyTime <= 0L) {
@@ -759,32 +762,32 @@ class AudioRoomDetailFragment :
         val countdownSeconds = TimeUtils.getTimeSpan(multiplyTime, System.currentTimeMillis(), 1000)
         multipleExpCountdownView?.visibility = View.VISIBLE
         multipleExpCountdownView?.setContent {
-            MultipleExpCountdownView(multiple, countdownSeconds) {
+            MultipleExpCountdownView(multiple, countdownSeconds.toInt()) {
                 // When the countdown ends, the view hides itself.
                 multipleExpCountdownView?.visibility = View.GONE
             }
         }
     }
 
-    override fun initViews() {
-        super.initViews()
-        rootContainer = mRootView.findViewById(R.id.root_container)
-        rvOnlineView = mRootView.findViewById(R.id.rv_online_list)
-        multipleExpCountdownView = mRootView.findViewById(R.id.multiple_exp_countdown_view)
+    override fun setupViews() {
+        super.setupViews()
+        rootContainer = rootView!!.findViewById<RelativeLayout>(R.id.root_container)!!
+        rvOnlineView = rootView!!.findViewById<EpoxyRecyclerView>(R.id.rv_online_list)!!
+        multipleExpCountdownView = rootView!!.findViewById(R.id.multiple_exp_countdown_view)
 
         val audioOnlineMemberWidth = Dimens.audioOnlineMemberWidth
-        rvOnlineView.layoutManager = LimitWidthLinearLayoutManager(mContext, audioOnlineMemberWidth)
+        rvOnlineView.layoutManager = LimitWidthLinearLayoutManager(requireContext(), audioOnlineMemberWidth)
         // With animators removed, frequent avatar rebuilds redraw without item animations.
         rvOnlineView.itemAnimator = null
         rvOnlineView.setController(onlineController)
-        microContainer = mRootView.findViewById(R.id.micro_container)
-        announcementIcon = mRootView.findViewById(R.id.iv_room_announcement)
+        microContainer = rootView!!.findViewById(R.id.micro_container)
+        announcementIcon = rootView!!.findViewById(R.id.iv_room_announcement)
     }
 
     override fun onDestroyView() {
         // The controller lives as long as the fragment, which is longer than the view, so its
         // click callback is dropped here.
-        onlineController.setOnClickListener(null)
+        onlineController.onClickListener = null
         super.onDestroyView()
     }
 
@@ -799,7 +802,7 @@ class AudioRoomDetailFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // This must exist before onEffectsSelected runs, since the field is lateinit.
-        _soundEffectsView = SoundEffectsFloatView(mContext, rootContainer).apply {
+        _soundEffectsView = SoundEffectsFloatView(requireContext(), rootContainer).apply {
             visibility = View.GONE
         }
 
@@ -831,11 +834,11 @@ class AudioRoomDetailFragment :
         )
 
         // Exactly one path runs enterRoom. When false it runs here; when true it waits for
-        // onEnterRoomSuccess.
+        // onRoomEnter.
         if (!firstEnterRoom) {
             enterRoom()
 
-            audioUpMicLogic?.tryUpMic()
+            upMicLogic?.tryUpMic()
             initMessageChannelView()
         }
     }
@@ -864,13 +867,13 @@ class AudioRoomDetailFragment :
                         startCharmTurntable()
                     }
                     RoomFunctionEnum.ROOM_SETTINGS -> {
-                        RoomInfoEditActivity.start(mContext)
+                        RoomInfoEditActivity.start(requireContext())
                     }
                     RoomFunctionEnum.ROOM_MANAGER -> {
-                        RoomManagerListActivity.start(mContext)
+                        RoomManagerListActivity.start(requireContext())
                     }
                     RoomFunctionEnum.ROOM_BLACK -> {
-                        RoomBlackListActivity.start(mContext)
+                        RoomBlackListActivity.start(requireContext())
                     }
                     RoomFunctionEnum.ROOM_LOCK -> {
                         showRoomPasswordDialog()
@@ -881,7 +884,7 @@ class AudioRoomDetailFragment :
                     RoomFunctionEnum.ROOM_EFFECT -> {
                         getBaseActivity()?.showDialogFragment(
                             SoundEffectsDialog.newInstance().apply {
-                                setDelegate(this@AudioRoomDetailFragment)
+                                _delegate = this@AudioRoomDetailFragment
                             }
                         )
                     }
@@ -898,7 +901,7 @@ class AudioRoomDetailFragment :
                         messageChannelView?.refreshAll()
                     }
                     RoomFunctionEnum.ROOM_LUCKY_PULLS -> {
-                        openLuckyPulls()
+                        showLuckyPulls()
                     }
                     else -> {}
                 }
@@ -906,7 +909,7 @@ class AudioRoomDetailFragment :
         }
         private set
 
-    override fun onEnterRoomSuccess() {
+    override fun onRoomEnter() {
         // Only the first-enter path runs enterRoom here. Otherwise onViewCreated has already run
         // it.
         if (firstEnterRoom) {
@@ -915,15 +918,14 @@ class AudioRoomDetailFragment :
         initMessageChannelView()
         ServiceLocator.getCore(RoomCore::class.java).syncRoomState()
 
-        audioUpMicLogic?.tryUpMic()
+        upMicLogic?.tryUpMic()
     }
 
     override fun showExitDialog() {
         getBaseActivity()?.let { baseActivity ->
             val dialog = RoomExitDialog.newInstance()
             dialog.setDelegate(this)
-            // Allows state loss so the dialog can still show after state is saved.
-            baseActivity.showDialogAllowingStateLoss(dialog)
+            baseActivity.showDialogFragment(dialog)
         }
     }
 
@@ -933,7 +935,7 @@ class AudioRoomDetailFragment :
             closeLiveRoom()
         }
 
-        mvpPresenter?.exitRoom(null)
+        mvpPresenter?.leaveCurrentRoom(null)
         finish()
     }
 
@@ -965,7 +967,7 @@ class AudioRoomDetailFragment :
 
         // Pk seats are refreshed only while a pk is running.
         if (PkButtonSwitch.isPkStarted()) {
-            microContainer?.refreshPkSeats()
+            microContainer?.refreshAdapter()
         }
     }
 
@@ -981,10 +983,10 @@ class AudioRoomDetailFragment :
         // A user without a seat has local audio muted and the client role switched before the pk
         // state is checked.
         if (AvRoomDataManager.getInstance().getSelfQueueInfo() == null) {
-            val currentUid = mvpPresenter!!.getCurrentUid()
+            val currentUid = mvpPresenter!!.getMyUid()
             // toInt keeps only the low 32 bits of the uid.
-            MicController.get().muteLocalAudio(currentUid.toInt(), true)
-            MicController.get().setClientRole(0, 2)
+            MicController.getInstance().muteLocalAudio(currentUid.toInt(), true)
+            MicController.getInstance().setClientRole(0, 2)
         }
         val roomInfo = AvRoomDataManager.getInstance().getRoomInfo()
         // Ends the pk only when the room reports no pk but this fragment still has one running, so
@@ -1000,10 +1002,10 @@ class AudioRoomDetailFragment :
 
     override fun onPkBattleItemClicked(battleItemId: Int) {
         // Uses 0 as the uid when there is no presenter.
-        mvpPresenter?.sendPkBattleItem(battleItemId, mvpPresenter?.getCurrentUid() ?: 0L, null, 1)
+        mvpPresenter?.sendGift(battleItemId, mvpPresenter?.getMyUid() ?: 0L, null, 1)
     }
 
-    override fun getMicroSeatLayout(): MicroSeatLayout {
+    override fun getMicroView(): MicroSeatLayout {
         // This throws if it is called before initViews has found the container.
         return microContainer!!
     }
@@ -1036,13 +1038,13 @@ class AudioRoomDetailFragment :
         if (displayStartAnimation) {
             // The start animation runs 200 ms later on the UI thread.
             ThreadUtils.runOnUiThreadDelayed({
-                PkAnimations.showPkStartAnimation(rootContainer)
+                playPkStartAnimation(rootContainer)
             }, 200L)
         }
 
         // The guide shows only on a fresh start, and only for a pk manager.
         if (autoSwitch && mvpPresenter?.isPkManager() == true) {
-            PkDialogs.showPkGuideDialog(childFragmentManager)
+            PkDialogs.showPkStartNotice(childFragmentManager)
         }
 
         if (autoSwitch) {
@@ -1051,12 +1053,12 @@ class AudioRoomDetailFragment :
             downMicroAll { it.mRoomMicInfo.position != 0 }
         }
 
-        microContainer?.updateSeats(MicrophoneSeatsUiModel.pkSeats())
+        microContainer?.updateUiModel(MicrophoneSeatsUiModel.defaultModel())
 
         // One delegate is created per fragment and registered with the lifecycle. Later pks reuse
         // it and only rebind.
         if (pkDelegate == null && microContainer != null) {
-            pkDelegate = AudioRoomPkDelegate(microContainer!!.bindingViewDelegate, this)
+            pkDelegate = AudioRoomPkDelegate(microContainer!!.getBindingViewDelegate(), this)
             lifecycle.addObserver(pkDelegate!!)
         }
 
@@ -1069,12 +1071,12 @@ class AudioRoomDetailFragment :
 
             val presenter = mvpPresenter
             // If the current user hosts the pk, they are moved onto seat 0.
-            val isPkRoomOwner = presenter != null && pkModel.pkHost.uid == presenter.getCurrentUid()
+            val isPkRoomOwner = presenter != null && pkModel.pkHost.uid == presenter.getMyUid()
             if (isPkRoomOwner) {
-                mvpPresenter?.upMicro(0, false)
+                mvpPresenter?.putUserOnMic(mvpPresenter!!.getMyUid(), 0)
             }
 
-            val currentUser = mvpPresenter?.getCurrentUserInfo()
+            val currentUser = mvpPresenter?.getMyInfo()
             val isCurrentUserMiddleEastern = currentUser?.isTheMiddleEast == true
 
             pkDelegate?.startPk(
@@ -1140,7 +1142,7 @@ class AudioRoomDetailFragment :
             inviteDialogUiModel = MicrophoneSeatsUiModel.fromRoomInfo(AvRoomDataManager.getInstance().getRoomInfo())
         }
 
-        microContainer?.updateSeats(inviteDialogUiModel)
+        microContainer?.updateUiModel(inviteDialogUiModel)
 
         // Views are always reset. Result dialogs need a model, and a null model stops here.
         audioRoomPkModel ?: return
@@ -1172,7 +1174,7 @@ class AudioRoomDetailFragment :
             // dialog is added.
             rewardModels.forEach { rewardModel ->
                 val presenter = mvpPresenter
-                if (presenter != null && rewardModel.uid == presenter.getCurrentUid()) {
+                if (presenter != null && rewardModel.uid == presenter.getMyUid()) {
                     rewardModelMeList.add(rewardModel)
                 }
             }
@@ -1186,7 +1188,7 @@ class AudioRoomDetailFragment :
 
         // With publicity, the dialog chain starts only after the end animation calls back.
         if (audioRoomPkModel.isPublicity) {
-            PkAnimations.showPkEndAnimation(rootContainer) {
+            playPkEndAnimation(rootContainer) {
                 chainBuilder.build().process()
             }
         } else {
@@ -1194,9 +1196,9 @@ class AudioRoomDetailFragment :
         }
     }
 
-    override fun microphoneSeatsViewWrapperLayoutDelegateDidSeatsCountUpdated(uiModel: MicrophoneSeatsUiModel) {
+    override fun renderSeats(uiModel: MicrophoneSeatsUiModel) {
         // Everyone seated at or beyond the new count is taken down, e.g. seatsCount 8 frees
         // positions 8 and 9.
-        downMicroAll { it.mRoomMicInfo.position >= uiModel.seatsCount }
+        downMicroAll { it.mRoomMicInfo.position >= uiModel.microphoneSeatsType.seatCount }
     }
 }

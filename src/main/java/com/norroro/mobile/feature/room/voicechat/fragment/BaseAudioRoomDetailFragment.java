@@ -1,5 +1,7 @@
 package com.norroro.mobile.feature.room.voicechat.fragment;
 
+import core.CoreEvent;
+import app.config.UserInfoListener;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -30,6 +32,9 @@ import com.norroro.mobile.feature.room.common.activity.RoomInviteActivity;
 import com.norroro.mobile.feature.room.common.activity.RoomManagerListActivity;
 import com.norroro.mobile.feature.room.common.view.AudioBottomView;
 import com.norroro.mobile.feature.room.common.view.CharmRankView;
+import com.norroro.mobile.feature.room.common.view.GiftView;
+import com.pelnemex.xchat_core.bean.RoomMemberComeInfo;
+import com.pelnemex.xchat_core.im.attachment.CharmRankChangeAttachment;
 import com.norroro.mobile.feature.room.common.view.FirstChargeView;
 import com.norroro.mobile.feature.room.common.view.GameView;
 import com.norroro.mobile.feature.room.common.view.GiftReceiveView;
@@ -98,6 +103,32 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
     protected MessageChannelView messageChannelView;
     protected AudioUpMicLogic upMicLogic;
     private MusicBoxView musicBoxView;
+    private GiftView giftView;
+
+    @Override
+    public boolean isAudioRoom() {
+        return true;
+    }
+
+    @Override
+    protected GiftView getCarEffectView() {
+        return giftView;
+    }
+
+    /**
+     * The audio room has no charm rank view (see getCharmRankView), so rank changes show nothing.
+     */
+    @Override
+    protected void updateCharmRank(CharmRankChangeAttachment message) {
+    }
+
+    /**
+     * The audio room has no comer banner; a comer's ride effect is played by the base class.
+     */
+    @Override
+    public void showMemberCome(RoomMemberComeInfo roomMemberComeInfo) {
+    }
+
     @Override
     protected CharmRankView getCharmRankView() {
         return null;
@@ -175,7 +206,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
     }
 
     @Override
-    public void initView() {
+    public void setupViews() {
         effectCommonView = rootView.findViewById(R.id.room_effect_common_view);
         messageChannelStub = rootView.findViewById(R.id.vs_message_channel_view);
         bottomView = rootView.findViewById(R.id.audio_bottom_view);
@@ -190,6 +221,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
         onlineNumView = rootView.findViewById(R.id.tv_online_num);
         shareView = rootView.findViewById(R.id.iv_room_share);
         firstChargeView = rootView.findViewById(R.id.first_charge);
+        giftView = rootView.findViewById(R.id.gift_view);
 
         if (gameView != null) {
             String gameIconSwitch = AppPrefs.getString("gameIconSwitch", "1");
@@ -201,7 +233,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
                 UserInfo cachedUserInfo = ((AudioRoomDetailPresenter) getMvpPresenter()).getMyInfo();
                 // A missing user or country gives an empty code, which is upper-cased before the
                 // blacklist lookup.
-                String countryCode = cachedUserInfo != null && cachedUserInfo.country != null ? cachedUserInfo.country : "";
+                String countryCode = cachedUserInfo != null && cachedUserInfo.getCountry() != null ? cachedUserInfo.getCountry() : "";
                 if (GameBlacklist.INSTANCE.isGameBlacklisted(countryCode.toUpperCase())) {
                     gameView.setVisibility(View.INVISIBLE);
                 }
@@ -225,7 +257,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
     }
 
     private void onMessageViewClick(View v) {
-        showOnlineUsers();
+        showUserListDialog();
     }
 
     private void onShareClick(View v) {
@@ -366,7 +398,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
         // 有管理权限时弹出麦位操作菜单，否则直接申请上麦
         if (isOnMic || isMicOpened || CollectionUtils.isNotEmpty(myInfo.getUserAuthorities())) {
             List<PopupButton> actions = new ArrayList<>(4);
-            PermissionChecker strategy = PermissionStrategyRegistry.getStrategies();
+            PermissionChecker strategy = PermissionStrategyRegistry.INSTANCE.getStrategiesValue();
             TreeSet<Integer> userAuthorities = myInfo.getUserAuthorities();
             //模拟队列的操作权限
             if (isMicOpened || isOnMic) {
@@ -379,18 +411,18 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
 
             // The room owner never gets "move to this mic". Every other entry depends on a
             // strategy permission, so the list can end up empty apart from cancel.
-            if (!((AudioRoomDetailPresenter) getMvpPresenter()).isRoomOwner(((AudioRoomDetailPresenter) getMvpPresenter()).getCurrentUid())) {
+            if (!AvRoomDataManager.getInstance().isRoomOwnerUid(((AudioRoomDetailPresenter) getMvpPresenter()).getMyUid())) {
                 actions.add(new PopupButton(getString(R.string.s_move_to_this_mic), () -> moveToMic(roomQueueInfo, position)));
             }
-            if (strategy != null && strategy.hasPermission(myInfo, "strategy_inviteToMic")) {
+            if (strategy != null && strategy.checkPermission(myInfo, "strategy_inviteToMic")) {
                 actions.add(new PopupButton(getString(R.string.embrace_up_mic), () -> inviteToMic(position)));
             }
-            if (strategy != null && strategy.hasPermission(myInfo, "strategy_muteMic")) {
+            if (strategy != null && strategy.checkPermission(myInfo, "strategy_muteMic")) {
                 actions.add(new PopupButton(roomQueueInfo.mRoomMicInfo.isMicMute() ? getString(R.string.no_forbid_mic) : getString(R.string.forbid_mic), () -> {
                     toggleMicMute(position, roomQueueInfo);
                 }));
             }
-            if (strategy != null && strategy.hasPermission(myInfo, "strategy_lockMic")) {
+            if (strategy != null && strategy.checkPermission(myInfo, "strategy_lockMic")) {
                 actions.add(new PopupButton(roomQueueInfo.mRoomMicInfo.isMicLock() ? getString(R.string.unlock_mic) : getString(R.string.lock_mic), () -> toggleMicLock(position, roomQueueInfo)));
             }
             getDialogHelper().showButtonsDialog(actions, getString(R.string.s_cancel));
@@ -405,7 +437,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
                     applyMicStatus(position, switchPosition);
                 });
             } else {
-                long roomUid = ((AudioRoomDetailPresenter) getMvpPresenter()).getCurrentUid();
+                long roomUid = ((AudioRoomDetailPresenter) getMvpPresenter()).getMyUid();
                 RoomQueueInfo mRoomInfo = AvRoomDataManager.getInstance().getQueueInfoByAccount(String.valueOf(roomUid));
                 if (upMicLogic != null && mRoomInfo == null) {
                     upMicLogic.showUpMicDialog();
@@ -445,12 +477,11 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
         ((AudioRoomDetailPresenter) getMvpPresenter()).changeCampDefault(index, false);
     }
 
-    private void showUserInfo(long uid) {
+    protected void showUserInfo(long uid) {
         showRoomUserInfo(uid);
     }
-
     protected void showFloatingPlayer() {
-        ViewGroup parentView = getRootContainer();
+        ViewGroup parentView = getRootLayout();
         // The player is only shown when the root container can report outside clicks. Any other
         // container shows nothing.
         if (parentView instanceof OutsideClickableRelativeLayout) {
@@ -458,7 +489,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
 
             // Outside touches close the player and bring back the music box through
             // onOutsideTouch.
-            getRootContainer().setOnTouchListener((v, event) -> onOutsideTouch(mMusicPlayer, v, event));
+            getRootLayout().setOnTouchListener((v, event) -> onOutsideTouch(mMusicPlayer, v, event));
 
             int width = SizeUtils.dp2px(265);
             int height = SizeUtils.dp2px(362);
@@ -550,9 +581,9 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
     }
 
 
-    @Override
-    public void onUserInfoUpdated(UserInfo item) {
-        refreshMemberState(-1);
+    @CoreEvent(coreClientClass = UserInfoListener.class)
+    public void onRequestUserInfo(UserInfo item) {
+        showReceiveCount(-1);
     }
 
 
@@ -593,7 +624,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null if initView never ran.
+        // Null if setupViews never ran.
         if (upMicLogic != null) {
             upMicLogic.release();
         }
@@ -672,7 +703,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
         // A float view is wanted when music is playing or paused, or when a music list exists.
         boolean isPlaying = AvRoomDataManager.getInstance().isMusicPlaying() || AvRoomDataManager.getInstance().isMusicPaused() || AvRoomDataManager.getInstance().hasMusicList();
         boolean hasFloatView = isPlaying ? true : false;
-        long roomUid = ((AudioRoomDetailPresenter) getMvpPresenter()).getCurrentUid();
+        long roomUid = ((AudioRoomDetailPresenter) getMvpPresenter()).getMyUid();
         boolean isOnMic = ((AudioRoomDetailPresenter) getMvpPresenter()).isUserOnMicQueue(roomUid);
         if (((AudioRoomDetailPresenter) getMvpPresenter()).getRoomInfo() == null) return;
         if (musicBoxView != null)
@@ -686,7 +717,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
 
         // Created once per fragment instance, so a later onViewCreated reuses the existing box.
         if (musicBoxView == null) {
-            musicBoxView = new MusicBoxView(context, getRootContainer());
+            musicBoxView = new MusicBoxView(context, getRootLayout());
             // 确保播放器面板在最顶部显示
             musicBoxView.setZ(Float.MAX_VALUE);
             // 设置点击事件
@@ -700,11 +731,11 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
     }
 
     @Override
-    public void showUserOperationDialog(UserInfo userInfo) {
+    public void showUserMenu(UserInfo userInfo) {
         if (isAdded() && !isDetached() && ((AudioRoomDetailPresenter) getMvpPresenter()).getRoomInfo() != null
                 && getMvpPresenter() != null) {
             long uid = userInfo.getUid();
-            boolean isMyself = ((AudioRoomDetailPresenter) getMvpPresenter()).isCurrentUser(uid);
+            boolean isMyself = ((AudioRoomDetailPresenter) getMvpPresenter()).isMyUid(uid);
             int micPosition = ((AudioRoomDetailPresenter) getMvpPresenter()).getMicPosition(userInfo.getUid());
             RoomQueueInfo roomQueueInfo = ((AudioRoomDetailPresenter) getMvpPresenter()).getRoomQueue(micPosition);
             RoomMicInfo roomMicInfo = roomQueueInfo != null ? roomQueueInfo.mRoomMicInfo : null;
@@ -717,7 +748,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
             // report. For themselves they get the profile.
             if (((AudioRoomDetailPresenter) getMvpPresenter()).isOnMic()) {
                 if (!isMyself) {
-                    buttons.add(RoomActionMenus.createManagerButton(String.valueOf(uid), !isManager,
+                    buttons.add(RoomActionMenus.createAdminItem(String.valueOf(uid), !isManager,
                             new ApiCallbacks.Callback<ServiceResult>() {
                                 @Override
                                 public void onError(Exception e) {
@@ -726,7 +757,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
                                 @Override
                                 public void onResult(ServiceResult result) {
                                     // 管理员数量已达当前等级上限
-                                    if (result.getErrno() == 100606) {
+                                    if (result.getCode() == 100606) {
                                         BaseAudioRoomDetailFragment.this.getDialogHelper().showOkDialog(
                                                 BaseAudioRoomDetailFragment.this.getString(R.string.s_1420_set_failed),
                                                 Html.fromHtml(BaseAudioRoomDetailFragment.this.getString(R.string.s_1420_the_number_of_admins_you_set_has_reached_the_maximum_at_the_current_level_of_your_room)),
@@ -738,11 +769,11 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
                                                     }
                                                 });
                                     }
-                                    BaseAudioRoomDetailFragment.this.refreshMemberState(-2);
+                                    BaseAudioRoomDetailFragment.this.showReceiveCount(-2);
                                 }
                             }));
                     // The room owner and operations staff cannot be kicked.
-                    if (!((AudioRoomDetailPresenter) getMvpPresenter()).isRoomOwner(uid) && !userInfo.isOperationsStaff()) {
+                    if (!AvRoomDataManager.getInstance().isRoomOwnerUid(uid) && !userInfo.isOperationsStaff()) {
                         buttons.add(RoomActionMenus.createKickButton(getContext(), String.valueOf(uid), userInfo.getNick()));
                     }
                     buttons.add(new PopupButton(getString(userInfo.isBanned()
@@ -773,7 +804,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
                 }
             } else {
                 // All other cases use the base class menu.
-                super.showUserOperationDialog(userInfo);
+                super.showUserMenu(userInfo);
             }
         }
     }

@@ -5,13 +5,12 @@ import com.norroro.mobile.data.service.UserService
 import com.norroro.mobile.extend.colorOf
 import com.norroro.mobile.feature.old.dialog.BannedReasonFillingDialog
 import com.norroro.mobile.feature.room.common.BaseRoomDetailFragment
-import com.norroro.mobile.feature.room.voicechat.other.ClickableItemFactory
+import com.norroro.mobile.feature.room.voicechat.other.createDualTextItem
 import com.norroro.mobile.feature.room.voicechat.other.RoomActionMenus
 import com.norroro.mobile.utils.observeOnMainThread
 import com.lmlite.mobile.R
 import com.pelnemex.xchat_core.bean.BlockType
 import com.pelnemex.xchat_core.bean.UserInfo
-import io.reactivex.rxkotlin.addTo
 
 /**
  * 显示封禁方式选择弹窗
@@ -27,16 +26,16 @@ fun BaseRoomDetailFragment<*, *>.blockStatusOperationDialog(userInfo: UserInfo) 
         // toggled here.
         if (isUserBlockFromAnotherAdmin) {
             add(
-                ClickableItemFactory.createDualTextItem(
-                    mainText = getString(R.string.s_1420_block_account),
-                    mainTextColor = colorOf(R.color.color_666666),
-                    subText = getString(R.string.s_1590_this_account_has_been_banned_by_another_admin),
-                    subTextColor = colorOf(R.color.color_FF2A2A),
+                createDualTextItem(
+                    text = getString(R.string.s_1420_block_account),
+                    textColor = R.color.color_666666.colorOf(),
+                    secondText = getString(R.string.s_1590_this_account_has_been_banned_by_another_admin),
+                    secondTextColor = R.color.color_FF2A2A.colorOf(),
                 )
             )
         } else {
             add(
-                RoomActionMenus.createAttentionListItem(
+                RoomActionMenus.createTextItem(
                     if (userInfo.isBlock) getString(R.string.user_un_block)
                     else getString(R.string.user_block_account)
                 ) {
@@ -46,16 +45,16 @@ fun BaseRoomDetailFragment<*, *>.blockStatusOperationDialog(userInfo: UserInfo) 
         }
         if (isDeviceBlockFromAnotherAdmin) {
             add(
-                ClickableItemFactory.createDualTextItem(
-                    mainText = getString(R.string.user_un_block_device),
-                    mainTextColor = colorOf(R.color.color_666666),
-                    subText = getString(R.string.s_1590_this_device_has_been_banned_by_another_admin),
-                    subTextColor = colorOf(R.color.color_FF2A2A),
+                createDualTextItem(
+                    text = getString(R.string.user_un_block_device),
+                    textColor = R.color.color_666666.colorOf(),
+                    secondText = getString(R.string.s_1590_this_device_has_been_banned_by_another_admin),
+                    secondTextColor = R.color.color_FF2A2A.colorOf(),
                 )
             )
         } else {
             add(
-                RoomActionMenus.createAttentionListItem(
+                RoomActionMenus.createTextItem(
                     if (userInfo.deviceBlock) getString(R.string.user_block_device)
                     else getString(R.string.user_un_block_device)
                 ) {
@@ -65,7 +64,7 @@ fun BaseRoomDetailFragment<*, *>.blockStatusOperationDialog(userInfo: UserInfo) 
         }
     }
     // Replaces the action menu's items, with a cancel entry.
-    actionMenu().setItems(blockMenus, getString(R.string.s_cancel))
+    getDialogManager().showCommonPopupDialog(blockMenus, getString(R.string.s_cancel))
 }
 
 /**
@@ -99,7 +98,7 @@ private fun BaseRoomDetailFragment<*, *>.blockUser(
 ) {
     // The service takes the duration before the block type, the reverse of this function's
     // parameter order.
-    UserService.getInstance()
+    UserService.instance
         .blockUser(
             targetUID,
             durationInDay,
@@ -109,7 +108,7 @@ private fun BaseRoomDetailFragment<*, *>.blockUser(
         .observeOnMainThread(onNext = { response ->
             toast(response.message)
         }, onError = { toast(it.localizedMessage) })
-        .addTo(compositeDisposable)
+        .let { addDisposable(it) }
 }
 
 private fun BaseRoomDetailFragment<*, *>.cancelBlockedOperation(
@@ -122,13 +121,13 @@ private fun BaseRoomDetailFragment<*, *>.cancelBlockedOperation(
         getString(R.string.user_block_tips, userInfo.nick)
     }
     // The service call is made only after the user confirms.
-    actionMenu().showConfirm(content = tip, showCancel = true) {
-        UserService.getInstance()
+    getDialogManager().showConfirm(tip, true) {
+        UserService.instance
             .checkBlockStatus(userInfo.uid, blockType)
             .observeOnMainThread(onNext = { response ->
                 toast(response.message)
             }, onError = { toast(it.localizedMessage) })
-            .addTo(compositeDisposable)
+            .let { addDisposable(it) }
     }
 }
 
@@ -142,17 +141,17 @@ private fun BaseRoomDetailFragment<*, *>.createBlockDayDialog(
     blockDesc: String,
 ) {
     val blockMenus = listOf(
-        RoomActionMenus.createAttentionListItem(getBlockDayTipsByBlockType(blockType, 1)) {
+        RoomActionMenus.createTextItem(getBlockDayTipsByBlockType(blockType, 1)) {
             blockUser(userInfo.uid, blockType, 1, blockDesc)
         },
-        RoomActionMenus.createAttentionListItem(getBlockDayTipsByBlockType(blockType, 3)) {
+        RoomActionMenus.createTextItem(getBlockDayTipsByBlockType(blockType, 3)) {
             blockUser(userInfo.uid, blockType, 2, blockDesc)
         },
-        RoomActionMenus.createAttentionListItem(getBlockDayTipsByBlockType(blockType, 7)) {
+        RoomActionMenus.createTextItem(getBlockDayTipsByBlockType(blockType, 7)) {
             blockUser(userInfo.uid, blockType, 3, blockDesc)
         }
     )
-    actionMenu().setItems(blockMenus, getString(R.string.s_cancel))
+    getDialogManager().showCommonPopupDialog(blockMenus, getString(R.string.s_cancel))
 }
 
 /**
@@ -177,7 +176,7 @@ private fun BaseRoomDetailFragment<*, *>.showBannedReasonFillingDialog(
 ) {
     BannedReasonFillingDialog.newInstance()
         .apply {
-            setOnConfirmListener { reason ->
+            setOnReasonConfirmed { reason ->
                 createBlockDayDialog(userInfo, blockType, reason)
             }
         }

@@ -41,7 +41,7 @@ class BroadcastGiftRankFragment : BaseMvpListFragment<GiftRankAdapter, GiftRankV
 
     override fun getLayoutId(): Int = R.layout.fragment_broadcast_gift_rank
 
-    override fun readArguments2(bundle: Bundle) {
+    override fun readArguments(bundle: Bundle) {
         // When the argument is missing, 1 is used, the same as the field's default, so the daily
         // refresh text is shown.
         dataType = bundle.getInt(DATA_TYPE, 1)
@@ -77,7 +77,7 @@ class BroadcastGiftRankFragment : BaseMvpListFragment<GiftRankAdapter, GiftRankV
         super.setupViews()
         // textGmt is lateinit and only assigned here, so showGiftRank must not run before
         // setupViews.
-        textGmt = rootView.findViewById(R.id.tv_gmt)
+        textGmt = rootView!!.findViewById<TextView>(R.id.tv_gmt)!!
     }
 
     override fun isLoadMoreEnabled(): Boolean = false

@@ -69,12 +69,12 @@ class MicroExceptionFragment : BaseMvpListFragment<MicroExceptionAdapter, Any, E
         refreshLayout.isRefreshing = false
 
         adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.fragment_no_data, recyclerView, false).apply {
-            findViewById<View>(R.id.noDataFragment).setBackgroundResource(0)
-            findViewById<TextView>(R.id.no_data_text).apply {
+            findViewById<View>(R.id.noDataFragment)!!.setBackgroundResource(0)
+            findViewById<TextView>(R.id.no_data_text)!!.apply {
                 text = getString(R.string.s_1322_no_abnormal_user)
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f)
             }
-            findViewById<ImageView>(R.id.no_data_icon).apply {
+            findViewById<ImageView>(R.id.no_data_icon)!!.apply {
                 setImageResource(R.mipmap.ic_room_exception)
                 // Outside RoomMicroExceptionActivity, the icon is sized to 66 by 66 through
                 // SizeUtils.dp2px.
@@ -189,7 +189,7 @@ class MicroExceptionFragment : BaseMvpListFragment<MicroExceptionAdapter, Any, E
     fun kickIllegalUser(targetUid: Long, roomID: Long, roomType: Int) {
         val myUid = ServiceLocator.getCore(LoginApi::class.java).uid2
         ApiProvider.getInstance().serverApi.kickIllegalUser(uid = myUid,
-                roomId = roomID, roomType = roomType, targetUid = targetUid)
+                roomID = roomID, type = roomType, targetUid = targetUid)
                 .observeOnMainThread({ _ ->
 
                 }, {

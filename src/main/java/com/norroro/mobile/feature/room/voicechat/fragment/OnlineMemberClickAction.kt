@@ -6,5 +6,5 @@ private class OnlineMemberClickAction(
     /**
      * Forwards the clicked member id to the fragment's online member handler.
      */
-    override fun invoke(id: Long) = fragment.onOnlineMemberClick(id)
+    override fun invoke(id: Long) = fragment.showUserInfo(id)
 }

@@ -12,12 +12,12 @@ import com.norroro.mobile.feature.room.voicechat.pk.state.AudioRoomPkState
 
 import kotlin.reflect.KClass
 
+@OptIn(InternalMavericksApi::class)
 private class PkStateViewModelFactory<VM : MavericksViewModel<AudioRoomPkState>>(
     private val fragment: Fragment,
     private val inlinedViewModelClass: KClass<VM>,
     private val viewModelClass: KClass<VM>,
 ) : (MavericksStateFactory<VM, AudioRoomPkState>) -> VM {
-    @OptIn(InternalMavericksApi::class)
     override fun invoke(stateFactory: MavericksStateFactory<VM, AudioRoomPkState>): VM {
         val javaClass = viewModelClass.java
         // requireActivity throws if the fragment is not attached, so this must run only after

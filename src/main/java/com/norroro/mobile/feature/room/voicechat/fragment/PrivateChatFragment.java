@@ -62,7 +62,7 @@ public class PrivateChatFragment
     }
 
     @Override
-    protected void readArguments(Bundle bundle) {
+    protected void initArguments(Bundle bundle) {
         // The account falls back to "" but must be a decimal number, because setupViews passes it
         // to Long.parseLong.
         account = bundle.getString("account", "");
@@ -82,7 +82,7 @@ public class PrivateChatFragment
         // Back only returns to the chat list inside RoomChatActivity. Close (onCloseClick)
         // finishes the whole activity.
         if (context != null && context instanceof RoomChatActivity) {
-            ((RoomChatActivity)context).backToChatList();
+            ((RoomChatActivity)context).dismissChatFragment();
         }
     }
 

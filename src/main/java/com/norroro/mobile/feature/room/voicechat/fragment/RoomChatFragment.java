@@ -106,7 +106,7 @@ public class RoomChatFragment extends BaseMvpFragment<UserDetailView, RoomFrameP
             NIMClient.getService(MsgService.class).clearUnreadCount(recentContact.getContactId(), SessionTypeEnum.P2P);
         } else if (NimUIKit.isRobotUid(recentContact.getContactId())) {
             // 系统消息点进去
-            SystemNoticeActivity.Companion.start(context);
+            SystemNoticeActivity.Launcher.start(context);
         } else {
             ((RoomChatActivity) context).openSession(recentContact.getContactId(), recentContact.getSessionType());
         }

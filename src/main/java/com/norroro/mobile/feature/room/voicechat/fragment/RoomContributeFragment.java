@@ -67,7 +67,7 @@ public class RoomContributeFragment extends BaseMvpListFragment<RoomConsumeListA
             // Reads from this fragment's adapter field, not from the adapter passed in.
             RoomConsumeInfo consumeInfo = (RoomConsumeInfo) ((RoomConsumeListAdapter) this.adapter).getData().get(position);
             // 打开用户信息
-            RoomUserInfoDialog.newInstance(consumeInfo.getUid()).show(getChildFragmentManager(), RoomUserInfoDialog.Companion.getTag());
+            RoomUserInfoDialog.newInstance(consumeInfo.getUid()).show(getChildFragmentManager(), RoomUserInfoDialog.Companion.getLogTag());
         }
     }
 

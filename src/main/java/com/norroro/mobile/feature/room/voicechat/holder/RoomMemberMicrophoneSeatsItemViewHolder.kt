@@ -25,7 +25,7 @@ import com.pelnemex.erban.libcommon.utils.AccountUtils
 import com.pelnemex.erban.libcommon.widget.svga.SVGALifecycleImageView
 import com.pelnemex.xchat_core.bean.RoomQueueInfo
 import com.pelnemex.xchat_core.components.AvRoomDataManager
-import com.pelnemex.xchat_core.im.IMChatRoomMember
+import com.pelnemex.xchat_core.im.ChatRoomMember
 import dimens.Dimens2
 import app.image.loadImageInternal
 import kotlinx.coroutines.launch
@@ -36,32 +36,32 @@ class RoomMemberMicrophoneSeatsItemViewHolder(private val context: Context, priv
     View.OnClickListener,
     View.OnLongClickListener {
     //userinfo
-    private val vipTextView: VipExclusiveTextView = itemView.findViewById(R.id.vip_exclusive_text_view)
+    private val vipTextView: VipExclusiveTextView = itemView.findViewById(R.id.vip_exclusive_text_view)!!
 
     //身份框
-    private val identifyFrameView: ImageView = itemView.findViewById(R.id.iv_identify_frame)
+    private val identifyFrameView: ImageView = itemView.findViewById(R.id.iv_identify_frame)!!
 
     //音浪View
-    private val waveView: MicroWaveView = itemView.findViewById(R.id.waveview)
+    private val waveView: MicroWaveView = itemView.findViewById(R.id.waveview)!!
 
     //头戴物品
-    private val headwearImageView: ImageView = itemView.findViewById(R.id.head_wear_image_view)
-    private val headwearSvgaView: SVGALifecycleImageView = itemView.findViewById(R.id.head_wear_svga_view)
+    private val headwearImageView: ImageView = itemView.findViewById(R.id.head_wear_image_view)!!
+    private val headwearSvgaView: SVGALifecycleImageView = itemView.findViewById(R.id.head_wear_svga_view)!!
 
     //vip等级图标
-    private val vipImageView: ImageView = itemView.findViewById(R.id.vip_image_view)
+    private val vipImageView: ImageView = itemView.findViewById(R.id.vip_image_view)!!
 
     //收礼View
-    private val charmValueView: AppCompatTextView = itemView.findViewById(R.id.tv_charm_value)//收礼value
+    private val charmValueView: AppCompatTextView = itemView.findViewById(R.id.tv_charm_value)!!//收礼value
 
     //收礼皇冠View
-    private val charmHatView: ImageView = itemView.findViewById(R.id.iv_room_micro_charm_hat)//收礼皇冠
+    private val charmHatView: ImageView = itemView.findViewById(R.id.iv_room_micro_charm_hat)!!//收礼皇冠
 
     //座位View
-    private val seatImageView: ImageView = itemView.findViewById(R.id.iv_seat)
+    private val seatImageView: ImageView = itemView.findViewById(R.id.iv_seat)!!
 
     //静音View
-    private val muteMicImageView: ImageView = itemView.findViewById(R.id.mute_mic_image_view)
+    private val muteMicImageView: ImageView = itemView.findViewById(R.id.mute_mic_image_view)!!
 
     // 位置
     private var micPosition = -2
@@ -148,13 +148,13 @@ class RoomMemberMicrophoneSeatsItemViewHolder(private val context: Context, priv
                 // The account must resolve to a uid above 0; otherwise the seat is drawn as
                 // cleared, although the wave stays visible.
                 if (!TextUtils.isEmpty(chatRoomMember.account) && AccountUtils.getUid(chatRoomMember.account) > 0) {
-                    // onClick casts this tag to IMChatRoomMember for seat type 4.
+                    // onClick casts this tag to ChatRoomMember for seat type 4.
                     binding.seatView.tag = chatRoomMember
                     vipTextView.visibility = View.VISIBLE
                     vipTextView.setVipText(chatRoomMember.vipId, chatRoomMember.nick, -1)
                     identifyFrameView.setIdentifyFrame(chatRoomMember)
                     waveView.setColor(chatRoomMember)
-                    vipImageView.setImageResource(chatRoomMember.getVipLevelDrawable())
+                    vipImageView.setImageResource(getVipLevelDrawable(chatRoomMember))
 
                     val svgaUrl = chatRoomMember.headwear_url
 
@@ -169,9 +169,9 @@ class RoomMemberMicrophoneSeatsItemViewHolder(private val context: Context, priv
                                 // A download or decode failure is only logged, and the SVGA view
                                 // keeps what it already had.
                                 try {
-                                    val svgaFile = svgaUrl.downloadEffectFile()
-                                    val drawable = svgaFile.decodeSvga(150, 150)
-                                    headwearSvgaView.playVideoItem(drawable)
+                                    val svgaFile = downloadEffectFile(svgaUrl)
+                                    val drawable = decodeSvga(svgaFile, 150, 150)
+                                    headwearSvgaView.playVideoEntity(drawable)
                                 } catch (e: Exception) {
                                     LogUtil.e("RoomMemberMicrophoneSeatsItemViewHolder", "load error: ${e.message}")
                                 }
@@ -245,7 +245,7 @@ class RoomMemberMicrophoneSeatsItemViewHolder(private val context: Context, priv
                 getMicroItemClickListener()?.onSeatLeft(micPosition)
             }
             binding.seatView.id == view.id && binding.seatView.uiModel?.seatType == 4 -> {
-                getMicroItemClickListener()?.onUserUpdated(micPosition, view.tag as IMChatRoomMember)
+                getMicroItemClickListener()?.onUserUpdated(micPosition, view.tag as ChatRoomMember)
             }
             else -> {}
         }

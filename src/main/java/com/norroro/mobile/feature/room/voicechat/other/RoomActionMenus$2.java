@@ -1,7 +1,7 @@
 package com.norroro.mobile.feature.room.voicechat.other;
 
 import com.norroro.mobile.component.DialogManager;
-import com.pelnemex.xchat_core.im.ImManager;
+import com.pelnemex.xchat_core.repository.RoomRepository4;
 
 /**
  * Runs when the blacklist confirmation is accepted.
@@ -16,6 +16,6 @@ class RoomActionMenus$2 extends DialogManager.Callback {
     @Override
     public void run() {
         // The null callback means the outcome is not reported back.
-        ImManager.getInstance().addToBlacklist(account, true, null);
+        new RoomRepository4().markBlackList(account, true, null);
     }
 }

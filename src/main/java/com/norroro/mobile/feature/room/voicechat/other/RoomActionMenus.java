@@ -11,8 +11,10 @@ import com.norroro.mobile.base.activity.BaseMvpActivity;
 import com.norroro.mobile.component.DialogManager;
 import com.lmlite.mobile.R;
 import com.pelnemex.erban.libcommon.utils.CommonParamUtil;
-import com.pelnemex.xchat_core.im.ImManager;
+import com.pelnemex.xchat_core.bean.RoomInfo;
+import com.pelnemex.xchat_core.components.AvRoomDataManager;
 import com.pelnemex.xchat_core.net.callback.NetCallback;
+import com.pelnemex.xchat_core.repository.RoomRepository4;
 import dimens.ApiUrls;
 import core.ServiceLocator;
 
@@ -56,6 +58,14 @@ public class RoomActionMenus {
                 : StringUtils.getString(R.string.minutes_10);
 
         return new PopupButton(text, () -> showKickDialog(context, userName, account, uid, type));
+    }
+
+    /**
+     * 踢出房间：点击后列出三个时长（10分钟 / 30分钟 / 1小时）
+     */
+    public static PopupButton createKickButton(Context context, String account, String userName) {
+        return new PopupButton(StringUtils.getString(R.string.s_1420_kick_out_of_the_room),
+                () -> showKickOptions(context, account, userName));
     }
 
     /**
@@ -110,6 +120,16 @@ public class RoomActionMenus {
                 new RoomActionMenus$1(account, uid, type));
     }
 
+    private static void showKickOptions(Context context, String account, String userName) {
+        RoomInfo roomInfo = AvRoomDataManager.getInstance().getRoomInfo();
+        if (roomInfo == null || !(context instanceof BaseMvpActivity)) return;
+        List<PopupButton> items = new ArrayList<>();
+        for (int type = 1; type <= 3; type++) {
+            items.add(createKickItem(context, roomInfo.getRoomId(), account, userName, type));
+        }
+        ((BaseMvpActivity) context).getDialogManager().showList(items, context.getString(R.string.s_cancel));
+    }
+
     private static void showBlacklistDialog(Context context, String userName, String account) {
         // context must be a BaseMvpActivity; any other context throws ClassCastException.
         BaseMvpActivity act = (BaseMvpActivity) context;
@@ -120,7 +140,7 @@ public class RoomActionMenus {
     }
 
     private static void setAdmin(String account, boolean isAdmin, ApiCallbacks.Callback callback) {
-        ImManager.getInstance().setAdmin(account, isAdmin, callback);
+        new RoomRepository4().markManagerList(Long.parseLong(account), null, isAdmin, callback);
     }
 
     // ---------- 举报 ----------

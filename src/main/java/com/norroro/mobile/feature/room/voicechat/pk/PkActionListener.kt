@@ -1,10 +1,9 @@
 package com.norroro.mobile.feature.room.voicechat.pk
 
 /**
- * Receives PK actions: cancelling, using a battle item, or picking a user by uid.
+ * Receives PK actions: the PK time running out, or using a battle item.
  */
 interface PkActionListener {
-    fun onCancel()
-    fun onBattleItemUsed(battleItemId: Int)
-    fun onUserSelected(uid: Long)
+    fun onPkTimeEnd()
+    fun onPkBattleItemClicked(battleItemId: Int)
 }

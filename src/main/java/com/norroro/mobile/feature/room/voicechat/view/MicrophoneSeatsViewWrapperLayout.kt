@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.u2bbufe73_2
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers
 
 import room.seats.FixedMicrophoneSeatsAdapter
@@ -84,7 +84,7 @@ class MicrophoneSeatsViewWrapperLayout @JvmOverloads constructor(
     private val seatsView: MicrophoneSeatsView
     private val adapter: FixedMicrophoneSeatsAdapter
 
-    private val scope = CoroutineScope(Dispatchers.Main + u2bbufe73_2.b())
+    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     private val faceManager: FaceManager? = ServiceLocator.getCore(FaceManager::class.java)
 
     init {
@@ -292,7 +292,7 @@ class MicrophoneSeatsViewWrapperLayout @JvmOverloads constructor(
             // R.id.waveview.
             if (seatIndex < childCount) {
                 val seatView = seatsView.getChildAt(seatIndex)
-                val microWaveView: MicroWaveView = seatView.findViewById(R.id.waveview)
+                val microWaveView: MicroWaveView = seatView.findViewById<MicroWaveView>(R.id.waveview)!!
                 microWaveView.startWave()
             }
         }
@@ -325,7 +325,7 @@ class MicrophoneSeatsViewWrapperLayout @JvmOverloads constructor(
             val seatSize = IntArray(2)
             val titleSize = IntArray(2)
             val microView = seatView.findViewById<View>(R.id.micro_layout) ?: seatView
-            val textView = seatView.findViewById<View>(R.id.vip_exclusive_text_view)
+            val textView = seatView.findViewById<View>(R.id.vip_exclusive_text_view)!!
             microView.getLocationInWindow(seatSize)
             textView.getLocationInWindow(titleSize)
 
@@ -458,7 +458,7 @@ class MicrophoneSeatsViewWrapperLayout @JvmOverloads constructor(
                 }
                 // Lifts the face above the wave ripple on the same seat.
                 view.translationZ = 1f // 提到波纹上边
-                val drawable = withContext(Dispatchers.a()) {
+                val drawable = withContext(Dispatchers.IO) {
                     var animationDrawable: AnimationDrawable? = CacheMemoryUtils.getInstance("face_cache", 20)
                             .get<Any>(info.faceId.toString()) as AnimationDrawable?
 

@@ -2,7 +2,7 @@ package com.norroro.mobile.feature.room.common.newgift.repository
 
 import app.chat.gift.ChatGiftView
 import com.norroro.mobile.component.RetrofitDelegate
-import com.norroro.mobile.feature.room.common.newgift.GiftService
+import com.norroro.mobile.feature.room.common.newgift.GiftService2
 import com.norroro.mobile.feature.room.common.newgift.model.NewGiftModel
 import com.pelnemex.xchat_core.components.AvRoomDataManager
 import prefs.AppPrefs
@@ -26,7 +26,7 @@ class NewGiftListRepository {
     private val giftCache: ChatGiftView? = ServiceLocator.getCore(ChatGiftView::class.java)
 
     //拿到服务
-    private val service by RetrofitDelegate(GiftService::class)
+    private val service by RetrofitDelegate(GiftService2::class)
 
     /**
      * 加载礼物列表
@@ -43,7 +43,7 @@ class NewGiftListRepository {
             3  -> {
                 // With no room info, no request is made and the result is an empty list.
                 AvRoomDataManager.getInstance().getRoomInfo()?.let { roomInfo ->
-                    val result = service.getFirstChargeState(roomInfo.uid)
+                    val result = service.getBackpackGiftList(roomInfo.uid)
                     // A failed result also gives an empty list, so callers cannot tell a failure
                     // from a type with no gifts.
                     if (result.isSuccess) result.newData().gift.map { gift ->
@@ -55,7 +55,7 @@ class NewGiftListRepository {
             // 按房间 uid 从服务端加载
             16 ->{
                 AvRoomDataManager.getInstance().getRoomInfo()?.let { roomInfo ->
-                    val result = service.getBackpackGiftList(roomInfo.uid)
+                    val result = service.getRecentlyGiftList(roomInfo.uid)
                     if (result.isSuccess) result.newData().gift.map { gift ->
                         NewGiftModel.fromGiftInfo(gift, cpGiftId.toInt(), bigGiftNotify)
                     } else emptyList()

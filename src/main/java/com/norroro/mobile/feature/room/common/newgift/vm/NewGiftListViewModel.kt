@@ -52,7 +52,7 @@ class NewGiftListViewModel(initialState: NewGiftListState) :
             suspend {
                 val list = repository.getGiftList(giftType)
                 list
-            }.execute(Dispatchers.b()) {
+            }.execute(Dispatchers.IO) {
                 copy(
                     giftList = it
                 )
@@ -97,7 +97,7 @@ class NewGiftListViewModel(initialState: NewGiftListState) :
                             gift
                         }
             }.filter { it.userGiftPurseNum > 0 } }
-            .execute(Dispatchers.b()){
+            .execute(Dispatchers.IO){
                 // The result goes to updateGiftList; giftList keeps the list as first loaded.
                 copy(
                     updateGiftList = it

@@ -85,7 +85,7 @@ class NewGiftViewModel(initialState: NewGiftState) : MavericksViewModel<NewGiftS
         // The selected user alone is listed when the seats are empty or that user is not seated.
         // With no selected user, the list stays empty.
         if (micQueueInfos.size() == 0 ||
-            (selectedUid > 0 && !AvRoomDataManager.getInstance().isMicOccupied(selectedUid))
+            (selectedUid > 0 && !AvRoomDataManager.getInstance().isOnMicUid(selectedUid))
         ) {
             // 麦位数据为空或选中用户未上麦时，只展示选中用户
             if (selectedUid > 0) {
@@ -325,6 +325,8 @@ class NewGiftViewModel(initialState: NewGiftState) : MavericksViewModel<NewGiftS
     // 设置指定选中的用户 uid
     fun setSelectedUid(uid: Long) {
         selectedUid = uid
+        // The receiver list depends on the chosen user, so it is rebuilt here.
+        buildMicMemberList()
     }
 
     fun getColumnName(index: Int): String {
