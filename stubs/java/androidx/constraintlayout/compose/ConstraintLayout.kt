@@ -56,12 +56,12 @@ class ConstrainScope internal constructor(ref: ConstrainedLayoutReference, val p
 class ConstraintLayoutScope internal constructor() {
     internal val parentRef = ConstrainedLayoutReference("parent")
     internal val scopes = LinkedHashMap<Any, ConstrainScope>()
-    private var count = 0
 
-    inner class Refs {
+    /** Each composition makes its refs again; the same position keeps the same id, so constrainAs replaces. */
+    class Refs {
         private val refs = ArrayList<ConstrainedLayoutReference>()
         private fun ref(i: Int): ConstrainedLayoutReference {
-            while (refs.size <= i) refs.add(ConstrainedLayoutReference(count++))
+            while (refs.size <= i) refs.add(ConstrainedLayoutReference(refs.size))
             return refs[i]
         }
         operator fun component1() = ref(0)
