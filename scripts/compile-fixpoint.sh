@@ -11,7 +11,7 @@ for r in "${roots[@]}"; do (cd "$r" && find . -type f \( -name '*.java' -o -name
 while true; do
   rm -rf "$work/src" "$work/kout" "$work/jout"; mkdir -p "$work/src" "$work/kout" "$work/jout"
   while read -r f; do for r in "${roots[@]}"; do case $f in "$r"/*) d="$work/src/${f#$r/}"; mkdir -p "$(dirname "$d")"; cp "$f" "$d";; esac; done; done < "$work/in.txt"
-  mkdir -p "$work/src/com/lmlite/mobile"; cp "$target/src-in/com/lmlite/mobile/R.java" "$work/src/com/lmlite/mobile/"
+  (cd "$target/src-in" && find . -name R.java | while read -r r; do mkdir -p "$work/src/$(dirname "$r")"; cp "$r" "$work/src/$r"; done)
   run_kotlinc 8g "$work/kout" "$work/src" > "$work/log" 2>&1 || true
   cat "$work/log" >> "$work/all.log"
   if ! grep -q "error:" "$work/log"; then
@@ -58,5 +58,6 @@ with open(f"{base}/not-yet-built.txt", "w") as o:
         if f not in built:
             o.write(f"{f}  # {first.get(f, 'uses files not yet built')}\n")
 PY
+[ -n "${FIXPOINT_LOG:-}" ] && sed "s#$work/src/##g" "$work/all.log" > "$FIXPOINT_LOG"
 echo "built: $(wc -l < "$work/in.txt") files; out: $(grep -vc '^#' "$base/not-yet-built.txt")"
 for f in $(sed -n 's|^'"$base"'/stubs/java/||p' "$work/in.txt" | sort | comm -13 - <(cd "$base/stubs/java" 2>/dev/null && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort)); do echo "stub that does not compile: $f: $(grep -m1 -F "$work/src/$f:" "$work/all.log" | sed "s#$work/src/##")"; done

@@ -22,7 +22,8 @@ comm -23 "$target/all-sources.txt" "$target/excluded-sources.txt" > "$target/bui
 mkdir -p "$target/classes" "$target/aar"
 packages=(); resdirs=()
 for file in $(tr ':' ' ' < "$target/aars.txt"); do
-  aar="$target/aar/$(basename "$file" .aar)"
+  # named with the artifact's directory too: two groups may both serve a library-2.4.aar
+  aar="$target/aar/$(echo "$file" | awk -F/ '{print $(NF-3) "-" $(NF-2) "-" $(NF-1)}')"
   if [ ! -d "$aar" ]; then
     unzip -qo "$file" -d "$aar"
     # aapt 1 reads no <id/> shorthand, no format on an android: attribute in a styleable, and no attribute

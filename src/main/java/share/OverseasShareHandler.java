@@ -81,7 +81,7 @@ public class OverseasShareHandler extends BasePresenter implements ShareChannel 
     }
 
     @Override
-    public void m(Activity activity, ShareManager shareManager, String title, String shareUrl) {
+    public void shareInvite(Activity activity, ShareManager shareManager, String title, String shareUrl) {
         LogUtil.d("Overseas", "shareToOverseasH5 title = " + title + " shareUrl = " + shareUrl + " " + shareManager.getSelectedPlatform());
         shareManager.setListener(new ShareManager.ShareCallback() {
             @Override

@@ -11,7 +11,7 @@ public interface ShareChannel extends ServiceInterface {
 
     void z(Activity activity, ShareManager shareManager, long roomId, long type);
 
-    void m(Activity activity, ShareManager shareManager, String content, String sharePicUrl);
+    void shareInvite(Activity activity, ShareManager shareManager, String content, String sharePicUrl);
 
     void F(Activity activity, ShareManager shareManager, String content, String url);
 }

@@ -82,7 +82,7 @@ public class AppStart {
     }
 
     /** Runs the main looper, in steps of app time while the network threads work, until an activity is started. */
-    private static Intent runUntilNextActivity(Application app, Duration limit) throws InterruptedException {
+    public static Intent runUntilNextActivity(Application app, Duration limit) throws InterruptedException {
         for (long waited = 0; waited < limit.toMillis(); waited += 100) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

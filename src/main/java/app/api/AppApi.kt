@@ -321,6 +321,11 @@ interface AppApi {
         @Field("type") type: Int = 1
     ): Observable<ServiceResult<Any>>
 
+    @GET("/room/getTicketGift")
+    fun getRoomTicketGift(
+        @Header("V2") version: String = "v2"
+    ): Observable<ServiceResult<RoomInfoTicketGiftResponse>>
+
     @FormUrlEncoded
     @POST("/room/endTicketGift")
     fun roomEndTicketGift(

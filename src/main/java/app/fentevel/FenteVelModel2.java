@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * must go into both.
  */
 public class FenteVelModel2
-        extends BillingDelegate
+        extends FenteVelWithHolder
         implements GeneratedModel<ViewBindingHolder>, RankingModelBuilder {
     @Override
     public void handlePostBind(ViewBindingHolder viewBindingHolder, int i) {
@@ -61,7 +61,7 @@ public class FenteVelModel2
         if (!super.equals(obj)) {
             return false;
         }
-        BillingDelegate other = (FenteVelModel2) obj;
+        FenteVelWithHolder other = (FenteVelModel2) obj;
 
         // Game type is read through the getter because setGameType stores it through
         // updateGameType in the base class.

@@ -11,13 +11,13 @@ import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher
 import com.norroro.mobile.feature.web.CommonWebViewActivity
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.ItemDressUpMallHomeBannerBinding
-import com.pelnemex.erban.libcommon.multitype.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import org.json.JSONObject
 
-class BannerDelegate : ItemViewBinder<Banner2, BannerDelegate.BannerViewHolder>() {
+class BannerDelegate : ItemViewBinder<Banner, BannerDelegate.BannerViewHolder>() {
 
 
     override fun onCreateViewHolder(
@@ -39,7 +39,7 @@ class BannerDelegate : ItemViewBinder<Banner2, BannerDelegate.BannerViewHolder>(
 
         viewHolder: BannerViewHolder,
 
-        item: Banner2,
+        item: Banner,
 
     ) {
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norroro.mobile.feature.dressupmall.listener.ColumnClickListener
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.ItemDressUpMallHomeColumnBinding
-import com.pelnemex.erban.libcommon.multitype.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 
 /**
  * The column buttons report 1, 2 and 4 to the listener.

@@ -32,7 +32,7 @@ class ProductAdapter(private val listener: ProductClickListener) :
     class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val binding = ItemDressUpMallProductsBinding.bind(itemView)
         private val imageSize = Dimens2.size50DpAlt
-        private val screenWidth = ScreenUtils.b()
+        private val screenWidth = ScreenUtils.getScreenWidth()
         fun bind(products: BestSellerItem) {
             itemView.layoutParams = itemView.layoutParams.apply {
                 // Each card gets a third of the screen width after taking out 48sp of spacing. If

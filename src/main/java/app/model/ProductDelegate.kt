@@ -11,7 +11,7 @@ import com.norroro.mobile.feature.dressupmall.home.HomeSection
 import com.norroro.mobile.feature.dressupmall.listener.ProductClickListener
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.ItemDressUpMallProductsBinding
-import com.pelnemex.erban.libcommon.multitype.ItemViewBinder
+import com.drakeet.multitype.ItemViewBinder
 import dimens.Dimens2
 
 /**

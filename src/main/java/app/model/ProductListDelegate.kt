@@ -7,10 +7,10 @@ import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u1427_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.norroro.mobile.feature.dressupmall.listener.ProductClickListener
 import com.norroro.mobile.utils.RtlUtils
-import com.pelnemex.erban.libcommon.multitype.ViewDelegate
+import com.drakeet.multitype.ViewDelegate
 
 /**
  * Every RecyclerView this delegate creates shares this single adapter and its items.
@@ -79,7 +79,7 @@ class ProductListDelegate(listener: ProductClickListener) :
                     }
                 }
             })
-            u1427_2().attachToRecyclerView(this)
+            LinearSnapHelper().attachToRecyclerView(this)
             adapter = productAdapter
         }
     }

@@ -11,7 +11,7 @@ import com.norroro.mobile.extend.setLeftDrawable
 import com.norroro.mobile.extend.setRightDrawable
 import com.norroro.mobile.utils.RtlUtils
 import com.lmlite.mobile.R
-import com.pelnemex.erban.libcommon.multitype.ViewDelegate
+import com.drakeet.multitype.ViewDelegate
 
 /**
  * Builds the bold section title row, with its icon on the start side.

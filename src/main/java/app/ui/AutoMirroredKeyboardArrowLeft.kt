@@ -7,15 +7,15 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.DefaultFillType
-import holder.FilledIcons
-import unit.DpUnit
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.unit.dp
 
 /**
  * Null until the first read builds the vector. Every later read returns that same instance.
  */
 private var cachedKeyboardArrowLeft: ImageVector? = null
 
-public val FilledIcons.keyboardArrowLeft: ImageVector
+public val Icons.Filled.keyboardArrowLeft: ImageVector
     get() {
         // Copied to a local so the null check carries over to the return, because a mutable
         // top-level property cannot be smart cast.
@@ -27,8 +27,8 @@ public val FilledIcons.keyboardArrowLeft: ImageVector
         // the 24x24 viewport.
         val imageVector = ImageVector.Builder(
             name = "AutoMirrored.Filled.KeyboardArrowLeft",
-            defaultWidth = DpUnit.of(24f),
-            defaultHeight = DpUnit.of(24f),
+            defaultWidth = 24f.dp,
+            defaultHeight = 24f.dp,
             viewportWidth = 24f,
             viewportHeight = 24f,
             autoMirror = true,
@@ -42,7 +42,7 @@ public val FilledIcons.keyboardArrowLeft: ImageVector
                 lineToRelative(6f, 6f)
                 lineToRelative(1.41f, -1.41f)
                 close()
-            }.nodes,
+            }.getNodes(),
             name = "",
             fill = SolidColor(Color.Black),
             fillAlpha = 1.0f,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.vector
 
 import android.content.res.Resources
@@ -5,11 +7,14 @@ import android.content.res.XmlResourceParser
 import android.util.Xml
 import java.io.IOException
 import org.xmlpull.v1.XmlPullParserException
-import vectorxml.VectorParsers
-import vectorxml.VectorXmlParser
+import androidx.compose.ui.graphics.vector.compat.AndroidVectorParser
+import androidx.compose.ui.graphics.vector.compat.createVectorImageBuilder
+import androidx.compose.ui.graphics.vector.compat.isAtEnd
+import androidx.compose.ui.graphics.vector.compat.parseCurrentVectorNode
+import androidx.compose.ui.res.ImageVectorCache
 
 /**
- * Loads a vector drawable from an XML resource parser using [VectorParsers]
+ * Loads a vector drawable from an XML resource parser using Compose's vector XML parser
  */
 object VectorLoader {
     /**
@@ -27,31 +32,31 @@ object VectorLoader {
         res: Resources,
         parser: XmlResourceParser,
         changingConfigurations: Int
-    ): VectorCache.Entry {
+    ): ImageVectorCache.ImageVectorEntry {
         val attrs = Xml.asAttributeSet(parser)
-        val vectorXmlParser = VectorXmlParser(parser)
+        val vectorXmlParser = AndroidVectorParser(parser)
 
-        // readRoot runs once before the loop, so every readNext call works on the same builder.
-        val builder = VectorParsers.readRoot(vectorXmlParser, res, theme, attrs)
-        // Starts at 0. Each readNext call returns the state that the next call receives.
+        // createVectorImageBuilder runs once before the loop, so every parseCurrentVectorNode call works
+        // on the same builder.
+        val builder = vectorXmlParser.createVectorImageBuilder(res, theme, attrs)
+        // Starts at 0. Each parseCurrentVectorNode call returns the state that the next call receives.
         var parseState = 0
 
-        while (!VectorParsers.isEnd(parser)) {
-            parseState = VectorParsers.readNext(
-                vectorXmlParser,
+        while (!parser.isAtEnd()) {
+            parseState = vectorXmlParser.parseCurrentVectorNode(
                 res,
                 attrs,
                 theme,
                 builder,
                 parseState
             )
-            // The parser is advanced after every readNext call. The loop ends only once isEnd
+            // The parser is advanced after every parseCurrentVectorNode call. The loop ends only once isAtEnd
             // reports the end.
             parser.next()
         }
 
-        val image = builder.f()
+        val image = builder.build()
         // changingConfigurations is stored with the image unchanged.
-        return VectorCache.Entry(image, changingConfigurations)
+        return ImageVectorCache.ImageVectorEntry(image, changingConfigurations)
     }
 }

@@ -23,7 +23,7 @@ public interface RedPacketView extends IMvpBaseView {
 
     }
 
-    default void showAttachment(RoomEggUpdate attachment){
+    default void onRoomEggUpdate(RoomEggUpdate attachment){
 
     }
 

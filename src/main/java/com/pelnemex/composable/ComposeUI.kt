@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import resource.resPainter
+import room.util.isRtl
 
 /**
  * 财富等级 Wealth Level
@@ -78,9 +79,8 @@ fun NiceNumberItem(
             SVGAByAssets(
                 modifier = Modifier
                     .size(70.dp, 20.dp),
-                assetName = niceNumberSvga,
-                isAutoPlay = true,
-                callBack = {
+                assetsName = niceNumberSvga,
+                onComplete = {
                 }
             )
         }

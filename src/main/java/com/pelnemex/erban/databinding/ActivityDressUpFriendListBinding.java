@@ -21,11 +21,11 @@ public abstract class ActivityDressUpFriendListBinding extends ViewDataBinding {
     public final EditText etSearch;
 
     @NonNull
-    public final View toolbar;
+    public final com.juxiao.androidx.widget.AppToolBar toolbar;
 
     protected ActivityDressUpFriendListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         EditText etSearch,
-        View toolbar) {
+        com.juxiao.androidx.widget.AppToolBar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etSearch = etSearch;
         this.toolbar = toolbar;

@@ -36,7 +36,7 @@ public class ActivityDressUpFriendListBindingImpl extends ActivityDressUpFriendL
     private ActivityDressUpFriendListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.juxiao.androidx.widget.AppToolBar) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lmlite.mobile.R;
 
@@ -16,8 +17,13 @@ import com.lmlite.mobile.R;
  */
 public abstract class ActivityDressUpMallHomeBinding extends ViewDataBinding {
 
-    protected ActivityDressUpMallHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected ActivityDressUpMallHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

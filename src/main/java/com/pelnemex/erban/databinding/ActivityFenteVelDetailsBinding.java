@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.juxiao.androidx.widget.AppToolBar;
 import com.lmlite.mobile.R;
 
 /**
@@ -21,11 +22,11 @@ public abstract class ActivityFenteVelDetailsBinding extends ViewDataBinding {
     public final FrameLayout flContainer;
 
     @NonNull
-    public final View title;
+    public final AppToolBar title;
 
     protected ActivityFenteVelDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout flContainer,
-        View title) {
+        AppToolBar title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flContainer = flContainer;
         this.title = title;

@@ -8,9 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import com.juxiao.androidx.widget.AppToolBar;
 
 import com.lmlite.mobile.R;
+import com.norroro.mobile.view.MedalWearView;
 
 /**
  * Base type for activity_medal_edit.
@@ -18,14 +19,14 @@ import com.lmlite.mobile.R;
 public abstract class ActivityMedalEditBinding extends ViewDataBinding {
 
     @NonNull
-    public final View a;
+    public final AppToolBar a;
 
     @NonNull
-    public final RecyclerView b;
+    public final MedalWearView b;
 
     protected ActivityMedalEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        View a,
-        RecyclerView b) {
+        AppToolBar a,
+        MedalWearView b) {
         super(_bindingComponent, _root, _localFieldCount);
         this.a = a;
         this.b = b;

@@ -35,8 +35,8 @@ public class ActivityMedalEditBindingImpl extends ActivityMedalEditBinding {
     }
     private ActivityMedalEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.juxiao.androidx.widget.AppToolBar) bindings[1]
+            , (com.norroro.mobile.view.MedalWearView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

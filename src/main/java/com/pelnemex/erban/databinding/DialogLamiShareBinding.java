@@ -27,6 +27,9 @@ public abstract class DialogLamiShareBinding extends ViewDataBinding {
     public final TextView btnFacebook;
 
     @NonNull
+    public final TextView btnShareImage;
+
+    @NonNull
     public final TextView btnWhatsapp;
 
     @NonNull
@@ -36,12 +39,14 @@ public abstract class DialogLamiShareBinding extends ViewDataBinding {
         TextView btnCancel,
         TextView btnClose,
         TextView btnFacebook,
+        TextView btnShareImage,
         TextView btnWhatsapp,
         TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnCancel = btnCancel;
         this.btnClose = btnClose;
         this.btnFacebook = btnFacebook;
+        this.btnShareImage = btnShareImage;
         this.btnWhatsapp = btnWhatsapp;
         this.tvTitle = tvTitle;
     }

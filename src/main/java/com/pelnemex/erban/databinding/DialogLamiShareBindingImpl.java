@@ -28,19 +28,21 @@ public class DialogLamiShareBindingImpl extends DialogLamiShareBinding {
         sViewsWithIds.put(R.id.btn_facebook, 3);
         sViewsWithIds.put(R.id.btn_whatsapp, 4);
         sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.btn_share_image, 6);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public DialogLamiShareBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogLamiShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );

@@ -3,6 +3,9 @@ package com.pelnemex.erban.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,8 +19,38 @@ import com.lmlite.mobile.R;
  */
 public abstract class DialogRoomTicketCommittedUserTopListBinding extends ViewDataBinding {
 
-    protected DialogRoomTicketCommittedUserTopListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final LinearLayout card;
+
+    @NonNull
+    public final ImageView closeButton;
+
+    @NonNull
+    public final TextView detailsButton;
+
+    @NonNull
+    public final ImageView giftPictureImageView;
+
+    @NonNull
+    public final TextView price;
+
+    @NonNull
+    public final TextView viewAll;
+
+    protected DialogRoomTicketCommittedUserTopListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        LinearLayout card,
+        ImageView closeButton,
+        TextView detailsButton,
+        ImageView giftPictureImageView,
+        TextView price,
+        TextView viewAll) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.card = card;
+        this.closeButton = closeButton;
+        this.detailsButton = detailsButton;
+        this.giftPictureImageView = giftPictureImageView;
+        this.price = price;
+        this.viewAll = viewAll;
     }
 
     @NonNull

@@ -3,8 +3,8 @@ package com.pelnemex.erban.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.FrameLayout;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lmlite.mobile.R;
+import com.norroro.mobile.widget.IndexBar;
 
 /**
  * Base type for dialog_sheet_bottom_filter_optional.
@@ -27,24 +28,24 @@ public abstract class DialogSheetBottomFilterOptionalBinding extends ViewDataBin
     public final RecyclerView countryRecyclerView;
 
     @NonNull
-    public final View indexBar;
+    public final IndexBar indexBar;
 
     @NonNull
-    public final View indexHint;
+    public final TextView indexHint;
 
     @NonNull
     public final TextView resetButton;
 
     @NonNull
-    public final CheckBox sexRadioGroup;
+    public final RadioGroup sexRadioGroup;
 
     protected DialogSheetBottomFilterOptionalBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout countryLayout,
         RecyclerView countryRecyclerView,
-        View indexBar,
-        View indexHint,
+        IndexBar indexBar,
+        TextView indexHint,
         TextView resetButton,
-        CheckBox sexRadioGroup) {
+        RadioGroup sexRadioGroup) {
         super(_bindingComponent, _root, _localFieldCount);
         this.countryLayout = countryLayout;
         this.countryRecyclerView = countryRecyclerView;

@@ -41,10 +41,10 @@ public class DialogSheetBottomFilterOptionalBindingImpl extends DialogSheetBotto
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.norroro.mobile.widget.IndexBar) bindings[3]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.CheckBox) bindings[6]
+            , (android.widget.RadioGroup) bindings[6]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

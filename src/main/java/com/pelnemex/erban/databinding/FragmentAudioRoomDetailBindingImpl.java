@@ -89,9 +89,9 @@ public class FragmentAudioRoomDetailBindingImpl extends FragmentAudioRoomDetailB
             , (com.juxiao.androidx.widget.DrawableTextView) bindings[21]
             , (com.norroro.mobile.view.AsyncViewStub) bindings[4]
             );
-        // The root is itself bound (slot 0) and exposed as rootLayout. Its inflation tag is
-        // cleared before setRootTag stores this binding on it.
-        rootLayout.setTag(null);
+        // The root is itself bound (slot 0) and exposed as outsideClickableLayout. Its inflation
+        // tag is cleared before setRootTag stores this binding on it.
+        outsideClickableLayout.setTag(null);
         setRootTag(root);
         // Runs last, after every view is in place, so the first rebind never sees a missing view.
         invalidateAll();

@@ -30,7 +30,7 @@ public abstract class FragmentDressUpProductsBinding extends ViewDataBinding {
     public final TextView e;
 
     @NonNull
-    public final View g;
+    public final androidx.recyclerview.widget.RecyclerView g;
 
     @NonNull
     public final TextView h;
@@ -40,7 +40,7 @@ public abstract class FragmentDressUpProductsBinding extends ViewDataBinding {
         View c,
         View d,
         TextView e,
-        View g,
+        androidx.recyclerview.widget.RecyclerView g,
         TextView h) {
         super(_bindingComponent, _root, _localFieldCount);
         this.b = b;

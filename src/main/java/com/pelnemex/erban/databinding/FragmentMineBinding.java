@@ -21,7 +21,7 @@ import com.lmlite.mobile.R;
 public abstract class FragmentMineBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout agencyEntry;
+    public final com.norroro.mobile.view.MineAgencyView agencyEntry;
 
     @NonNull
     public final View clLevel;
@@ -81,7 +81,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     public final View settings;
 
     @NonNull
-    public final ImageView sivAvatar;
+    public final com.norroro.mobile.widget.HeadWearLayout sivAvatar;
 
     @NonNull
     public final com.opensource.svgaplayer.SVGAImageView sivNiceNumber;
@@ -117,7 +117,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     public final View youngModeMask;
 
     protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FrameLayout agencyEntry,
+        com.norroro.mobile.view.MineAgencyView agencyEntry,
         View clLevel,
         View copyErbanNo,
         View dailyCheckIn,
@@ -137,7 +137,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         com.norroro.mobile.view.MineIncomeView mineIncome,
         ImageView profileInformationImageView,
         View settings,
-        ImageView sivAvatar,
+        com.norroro.mobile.widget.HeadWearLayout sivAvatar,
         com.opensource.svgaplayer.SVGAImageView sivNiceNumber,
         View taskCentre,
         TextView tvFansCount,

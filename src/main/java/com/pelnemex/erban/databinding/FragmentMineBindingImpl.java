@@ -65,7 +65,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     }
     private FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (com.norroro.mobile.view.MineAgencyView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
@@ -85,7 +85,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             , (com.norroro.mobile.view.MineIncomeView) bindings[18]
             , (android.widget.ImageView) bindings[19]
             , (android.view.View) bindings[20]
-            , (android.widget.ImageView) bindings[21]
+            , (com.norroro.mobile.widget.HeadWearLayout) bindings[21]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[22]
             , (android.view.View) bindings[23]
             , (android.widget.TextView) bindings[24]

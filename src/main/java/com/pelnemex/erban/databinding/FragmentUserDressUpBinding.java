@@ -21,11 +21,11 @@ public abstract class FragmentUserDressUpBinding extends ViewDataBinding {
     public final RecyclerView list;
 
     @NonNull
-    public final View optionView;
+    public final com.norroro.mobile.feature.dressupmall.user.UserDressUpOptionView optionView;
 
     protected FragmentUserDressUpBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RecyclerView list,
-        View optionView) {
+        com.norroro.mobile.feature.dressupmall.user.UserDressUpOptionView optionView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.list = list;
         this.optionView = optionView;

@@ -36,7 +36,7 @@ public class FragmentUserDressUpBindingImpl extends FragmentUserDressUpBinding {
     private FragmentUserDressUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.norroro.mobile.feature.dressupmall.user.UserDressUpOptionView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lmlite.mobile.R;
+import com.norroro.mobile.view.AlbumView;
 
 /**
  * Base type for fragment_user_info.
@@ -20,7 +21,7 @@ import com.lmlite.mobile.R;
 public abstract class FragmentUserInfoBinding extends ViewDataBinding {
 
     @NonNull
-    public final View albumView;
+    public final AlbumView albumView;
 
     @NonNull
     public final com.norroro.mobile.view.UserCoupleInfoView coupleInfoView;
@@ -38,7 +39,7 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     protected FragmentUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        View albumView,
+        AlbumView albumView,
         com.norroro.mobile.view.UserCoupleInfoView coupleInfoView,
         net.lucode.hackware.magicindicator.MagicIndicator magicIndicator,
         RecyclerView rvMedals,

@@ -39,7 +39,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
     }
     private FragmentUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.norroro.mobile.view.AlbumView) bindings[1]
             , (com.norroro.mobile.view.UserCoupleInfoView) bindings[2]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

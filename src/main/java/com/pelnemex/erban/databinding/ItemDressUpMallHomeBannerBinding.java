@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lmlite.mobile.R;
+import com.youth.banner.Banner;
 
 /**
  * Base type for item_dress_up_mall_home_banner.
@@ -18,10 +18,10 @@ import com.lmlite.mobile.R;
 public abstract class ItemDressUpMallHomeBannerBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView a;
+    public final Banner a;
 
     protected ItemDressUpMallHomeBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        RecyclerView a) {
+        Banner a) {
         super(_bindingComponent, _root, _localFieldCount);
         this.a = a;
     }

@@ -34,7 +34,7 @@ public class ItemDressUpMallHomeBannerBindingImpl extends ItemDressUpMallHomeBan
     }
     private ItemDressUpMallHomeBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.youth.banner.Banner) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,8 +16,21 @@ import com.lmlite.mobile.R;
  */
 public abstract class ItemDressUpMallHomeColumnBinding extends ViewDataBinding {
 
-    protected ItemDressUpMallHomeColumnBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final View a;
+
+    @NonNull
+    public final View b;
+
+    @NonNull
+    public final View c;
+
+    protected ItemDressUpMallHomeColumnBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        View a, View b, View c) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.a = a;
+        this.b = b;
+        this.c = c;
     }
 
     @NonNull

@@ -3,6 +3,7 @@ package com.pelnemex.erban.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,8 +17,23 @@ import com.lmlite.mobile.R;
  */
 public abstract class ItemGameRankBinding extends ViewDataBinding {
 
-    protected ItemGameRankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final ImageView ivFirst;
+
+    @NonNull
+    public final ImageView ivSecond;
+
+    @NonNull
+    public final ImageView ivThird;
+
+    protected ItemGameRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ImageView ivFirst,
+        ImageView ivSecond,
+        ImageView ivThird) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivFirst = ivFirst;
+        this.ivSecond = ivSecond;
+        this.ivThird = ivThird;
     }
 
     @NonNull

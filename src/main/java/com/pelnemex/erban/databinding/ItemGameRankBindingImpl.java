@@ -22,17 +22,23 @@ public class ItemGameRankBindingImpl extends ItemGameRankBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_first, 1);
+        sViewsWithIds.put(R.id.iv_second, 2);
+        sViewsWithIds.put(R.id.iv_third, 3);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ItemGameRankBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemGameRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,8 +16,18 @@ import com.lmlite.mobile.R;
  */
 public abstract class ItemRoomBottomGameBinding extends ViewDataBinding {
 
-    protected ItemRoomBottomGameBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView ivGame;
+
+    @NonNull
+    public final android.widget.TextView tvGame;
+
+    protected ItemRoomBottomGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        android.widget.ImageView ivGame,
+        android.widget.TextView tvGame) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivGame = ivGame;
+        this.tvGame = tvGame;
     }
 
     @NonNull

@@ -16,8 +16,13 @@ import com.lmlite.mobile.R;
  */
 public abstract class ItemRoomBottomGameColumnBinding extends ViewDataBinding {
 
-    protected ItemRoomBottomGameColumnBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvColumnText;
+
+    protected ItemRoomBottomGameColumnBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        android.widget.TextView tvColumnText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvColumnText = tvColumnText;
     }
 
     @NonNull

@@ -3,7 +3,6 @@ package com.pelnemex.erban.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lmlite.mobile.R;
+import com.norroro.mobile.widget.HeadWearLayout;
 
 /**
  * Base type for layout_user_info_header (a merge layout: its views are bound from the root children).
@@ -23,10 +23,10 @@ public abstract class LayoutUserInfoHeaderBinding extends ViewDataBinding {
     public final ImageView avatarCircleImageView;
 
     @NonNull
-    public final FrameLayout headwearView;
+    public final HeadWearLayout headwearView;
 
     @NonNull
-    public final FrameLayout headwearViewBack;
+    public final HeadWearLayout headwearViewBack;
 
     @NonNull
     public final ImageView ivAvatar;
@@ -39,8 +39,8 @@ public abstract class LayoutUserInfoHeaderBinding extends ViewDataBinding {
 
     protected LayoutUserInfoHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView avatarCircleImageView,
-        FrameLayout headwearView,
-        FrameLayout headwearViewBack,
+        HeadWearLayout headwearView,
+        HeadWearLayout headwearViewBack,
         ImageView ivAvatar,
         ImageView ivHeader,
         TextView tvBackPhotoTip) {

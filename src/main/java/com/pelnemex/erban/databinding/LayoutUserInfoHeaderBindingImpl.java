@@ -39,8 +39,8 @@ public class LayoutUserInfoHeaderBindingImpl extends LayoutUserInfoHeaderBinding
     private LayoutUserInfoHeaderBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
+            , (com.norroro.mobile.widget.HeadWearLayout) bindings[2]
+            , (com.norroro.mobile.widget.HeadWearLayout) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[6]

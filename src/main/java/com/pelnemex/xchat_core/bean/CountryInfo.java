@@ -14,6 +14,7 @@ public class CountryInfo implements Serializable {
     private String countryIcon;
     private String countryCode;
     private boolean isHot;
+    private String pinYin;
 
     public String getCountryShort() {
         return countryShort;
@@ -72,5 +73,13 @@ public class CountryInfo implements Serializable {
 
     public void setHot(boolean isHot) {
         this.isHot = isHot;
+    }
+
+    public String getPinYin() {
+        return pinYin;
+    }
+
+    public void setPinYin(String pinYin) {
+        this.pinYin = pinYin;
     }
 }

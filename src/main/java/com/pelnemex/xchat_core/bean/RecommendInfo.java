@@ -12,6 +12,9 @@ public class RecommendInfo implements Serializable, MultiItemEntity {
     private int gender;
     private int itemType;
     private int recommendType;
+    private long uid;
+    private int type;
+    private long roomId;
 
     public RecommendInfo() {
     }
@@ -60,5 +63,17 @@ public class RecommendInfo implements Serializable, MultiItemEntity {
 
     public void setRecommendType(int recommendType) {
         this.recommendType = recommendType;
+    }
+
+    public long getUid() {
+        return uid;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public long getRoomId() {
+        return roomId;
     }
 }

@@ -10,6 +10,7 @@ public class RoomEffectInfo implements Serializable {
 
     private String url;
     private String urlAr;
+    private boolean hasSVG;
 
     public String getUrl() {
         return url;
@@ -25,5 +26,13 @@ public class RoomEffectInfo implements Serializable {
 
     public void setUrlAr(String urlAr) {
         this.urlAr = urlAr;
+    }
+
+    public boolean isHasSVG() {
+        return hasSVG;
+    }
+
+    public void setHasSVG(boolean hasSVG) {
+        this.hasSVG = hasSVG;
     }
 }

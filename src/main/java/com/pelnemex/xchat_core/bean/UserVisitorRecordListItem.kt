@@ -20,7 +20,7 @@ data class UserVisitorRecordListItem(
     @SerializedName("vipId")
     val vipId: Int = 0,
     @SerializedName("isVipOfLoggedUser")
-    val isVipOfLoggedUser: Boolean = false,
+    var isVipOfLoggedUser: Boolean = false,
     @SerializedName("createDate")
     val createDate: Long = 0,
     @SerializedName("visitorCount")

@@ -1,10 +1,10 @@
 package com.pelnemex.xchat_core.repository
 
-import callbacks.CallbackManager
+import com.facebook.CallbackManager
 
 /**
- * Looks up the CallbackManager singleton again on every call instead of caching it.
+ * Makes a new CallbackManager on every call instead of caching one.
  */
 internal object CallBackManagerProvider : () -> CallbackManager {
-    override fun invoke(): CallbackManager = CallbackManager.getInstance()
+    override fun invoke(): CallbackManager = CallbackManager.Factory.create()
 }

@@ -32,6 +32,15 @@ public class AudioRoomDetailPresenter<T extends TurntableView> extends VideoRoom
     }
 
     /**
+     * The room screen is up: the room's red package is asked for and goes to showRedPacket. A
+     * fresh entry (firstEnter) and a return to the minimized room both ask, since a package may
+     * have come or gone meanwhile.
+     */
+    public void onRoomEntered(boolean firstEnter) {
+        initRoomRedPackage();
+    }
+
+    /**
      * The room owner and the room's managers run the camp PK.
      */
     public boolean isPkManager() {

@@ -311,7 +311,7 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
                     @Override
                     public void onSuccess(RoomEggUpdate roomEggUpdate) {
                         if (getMvpView() != null) {
-                            getMvpView().showAttachment(roomEggUpdate);
+                            getMvpView().onRoomEggUpdate(roomEggUpdate);
                         }
                     }
                 });

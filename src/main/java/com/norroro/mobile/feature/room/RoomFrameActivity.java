@@ -156,7 +156,7 @@ public class RoomFrameActivity extends BaseInjectRoomActivity<UserDetailView, Ro
     @Override
     public void showUserInfo(UserInfo userInfo) {
         if(this.detailFragment != null) {
-            this.detailFragment.onRoomOwnerInfo(userInfo);
+            this.detailFragment.showUserInfo(userInfo);
         }
     }
 
@@ -258,7 +258,11 @@ public class RoomFrameActivity extends BaseInjectRoomActivity<UserDetailView, Ro
     }
 
     private void exitRoomOnBack() {
-        // Back does nothing while an audio room fragment is shown.
+        // The fragment may handle back itself (the audio room minimizes). Otherwise back does
+        // nothing while an audio room fragment is shown.
+        if(this.detailFragment != null && this.detailFragment.onBackPressedIntercept()) {
+            return;
+        }
         if(this.detailFragment != null && !this.detailFragment.isAudioRoom()) {
             // Video rooms are left explicitly; other types fall back to the default back behavior.
             if(RoomInfo.isVideoRoom(this.roomType)) {

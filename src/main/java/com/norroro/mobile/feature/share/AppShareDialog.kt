@@ -36,6 +36,9 @@ class AppShareDialog : BaseDialogFragment() {
 
     var shareCallback: ShareCallback? = null
 
+    /** Called by the image button, which offers the room as a picture instead of a link. */
+    var onImageShareClick: (() -> Unit)? = null
+
     override fun getLayoutId(): Int = R.layout.dialog_lami_share
 
     override fun onViewCreated(savedInstanceState: Bundle?, view: View) {
@@ -52,6 +55,10 @@ class AppShareDialog : BaseDialogFragment() {
             }
             btnFacebook.setOnClickListener { share(ShareManager.FACEBOOK) }
             btnWhatsapp.setOnClickListener { share(ShareManager.WHATSAPP) }
+            btnShareImage.setOnClickListener {
+                onImageShareClick?.invoke()
+                dismiss()
+            }
             btnClose.setOnClickListener { dismiss() }
         }
     }

@@ -55,16 +55,16 @@ class ShareFriendListActivity : BaseMvpListActivity<ShareFriendAdapter, FriendVi
 
     override fun bindViews() {
         super.bindViews()
-        tvShare = findViewById(R.id.tv_share_friends)
-        etSearch = findViewById(R.id.et_search)
-        dtSearch = findViewById(R.id.dt_search)
-        noDataLayout = findViewById(R.id.no_data_layout)
-        ivCheck = findViewById(R.id.iv_check)
-        searchAvater = findViewById(R.id.avatar)
-        searchName = findViewById(R.id.tv_name)
-        searchID = findViewById(R.id.tv_id)
-        searchGender = findViewById(R.id.user_gender)
-        searchUserItemLayout = findViewById(R.id.search_user_layout)
+        tvShare = findViewById(R.id.tv_share_friends)!!
+        etSearch = findViewById(R.id.et_search)!!
+        dtSearch = findViewById(R.id.dt_search)!!
+        noDataLayout = findViewById(R.id.no_data_layout)!!
+        ivCheck = findViewById(R.id.iv_check)!!
+        searchAvater = findViewById(R.id.avatar)!!
+        searchName = findViewById(R.id.tv_name)!!
+        searchID = findViewById(R.id.tv_id)!!
+        searchGender = findViewById(R.id.user_gender)!!
+        searchUserItemLayout = findViewById(R.id.search_user_layout)!!
     }
 
     protected override fun setOnListener() {

@@ -17,6 +17,7 @@ abstract class ShareRecentFriendItem :
     ViewBindingEpoxyModel<ItemShareRecentFriendBinding>() {
 
     @EpoxyAttribute
+    @set:JvmName("updateWrapper")
     lateinit var wrapper: RecentContactWrapper
 
     @EpoxyAttribute

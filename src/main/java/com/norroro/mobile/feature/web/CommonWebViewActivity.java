@@ -249,7 +249,7 @@ public class CommonWebViewActivity extends BaseMvpActivity<ProgressView, FileUpl
    public void showShareDialog() {
       if (this.shareInfo != null) {
          String title = "Example App - " + this.shareInfo.getTitle();
-         String desc = this.shareInfo.getShareUrl() + "&lg=" + AppLanguage.getLocale().getLanguage().toLowerCase();
+         String desc = this.shareInfo.getActivityUrl() + "&lg=" + AppLanguage.getLocale().getLanguage().toLowerCase();
 
          AppShareDialog shareDialog = AppShareDialog.newInstance(desc, true);
          shareDialog.setShareCallback(new ShareCallback() {
@@ -354,7 +354,7 @@ public class CommonWebViewActivity extends BaseMvpActivity<ProgressView, FileUpl
    protected void onPause() {
       super.onPause();
       if (this.effectView != null) {
-         this.effectView.stopAll();
+         this.effectView.stop();
       }
 
    }
@@ -370,7 +370,7 @@ public class CommonWebViewActivity extends BaseMvpActivity<ProgressView, FileUpl
    }
 
    private void hideEffectView(View v) {
-      this.effectView.stopAll();
+      this.effectView.stop();
       this.effectView.setVisibility(View.GONE);
    }
 

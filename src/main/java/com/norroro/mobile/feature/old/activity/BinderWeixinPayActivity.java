@@ -13,7 +13,6 @@ import com.juxiao.androidx.widget.AppToolBar;
 import com.norroro.mobile.base.activity.BaseMvpActivity;
 import com.norroro.mobile.contract.presenter.WithdrawPresenter;
 import com.lmlite.mobile.R;
-import com.netease.nim.uikit.common.util.string.StringUtil;
 import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter;
 import com.pelnemex.erban.libcommon.utils.StringUtils;
 import com.pelnemex.xchat_core.bean.UserInfo;
@@ -118,11 +117,11 @@ public class BinderWeixinPayActivity extends BaseMvpActivity<WithdrawView, Withd
             String phoneNumber = tvPhoneNumber.getText().toString();
             // Unlike the text watcher, this value is not trimmed before the empty check.
             String smscode = etSmscode.getText().toString();
-            if (StringUtil.isEmpty(phoneNumber)) {
+            if (StringUtils.isEmpty(phoneNumber)) {
                 toast(R.string.s_the_phone_number_cannot_be_empty);
                 return;
             }
-            if (StringUtil.isEmpty(smscode)) {
+            if (StringUtils.isEmpty(smscode)) {
                 toast(R.string.empty_s_the_invitation_code_cannot_be_empty1);
                 return;
             }
@@ -135,7 +134,7 @@ public class BinderWeixinPayActivity extends BaseMvpActivity<WithdrawView, Withd
 
         } else if (id == R.id.btn_get_code) {
             String phoneNumber = tvPhoneNumber.getText().toString();
-            if (StringUtil.isEmpty(phoneNumber)) {
+            if (StringUtils.isEmpty(phoneNumber)) {
                 toast(R.string.s_the_phone_number_cannot_be_empty);
                 return;
             }

@@ -54,8 +54,8 @@ class BlackListActivity : BaseMvpListActivity<BlackAdapter, ProfileView, MinePre
         if (hasListData()) {
             // Adapter items are uid strings.
             val uid = this.adapter.data[position] as String
-            if (this.adapter.userInfoCache.containsKey(uid)) {
-                val userInfo: UserInfo? = this.adapter.userInfoCache[uid.toString()]
+            if (this.adapter.getUserInfoCache().containsKey(uid)) {
+                val userInfo: UserInfo? = this.adapter.getUserInfoCache()[uid.toString()]
                 if (userInfo != null) {
                     getDialogManager().showOkCancelDialog(getString(R.string.s_do_you_want_remove_, userInfo.nick), true) {
                         removeUserFromBlacklist(uid, position)
@@ -94,7 +94,7 @@ class BlackListActivity : BaseMvpListActivity<BlackAdapter, ProfileView, MinePre
         if (data != null) {
             showList(data)
         } else {
-            showList(emptyList())
+            showList(emptyList<String>())
         }
     }
 
@@ -113,10 +113,10 @@ class BlackListActivity : BaseMvpListActivity<BlackAdapter, ProfileView, MinePre
         val myUid = mvpPresenter?.getMyUid() ?: return
         ApiProvider.getInstance().getServerApi()
             .hideDynamicByUser(
-                targetUid = myUid, hiddenType = 2,
-                hiddenUid = uid
+                uid = myUid, optType = 2,
+                targetUid = uid
             )
-            .observeOnMainThread(onSuccess = {
+            .observeOnMainThread(onNext = {
 
             }, onError = {
                 toast(it.localizedMessage)

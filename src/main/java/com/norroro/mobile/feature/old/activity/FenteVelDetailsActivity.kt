@@ -55,6 +55,6 @@ class FenteVelDetailsActivity : BaseMvpActivity<Any,RankingListPresenter>(),
         back(binding.title)
         // The same gameType is forwarded to the list fragment, so title and list always use the
         // same game.
-        FragmentUtils.a(supportFragmentManager, RankingListFragment.newInstance(5,gameType),R.id.fl_container)
+        FragmentUtils.add(supportFragmentManager, RankingListFragment.newInstance(5,gameType),R.id.fl_container)
     }
 }

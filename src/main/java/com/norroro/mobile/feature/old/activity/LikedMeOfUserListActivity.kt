@@ -12,14 +12,14 @@ import com.lmlite.mobile.R
 import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter
 import com.pelnemex.xchat_core.bean.UserVisitorVisitorRecordResult
 import app.view.contract.FriendView
-import app.adapter.LikedMeUIModel
+import app.adapter.LikedMeOfUserListItemUIModel
 import dimens.ApiUrls
 import dimens.WebPageUrls
 
 @CreatePresenter(UserMsgPresenter::class)
 class LikedMeOfUserListActivity :
     BaseMvpListActivity<LikedMeOfUserListAdapter?, FriendView?, UserMsgPresenter>(), FriendView {
-    private lateinit var preloadModel: PreloadModel
+    private lateinit var preloadModel: LikedMeOfUserListPreloadModel
     private var layoutManager:CustomGridLayoutManager? =null
     private lateinit var becomeVipContainer: View
     private lateinit var clickableView:View
@@ -62,8 +62,7 @@ class LikedMeOfUserListActivity :
         // A null or empty result shows an empty list instead of leaving old rows.
         if (memberInfos != null && memberInfos.list.isNotEmpty()) {
 
-            val itemSplChk = memberInfos.list.first()
-            val memberInfoList = (0..100).map { itemSplChk }
+            val memberInfoList = memberInfos.list
 
             // Every record is given the viewer's VIP flag before it becomes a UI model, so items
             // can render by the viewer's status.
@@ -71,9 +70,9 @@ class LikedMeOfUserListActivity :
                 memberInfo.apply {
                     isVipOfLoggedUser = preloadModel.isVipOfLoggedUser
                 }
-            }.map(LikedMeUIModel.Companion::from))
+            }.map(LikedMeOfUserListItemUIModel.Companion::fromVisitorRecord))
         } else {
-            showList(ArrayList())
+            showList(ArrayList<LikedMeOfUserListItemUIModel>())
         }
     }
 
@@ -110,9 +109,9 @@ class LikedMeOfUserListActivity :
 
     override fun bindViews() {
         super.bindViews()
-        findViewById<View>(R.id.become_vip_button).setOnClickListener(this::onBecomeVipClick)
-        becomeVipContainer = findViewById(R.id.become_vip_container)
-        clickableView = findViewById(R.id.clickable_view)
+        findViewById<View>(R.id.become_vip_button)!!.setOnClickListener(this::onBecomeVipClick)
+        becomeVipContainer = findViewById<View>(R.id.become_vip_container)!!
+        clickableView = findViewById<View>(R.id.clickable_view)!!
 
         // VIP viewers get the upgrade container hidden and the overlay made non-clickable;
         // everyone else sees the container and can tap the overlay.

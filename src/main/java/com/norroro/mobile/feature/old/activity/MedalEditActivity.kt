@@ -37,8 +37,8 @@ class MedalEditActivity : BaseMvpActivity<MedalView, MedalEditPresenter>(), Meda
         binding = DataBindingUtil.setContentView(this, R.layout.activity_medal_edit)
         // The dialog's listener is this activity, so medal clicks come back through onMedalClick.
         binding?.b?.setOnClick {
-            wearDialog = UserMedalWearDialog.newInstance(binding?.b!!.wearMedals)
-            wearDialog?.setListener(this)
+            wearDialog = UserMedalWearDialog.newInstance(binding?.b!!.getWearMedals())
+            wearDialog?.setMedalClickListener(this)
             wearDialog?.show(supportFragmentManager)
         }
 
@@ -64,7 +64,7 @@ class MedalEditActivity : BaseMvpActivity<MedalView, MedalEditPresenter>(), Meda
     }
 
     private fun onSaveClick(view: View) {
-        val wearList = binding!!.b.wearMedals
+        val wearList = binding!!.b.getWearMedals()
         // A null or empty wear list sends no save request and shows no progress dialog.
         if (CollectionUtils.isEmpty(wearList)) return
         getDialogManager().showProgressDialog()
@@ -89,7 +89,7 @@ class MedalEditActivity : BaseMvpActivity<MedalView, MedalEditPresenter>(), Meda
     }
 
     override fun onMedalClick(medal: Medal?) {
-        LogUtils.k("click wear")
+        LogUtils.d("click wear")
         if (medal == null) return
         // Medals the user does not have are rejected with a toast and left unchanged.
         if (!medal.isHave) {
@@ -99,14 +99,14 @@ class MedalEditActivity : BaseMvpActivity<MedalView, MedalEditPresenter>(), Meda
         binding?.b?.toggleWearMedal(medal)
         // Keeps an open wear dialog in step with the toggle. Does nothing if the dialog was never
         // opened.
-        wearDialog?.updateMedals(binding?.b?.wearMedals)
+        wearDialog?.updateMedals(binding?.b?.getWearMedals())
     }
 
     /**
      * Returns an empty list before the binding is set.
      */
     val wearMedals: List<Medal>
-        get() = binding?.b?.wearMedals ?: ArrayList()
+        get() = binding?.b?.getWearMedals() ?: ArrayList()
 
     companion object {
         fun start(context: Context) {

@@ -15,10 +15,12 @@ import com.norroro.mobile.base.activity.BaseMvpActivity;
 import com.norroro.mobile.contract.presenter.MinePresenter;
 import com.norroro.mobile.feature.old.ProfileView;
 import com.lmlite.mobile.R;
-import com.netease.nim.uikit.common.util.string.StringUtil;
 import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter;
 import com.pelnemex.erban.libcommon.utils.StringUtils;
 import com.pelnemex.xchat_core.bean.UserInfo;
+
+import account.user.LoginApi;
+import core.ServiceLocator;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -68,7 +70,7 @@ public class ModifyInfoActivity extends BaseMvpActivity<ProfileView, MinePresent
         // title must be non-null here; init() already dereferences it.
         if (title.equals(getString(R.string.making_friends))) {//修改交友宣言
 
-            UserInfo userInfo = getMvpPresenter().getUserInfo();
+            UserInfo userInfo = getMvpPresenter().getUserInfo(ServiceLocator.getCore(LoginApi.class).getUid2());
             String userDesc = "";
             if (userInfo != null) {
                 userDesc = userInfo.getUserDesc();
@@ -94,7 +96,7 @@ public class ModifyInfoActivity extends BaseMvpActivity<ProfileView, MinePresent
 
             // This title is compared against getMakingFriendsDesc, the same value initData loads
             // into the field for it.
-            UserInfo userInfo = getMvpPresenter().getUserInfo();
+            UserInfo userInfo = getMvpPresenter().getUserInfo(ServiceLocator.getCore(LoginApi.class).getUid2());
             String userDesc = "";
             if (userInfo != null) {
                 userDesc = userInfo.getMakingFriendsDesc();
@@ -153,8 +155,8 @@ public class ModifyInfoActivity extends BaseMvpActivity<ProfileView, MinePresent
     }
 
     private void initData() {
-        UserInfo userInfo = getMvpPresenter().getUserInfo();
-        if (!StringUtil.isEmpty(title) && userInfo != null) {
+        UserInfo userInfo = getMvpPresenter().getUserInfo(ServiceLocator.getCore(LoginApi.class).getUid2());
+        if (!StringUtils.isEmpty(title) && userInfo != null) {
             if (title.equals(getString(R.string.making_friends))) {
                 contentEdit.setText(userInfo.getUserDesc());
             } else if (title.equals(getString(R.string.s_1330_self))) {

@@ -37,10 +37,10 @@ class MyCertificationActivity :
     private lateinit var verifyVideo : BillItemView
 
     private fun bindViews() {
-        toolbar = findViewById(R.id.toolbar)
-        verifyName = findViewById(R.id.verify_name)
-        verifyPhone = findViewById(R.id.verify_phone)
-        verifyVideo = findViewById(R.id.verify_video)
+        toolbar = findViewById(R.id.toolbar)!!
+        verifyName = findViewById(R.id.verify_name)!!
+        verifyPhone = findViewById(R.id.verify_phone)!!
+        verifyVideo = findViewById(R.id.verify_video)!!
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,7 +92,7 @@ class MyCertificationActivity :
     override fun onResume() {
         super.onResume()
         mvpPresenter.loadCurrentUser()
-        mvpPresenter.loadUserById(ServiceLocator.getCore(LoginApi::class.java).uid2)
+        mvpPresenter.loadUserInfo(ServiceLocator.getCore(LoginApi::class.java).uid2)
     }
     override fun onPermissionDenied(requestCode: Int, perms: MutableList<String>) {
         PermissionDialogs.showPermissionSettingsDialog(this, getString(R.string.face_identify_request_authority),

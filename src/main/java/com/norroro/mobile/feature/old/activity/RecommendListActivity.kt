@@ -52,7 +52,7 @@ class RecommendListActivity : BaseMvpListActivity<RecommendListAdapter, ProfileV
                 // the room and close this list.
                 if (info.type == 8) {
                     ExclusiveApplyUpMicroDialog.newInstance().apply {
-                        setOnSingleBtnClickListener(object : SingleBtnClickListener<Any>() {
+                        setOnSingleBtnClickListener(object : SingleBtnClickListener<Any> {
                             override fun onBtnClick() {
                                 this@RecommendListActivity.mvpPresenter!!.applyFriend(info.roomId)
                             }

@@ -232,7 +232,7 @@ public class SearchActivity extends BaseMvpActivity<FollowView, HomePresenter>
 				}
 			};
 			tagFlowLayout.setAdapter(tagAdapter);
-			tagFlowLayout.setOnTagClickListener(this::onTagSelected);
+			tagFlowLayout.setOnTagClickListener((view, position, parent) -> onTagSelected(tags, view, position, parent));
 		} else {
 			historyBackground.setVisibility(View.GONE);
 		}

@@ -115,10 +115,10 @@ class ThirdPartUnBindActivity : BaseMvpActivity<PhoneBindView, PhoneBindPresente
     }
 
     private fun initView() {
-        ivBindThirdPart = findViewById(R.id.iv_bind_third_part)
-        thirdCountView = findViewById(R.id.tv_third_count)
-        tvBindTips = findViewById(R.id.tv_bind_tip)
-        tvUnBind = findViewById(R.id.tv_un_bind)
+        ivBindThirdPart = findViewById(R.id.iv_bind_third_part)!!
+        thirdCountView = findViewById(R.id.tv_third_count)!!
+        tvBindTips = findViewById(R.id.tv_bind_tip)!!
+        tvUnBind = findViewById(R.id.tv_un_bind)!!
         tvUnBind.setOnClickListener(::onUnBindClick)
 
         ivBindThirdPart.setImageResource(if (bindType == BIND_TYPE_GOOGLE) R.drawable.ic_bind_google else R.drawable.ic_bind_facebook)

@@ -66,21 +66,21 @@ class UserAccountBindThirdPlatformActivity : BaseMvpActivity<PhoneBindView, Phon
     }
 
     private fun initView() {
-        bindPhone = findViewById(R.id.tv_bind_phone)
-        ivPhone = findViewById(R.id.iv_phone)
-        bindGoogle = findViewById(R.id.tv_bind_google)
-        ivGoogle = findViewById(R.id.iv_google)
-        bindFacebook = findViewById(R.id.tv_bind_facebook)
-        ivFacebook = findViewById(R.id.iv_facebook)
+        bindPhone = findViewById(R.id.tv_bind_phone)!!
+        ivPhone = findViewById(R.id.iv_phone)!!
+        bindGoogle = findViewById(R.id.tv_bind_google)!!
+        ivGoogle = findViewById(R.id.iv_google)!!
+        bindFacebook = findViewById(R.id.tv_bind_facebook)!!
+        ivFacebook = findViewById(R.id.iv_facebook)!!
 
-        findViewById<RelativeLayout>(R.id.rl_bind_phone).setOnClickListener {
+        findViewById<RelativeLayout>(R.id.rl_bind_phone)!!.setOnClickListener {
             // The phone row does nothing until bind info has been loaded.
             if (bindInfo != null) {
                 PhoneBindActivity.start(this@UserAccountBindThirdPlatformActivity)
             }
         }
 
-        findViewById<RelativeLayout>(R.id.rl_bind_facebook).setOnClickListener {
+        findViewById<RelativeLayout>(R.id.rl_bind_facebook)!!.setOnClickListener {
             val info = bindInfo
             if (info != null) {
                 if (info.isBindFacebook) {
@@ -102,7 +102,7 @@ class UserAccountBindThirdPlatformActivity : BaseMvpActivity<PhoneBindView, Phon
             }
         }
 
-        findViewById<RelativeLayout>(R.id.rl_bind_google).setOnClickListener {
+        findViewById<RelativeLayout>(R.id.rl_bind_google)!!.setOnClickListener {
             val info = bindInfo
             if (info != null) {
                 if (info.isBindGoogle) {

@@ -30,12 +30,12 @@ class VisitorRecordListActivity :
 
     private var layoutManager: CustomGridLayoutManager? = null
 
-    private lateinit var preloadModel: PreloadModel
+    private lateinit var preloadModel: VipStatus
 
     companion object {
         val KEY_OF_PRELOAD_MODEL: String = "keyOfPreloadModel"
 
-        fun createIntent(context: Context, preloadModel: PreloadModel): Intent {
+        fun createIntent(context: Context, preloadModel: VipStatus): Intent {
             // Both events are logged when the intent is built, so they fire even if the caller
             // never starts the activity.
             AnalyticsLogger.logEventWithParams("click_visitor")
@@ -66,8 +66,8 @@ class VisitorRecordListActivity :
         // Each source item is changed in place with the viewer's VIP flag before conversion, so
         // every row's UI model reflects the logged-in user's VIP state.
         val itemList: List<VisitorRecordItemUIModel> = memberInfos.list.map {
-            it.vipOfLoggedUser = preloadModel.isVipOfLoggedUser
-            VisitorRecordItemUIModel.fromItem(it)
+            it.isVipOfLoggedUser = preloadModel.isVipOfLoggedUser
+            VisitorRecordItemUIModel.fromRecordItem(it)
         }
         showList(itemList)
     }
@@ -76,7 +76,7 @@ class VisitorRecordListActivity :
         // This is the only place preloadModel is assigned, and bindViews and showVisitorRecord
         // read it, so they rely on this having run first. The !! throws if the extra is absent, so
         // callers must build the intent through createIntent.
-        preloadModel = intent.getParcelableExtra<PreloadModel>(KEY_OF_PRELOAD_MODEL)!!
+        preloadModel = intent.getParcelableExtra<VipStatus>(KEY_OF_PRELOAD_MODEL)!!
         return R.layout.activity_layout_visitor_records
     }
 
@@ -127,7 +127,7 @@ class VisitorRecordListActivity :
         binding.becomeVipContainer.visibility = View.GONE
 
         layoutInflater.inflate(R.layout.item_visitor_record_empty, binding.recyclerView, false).apply {
-            findViewById<Button>(R.id.btn_become_vip).setOnClickListener(::onEmptyVipButtonClick)
+            findViewById<Button>(R.id.btn_become_vip)!!.setOnClickListener(::onEmptyVipButtonClick)
         }.let {
             adapter?.setEmptyView(it)
         }

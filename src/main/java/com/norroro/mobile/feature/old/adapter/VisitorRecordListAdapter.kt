@@ -46,7 +46,7 @@ class VisitorRecordListAdapter :
         // male icon.
         genderImageView.setImageResource(if (gender == 2) R.mipmap.icon_mic_female else R.mipmap.icon_mic_male)
         if (itemUIModel.isVipOfLoggedUser) {
-            nicknameTextView.setVipText(itemUIModel.vipId, itemUIModel.nickname, colorOf(R.color.color_333333))
+            nicknameTextView.setVipText(itemUIModel.vipId, itemUIModel.nickname, R.color.color_333333.colorOf())
             genderImageView.alpha = 1.0f
             avatarImageView.loadImageCircle(
                 mContext,

@@ -68,10 +68,10 @@ class FilterOptionalBottomSheetDialog(context: Context, uiModel: FilterUiModel) 
 
         bottomSheetView?.let {
             BottomSheetBehavior.from(it).apply {
-                A0(false)
+                setHideable(false)
 
                 // Sheet height plus the navigation bar height
-                x0(
+                setPeekHeight(
                     context.resources.getDimension(R.dimen.dialog_filter_optional).toInt() +
                             (ownerActivity?.let { activity -> ImmersionBar.getNavigationBarHeight(activity) } ?: 0)
                 )
@@ -112,7 +112,7 @@ class FilterOptionalBottomSheetDialog(context: Context, uiModel: FilterUiModel) 
         binding.countryRecyclerView.setHasFixedSize(true)
 
         // 数据
-        val allCountries = CountryRepository.instance.countryList.toMutableList()
+        val allCountries = CountryRepository.getCountryList().toMutableList()
         val countryList: MutableList<CountryInfo> = when (uiModel.countryType) {
             CountryType.MiddleEast -> {
                 allCountries.filter { CountryUtil.isMiddleEast(it.countryShort) }.toMutableList()
@@ -135,7 +135,7 @@ class FilterOptionalBottomSheetDialog(context: Context, uiModel: FilterUiModel) 
     private fun onSexChecked(group: RadioGroup, checkedId: Int) {
         // Reads the GenderType tag set in onCreate. Every radio button in the group needs one, or
         // the cast fails.
-        uiModel.currentGenderType = group.findViewById<RadioButton>(checkedId).tag as GenderType
+        uiModel.currentGenderType = group.findViewById<RadioButton>(checkedId)!!.tag as GenderType
     }
 
     /**

@@ -15,6 +15,11 @@ class FilterUiModel(
     val countryType: CountryType? = CountryType.All
 ) {
 
+    /**
+     * Whether the filter sheet shows its country list.
+     */
+    var isCountryVisible: Boolean = true
+
     companion object {
         /**
          * The constructor defaults countryType to CountryType.All, but create passes null when

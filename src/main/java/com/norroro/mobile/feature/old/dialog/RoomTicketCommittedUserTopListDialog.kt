@@ -45,7 +45,7 @@ class RoomTicketCommittedUserTopListDialog(context: Context) :
      * Assigned in showGiftInfo just after the "view all" listener is set, on the same main-thread
      * call, so a click always finds it set.
      */
-    private lateinit var itemUIModels: List<RoomTicketCommittedAllUsersItemUIModel>
+    private lateinit var itemUIModels: MutableList<RoomTicketCommittedAllUsersItemUIModel>
     /**
      * Held weakly, so this dialog does not keep the delegate alive; onStop also drops it.
      */
@@ -133,8 +133,8 @@ class RoomTicketCommittedUserTopListDialog(context: Context) :
                 null,
                 false
             )
-            itemBinding.nickname.text = model.nickname
-            AvatarLoader.load(context, model.avatar2, itemBinding.cover, true)
+            itemBinding.nicknameTextView.text = model.nickname
+            AvatarLoader.load(context, model.avatar, itemBinding.avatarImageView, true)
             binding.card.addView(itemBinding.root)
         }
     }
@@ -142,7 +142,7 @@ class RoomTicketCommittedUserTopListDialog(context: Context) :
     private fun viewAllClick() {
         val dialog = RoomTicketCommittedDialog(context)
         // Gets the full user list, not the three shown inline.
-        dialog.items = itemUIModels
+        dialog.itemUIModels = itemUIModels
         dialog.show()
     }
 

@@ -28,7 +28,7 @@ public class FriendListFragment extends BaseMvpListFragment<FriendListAdapter, F
     }
 
     @Override
-    protected void loadFirstPage() {
+    public void loadData() {
         // Page size is set before the first request so that request and later pages all ask for 10
         // friends.
         pageSize = 10;

@@ -16,6 +16,7 @@ import com.norroro.mobile.feature.old.activity.MedalEditActivity;
 import com.norroro.mobile.feature.old.dialog.MedalDialog;
 import com.norroro.mobile.feature.old.dialog.SpecialMedalDialog;
 import com.norroro.mobile.view.RecyclerRefreshLayout;
+import com.norroro.mobile.widget.GridSpacingItemDecoration;
 import com.lmlite.mobile.R;
 import com.pelnemex.erban.libcommon.utils.CollectionUtils;
 import com.pelnemex.xchat_core.bean.Medal;
@@ -28,7 +29,6 @@ import app.config.UserInfoListener;
 import app.config.UserInfoService;
 import core.CoreEvent;
 import core.ServiceLocator;
-import decoration.GridSpacingItemDecoration;
 import account.user.LoginApi;
 
 public class MedalFragment extends Fragment implements MedalAdapter.MedalClickListener{
@@ -176,7 +176,7 @@ public class MedalFragment extends Fragment implements MedalAdapter.MedalClickLi
             if (getActivity() instanceof MedalEditActivity) {
                 // Preselection is taken from the host only when it is MedalEditActivity. It must
                 // run after the adapter exists, since setMedals ignores a null adapter.
-                setMedals(((MedalEditActivity)getActivity()).getSelectedMedals());
+                setMedals(((MedalEditActivity)getActivity()).getWearMedals());
             }
         }
 
@@ -184,7 +184,7 @@ public class MedalFragment extends Fragment implements MedalAdapter.MedalClickLi
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         recyclerView.setLayoutManager(layoutManager);
         int spacing = requireContext().getResources().getDimensionPixelOffset(R.dimen.dp_20);
-        GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(spacing, spacing, true);
+        GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(2, spacing, true);
         recyclerView.addItemDecoration(decoration);
         recyclerView.setAdapter(adapter);
 
@@ -199,7 +199,7 @@ public class MedalFragment extends Fragment implements MedalAdapter.MedalClickLi
         // In edit mode taps only go to the listener. Otherwise dialogs open only when viewing
         // one's own medals, and taps on another user's medals do nothing.
         if (editMode) {
-            LogUtils.k("item click" + (listener == null ? "null" : "not null"));
+            LogUtils.d("item click" + (listener == null ? "null" : "not null"));
             if (listener != null) {
                 listener.onMedalClick(medal);
             }

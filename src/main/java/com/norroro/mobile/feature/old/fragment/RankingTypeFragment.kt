@@ -103,7 +103,7 @@ class RankingTypeFragment : BaseMvpFragment<Any, RankingListPresenter>(), IMvpBa
         // List type 3 and the game list leave headerView null, so every header call below does
         // nothing for them.
         if (listType != 3 && !isGameList()) {
-            headerView = binding.vRankingHeader
+            headerView = binding.vRankingHeader as RankingHeaderView
             headerView?.onClickUserInfo = ::onRankItemClick
             headerView?.visibility = View.VISIBLE
         }

@@ -2,6 +2,7 @@ package com.norroro.mobile.feature.old.fragment;
 
 import com.norroro.mobile.base.fragment.BaseMvpFragment;
 import com.norroro.mobile.contract.presenter.UserMsgPresenter;
+import com.norroro.mobile.feature.old.RecentContactClickListener;
 import com.norroro.mobile.feature.old.activity.RecentContactListActivity;
 import com.norroro.mobile.feature.old.activity.StrangerListActivity;
 import com.norroro.mobile.feature.old.activity.ThumbListMyActivity;
@@ -9,7 +10,6 @@ import com.norroro.mobile.feature.room.common.activity.RoomChatActivity;
 import com.norroro.mobile.utils.ContactHelper;
 import com.lmlite.mobile.R;
 import com.netease.nim.uikit.NimUIKit;
-import com.netease.nim.uikit.recent.RecentContactsCallback;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
@@ -27,7 +27,7 @@ import app.view.contract.FriendView;
 @CreatePresenter(UserMsgPresenter.class)
 public class RecentListFragment extends BaseMvpFragment<FriendView, UserMsgPresenter> implements FriendView {
 
-    private RecentContactFragment contactFragment;
+    private PrivateChatListFragment contactFragment;
 
 
     @Override
@@ -36,24 +36,24 @@ public class RecentListFragment extends BaseMvpFragment<FriendView, UserMsgPrese
     }
 
     @Override
-    public void onFindViews() {
+    public void setupViews() {
         // initiate() dereferences contactFragment, so this must run before it.
-        contactFragment = RecentContactFragment.newInstance(1);
+        contactFragment = PrivateChatListFragment.newInstance(1);
         getChildFragmentManager().beginTransaction()
-                .s(R.id.recent_container, contactFragment)
-                .j();
+                .replace(R.id.recent_container, contactFragment)
+                .commit();
     }
 
     @Override
     public void initiate() {
-        contactFragment.setCallback(new RecentContactsCallback() {
+        contactFragment.setOnItemClickListener(new RecentContactClickListener() {
             @Override
             public void onItemClick(RecentContact recent) {
                 // Special contact IDs are checked first in both paths; only unmatched contacts
                 // open a normal chat session.
-                if (activity != null && activity instanceof RoomChatActivity) {
+                if (getActivity() instanceof RoomChatActivity) {
                     if(!dispatchContactClick(recent)){
-                        ((RoomChatActivity) activity).openSession(recent.getContactId(),
+                        ((RoomChatActivity) getActivity()).openSession(recent.getContactId(),
                             recent.getSessionType());
                     }
                 } else {
@@ -68,7 +68,6 @@ public class RecentListFragment extends BaseMvpFragment<FriendView, UserMsgPrese
                 }
             }
 
-            @Override
             public String getDigestOfAttachment(RecentContact recent, MsgAttachment attachment) {
                 return ContactHelper.getDigestOfAttachment(recent, attachment);
             }
@@ -82,7 +81,7 @@ public class RecentListFragment extends BaseMvpFragment<FriendView, UserMsgPrese
         if (recentContact.getContactId().equals("376") || recentContact.getContactId().equals("1861844")) {
 
             // This branch leaves the unread count as it is, unlike the others.
-            StrangerListActivity.start(activity);
+            StrangerListActivity.start(getActivity());
 
             return true;
         } else if(recentContact.getContactId().equals("1094290") || recentContact.getContactId().equals("444")){

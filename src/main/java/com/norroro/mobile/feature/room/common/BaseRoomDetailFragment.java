@@ -69,6 +69,8 @@ import com.norroro.mobile.feature.room.common.view.GiftView;
 import com.norroro.mobile.feature.room.common.view.InputMsgView;
 import com.norroro.mobile.feature.room.common.view.MessageView;
 import com.norroro.mobile.feature.room.common.view.RoomBanner;
+import com.norroro.mobile.feature.room.common.view.BombFloatView;
+import com.norroro.mobile.feature.room.common.dialog.RoomRedPackageDialog;
 import com.norroro.mobile.feature.room.common.view.RoomBottomView;
 import com.norroro.mobile.feature.room.common.view.RoomEffectCommonView;
 import com.norroro.mobile.feature.room.common.view.RoomInfoView;
@@ -364,7 +366,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
 
         @Override
         public void onAvatarClick(long uid) {
-            ((VideoRoomDetailPresenter) getMvpPresenter()).handleMessageUserClick(uid);
+            showUserInfoOrMenu(uid);
         }
 
         @Override
@@ -793,7 +795,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
             public void onCancel() {
                 // Cancelling the share dialog opens the friend picker, and its result comes back
                 // through friendListLauncher.
-                friendListLauncher.launch(ShareFriendListActivity.getStartIntent(context));
+                friendListLauncher.launch(ShareFriendListActivity.createIntent(context));
             }
         });
         appShareDialog.show(getChildFragmentManager(), "AppShareDialog");
@@ -1193,11 +1195,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
         // screen still closed.
         if (roomInfo != null) {
             if (AvRoomDataManager.getInstance().isSelfRoomOwner()) {
-                if (getMvpPresenter().getMyInfo() != null && AvRoomDataManager.getInstance().isAudioRoom()) {
-                    RoomAudioOwnerFinishActivity.start(context, roomUid, roomInfo.getRoomId());
-                } else {
-                    RoomOwnerFinishActivity.start(context, roomUid, roomInfo.getRoomId());
-                }
+                closeLiveRoom();
             } else {
                 RoomGuestFinishActivity.start(context, roomUid, roomInfo.getRoomId());
             }
@@ -1206,6 +1204,71 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
         getMvpPresenter().leaveCurrentRoom(null);
         finish();
 
+    }
+
+    /**
+     * The owner's summary of the room being closed: the audio-room one when the owner's profile is
+     * loaded, else the plain one. Nothing is shown without room info.
+     */
+    protected void closeLiveRoom() {
+        RoomInfo roomInfo = AvRoomDataManager.getInstance().getRoomInfo();
+        if (roomInfo == null) {
+            return;
+        }
+        if (getMvpPresenter().getMyInfo() != null && AvRoomDataManager.getInstance().isAudioRoom()) {
+            RoomAudioOwnerFinishActivity.start(context, roomUid, roomInfo.getRoomId());
+        } else {
+            RoomOwnerFinishActivity.start(context, roomUid, roomInfo.getRoomId());
+        }
+    }
+
+    /**
+     * The room's red packages, to send one or grab one.
+     */
+    protected void openRedPackage() {
+        RoomRedPackageDialog.create().show(getChildFragmentManager(), "RoomRedPackageDialog");
+    }
+
+    /**
+     * The room egg (rocket) float of the room screen.
+     */
+    protected BombFloatView getRoomEggFloatView() {
+        return requireView().findViewById(R.id.bomb_float_view);
+    }
+
+    /**
+     * The room's chat and gift messages reach the screen from now on, and the gift list is fetched.
+     */
+    protected void initGiftListener() {
+        registerMessageListener();
+        ServiceLocator.getCore(ChatGiftView.class).refreshGiftList();
+    }
+
+    /**
+     * The chat input: its @-mention helper, which sending reads, and whether the user may type.
+     */
+    protected void initRoomTopic() {
+        aitHelper = new AitTextWatcher();
+        getInputMsgView().setExtraTextWatcher(aitHelper);
+        aitHelper.setListener(getInputMsgView());
+        updateInputButtonState();
+    }
+
+    /**
+     * The seats show their users and gift counts (-2 refreshes every seat), and the online count
+     * is shown.
+     */
+    protected void initMicroViews() {
+        showReceiveCount(-2);
+        updateOnlineCount(getMvpPresenter().getOnlineNum2());
+    }
+
+    /**
+     * A seat changed (someone went up, down or moved): the bottom bar follows. Subclasses refresh
+     * their own seat views after calling this.
+     */
+    public void onMicQueueChanged() {
+        refreshRoomState();
     }
 
     protected void onFullServiceAttachment(CustomFullServiceAttachment.ServiceInfo info) {
@@ -1347,7 +1410,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
             case 6:
             case 9:
                 showReceiveCount(roomEvent.getMicPosition());
-                refreshRoomState();
+                onMicQueueChanged();
                 break;
             case 7:
                 showReceiveCount(roomEvent.getMicPosition());

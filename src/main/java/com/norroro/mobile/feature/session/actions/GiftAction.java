@@ -81,7 +81,7 @@ public class GiftAction extends BaseAction implements GiftSendListener, ChargeCa
     if (container.sessionType == SessionTypeEnum.P2P) {
       ServiceLocator.getCore(ChatGiftView.class).sendGiftToRoom(
               gift.getGiftUrl(), gift.getGiftId(),
-              toUid, giftType, gift.getGoldPrice(),
+              toUid, giftType, (int) gift.getGoldPrice(),
               new WeakReference<>(getContainer()), this
       );
     } else {
@@ -93,7 +93,7 @@ public class GiftAction extends BaseAction implements GiftSendListener, ChargeCa
               gift.getGiftId(), toUid,
               container.getTeam().getId(),
               giftType,
-              gift.getGoldPrice(),
+              (int) gift.getGoldPrice(),
               new WeakReference<>(getContainer()), this
       );
     }

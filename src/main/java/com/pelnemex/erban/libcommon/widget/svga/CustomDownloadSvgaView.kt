@@ -1,23 +1,30 @@
 package com.pelnemex.erban.libcommon.widget.svga
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.arialyy.annotations.Download
+import com.arialyy.annotations.DownloadGroup
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadGroupTask
 import com.arialyy.aria.core.task.DownloadTask
 import com.juxiao.library_utils.log.LogUtil
 import com.opensource.svgaplayer.SVGADynamicEntity
 import com.pelnemex.erban.libcommon.utils.ImageUrlUtils
-import com.pelnemex.erban.libcommon.utils.getLifecycleOwner
+import com.pelnemex.erban.libcommon.utils.lifecycleOwner
 import com.pelnemex.erban.libcommon.utils.isResumed
 
 /**
  * @desc 将 SVGAImageView 与 Aria 耦合, 使用场景有限,不建议使用
  */
 @Deprecated("下载逻辑直接集成到自定义 View 中通常是弊大于利,违法设计原则",ReplaceWith("使用 SVGALifecycleImageView"))
-class CustomDownloadSvgaView : SvgaBaseView(), DefaultLifecycleObserver {
+class CustomDownloadSvgaView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : SvgaBaseView(context, attrs, defStyleAttr), DefaultLifecycleObserver {
     private var loading = false
     private var lifecycleRegistered = false
 
@@ -41,7 +48,7 @@ class CustomDownloadSvgaView : SvgaBaseView(), DefaultLifecycleObserver {
         voiceFilePath: String?
     ) {
         // Drops the file if the host is not resumed, so nothing plays in the background.
-        if (isResumed()) {
+        if (isResumed) {
             super.playSvgFile(svgFilePath, voiceFilePath)
         }
     }
@@ -68,12 +75,12 @@ class CustomDownloadSvgaView : SvgaBaseView(), DefaultLifecycleObserver {
     }
 
 
-    @Download.onGroupTaskRunning
+    @DownloadGroup.onTaskRunning
     fun dispatchGroupTask(task: DownloadGroupTask?) {
         handleGroupTask(task)
     }
 
-    @Download.onGroupTaskFail
+    @DownloadGroup.onTaskFail
     fun dispatchGroupTaskFail(task: DownloadGroupTask?, e: Exception?) {
         handleGroupTaskFail(task, e)
     }
@@ -116,7 +123,7 @@ class CustomDownloadSvgaView : SvgaBaseView(), DefaultLifecycleObserver {
             svgaUrl
         }
 
-        if (isResumed()) {
+        if (isResumed) {
             // Skips a restart when the same converted url is already playing or loading, so
             // repeated calls do not restart the animation.
             if (processedUrl == this.url && (isPlaying() || loading)) {
@@ -147,6 +154,10 @@ class CustomDownloadSvgaView : SvgaBaseView(), DefaultLifecycleObserver {
         // Registering with Aria lets the @Download callbacks above reach this view; it is undone
         // on detach.
         Aria.download(this).register()
+        lifecycleOwner?.let {
+            it.lifecycle.addObserver(this)
+            lifecycleRegistered = true
+        }
         super.onAttachedToWindow()
     }
 
@@ -154,7 +165,7 @@ class CustomDownloadSvgaView : SvgaBaseView(), DefaultLifecycleObserver {
         Aria.download(this).unRegister()
         if (lifecycleRegistered) {
             LogUtil.d("CustomDownloadSVGAView", "removeObserver")
-            getLifecycleOwner(this)?.lifecycle?.removeObserver(this)
+            lifecycleOwner?.lifecycle?.removeObserver(this)
         }
         clearSvga()
         super.onDetachedFromWindow()

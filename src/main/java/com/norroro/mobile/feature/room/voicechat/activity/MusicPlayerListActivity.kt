@@ -27,7 +27,7 @@ import com.lmlite.mobile.R
 import com.netease.nimlib.sdk.StatusCode
 import com.pelnemex.erban.libcommon.base.old.IMvpBaseView
 import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter
-import com.pelnemex.erban.libcommon.utils.ToastUtils
+import com.pelnemex.erban.libcommon.utils.ToastUtils2
 import com.pelnemex.xchat_core.bean.LocalMusicInfo
 import com.pelnemex.xchat_core.components.login.LoginViewBase
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +65,7 @@ class MusicPlayerListActivity :
                     ServiceLocator.getCore(MusicPlayerView::class.java).indexOfMusic(item)
                 }
             } else {
-                ToastUtils.show(R.string.tip_permission_storage)
+                ToastUtils2.show(R.string.tip_permission_storage)
             }
                 }
     private fun showAdjustVoiceDialog() {
@@ -149,7 +149,7 @@ class MusicPlayerListActivity :
         return getString(R.string.s_my_player)
     }
 
-    override fun onLoadData() {
+    override fun loadData() {
         if (ServiceLocator.getCore(MusicPlayerView::class.java) == null) return
         val ret =
             ServiceLocator.getCore(MusicPlayerView::class.java).observeLocalMusic()
@@ -190,7 +190,7 @@ class MusicPlayerListActivity :
         }
     }
 
-    override fun shouldFitStatusBar(statusBarHeight: Int): Boolean {
+    fun shouldFitStatusBar(statusBarHeight: Int): Boolean {
         return false
     }
 
@@ -209,7 +209,7 @@ class MusicPlayerListActivity :
         linearLayout4 = findViewById<LinearLayout?>(R.id.empty_bg)
         ivPlayPause?.setOnClickListener(View.OnClickListener { this.togglePlayPause() })
         findViewById<AppCompatImageView>(R.id.iv_music_adjust_voice)
-            .setOnClickListener(View.OnClickListener { this.showAdjustVoiceDialog() })
+            ?.setOnClickListener(View.OnClickListener { this.showAdjustVoiceDialog() })
     }
 
     override fun onDestroy() {

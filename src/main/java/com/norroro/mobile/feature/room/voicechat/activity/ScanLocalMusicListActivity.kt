@@ -26,7 +26,7 @@ import com.pelnemex.xchat_core.bean.LocalMusicInfo
 import com.pelnemex.xchat_core.components.login.LoginViewBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import permission.RequestPermission
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import core.CoreEvent
 import core.ServiceLocator
 import app.music.MusicCallback
@@ -71,7 +71,7 @@ class ScanLocalMusicListActivity : BaseMvpListActivity<LocalMusicListAdapter, Bi
 
     override fun showLoading() = Unit
 
-    override fun adjustStatusBar(statusBarHeight: Int): Boolean = false
+    fun adjustStatusBar(statusBarHeight: Int): Boolean = false
 
     override fun createAdapter(): LocalMusicListAdapter = LocalMusicListAdapter()
 
@@ -102,21 +102,21 @@ class ScanLocalMusicListActivity : BaseMvpListActivity<LocalMusicListAdapter, Bi
             startScanAnimation()
         }
         ServiceLocator.getCore(MusicPlayerView::class.java).observePlayList()
-            .l(MainThreadScheduler.getMainThread())
-            .o({ list ->
-                if (recyclerView.isComputingLayout) return@o
+            .observeOn(MainThreadScheduler.getMainThread())
+            .subscribe({ list ->
+                if (recyclerView.isComputingLayout) return@subscribe
                 // This only shows the empty view; it is hidden in onRefreshLocalMusic.
                 if (list.isEmpty()) {
                     emptyLayout?.visibility = View.VISIBLE
                 }
-                showLocalMusic(list,
+                handleListResult(list,
                     getString(R.string.s_click_the_upper_right_corner),
                     R.drawable.ic_other_placheolder
                 )
-            }, { }).let(::addDisposable)
+            }, { _: Throwable -> }).let(::addDisposable)
     }
 
-    override fun showNoData(drawable: Int, charSequence: CharSequence?) = Unit
+    override fun showEmptyView(drawable: Int, charSequence: CharSequence?) = Unit
 
     override fun onDestroy() {
         // Releases the launcher and stops the running rotation before teardown.
@@ -215,7 +215,7 @@ class ScanLocalMusicListActivity : BaseMvpListActivity<LocalMusicListAdapter, Bi
             // Changing adapter data while the RecyclerView computes layout can throw, so this
             // update is skipped. The animation has already stopped above.
             if (recyclerView.isComputingLayout) return@launch
-            showLocalMusic(localMusicInfoList,
+            handleListResult(localMusicInfoList,
                 getString(R.string.s_click_the_upper_right_corner),
                 R.drawable.ic_other_placheolder
             )

@@ -285,7 +285,7 @@ class AudioRoomDetailFragment :
         mvpPresenter?.getRoomInfo()?.let { roomInfo ->
             getDayGoldTextView().text = StringUtils.formatNumber(roomInfo.dayGold.toLong())
             mvpPresenter?.loadActionDialogs()
-            mvpPresenter?.requestRoomLevelInfo()
+            mvpPresenter?.loadRoomAttachment()
             if (roomInfo.isPking) {
                 LogUtil.d("room_log_IM", "audio details setupUp: " + roomInfo.roomPkStatus)
                 audioRoomPkViewModel.getAudioRoomPkInfo()
@@ -1022,6 +1022,17 @@ class AudioRoomDetailFragment :
             }
     }
 
+    /**
+     * The pk part of the seat layout. One delegate is created per fragment and registered with the
+     * lifecycle. Later pks reuse it and only rebind.
+     */
+    private fun initPkEntrance() {
+        if (pkDelegate == null && microContainer != null) {
+            pkDelegate = AudioRoomPkDelegate(microContainer!!.getBindingViewDelegate(), this)
+            lifecycle.addObserver(pkDelegate!!)
+        }
+    }
+
     private fun startAudioRoomInnerPk(
         audioRoomPkModel: AudioPkModel?,
         autoSwitch: Boolean = true,
@@ -1055,12 +1066,7 @@ class AudioRoomDetailFragment :
 
         microContainer?.updateUiModel(MicrophoneSeatsUiModel.defaultModel())
 
-        // One delegate is created per fragment and registered with the lifecycle. Later pks reuse
-        // it and only rebind.
-        if (pkDelegate == null && microContainer != null) {
-            pkDelegate = AudioRoomPkDelegate(microContainer!!.getBindingViewDelegate(), this)
-            lifecycle.addObserver(pkDelegate!!)
-        }
+        initPkEntrance()
 
         pkDelegate?.bindFragment(
             this@AudioRoomDetailFragment

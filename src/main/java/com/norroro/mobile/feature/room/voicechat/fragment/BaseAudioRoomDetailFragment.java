@@ -41,7 +41,7 @@ import com.norroro.mobile.feature.room.common.view.GiftReceiveView;
 import com.norroro.mobile.feature.room.common.view.InputMsgView;
 import com.norroro.mobile.feature.room.common.view.MessageChannelView;
 import com.norroro.mobile.feature.room.common.view.MessageView;
-import com.norroro.mobile.feature.room.common.view.RedPackageView;
+import com.norroro.mobile.feature.room.common.view.RedPackageFloatView;
 import com.norroro.mobile.feature.room.common.view.RoomBottomView;
 import com.norroro.mobile.feature.room.common.view.RoomEffectCommonView;
 import com.norroro.mobile.feature.room.common.view.RoomInfoView;
@@ -58,6 +58,8 @@ import com.norroro.mobile.utils.RtlUtils;
 import com.norroro.mobile.view.AsyncViewStub;
 import com.norroro.mobile.view.OutsideClickableRelativeLayout;
 import com.lmlite.mobile.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.pelnemex.erban.databinding.DialogSheetBottomGamePanelBinding;
 import com.pelnemex.erban.libcommon.base.ServiceResult;
 import com.pelnemex.erban.libcommon.utils.IndicatorUtils;
 import com.pelnemex.xchat_core.bean.RoomMicInfo;
@@ -91,7 +93,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
     private TextMsgFloatingView floatingMsgView;
     private InputMsgView inputMsgView;
     private AudioBottomView bottomView;
-    private RedPackageView redPackageView;
+    private RedPackageFloatView redPackageView;
     private GameView gameView;
     private DrawableTextView onlineNumView;
     private ImageView shareView;
@@ -254,6 +256,15 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
     private void onGameClick() {
         AnalyticsLogger.INSTANCE.logEvent("click_room_game");
         showGamePanel();
+    }
+
+    /**
+     * The room's game panel, shown as a bottom sheet.
+     */
+    protected void showGamePanel() {
+        BottomSheetDialog dialog = new BottomSheetDialog(requireContext());
+        dialog.setContentView(DialogSheetBottomGamePanelBinding.inflate(getLayoutInflater()).getRoot());
+        dialog.show();
     }
 
     private void onMessageViewClick(View v) {

@@ -27,6 +27,7 @@ import com.pelnemex.xchat_core.bean.UserInfo
 import com.pelnemex.xchat_core.components.AvRoomDataManager
 import com.pelnemex.xchat_core.im.ImManager
 import com.pelnemex.xchat_core.net.callback.NetCallback
+import com.pelnemex.xchat_core.repository.RoomRepository4
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import core.ServiceLocator
@@ -139,10 +140,10 @@ class MicroExceptionFragment : BaseMvpListFragment<MicroExceptionAdapter, Any, E
     // --------help methods------------
 
     override fun onMemberAction(type: Int, userId: Long) {
-        // A negative type resolves the exception through ImManager and removes the user only when
+        // A negative type puts the user on the room's blacklist and removes the user only when
         // errno is 0. Any other type is passed on as the kick type.
         if (type < 0) {
-            ImManager.getInstance().resolveMicroException(userId.toString(), true, object: ApiCallbacks.Callback<JsonData> {
+            RoomRepository4().markBlackList(userId.toString(), true, object: ApiCallbacks.Callback<JsonData> {
                 override fun onResult(json: JsonData?) {
                     json ?: return
                     if (json.getInt("errno") == 0) {

@@ -19,7 +19,7 @@ import com.norroro.mobile.utils.RtlUtils
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.LayoutMusicPlayerViewBinding
 import com.pelnemex.erban.libcommon.utils.ToastUtils2
-import com.pelnemex.erban.libcommon.utils.getViewScope
+import com.pelnemex.erban.libcommon.utils.viewScope
 import com.pelnemex.xchat_core.bean.LocalMusicInfo
 import core.CoreEvent
 import core.ServiceLocator
@@ -106,7 +106,7 @@ class NewMusicPlayerView @JvmOverloads constructor(
             // The listener is attached before progress is set. A changed value therefore writes
             // the same volume back to the player.
             setOnSeekBarChangeListener(this@NewMusicPlayerView)
-            progress = ServiceLocator.getCore(MusicPlayerView::class.java).musicVolume
+            progress = ServiceLocator.getCore(MusicPlayerView::class.java).playIndex
         }
         binding.songSeekBar.apply {
             // A maximum of 100 makes the bar's progress a percentage. Both the update loop and
@@ -114,7 +114,7 @@ class NewMusicPlayerView @JvmOverloads constructor(
             max = 100
             setOnSeekBarChangeListener(this@NewMusicPlayerView)
         }
-        setPlayModeIcon(ServiceLocator.getCore(MusicPlayerView::class.java).playMode)
+        setPlayModeIcon(ServiceLocator.getCore(MusicPlayerView::class.java).repeatMode)
 
         ClickUtils.applySingleDebouncing(binding.musicListMoreButton) {
             onPlaylistClick(context, it)
@@ -156,7 +156,7 @@ class NewMusicPlayerView @JvmOverloads constructor(
         updateJob = null
         if (isStartUpdate) {
             // With no view scope the loop is not started and updateJob stays null.
-            updateJob = getViewScope()?.launch(Dispatchers.Main) {
+            updateJob = viewScope?.launch(Dispatchers.Main) {
                 while (true) {
                     val musicLocalDuration =
                         ServiceLocator.getCore(MusicPlayerView::class.java).currentLocalId / 1000
@@ -295,7 +295,7 @@ class NewMusicPlayerView @JvmOverloads constructor(
     }
 
     private fun onPlayModeClick(view: View) {
-        setPlayModeIcon(ServiceLocator.getCore(MusicPlayerView::class.java).repeatMode)
+        setPlayModeIcon(ServiceLocator.getCore(MusicPlayerView::class.java).playMode)
     }
 
 
@@ -351,7 +351,7 @@ class NewMusicPlayerView @JvmOverloads constructor(
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         when (seekBar?.id) {
             binding.voiceSeekBar.id -> {
-                ServiceLocator.getCore(MusicPlayerView::class.java).musicVolume = progress
+                ServiceLocator.getCore(MusicPlayerView::class.java).setPlayMode(progress)
             }
             binding.songSeekBar.id -> {
                 // Only user drags seek. Progress set once a second by the update loop also lands
@@ -361,7 +361,7 @@ class NewMusicPlayerView @JvmOverloads constructor(
                     // with currentLocalId 180000 gives 0.25 * 180000 = 45000, passed to seekTo.
                     val seekPosition =
                         progress.toDouble() / 100 * ServiceLocator.getCore(MusicPlayerView::class.java).currentLocalId!!
-                    ServiceLocator.getCore(MusicPlayerView::class.java).seekTo(seekPosition.toInt())
+                    ServiceLocator.getCore(MusicPlayerView::class.java).setPlayIndex(seekPosition.toInt())
                 }
             }
         }

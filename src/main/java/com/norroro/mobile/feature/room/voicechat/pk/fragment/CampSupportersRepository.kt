@@ -7,7 +7,7 @@ import fenbeza.RoomPkApi
 
 class CampSupportersRepository {
     private val serviceDelegate = RetrofitDelegate(RoomPkApi::class)
-    private val service by serviceDelegate
+    val service by serviceDelegate
 
     /**
      * Only the first page of up to 30 supporters is ever requested; further pages are never
@@ -23,8 +23,6 @@ class CampSupportersRepository {
         return result
     }
 
-
-    fun getService(): RoomPkApi = service
 
     companion object
 }

@@ -18,7 +18,7 @@ internal class PkCampSupportersListRepositoryGetCampSupportersList1(
      * invalidated.
      */
     override fun invoke(): PagingSource<Int, CampSupportersModel> {
-        return PkCampSupportersPagingSource(repository.getService(), roomId, campType)
+        return PkCampSupportersPagingSource(repository.service, roomId, campType)
     }
 
 }

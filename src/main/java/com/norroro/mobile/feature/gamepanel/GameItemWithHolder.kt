@@ -1,0 +1,51 @@
+package com.norroro.mobile.feature.gamepanel
+
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.lmlite.mobile.R
+import com.norroro.mobile.component.epoxy.ViewBindingEpoxyModel
+import com.norroro.mobile.component.epoxy.ViewBindingHolder
+import com.pelnemex.erban.databinding.ItemRoomBottomGameBinding
+import com.pelnemex.xchat_core.bean.GameModel
+
+/**
+ * One game of the panel grid. An interactive game shows its own icon and label; a tap runs onClick.
+ */
+@EpoxyModelClass
+abstract class GameItemWithHolder : ViewBindingEpoxyModel<ItemRoomBottomGameBinding>() {
+
+    @EpoxyAttribute
+    @JvmField
+    var gameModel: GameModel? = null
+
+    @EpoxyAttribute
+    @set:JvmName("updateOnClick")
+    var onClick: (() -> Unit)? = null
+
+    @EpoxyAttribute
+    @JvmField
+    var interactiveGameText: String? = null
+
+    @EpoxyAttribute
+    @set:JvmName("updateInteractiveGameRes")
+    var interactiveGameRes: Int = 0
+
+    @EpoxyAttribute
+    @set:JvmName("updateInteractiveGame")
+    var interactiveGame: Boolean = false
+
+    override fun getDefaultLayout(): Int = R.layout.item_room_bottom_game
+
+    override fun ItemRoomBottomGameBinding.bindItem() {
+        if (interactiveGame) {
+            ivGame.setImageResource(interactiveGameRes)
+            tvGame.text = interactiveGameText
+        }
+        root.setOnClickListener { onClick?.invoke() }
+    }
+
+    override fun unbind(holder: ViewBindingHolder) {
+        super.unbind(holder)
+        (holder.viewBinding as ItemRoomBottomGameBinding).root.setOnClickListener(null)
+    }
+}
