@@ -2,6 +2,7 @@ package com.norroro.mobile;
 
 import android.content.Context;
 
+import com.airbnb.mvrx.Mavericks;
 import com.arialyy.aria.core.Aria;
 import com.blankj.utilcode.util.ProcessUtils;
 import com.blankj.utilcode.util.Utils;
@@ -42,6 +43,8 @@ public class XChatApplication extends Hilt_XChatApplication {
         BasicConfig.INSTANCE.setAppContext(this);
         BasicConfig.INSTANCE.setDebuggable((getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         ServiceRegistry.registerServices();
+        // The login and room screens' view models are Mavericks view models.
+        Mavericks.INSTANCE.initialize(this, null, null);
 
         NIMClient.init(this, NimConfigRegistry.getLoginInfo(this), NimStartup.createOptions(this));
         if (!ProcessUtils.isMainProcess()) {

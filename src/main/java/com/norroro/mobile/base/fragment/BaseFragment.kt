@@ -21,10 +21,11 @@ abstract class BaseFragment : Fragment(), MavericksView {
     private var contentView: View? = null
 
     /**
-     * The application context; valid once the fragment is attached.
+     * The host's context (views such as the login screen's ComposeView are built on it); valid once the fragment
+     * is attached.
      */
     val appContext: Context
-        get() = requireContext().applicationContext
+        get() = requireContext()
 
     fun getHostActivity(): FragmentActivity = requireActivity()
 
