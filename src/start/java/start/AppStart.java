@@ -45,9 +45,6 @@ public class AppStart {
 
     public static void main(String[] args) throws Exception {
         backend = BackendStandIn.start();
-        System.setProperty("app.beta", "true");
-        System.setProperty("app.beta.baseUrl", backend.url());
-        System.setProperty("app.beta.wsUrl", backend.wsUrl());
         System.out.println("backend stand-in at " + backend.url());
         Result result = new JUnitCore().run(AppStart.class);
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));

@@ -137,15 +137,23 @@ public final class BackendStandIn {
         this.state = state;
     }
 
-    /** Starts on a free local port with a new state and the start and login routes. */
+    /**
+     * Starts on a free local port with a new state and the start, login and wallet routes, and points the app's
+     * beta environment at it (the system properties XChatApplication and ApiUrls.setBetaEnvironment read).
+     */
     public static BackendStandIn start() throws IOException {
-        return start(new BackendState(), 0);
+        BackendStandIn standIn = start(new BackendState(), 0);
+        System.setProperty("app.beta", "true");
+        System.setProperty("app.beta.baseUrl", standIn.url());
+        System.setProperty("app.beta.wsUrl", standIn.wsUrl());
+        return standIn;
     }
 
     public static BackendStandIn start(BackendState state, int port) throws IOException {
         Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
         BackendStandIn standIn = new BackendStandIn(state);
         StartRoutes.install(standIn);
+        WalletRoutes.install(standIn);
         standIn.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

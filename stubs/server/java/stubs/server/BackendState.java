@@ -1,8 +1,8 @@
 // Stand-in for the app's backend, which can't be had here: the in-memory state of the local server
-// (BackendStandIn). It keeps what clients send (accounts, access tokens, tickets, profiles, follows)
-// and the server's own data (countries, sensitive words, client configuration, published releases);
-// every answer of the stand-in is computed from it. Plain Java, not Android code: it runs in the test
-// JVM beside Robolectric.
+// (BackendStandIn). It keeps what clients send (accounts, access tokens, tickets, profiles, follows),
+// the accounts' wallet balances and the server's own data (countries, sensitive words, client
+// configuration, published releases); every answer of the stand-in is computed from it. Plain Java,
+// not Android code: it runs in the test JVM beside Robolectric.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -52,6 +52,9 @@ public final class BackendState {
         public String password;
         /** Whether the new-user reward was taken (/client/configure receiveNewUserReword). */
         public boolean newUserRewardReceived;
+        /** The wallet's balances (/purse/query): coins (gold) and diamonds. */
+        public double goldNum;
+        public double diamondNum;
         public final Set<String> accessTokens = new LinkedHashSet<>();
         public final Set<String> tickets = new LinkedHashSet<>();
 
@@ -309,6 +312,26 @@ public final class BackendState {
             accountsByAccessToken.remove(token);
         }
         account.accessTokens.clear();
+    }
+
+    /** Sets the account's coin and diamond balances. */
+    public synchronized void setBalances(long uid, double goldNum, double diamondNum) {
+        Account account = accounts.get(uid);
+        account.goldNum = goldNum;
+        account.diamondNum = diamondNum;
+    }
+
+    /** WalletInfo of the account: uid, nick and both balances. */
+    public synchronized JsonObject wallet(Account account) {
+        JsonObject wallet = new JsonObject();
+        wallet.addProperty("uid", account.uid);
+        JsonObject profile = profiles.get(account.uid);
+        if (profile != null && profile.has("nick")) {
+            wallet.add("nick", profile.get("nick"));
+        }
+        wallet.addProperty("goldNum", account.goldNum);
+        wallet.addProperty("diamondNum", account.diamondNum);
+        return wallet;
     }
 
     // ---- profiles and follows ----

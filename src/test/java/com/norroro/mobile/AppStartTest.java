@@ -31,9 +31,6 @@ public class AppStartTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendStandIn.start();
-        System.setProperty("app.beta", "true");
-        System.setProperty("app.beta.baseUrl", backend.url());
-        System.setProperty("app.beta.wsUrl", backend.wsUrl());
     }
 
     @AfterClass

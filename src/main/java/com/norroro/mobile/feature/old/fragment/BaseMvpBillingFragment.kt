@@ -158,8 +158,8 @@ abstract class BaseMvpBillingFragment<V : BaseWalletView, P : PayPresenter<V>> :
      */
     private fun onConsumeOrAcknowledgeFinished(token: String?, purchase: Purchase) {
         val localProductId = run {
-            if (_billingManager.isProductDetailsSupported()) purchase.skus[0]
-            else purchase.products[0]
+            if (_billingManager.isProductDetailsSupported()) purchase.products[0]
+            else purchase.skus[0]
         }
 
         // 删除本地订单数据
