@@ -27,11 +27,12 @@ for file in $(tr ':' ' ' < "$target/aars.txt"); do
   if [ ! -d "$aar" ]; then
     unzip -qo "$file" -d "$aar"
     # aapt 1 reads no <id/> shorthand, no format on an android: attribute in a styleable, and no attribute
-    # newer than Android 10's framework-res (android:lStar),
+    # newer than Android 10's framework-res (android:lStar: an app attribute android_lStar stands in its place, so
+    # that R keeps the styleable's ColorStateListItem_android_lStar field, which androidx.core reads),
     [ -d "$aar/res" ] && find "$aar/res" -name '*.xml' -path '*/values*' -exec sed -E -i \
       -e 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' \
       -e 's#<attr format="[^"]*" name="(android:[^"]+)"\s*/>#<attr name="\1"/>#g' \
-      -e '/<attr name="android:lStar"\/>/d' {} +
+      -e 's#<attr name="android:lStar"\s*/>#<attr name="android_lStar" format="float"/>#g' {} +
     # nor an @id/ that no resource declares ahead of its use
     [ -d "$aar/res" ] && find "$aar/res" -name '*.xml' -path '*/layout*' -exec sed -i 's#"@id/#"@+id/#g' {} +
   fi

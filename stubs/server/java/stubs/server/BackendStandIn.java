@@ -138,8 +138,8 @@ public final class BackendStandIn {
     }
 
     /**
-     * Starts on a free local port with a new state and the start, login and wallet routes, and points the app's
-     * beta environment at it (the system properties XChatApplication and ApiUrls.setBetaEnvironment read).
+     * Starts on a free local port with a new state and the start, login, wallet, search and feedback routes, and points the
+     * app's beta environment at it (the system properties XChatApplication and ApiUrls.setBetaEnvironment read).
      */
     public static BackendStandIn start() throws IOException {
         BackendStandIn standIn = start(new BackendState(), 0);
@@ -154,6 +154,8 @@ public final class BackendStandIn {
         BackendStandIn standIn = new BackendStandIn(state);
         StartRoutes.install(standIn);
         WalletRoutes.install(standIn);
+        SearchRoutes.install(standIn);
+        FeedbackRoutes.install(standIn);
         standIn.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

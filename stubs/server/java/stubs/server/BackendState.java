@@ -1,6 +1,6 @@
 // Stand-in for the app's backend, which can't be had here: the in-memory state of the local server
-// (BackendStandIn). It keeps what clients send (accounts, access tokens, tickets, profiles, follows),
-// the accounts' wallet balances and the server's own data (countries, sensitive words, client
+// (BackendStandIn). It keeps what clients send (accounts, access tokens, tickets, profiles, follows,
+// feedback, log uploads), the accounts' wallet balances and the server's own data (countries, sensitive words, client
 // configuration, published releases); every answer of the stand-in is computed from it. Plain Java,
 // not Android code: it runs in the test JVM beside Robolectric.
 package stubs.server;
@@ -83,6 +83,14 @@ public final class BackendState {
         }
     }
 
+    /** A feedback a user sent (/feedback): its text and the contact left with it. */
+    public record Feedback(long uid, String text, String contact) {
+    }
+
+    /** A log file a user uploaded (/client/log/upload): the address of the stored file. */
+    public record LogUpload(long uid, String url) {
+    }
+
     private long nextUid = 100001;
     private long nextErbanNo = 6000001;
 
@@ -101,6 +109,8 @@ public final class BackendState {
     private final List<JsonObject> splashPictures = new ArrayList<>();
     private final List<Release> releases = new ArrayList<>();
     private final JsonObject clientConfig = new JsonObject();
+    private final List<Feedback> feedbacks = new ArrayList<>();
+    private final List<LogUpload> logUploads = new ArrayList<>();
 
     public BackendState() {
         addCountry("US", "United States", "1", true);
@@ -334,6 +344,24 @@ public final class BackendState {
         return wallet;
     }
 
+    // ---- feedback ----
+
+    public synchronized void addFeedback(Feedback feedback) {
+        feedbacks.add(feedback);
+    }
+
+    public synchronized List<Feedback> feedbacks() {
+        return new ArrayList<>(feedbacks);
+    }
+
+    public synchronized void addLogUpload(LogUpload upload) {
+        logUploads.add(upload);
+    }
+
+    public synchronized List<LogUpload> logUploads() {
+        return new ArrayList<>(logUploads);
+    }
+
     // ---- profiles and follows ----
 
     /**
@@ -408,6 +436,26 @@ public final class BackendState {
         if (profile != null) {
             profile.addProperty("phone", phone);
         }
+    }
+
+    /** HomeRoom JSON of each user whose ID equals key or whose nick holds it (ignoring case); valid: no live room. */
+    public synchronized JsonArray searchUsers(String key) {
+        JsonArray found = new JsonArray();
+        for (long uid : accounts.keySet()) {
+            JsonObject profile = profiles.get(uid);
+            String nick = profile.has("nick") ? profile.get("nick").getAsString() : "";
+            if (profile.get("erbanNo").getAsString().equals(key) || nick.toLowerCase().contains(key.toLowerCase())) {
+                JsonObject room = new JsonObject();
+                for (String field : new String[]{"uid", "erbanNo", "nick", "avatar"}) {
+                    if (profile.has(field)) {
+                        room.add(field, profile.get(field));
+                    }
+                }
+                room.addProperty("valid", false);
+                found.add(room);
+            }
+        }
+        return found;
     }
 
     /** Follow (true) or unfollow (false); answers the new state. */

@@ -27,13 +27,13 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     public final TextView feedbackOptionalEmailView;
 
     @NonNull
-    public final TextView tvTitle;
+    public final com.juxiao.androidx.widget.AppToolBar tvTitle;
 
     protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView btnSubmit,
         TextView feedbackCotentView,
         TextView feedbackOptionalEmailView,
-        TextView tvTitle) {
+        com.juxiao.androidx.widget.AppToolBar tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSubmit = btnSubmit;
         this.feedbackCotentView = feedbackCotentView;

@@ -40,7 +40,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (com.juxiao.androidx.widget.AppToolBar) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -342,9 +342,6 @@ public abstract class BaseMvpListActivity<T extends BaseQuickAdapter, V extends 
 
         // createAdapter must not return null, since it is used directly below.
         adapter = createAdapter();
-        // This must run before setAdapter, because RecyclerView rejects a stable-id change once
-        // the adapter has observers.
-        adapter.setHasStableIds(true);
         recyclerView.setAdapter(adapter);
         onAdapterReady();
 

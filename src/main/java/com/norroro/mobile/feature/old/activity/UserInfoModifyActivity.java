@@ -16,13 +16,14 @@ import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter;
 import com.pelnemex.xchat_core.bean.UserInfo;
 
 /**
- * <p> 编辑个人资料: shows the user's profile and edits the making-friends words through ModifyInfoActivity </p>
+ * <p> 编辑个人资料: shows the user's profile and edits the nickname and the making-friends words through ModifyInfoActivity </p>
  */
 @CreatePresenter(MinePresenter.class)
 public class UserInfoModifyActivity extends BaseMvpActivity<ProfileView, MinePresenter>
         implements ProfileView {
 
     private static final int REQUEST_WORDS = 1;
+    private static final int REQUEST_NICK = 2;
 
     private ActivityUserInfoModifyBinding binding;
     private UserInfo userInfo;
@@ -36,6 +37,8 @@ public class UserInfoModifyActivity extends BaseMvpActivity<ProfileView, MinePre
         binding.saveText.setOnClickListener(v -> finish());
         binding.userInfoModifyWordsLabel.setOnClickListener(v ->
                 UIHelper.showModifyInfoAct(this, REQUEST_WORDS, getString(R.string.making_friends)));
+        binding.leftLabel.setOnClickListener(v ->
+                UIHelper.showModifyInfoAct(this, REQUEST_NICK, getString(R.string.nick)));
         onUserInfoLoaded(getMvpPresenter().getUserInfo(userId));
         getMvpPresenter().loadUserInfo(userId);
     }
@@ -46,6 +49,7 @@ public class UserInfoModifyActivity extends BaseMvpActivity<ProfileView, MinePre
             return;
         }
         userInfo = info;
+        binding.leftLabel.setText(info.getNick());
         binding.userInfoModifyLocationLabel.setText(info.getCity());
         binding.userInfoModifyWordsLabel.setText(info.getUserDesc());
     }
@@ -60,6 +64,9 @@ public class UserInfoModifyActivity extends BaseMvpActivity<ProfileView, MinePre
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_WORDS && resultCode == Activity.RESULT_OK && data != null && userInfo != null) {
             userInfo.setUserDesc(data.getStringExtra("content"));
+            getMvpPresenter().saveUserInfo(userInfo);
+        } else if (requestCode == REQUEST_NICK && resultCode == Activity.RESULT_OK && data != null && userInfo != null) {
+            userInfo.setNick(data.getStringExtra("contentNick"));
             getMvpPresenter().saveUserInfo(userInfo);
         }
     }
