@@ -6,8 +6,6 @@ import android.content.Intent;
 import com.norroro.mobile.feature.login.activity.LoginModuleActivity;
 import com.norroro.mobile.feature.old.activity.SplashActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,26 +15,13 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import start.AppStart;
-import stubs.server.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /** The app's start, from the manifest's Application and launcher, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        backend.shutdown();
-    }
+public class AppStartTest extends BackendTest {
 
     @Test
     public void firstStartGoesFromSplashToLogin() throws Exception {

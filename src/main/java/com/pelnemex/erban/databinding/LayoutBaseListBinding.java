@@ -3,13 +3,13 @@ package com.pelnemex.erban.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lmlite.mobile.R;
 
@@ -22,11 +22,11 @@ public abstract class LayoutBaseListBinding extends ViewDataBinding {
     public final RecyclerView rvBaseList;
 
     @NonNull
-    public final FrameLayout srlBaseRefresh;
+    public final SwipeRefreshLayout srlBaseRefresh;
 
     protected LayoutBaseListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RecyclerView rvBaseList,
-        FrameLayout srlBaseRefresh) {
+        SwipeRefreshLayout srlBaseRefresh) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rvBaseList = rvBaseList;
         this.srlBaseRefresh = srlBaseRefresh;

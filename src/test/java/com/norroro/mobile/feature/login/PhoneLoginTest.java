@@ -7,7 +7,6 @@ import com.norroro.mobile.feature.login.activity.LoginModuleActivity;
 import com.norroro.mobile.feature.old.activity.MainActivity;
 import com.norroro.mobile.feature.old.activity.SplashActivity;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,8 @@ import account.user.LoginApi;
 import app.service.ServiceRegistry;
 import core.ServiceLocator;
 import start.AppStart;
-import stubs.server.BackendStandIn;
+import com.norroro.mobile.BackendTest;
+
 import stubs.server.BackendState;
 
 import static org.junit.Assert.assertEquals;
@@ -31,26 +31,18 @@ import static org.junit.Assert.assertNotNull;
 
 /** Log in by phone from the login screen, then the main screen; the next start keeps the login. */
 @RunWith(RobolectricTestRunner.class)
-public class PhoneLoginTest {
+public class PhoneLoginTest extends BackendTest {
 
     private static final String PHONE = "15550100";
     private static final String PASSWORD = "secret7";
 
-    private static BackendStandIn backend;
-
     @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start();
+    public static void addPhoneAccount() {
         BackendState state = backend.state();
         BackendState.Account account = state.loginOrCreate("phone:" + PHONE, BackendState.TYPE_PHONE_LOGIN);
         account.password = PASSWORD;
         state.updateProfile(account.uid, Map.of("nick", "Mia", "avatar", "https://img.cdn.example/mia.png",
                 "country", "US", "gender", "2", "birthStr", "2000-05-01"));
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        backend.shutdown();
     }
 
     @Test

@@ -10,7 +10,6 @@ import com.lmlite.mobile.R;
 import com.norroro.mobile.feature.login.activity.LoginModuleActivity;
 import com.norroro.mobile.feature.old.fragment.HomeFragment;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +25,8 @@ import java.util.Map;
 import account.user.LoginApi;
 import core.ServiceLocator;
 import start.AppStart;
-import stubs.server.BackendStandIn;
+import com.norroro.mobile.BackendTest;
+
 import stubs.server.BackendState;
 
 import static org.junit.Assert.assertEquals;
@@ -36,23 +36,15 @@ import static org.junit.Assert.assertTrue;
 
 /** The main screen a phone login leads to: its three tabs, Home selected and the home page shown. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-
-    private static BackendStandIn backend;
+public class MainActivityTest extends BackendTest {
 
     @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start();
+    public static void addPhoneAccount() {
         BackendState state = backend.state();
         BackendState.Account account = state.loginOrCreate("phone:15550111", BackendState.TYPE_PHONE_LOGIN);
         account.password = "secret8";
         state.updateProfile(account.uid, Map.of("nick", "Noa", "avatar", "https://img.cdn.example/noa.png",
                 "country", "US", "gender", "1", "birthStr", "1999-03-02"));
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        backend.shutdown();
     }
 
     @Test

@@ -1,17 +1,12 @@
 package com.norroro.mobile.feature.old.activity;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.juxiao.androidx.widget.AppToolBar;
 import com.lmlite.mobile.R;
-import com.pelnemex.xchat_core.bean.AccountInfo;
-import com.pelnemex.xchat_core.bean.TicketInfo;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,12 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.time.Duration;
-import java.util.Collections;
 import java.util.Map;
 
-import dimens.NimConfigRegistry;
-import stubs.server.BackendStandIn;
+import com.norroro.mobile.BackendTest;
+
 import stubs.server.BackendState;
 
 import static org.junit.Assert.assertEquals;
@@ -34,34 +27,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The nickname editor opened from the edit-profile screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ModifyInfoActivityTest {
-
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        backend.shutdown();
-    }
+public class ModifyInfoActivityTest extends BackendTest {
 
     @Test
     public void newNicknameIsSavedThroughUserUpdate() throws Exception {
         BackendState state = backend.state();
-        BackendState.Account account = state.loginOrCreate("third:2:profile-user", 2);
+        BackendState.Account account = signIn("third:2:profile-user");
         state.updateProfile(account.uid, Map.of("nick", "Mia", "city", "Austin"));
-        AccountInfo accountInfo = new AccountInfo();
-        accountInfo.setUid(account.uid);
-        accountInfo.setAccess_token(state.issueAccessToken(account));
-        TicketInfo.Ticket ticket = new TicketInfo.Ticket();
-        ticket.setTicket(state.issueTicket(account, true));
-        TicketInfo ticketInfo = new TicketInfo();
-        ticketInfo.setTickets(Collections.singletonList(ticket));
-        NimConfigRegistry.saveAccountInfo(accountInfo);
-        NimConfigRegistry.saveTicketInfo(ticketInfo);
 
         Intent start = new Intent(RuntimeEnvironment.getApplication(), UserInfoModifyActivity.class)
                 .putExtra("userId", account.uid);
@@ -95,10 +67,5 @@ public class ModifyInfoActivityTest {
         ((AppToolBar) editor.findViewById(R.id.toolbar)).getIvRight().performClick();
         assertFalse(editor.isFinishing());
         assertNull(shadowOf(editor).getResultIntent());
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }

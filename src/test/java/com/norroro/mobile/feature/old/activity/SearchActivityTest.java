@@ -1,65 +1,36 @@
 package com.norroro.mobile.feature.old.activity;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lmlite.mobile.R;
-import com.pelnemex.xchat_core.bean.AccountInfo;
-import com.pelnemex.xchat_core.bean.TicketInfo;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import dimens.NimConfigRegistry;
-import stubs.server.BackendStandIn;
+import com.norroro.mobile.BackendTest;
+
 import stubs.server.BackendState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Searching users by a typed keyword, as a signed-in user, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchActivityTest {
-
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        backend.shutdown();
-    }
+public class SearchActivityTest extends BackendTest {
 
     @Test
     public void keywordFindsTheUsersWhoseNickHoldsIt() throws Exception {
         BackendState state = backend.state();
-        BackendState.Account me = state.loginOrCreate("third:2:searcher", 2);
-        AccountInfo accountInfo = new AccountInfo();
-        accountInfo.setUid(me.uid);
-        accountInfo.setAccess_token(state.issueAccessToken(me));
-        TicketInfo.Ticket ticket = new TicketInfo.Ticket();
-        ticket.setTicket(state.issueTicket(me, true));
-        TicketInfo ticketInfo = new TicketInfo();
-        ticketInfo.setTickets(Collections.singletonList(ticket));
-        NimConfigRegistry.saveAccountInfo(accountInfo);
-        NimConfigRegistry.saveTicketInfo(ticketInfo);
+        BackendState.Account me = signIn("third:2:searcher");
         state.updateProfile(state.loginOrCreate("third:2:luna", 2).uid, Map.of("nick", "Luna Park"));
         state.updateProfile(state.loginOrCreate("third:2:kai", 2).uid, Map.of("nick", "Kai"));
 
@@ -69,8 +40,7 @@ public class SearchActivityTest {
         search.findViewById(R.id.tv_search).performClick();
         ViewGroup results = search.findViewById(R.id.recycler_view);
         for (int i = 0; i < 80 && results.getChildCount() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            idle();
         }
         assertEquals(List.of("Luna Park"), texts(results, R.id.nickName));
         assertEquals(List.of("luna"), texts(search.findViewById(R.id.flow_search), View.NO_ID));
@@ -78,8 +48,7 @@ public class SearchActivityTest {
         ((EditText) search.findViewById(R.id.search_edit)).setText("nobody");
         search.findViewById(R.id.tv_search).performClick();
         for (int i = 0; i < 80 && !texts(root, R.id.no_data_text).contains("No search results"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            idle();
         }
         assertTrue(texts(root, R.id.no_data_text).contains("No search results"));
         assertEquals(0, results.getChildCount());
