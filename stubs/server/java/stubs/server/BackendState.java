@@ -270,6 +270,7 @@ public final class BackendState {
             profile.addProperty("gender", 0);
             profile.addProperty("birth", 0L);
             profile.addProperty("createTime", System.currentTimeMillis());
+            profile.add("userRoles", new JsonArray());
             profiles.put(account.uid, profile);
         }
         return account;

@@ -294,7 +294,7 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
                     updateFollowButton(userInfo?.isAttention ?: false)
 
                     ServiceLocator.getCore(UserInfoService::class.java)
-                        .setSelfInfo(userInfo)
+                        .saveCacheUserInfo(userInfo)
 
 
                 }

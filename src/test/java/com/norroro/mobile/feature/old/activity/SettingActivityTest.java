@@ -1,0 +1,59 @@
+package com.norroro.mobile.feature.old.activity;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.lmlite.mobile.R;
+import com.norroro.mobile.BackendTest;
+import com.norroro.mobile.feature.login.activity.LoginModuleActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import dimens.NimConfigRegistry;
+import start.AppStart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The settings screen the Me tab opens, of a signed-in user, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest extends BackendTest {
+
+    @Test
+    public void logOutGoesBackToLoginAndClearsTheStoredLogin() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn("third:2:settings-user");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 20; i++) {
+            idle();
+        }
+        main.findViewById(R.id.main_me_tab).performClick();
+        idle();
+        shadowOf(app).clearNextStartedActivities();
+        main.findViewById(R.id.settings).performClick();
+        Intent next = AppStart.runUntilNextActivity(app, Duration.ofSeconds(2));
+        assertNotNull("the Me tab opened no screen", next);
+        assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, next).setup().get();
+        assertFalse("logged out before the click", main.isFinishing());
+        settings.findViewById(R.id.btn_login_out).performClick();
+        Intent login = AppStart.runUntilNextActivity(app, Duration.ofSeconds(2));
+        assertNotNull("no screen after log-out", login);
+        assertEquals(LoginModuleActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(settings.isFinishing() && main.isFinishing());
+        assertEquals(0, NimConfigRegistry.getAccountInfo().getUid());
+        assertNull(NimConfigRegistry.getAccountInfo().getAccess_token());
+        assertNull(NimConfigRegistry.getTicketInfo().getTickets());
+    }
+}
