@@ -39,6 +39,11 @@ public class LoginManager {
         finishLogin();
     }
 
+    /** Starts a login whose result goes to the callback registered with callbackManager; handed over at once. */
+    public void logIn(androidx.fragment.app.Fragment fragment, CallbackManager callbackManager, java.util.Collection<String> permissions) {
+        callbackManager.onActivityResult(REQUEST_CODE, android.app.Activity.RESULT_OK, null);
+    }
+
     public void logOut() {
         AccessToken.setCurrentAccessToken(null);
     }

@@ -157,6 +157,7 @@ public final class BackendStandIn {
         SearchRoutes.install(standIn);
         FeedbackRoutes.install(standIn);
         ProfileRoutes.install(standIn);
+        LoginRoutes.install(standIn);
         standIn.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

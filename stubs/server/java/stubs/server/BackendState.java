@@ -496,4 +496,24 @@ public final class BackendState {
             return null;
         }
     }
+
+    // ---- login: SMS codes (LoginRoutes) ----
+
+    private final Map<String, String> smsCodes = new HashMap<>();
+
+    /** Sends a new 6-digit code to the phone: it replaces the one sent before. */
+    public synchronized String sendSmsCode(String phone) {
+        String code = String.format("%06d", new java.util.Random().nextInt(1_000_000));
+        smsCodes.put(phone.replace("+", ""), code);
+        return code;
+    }
+
+    /** The code last sent to the phone, as its SMS shows it, or null. */
+    public synchronized String smsCode(String phone) {
+        return smsCodes.get(phone.replace("+", ""));
+    }
+
+    public synchronized boolean isSmsCode(String phone, String code) {
+        return code != null && code.equals(smsCode(phone));
+    }
 }

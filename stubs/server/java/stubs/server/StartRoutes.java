@@ -91,7 +91,7 @@ final class StartRoutes {
 
     /**
      * AccountInfo {uid, access_token}. Type 6 logs in by phone and password, type 7 registers a
-     * phone (there is no SMS gateway here: any non-empty smsCode is taken), any other type is a
+     * phone with the smsCode last sent to it (LoginRoutes), any other type is a
      * third-party login: openid/unionId (else the third-party access_token) names the account,
      * which is made on first use.
      */
@@ -111,7 +111,9 @@ final class StartRoutes {
         } else if (type == BackendState.TYPE_PHONE_REGISTER) {
             String phone = call.requireParam("phone");
             String password = call.requireParam("password");
-            call.requireParam("smsCode");
+            if (!state.isSmsCode(phone, call.param("smsCode"))) {
+                throw new BackendStandIn.ApiError(BackendState.CODE_FORBIDDEN, "Wrong verification code");
+            }
             if (state.accountByLoginKey("phone:" + phone) != null) {
                 throw new BackendStandIn.ApiError(BackendState.CODE_CONFLICT, "This phone number is already registered");
             }
@@ -161,9 +163,15 @@ final class StartRoutes {
         return profile;
     }
 
-    /** Updates the asking user's own profile with the fields sent; answers the new UserInfo. */
+    /**
+     * Updates the asking user's own profile with the fields sent; answers the new UserInfo. The
+     * completion of a new profile (pushMoment sent) is refused without a nickname.
+     */
     private static Object updateUser(BackendStandIn.Call call) {
         BackendState.Account account = call.requireUser();
+        if (call.param("pushMoment") != null && call.param("nick", "").isBlank()) {
+            throw new BackendStandIn.ApiError(BackendState.CODE_BAD_REQUEST, "Please enter a nickname");
+        }
         return call.state.updateProfile(account.uid, call.params);
     }
 

@@ -1,20 +1,38 @@
 package com.norroro.mobile;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import com.blankj.utilcode.util.UiMessageUtils;
+import com.norroro.mobile.feature.login.activity.LoginModuleActivity;
+import com.norroro.mobile.feature.old.activity.SplashActivity;
 import com.pelnemex.xchat_core.bean.AccountInfo;
 import com.pelnemex.xchat_core.bean.TicketInfo;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 
 import dimens.NimConfigRegistry;
+import start.AppStart;
 import stubs.server.BackendStandIn;
 import stubs.server.BackendState;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -55,5 +73,60 @@ public abstract class BackendTest {
     protected static void idle() throws InterruptedException {
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Starts the launcher screen and, as no login is stored, the login screen it goes on to. */
+    protected static LoginModuleActivity startLoginScreen() throws InterruptedException {
+        // Login screens of earlier tests stay alive in this JVM: drop their step listeners.
+        UiMessageUtils.getInstance().removeListeners(898);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = AppStart.runUntilNextActivity(RuntimeEnvironment.getApplication(), Duration.ofSeconds(10));
+        splash.pause().stop().destroy();
+        assertNotNull("no screen after the splash", next);
+        assertEquals(LoginModuleActivity.class.getName(), next.getComponent().getClassName());
+        LoginModuleActivity login = Robolectric.buildActivity(LoginModuleActivity.class, next).setup().get();
+        idle();
+        return login;
+    }
+
+    /** Clicks the innermost clickable Compose node under root whose texts or content descriptions hold label. */
+    protected static void clickCompose(View root, String label) {
+        SemanticsNode node = clickable(composeRoot(root).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+        if (node == null) {
+            throw new AssertionError("no clickable Compose node shows " + label);
+        }
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    protected static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ViewRootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode clickable(SemanticsNode node, String label) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode hit = clickable(child, label);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shows(node, label) ? node : null;
+    }
+
+    private static boolean shows(SemanticsNode node, String label) {
+        List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        List<?> descriptions = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if ((texts != null && texts.toString().contains(label)) || (descriptions != null && descriptions.toString().contains(label))) {
+            return true;
+        }
+        return node.getChildren().stream().anyMatch(child -> shows(child, label));
     }
 }

@@ -5,5 +5,7 @@ package com.netease.nimlib.sdk;
 public enum StatusCode {
     UNLOGIN,
     LOGINING,
-    LOGINED
+    LOGINED,
+    /** Logged out by the IM server (the account logged in on another device). */
+    KICKOUT
 }

@@ -3,7 +3,6 @@ package com.pelnemex.erban.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,7 +21,7 @@ public abstract class ActivityMyCertificationBinding extends ViewDataBinding {
     public final AppToolBar toolbar;
 
     @NonNull
-    public final TextView verifyName;
+    public final View verifyName;
 
     @NonNull
     public final View verifyPhone;
@@ -32,7 +31,7 @@ public abstract class ActivityMyCertificationBinding extends ViewDataBinding {
 
     protected ActivityMyCertificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppToolBar toolbar,
-        TextView verifyName,
+        View verifyName,
         View verifyPhone,
         View verifyVideo) {
         super(_bindingComponent, _root, _localFieldCount);

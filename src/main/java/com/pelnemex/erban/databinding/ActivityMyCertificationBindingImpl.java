@@ -38,7 +38,7 @@ public class ActivityMyCertificationBindingImpl extends ActivityMyCertificationB
     private ActivityMyCertificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.juxiao.androidx.widget.AppToolBar) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
             );

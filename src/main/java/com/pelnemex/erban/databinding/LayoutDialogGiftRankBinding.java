@@ -3,7 +3,7 @@ package com.pelnemex.erban.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.RadioGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -27,7 +27,7 @@ public abstract class LayoutDialogGiftRankBinding extends ViewDataBinding {
     public final ImageView ivClose;
 
     @NonNull
-    public final FrameLayout radioGroup;
+    public final RadioGroup radioGroup;
 
     @NonNull
     public final RecyclerView rvList;
@@ -38,7 +38,7 @@ public abstract class LayoutDialogGiftRankBinding extends ViewDataBinding {
     protected LayoutDialogGiftRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
         View indicator,
         ImageView ivClose,
-        FrameLayout radioGroup,
+        RadioGroup radioGroup,
         RecyclerView rvList,
         ViewPager2 viewpager) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -40,7 +40,7 @@ public class LayoutDialogGiftRankBindingImpl extends LayoutDialogGiftRankBinding
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.RadioGroup) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.viewpager2.widget.ViewPager2) bindings[5]
             );

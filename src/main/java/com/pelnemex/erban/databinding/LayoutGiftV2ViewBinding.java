@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.widget.NestedScrollView;
+import com.opensource.svgaplayer.SVGAImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -32,14 +32,14 @@ public abstract class LayoutGiftV2ViewBinding extends ViewDataBinding {
     public final View superGiftFullServiceNoticeBannerView;
 
     @NonNull
-    public final NestedScrollView svgaImageview;
+    public final SVGAImageView svgaImageview;
 
     protected LayoutGiftV2ViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout effectView,
         RelativeLayout flGiftSend,
         FrameLayout queueEffectView,
         View superGiftFullServiceNoticeBannerView,
-        NestedScrollView svgaImageview) {
+        SVGAImageView svgaImageview) {
         super(_bindingComponent, _root, _localFieldCount);
         this.effectView = effectView;
         this.flGiftSend = flGiftSend;

@@ -41,7 +41,7 @@ public class LayoutGiftV2ViewBindingImpl extends LayoutGiftV2ViewBinding {
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
             , (android.view.View) bindings[4]
-            , (androidx.core.widget.NestedScrollView) bindings[5]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[5]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -25,7 +25,7 @@ public class ViewUserDressUpOptionBindingImpl extends ViewUserDressUpOptionBindi
         sViewsWithIds = null;
     }
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ViewUserDressUpOptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
@@ -33,7 +33,7 @@ public class ViewUserDressUpOptionBindingImpl extends ViewUserDressUpOptionBindi
     private ViewUserDressUpOptionBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(roots);
         invalidateAll();

@@ -29,6 +29,12 @@ public class AuthService {
         return future;
     }
 
+    /** Test hook: the IM server ends this process's logins, as when the account logs in elsewhere; the status observers see KICKOUT. */
+    public static void kickOut() {
+        NIMClient.clearAccounts();
+        NIMClient.getService(AuthServiceObserver.class).notifyStatus(StatusCode.KICKOUT);
+    }
+
     /** Logs every account of this process out; the status observers see UNLOGIN. */
     public void logout() {
         NIMClient.clearAccounts();

@@ -22,7 +22,7 @@ import dimens.NimConfigRegistry;
  * The IM (NIM) login. When the app account logs in (LoginListener.onLogin) the same account logs
  * in to the IM SDK; when it logs out, the IM SDK logs out too. While setLoading(true) is on, each
  * IM login that completes, the saved login done by NIMClient.init included, is told to
- * LoginViewBase clients as onImLoginSuccess(LoginInfo).
+ * LoginViewBase clients as onImLoginSuccess(LoginInfo), and a kick from the IM server as onKickedOut(StatusCode).
  */
 public class IMLoginCoreImpl extends BasePresenter implements LoginView {
     private static final String TAG = "IMLoginCoreImpl";
@@ -75,6 +75,9 @@ public class IMLoginCoreImpl extends BasePresenter implements LoginView {
     }
 
     private void onStatusChanged(StatusCode code) {
+        if (code == StatusCode.KICKOUT) {
+            notifyClients(LoginViewBase.class, "onKickedOut", code);
+        }
         if (code != StatusCode.LOGINED) {
             return;
         }

@@ -272,6 +272,33 @@ class SelectedLoginModeFragment :
                         LastLoginItem(modifier = Modifier.padding(end = 5.dp))
                     }
                 }
+                Box(modifier = Modifier.padding(top = 6.dp), contentAlignment = Alignment.TopEnd) {
+                    Row(
+                        modifier = Modifier
+                            .padding(start = 20.dp, top = 14.dp, end = 20.dp)
+                            .fillMaxWidth()
+                            .height(60.dp)
+                            .background(Color.White, RoundedCornerShape(30.dp))
+                            .onSingleClick { invokeStartFacebookLogin() },
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        Image(
+                            modifier = Modifier.size(40.dp).padding(start = 20.dp),
+                            painter = painterResource(id = R.drawable.ic_login_to_facebook),
+                            contentDescription = "facebook login"
+                        )
+                        Text(
+                            modifier = Modifier.padding(start = 15.dp),
+                            text = stringResource(R.string.s_160_continue_with_facebook),
+                            color = colorResource(R.color.color_333333),
+                            fontSize = 18.sp,
+                            fontWeight = FontWeight.W500
+                        )
+                    }
+                    if (isLastLoginByFacebook) {
+                        LastLoginItem(modifier = Modifier.padding(end = 5.dp))
+                    }
+                }
                 Box(
                     modifier = Modifier
                         .padding(top = 40.dp)
@@ -416,6 +443,11 @@ class SelectedLoginModeFragment :
                 ToastUtils.showShort(errorMessage)
             }
         }
+    }
+
+    private fun invokeStartFacebookLogin() {
+        showProgressDialog()
+        LoginManager.getInstance().logIn(this, callbackManager, listOf("public_profile"))
     }
 
     override fun initListener() {
