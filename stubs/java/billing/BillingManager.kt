@@ -1,11 +1,13 @@
 // Stand-in for the Google Play billing manager (Play Billing is an outside service and is not on the class
-// path). It can start no purchase and finds none: every query answers unpaid and every flow fails.
+// path). It finds no purchase and every flow fails (unpaid), unless test code sets paidForTest: then a flow
+// completes with a purchase of the product and consuming it succeeds.
 package billing
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import org.json.JSONObject
 import java.lang.ref.WeakReference
 
 class BillingManager(
@@ -17,6 +19,10 @@ class BillingManager(
         /** Play Billing's BILLING_UNAVAILABLE response code. */
         private const val BILLING_UNAVAILABLE = 3
         private const val MESSAGE = "Google Play Billing is not available"
+
+        /** Set by test code only; false (unpaid) otherwise. */
+        @JvmStatic
+        var paidForTest = false
     }
 
     init {
@@ -32,11 +38,18 @@ class BillingManager(
 
     /** No flow can start: the callback gets a billing error at once. */
     fun launchBillingFlow(skuType: String, productId: String, orderId: String, callback: PayResultCallback) {
-        callback.onPayError(BILLING_UNAVAILABLE, MESSAGE)
+        if (!paidForTest) {
+            callback.onPayError(BILLING_UNAVAILABLE, MESSAGE)
+            return
+        }
+        val json = JSONObject().put("orderId", "GPA.$orderId").put("productId", productId).put("purchaseState", 0)
+        callback.onPaySuccess(orderId, SkuDetails(productId, productId, productId, 0, "USD"))
+        delegate.onPurchasesUpdated(listOf(Purchase(json.toString(), "signed-by-test")), true)
     }
 
     fun consumePurchase(purchase: Purchase) {
-        delegate.onConsumeFail()
+        if (paidForTest) delegate.onConsumeFinished("token-" + purchase.orderId, BillingResult(0, ""), purchase)
+        else delegate.onConsumeFail()
     }
 
     fun acknowledgePurchase(purchase: Purchase) {

@@ -138,7 +138,7 @@ public final class BackendStandIn {
     }
 
     /**
-     * Starts on a free local port with a new state and the start, login, wallet, search, feedback and profile routes, and points the
+     * Starts on a free local port with a new state and the start, login, wallet, search, feedback, profile, bill and dress-up routes, and points the
      * app's beta environment at it (the system properties XChatApplication and ApiUrls.setBetaEnvironment read).
      */
     public static BackendStandIn start() throws IOException {
@@ -157,6 +157,8 @@ public final class BackendStandIn {
         SearchRoutes.install(standIn);
         FeedbackRoutes.install(standIn);
         ProfileRoutes.install(standIn);
+        BillRoutes.install(standIn);
+        DressUpRoutes.install(standIn);
         LoginRoutes.install(standIn);
         standIn.server.setDispatcher(new Dispatcher() {
             @Override

@@ -516,4 +516,178 @@ public final class BackendState {
     public synchronized boolean isSmsCode(String phone, String code) {
         return code != null && code.equals(smsCode(phone));
     }
+
+    // ---- wallet recharge, bills and dress-ups (issues 18 and 20) ----
+
+    /** A product of /chargeprod/list: the coins it gives and its extra coins. */
+    public record ChargeProduct(String chargeProdId, String prodName, String prodDesc, int goldNum, int giftGoldNum) {
+    }
+
+    /** An order /google/generate/order created; paid once /google/check/orderV2 accepted its purchase. */
+    private record ChargeOrder(String orderNo, long uid, ChargeProduct product, boolean[] paid) {
+    }
+
+    private final List<ChargeProduct> chargeProducts = new ArrayList<>();
+    private final Map<String, ChargeOrder> chargeOrders = new LinkedHashMap<>();
+    private final List<JsonObject> bills = new ArrayList<>();
+    private long nextRecordId = 1;
+    /** uid -> product type (1 headwear, 2 ride) -> owned items (DressUpInfo without "selected"). */
+    private final Map<Long, Map<Integer, List<JsonObject>>> dressUps = new HashMap<>();
+    /** uid -> product type -> the worn product id. */
+    private final Map<Long, Map<Integer, Long>> worn = new HashMap<>();
+
+    public synchronized void addChargeProduct(ChargeProduct product) {
+        chargeProducts.add(product);
+    }
+
+    /** ChargeBean list: chargeProdId, prodName, prodDesc, giftGoldNum. */
+    public synchronized JsonArray chargeProducts() {
+        JsonArray list = new JsonArray();
+        for (ChargeProduct p : chargeProducts) {
+            JsonObject bean = new JsonObject();
+            bean.addProperty("chargeProdId", p.chargeProdId());
+            bean.addProperty("prodName", p.prodName());
+            bean.addProperty("prodDesc", p.prodDesc());
+            bean.addProperty("giftGoldNum", p.giftGoldNum());
+            list.add(bean);
+        }
+        return list;
+    }
+
+    /** A new unpaid order number for the product, or null when no such product is sold. */
+    public synchronized String createChargeOrder(long uid, String chargeProdId) {
+        for (ChargeProduct p : chargeProducts) {
+            if (p.chargeProdId().equals(chargeProdId)) {
+                String orderNo = "R" + uid + "-" + (chargeOrders.size() + 1);
+                chargeOrders.put(orderNo, new ChargeOrder(orderNo, uid, p, new boolean[1]));
+                return orderNo;
+            }
+        }
+        return null;
+    }
+
+    /** The user's order numbers, oldest first, each with ":paid" or ":unpaid". */
+    public synchronized List<String> chargeOrders(long uid) {
+        List<String> list = new ArrayList<>();
+        for (ChargeOrder o : chargeOrders.values()) {
+            if (o.uid() == uid) {
+                list.add(o.orderNo() + (o.paid()[0] ? ":paid" : ":unpaid"));
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Pays the user's unpaid order whose purchase is of its product: its coins and extra coins go to
+     * the balance, with a bill record (official transaction, type 4). Null when done, else why not.
+     */
+    public synchronized String payChargeOrder(long uid, String orderNo, String purchasedProductId) {
+        ChargeOrder order = chargeOrders.get(orderNo);
+        if (order == null || order.uid() != uid) {
+            return "no such order";
+        }
+        if (order.paid()[0]) {
+            return "order already paid";
+        }
+        if (!order.product().chargeProdId().equals(purchasedProductId)) {
+            return "purchase does not match the order";
+        }
+        order.paid()[0] = true;
+        int coins = order.product().goldNum() + order.product().giftGoldNum();
+        accounts.get(uid).goldNum += coins;
+        addBill(uid, 4, coins, 0, "Recharge " + order.product().prodName(), System.currentTimeMillis());
+        return null;
+    }
+
+    /** Adds a bill record of the given type (category) with signed amounts. */
+    public synchronized void addBill(long uid, int type, double goldNum, double diamondNum, String desc, long recordTime) {
+        JsonObject bill = new JsonObject();
+        bill.addProperty("recordId", nextRecordId++);
+        bill.addProperty("uid", uid);
+        bill.addProperty("type", type);
+        bill.addProperty("goldNum", goldNum);
+        bill.addProperty("diamondNum", diamondNum);
+        bill.addProperty("desc", desc);
+        bill.addProperty("recordTime", recordTime);
+        for (String text : new String[]{"giftName", "giftPict", "scAvatar", "srcNick", "targetAvatar", "targetNick", "productName", "icon"}) {
+            bill.addProperty(text, "");
+        }
+        bills.add(bill);
+    }
+
+    /**
+     * The user's bills of a type in a month (yyyy-MM), newest first; addType 1 income only, 2
+     * expenses only. Before a recordId when one is given.
+     */
+    public synchronized List<JsonObject> bills(long uid, int type, String month, Integer addType, Long beforeRecordId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (int i = bills.size() - 1; i >= 0; i--) {
+            JsonObject bill = bills.get(i);
+            double amount = bill.get("goldNum").getAsDouble() + bill.get("diamondNum").getAsDouble();
+            String billMonth = java.time.Instant.ofEpochMilli(bill.get("recordTime").getAsLong())
+                    .atZone(ZoneId.systemDefault()).toLocalDate().toString().substring(0, 7);
+            if (bill.get("uid").getAsLong() == uid && bill.get("type").getAsInt() == type && billMonth.equals(month)
+                    && (addType == null || (addType == 1 ? amount > 0 : addType != 2 || amount < 0))
+                    && (beforeRecordId == null || bill.get("recordId").getAsLong() < beforeRecordId)) {
+                list.add(bill);
+            }
+        }
+        return list;
+    }
+
+    /** Exchanges diamonds for coins, one coin a diamond; false when the balance is too low. */
+    public synchronized boolean exchangeDiamonds(long uid, int diamonds) {
+        Account account = accounts.get(uid);
+        if (diamonds <= 0 || diamonds > account.diamondNum) {
+            return false;
+        }
+        account.diamondNum -= diamonds;
+        account.goldNum += diamonds;
+        addBill(uid, 12, 0, -diamonds, "Exchange for coins", System.currentTimeMillis());
+        addBill(uid, 9, diamonds, 0, "Exchange from diamonds", System.currentTimeMillis());
+        return true;
+    }
+
+    public synchronized void giveDressUp(long uid, int type, long productId, String productName, long expiration) {
+        JsonObject item = new JsonObject();
+        item.addProperty("productId", productId);
+        item.addProperty("productName", productName);
+        item.addProperty("picUrl", "");
+        item.addProperty("isPurchased", true);
+        item.addProperty("expiration", expiration);
+        dressUps.computeIfAbsent(uid, k -> new HashMap<>()).computeIfAbsent(type, k -> new ArrayList<>()).add(item);
+    }
+
+    /** DressUpInfo list of the user's items of the type, the worn one "selected". */
+    public synchronized JsonArray dressUps(long uid, int type) {
+        Long wornId = worn.getOrDefault(uid, Map.of()).get(type);
+        JsonArray list = new JsonArray();
+        for (JsonObject item : dressUps.getOrDefault(uid, Map.of()).getOrDefault(type, List.of())) {
+            JsonObject info = item.deepCopy();
+            info.addProperty("selected", wornId != null && wornId == item.get("productId").getAsLong());
+            list.add(info);
+        }
+        return list;
+    }
+
+    /** Wears an owned item of the type; -1 takes the worn one off. False when the user owns no such item. */
+    public synchronized boolean wear(long uid, int type, long productId) {
+        Map<Integer, Long> mine = worn.computeIfAbsent(uid, k -> new HashMap<>());
+        if (productId == -1) {
+            mine.remove(type);
+            return true;
+        }
+        for (JsonObject item : dressUps.getOrDefault(uid, Map.of()).getOrDefault(type, List.of())) {
+            if (item.get("productId").getAsLong() == productId) {
+                mine.put(type, productId);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The worn product id of the type, or null. */
+    public synchronized Long worn(long uid, int type) {
+        return worn.getOrDefault(uid, Map.of()).get(type);
+    }
 }

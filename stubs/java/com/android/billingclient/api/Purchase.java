@@ -1,6 +1,11 @@
 // Stand-in for Google Play Billing's purchase record (Play Billing is not on the class path; billing
-// answers unpaid). The stand-in never makes a purchase: nothing outside this package can create one.
+// answers unpaid). Built from its signed data as Play Billing builds one; the stand-in billing manager
+// makes one only when test code sets it to paid.
 package com.android.billingclient.api;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,12 +13,24 @@ import java.util.List;
 public final class Purchase {
     private final String orderId;
     private final int purchaseState;
-    private final List<String> products;
+    private final List<String> products = new ArrayList<>();
+    private final String originalJson;
+    private final String signature;
 
-    Purchase(String orderId, int purchaseState, List<String> products) {
-        this.orderId = orderId;
-        this.purchaseState = purchaseState;
-        this.products = new ArrayList<>(products);
+    /** Play Billing's purchase JSON: orderId, productIds (or productId), purchaseState (4 pending). */
+    public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
+        JSONObject json = new JSONObject(jsonPurchaseInfo);
+        this.orderId = json.optString("orderId");
+        this.purchaseState = json.optInt("purchaseState") == 4 ? PurchaseState.PENDING : PurchaseState.PURCHASED;
+        JSONArray ids = json.optJSONArray("productIds");
+        for (int i = 0; ids != null && i < ids.length(); i++) {
+            products.add(ids.getString(i));
+        }
+        if (json.has("productId")) {
+            products.add(json.getString("productId"));
+        }
+        this.originalJson = jsonPurchaseInfo;
+        this.signature = signature;
     }
 
     public String getOrderId() {
@@ -29,14 +46,14 @@ public final class Purchase {
         return new ArrayList<>(products);
     }
 
-    /** The signed purchase data; the stand-in holds none. */
+    /** The signed purchase data. */
     public String getOriginalJson() {
-        return "";
+        return originalJson;
     }
 
-    /** The signature of {@link #getOriginalJson()}; the stand-in holds none. */
+    /** The signature of {@link #getOriginalJson()}. */
     public String getSignature() {
-        return "";
+        return signature;
     }
 
     /** The same ids under the older name. */

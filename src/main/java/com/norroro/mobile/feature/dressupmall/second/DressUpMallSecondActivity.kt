@@ -4,18 +4,22 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.ActivityDressUpMallCommonBinding
 
 /**
  * The mall products of one type (1 headwear, 2 ride, 3 entry effect), shown by
- * [DressUpProductsFragment]. The mall id is kept so that a purchase can lead on to the user's own
+ * [DressUpProductsFragment]; also the host of the user's own dress-ups (UserDressUpActivity), which
+ * only shows another fragment. The mall id is kept so that a purchase can lead on to the user's own
  * dress-ups.
  */
-class DressUpMallSecondActivity : AppCompatActivity() {
+open class DressUpMallSecondActivity : AppCompatActivity() {
 
     val mallId: String
         get() = intent.getStringExtra(KEY_MALL_ID) ?: ""
+
+    protected open fun newFragment(type: Int): Fragment = DressUpProductsFragment.newInstance(type)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,17 +28,14 @@ class DressUpMallSecondActivity : AppCompatActivity() {
         setContentView(binding.root)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(
-                    R.id.container,
-                    DressUpProductsFragment.newInstance(intent.getIntExtra(KEY_PRODUCTS_TYPE, 1))
-                )
+                .replace(R.id.container, newFragment(intent.getIntExtra(KEY_PRODUCTS_TYPE, 1)))
                 .commit()
         }
     }
 
     companion object {
-        private const val KEY_MALL_ID = "mall_id"
-        private const val KEY_PRODUCTS_TYPE = "products_type"
+        const val KEY_MALL_ID = "mall_id"
+        const val KEY_PRODUCTS_TYPE = "products_type"
 
         @JvmStatic
         fun start(context: Context, type: Int, mallId: String) {

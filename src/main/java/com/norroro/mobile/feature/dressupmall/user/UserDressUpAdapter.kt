@@ -1,6 +1,7 @@
 package com.norroro.mobile.feature.dressupmall.user
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.image.loadImage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -26,7 +27,7 @@ class UserDressUpAdapter : BaseQuickAdapter<UserDressUp, BaseViewHolder>(R.layou
     fun hasHeaderSelected(): Boolean = data.getOrNull(selectedPosition)?.isHeader == true
 
     override fun convert(helper: BaseViewHolder, item: UserDressUp) {
-        val binding = ItemDressUpMallProductsBinding.bind(helper.itemView)
+        val binding = DataBindingUtil.getBinding<ItemDressUpMallProductsBinding>(helper.itemView) ?: ItemDressUpMallProductsBinding.bind(helper.itemView)
         val position = helper.bindingAdapterPosition - headerLayoutCount
         binding.a.visibility = if (item.isHeader) View.INVISIBLE else View.VISIBLE
         binding.d.visibility = if (item.isHeader) View.VISIBLE else View.GONE

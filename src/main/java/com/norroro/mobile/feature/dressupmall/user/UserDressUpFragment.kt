@@ -178,6 +178,7 @@ class UserDressUpFragment : BaseMvpFragment<UserAssetView, DressUpMallPresenter>
             if (adapter.selectedPosition == position) {
                 return@setOnItemClickListener
             }
+            adapter.selectedPosition = position
             // A header tap hides the options and resets the host preview for this type instead of
             // selecting a product.
             if (currentItem.isHeader) {
@@ -229,7 +230,7 @@ class UserDressUpFragment : BaseMvpFragment<UserAssetView, DressUpMallPresenter>
             DressUpMallSecondActivity.start(
                 requireContext(),
                 productsType,
-                (activity as UserDressUpActivity).getMallExtra()
+                (activity as UserDressUpActivity).mallId
             )
         }
     }
