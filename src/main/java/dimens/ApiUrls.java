@@ -200,12 +200,8 @@ public class ApiUrls {
         return baseUrl.concat("/chat/sendmsg/callback");
     }
 
-    /**
-     * Returns a path only and is not joined with baseUrl, so the environment switch has no effect
-     * here. Any host must be added where the path is used.
-     */
     public static String createLuckyBagPath() {
-        return "/room/lucky/bag/create";
+        return baseUrl.concat("/room/lucky/bag/create");
     }
 
     public static String bombUrl() {
@@ -213,11 +209,11 @@ public class ApiUrls {
     }
 
     public static String getLuckyBagPath() {
-        return "/room/lucky/bag/get";
+        return baseUrl.concat("/room/lucky/bag/get");
     }
 
     public static String grabLuckyBagPath() {
-        return "/room/lucky/bag/grab";
+        return baseUrl.concat("/room/lucky/bag/grab");
     }
 
     public static String reportSaveUrl() {
@@ -244,11 +240,8 @@ public class ApiUrls {
         return baseUrl.concat("/chargeprod/list");
     }
 
-    /**
-     * Path only, like the lucky bag paths; no host is attached.
-     */
     public static String cleanRoomCharmPath() {
-        return "/room/cleanRoomCharm";
+        return baseUrl.concat("/room/cleanRoomCharm");
     }
 
     public static String clientConfigureUrl() {

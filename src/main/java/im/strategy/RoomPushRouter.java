@@ -12,9 +12,12 @@ import com.pelnemex.xchat_core.im.attachment.IMCustomAttachment;
 import java.util.HashMap;
 import java.util.Map;
 
+import im.handler.ChatRoomMemberEnterHandler;
+import im.handler.ChatRoomMemberExitHandler;
 import im.handler.ChatTextAltStrategy;
 import im.handler.ChatTextStrategy;
 import im.handler.DefaultMessageHandler;
+import im.handler.MicQueueStrategy;
 
 /**
  * The route table of the room pushes: each push route goes to one {@link ImStrategy}, through a
@@ -61,6 +64,9 @@ public final class RoomPushRouter implements ImManager.PushRouter {
     static {
         route("sendTextReport", Kind.ATTACHMENT, new ChatTextStrategy());
         route("sendImageReport", Kind.ATTACHMENT, new ChatTextAltStrategy());
+        route("chatRoomMemberIn", Kind.ATTACHMENT, new ChatRoomMemberEnterHandler());
+        route("chatRoomMemberExit", Kind.EVENT, new ChatRoomMemberExitHandler());
+        route("chatRoomQueueChangeNotice", Kind.EVENT, new MicQueueStrategy());
 
         ImManager.getInstance().setPushRouter(new RoomPushRouter());
     }

@@ -132,6 +132,7 @@ public final class BackendStandIn {
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final Map<String, WebSocketRoute> webSocketRoutes = new ConcurrentHashMap<>();
     private final List<String> unrouted = Collections.synchronizedList(new ArrayList<>());
+    private final List<Runnable> shutdownHooks = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private BackendStandIn(BackendState state) {
         this.state = state;
@@ -160,6 +161,7 @@ public final class BackendStandIn {
         BillRoutes.install(standIn);
         DressUpRoutes.install(standIn);
         LoginRoutes.install(standIn);
+        RoomRoutes.install(standIn);
         standIn.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -200,7 +202,13 @@ public final class BackendStandIn {
         }
     }
 
+    /** Runs hook first when the server stops (a route closing the sockets it keeps open). */
+    public void onShutdown(Runnable hook) {
+        shutdownHooks.add(hook);
+    }
+
     public void shutdown() throws IOException {
+        shutdownHooks.forEach(Runnable::run);
         server.shutdown();
     }
 

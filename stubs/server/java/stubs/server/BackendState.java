@@ -1,6 +1,6 @@
 // Stand-in for the app's backend, which can't be had here: the in-memory state of the local server
 // (BackendStandIn). It keeps what clients send (accounts, access tokens, tickets, profiles, follows,
-// feedback, log uploads), the accounts' wallet balances and the server's own data (countries, sensitive words, client
+// feedback, log uploads, voice rooms), the accounts' wallet balances and the server's own data (countries, sensitive words, client
 // configuration, published releases); every answer of the stand-in is computed from it. Plain Java,
 // not Android code: it runs in the test JVM beside Robolectric.
 package stubs.server;
@@ -689,5 +689,155 @@ public final class BackendState {
     /** The worn product id of the type, or null. */
     public synchronized Long worn(long uid, int type) {
         return worn.getOrDefault(uid, Map.of()).get(type);
+    }
+
+    // ---- voice rooms (area: voice room): rooms, their seats, members and messages ----
+
+    /** Entry refusals of the room socket (RoomFramePresenter.onEnterRoomFail). */
+    public static final int ROOM_CLOSED = 1501;
+    public static final int ROOM_PWD_NEEDED = 100207;
+    public static final int ROOM_PWD_WRONG = 100208;
+
+    /** One open room of an owner: seat key to uid (-1 is the owner's seat; 0: free), members online in order, messages. */
+    public static final class Room {
+        public final long roomId;
+        public final long uid;
+        public final int type;
+        public final String title;
+        public final String roomPwd;
+        public final Map<Integer, Long> seats = new java.util.TreeMap<>();
+        public final Set<Long> members = new LinkedHashSet<>();
+        public final List<JsonObject> messages = new ArrayList<>();
+
+        Room(long roomId, long uid, int type, String title, String roomPwd, int micNum) {
+            this.roomId = roomId;
+            this.uid = uid;
+            this.type = type;
+            this.title = title;
+            this.roomPwd = roomPwd;
+            for (int key = -1; key < micNum; key++) {
+                seats.put(key, 0L);
+            }
+        }
+    }
+
+    private final Map<Long, Room> roomsByOwner = new HashMap<>();
+    private long nextRoomId = 70001;
+
+    /** Opens the owner's room with micNum seats besides the owner's; roomPwd empty: no password. */
+    public synchronized Room openRoom(long ownerUid, int type, String title, String roomPwd, int micNum) {
+        Room room = new Room(nextRoomId++, ownerUid, type, title, roomPwd == null ? "" : roomPwd, micNum);
+        roomsByOwner.put(ownerUid, room);
+        return room;
+    }
+
+    public synchronized Room roomOf(long ownerUid) {
+        return roomsByOwner.get(ownerUid);
+    }
+
+    public synchronized Room roomById(long roomId) {
+        for (Room room : roomsByOwner.values()) {
+            if (room.roomId == roomId) {
+                return room;
+            }
+        }
+        return null;
+    }
+
+    /** uid enters the owner's room with pwd: 0, or the refusal code. */
+    public synchronized int enterRoom(Room room, long uid, String pwd) {
+        if (room == null) {
+            return ROOM_CLOSED;
+        }
+        if (!room.roomPwd.isEmpty() && uid != room.uid && !room.roomPwd.equals(pwd)) {
+            return pwd == null || pwd.isEmpty() ? ROOM_PWD_NEEDED : ROOM_PWD_WRONG;
+        }
+        room.members.add(uid);
+        return 0;
+    }
+
+    /** uid leaves the room and its seat; answers the seat key it left, or null. */
+    public synchronized Integer leaveRoom(Room room, long uid) {
+        room.members.remove(uid);
+        return leaveSeat(room, uid);
+    }
+
+    /** Puts a member on a free seat (leaving any other seat); false when the seat is missing or taken. */
+    public synchronized boolean takeSeat(Room room, int key, long uid) {
+        Long holder = room.seats.get(key);
+        if (holder == null || (holder != 0 && holder != uid) || !room.members.contains(uid)) {
+            return false;
+        }
+        leaveSeat(room, uid);
+        room.seats.put(key, uid);
+        return true;
+    }
+
+    /** Frees the seat uid holds; answers its key, or null. */
+    public synchronized Integer leaveSeat(Room room, long uid) {
+        for (Map.Entry<Integer, Long> seat : room.seats.entrySet()) {
+            if (seat.getValue() == uid) {
+                seat.setValue(0L);
+                return seat.getKey();
+            }
+        }
+        return null;
+    }
+
+    /** Stores a text message of uid in the room; answers it as the room socket pushes it. */
+    public synchronized JsonObject addRoomMessage(Room room, long uid, String content) {
+        JsonObject message = new JsonObject();
+        message.addProperty("room_id", String.valueOf(room.roomId));
+        message.add("member", roomMember(room, uid));
+        message.addProperty("content", content);
+        room.messages.add(message);
+        return message;
+    }
+
+    /** RoomInfo JSON of the room, counts from its members. */
+    public synchronized JsonObject roomInfo(Room room) {
+        JsonObject info = new JsonObject();
+        info.addProperty("uid", room.uid);
+        info.addProperty("roomId", room.roomId);
+        info.addProperty("type", room.type);
+        info.addProperty("title", room.title);
+        info.add("erbanNo", profiles.get(room.uid).get("erbanNo"));
+        info.addProperty("micNum", room.seats.size() - 1);
+        info.addProperty("onlineNum", room.members.size());
+        info.addProperty("roomPwd", room.roomPwd);
+        return info;
+    }
+
+    /** ChatRoomMember JSON of a user in the room. */
+    public synchronized JsonObject roomMember(Room room, long uid) {
+        JsonObject profile = profiles.get(uid);
+        JsonObject member = new JsonObject();
+        member.addProperty("account", String.valueOf(uid));
+        member.addProperty("uid", uid);
+        member.addProperty("nick", "");
+        for (String field : new String[]{"erbanNo", "nick", "avatar", "gender"}) {
+            if (profile.has(field)) {
+                member.add(field, profile.get(field));
+            }
+        }
+        member.addProperty("online_num", room.members.size());
+        member.addProperty("timestamp", System.currentTimeMillis());
+        return member;
+    }
+
+    /** The seats as the enter answer lists them: key to {mic_info, member when taken}. */
+    public synchronized JsonObject roomQueue(Room room) {
+        JsonObject queue = new JsonObject();
+        for (Map.Entry<Integer, Long> seat : room.seats.entrySet()) {
+            JsonObject entry = new JsonObject();
+            JsonObject micInfo = new JsonObject();
+            micInfo.addProperty("position", seat.getKey());
+            entry.add("mic_info", micInfo);
+            if (seat.getValue() != 0) {
+                entry.add("member", roomMember(room, seat.getValue()));
+            }
+            queue.add(String.valueOf(seat.getKey()), entry);
+        }
+        return queue;
     }
 }

@@ -28,7 +28,7 @@ public class LayoutAudioRoomPkBindingImpl extends LayoutAudioRoomPkBinding {
         sViewsWithIds.put(R.id.pk_group, 3);
     }
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public LayoutAudioRoomPkBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
@@ -40,7 +40,7 @@ public class LayoutAudioRoomPkBindingImpl extends LayoutAudioRoomPkBinding {
             , (com.norroro.mobile.view.microview.MicrophoneSeatsView) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

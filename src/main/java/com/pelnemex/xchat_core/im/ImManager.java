@@ -9,6 +9,9 @@ import com.pelnemex.erban.libcommon.utils.CommonParamUtil;
 import com.pelnemex.erban.libcommon.utils.JsonData;
 import com.pelnemex.xchat_core.bean.ChatRoomMessage;
 import com.pelnemex.xchat_core.bean.RoomInfo;
+import com.pelnemex.xchat_core.bean.RoomMicInfo;
+import com.pelnemex.xchat_core.bean.RoomQueueInfo;
+import com.pelnemex.xchat_core.components.AvRoomDataManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,6 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.processors.PublishProcessor;
+import json.JsonUtils;
 
 /**
  * The room IM seen from the room: the room event stream every handler and screen shares, the
@@ -281,6 +285,25 @@ public class ImManager {
     public void notifyRoomInfoUpdated(RoomInfo roomInfo) {
         this.roomInfo = roomInfo;
         roomEventProcessor.onNext(new RoomEvent().setEvent(RoomEvent.ROOM_INFO_UPDATE).setRoomInfo(roomInfo));
+    }
+
+    /** The enter answer: keeps its room, seats (key to mic info and member) and own member where the room reads them. */
+    void onRoomEntered(JsonData data) {
+        AvRoomDataManager manager = AvRoomDataManager.getInstance();
+        roomInfo = JsonUtils.fromJson(data.getString("room_info"), RoomInfo.class);
+        manager.setRoomInfo(roomInfo);
+        manager.applyRoomInfo(roomInfo);
+        ChatRoomMember self = JsonUtils.fromJson(data.getString("member"), ChatRoomMember.class);
+        manager.setSelfMember(self);
+        manager.micQueueInfos.clear();
+        JsonData queue = data.getJson("queue");
+        for (String key : queue.keyArray()) {
+            RoomQueueInfo seat = new RoomQueueInfo();
+            seat.mRoomMicInfo = JsonUtils.fromJson(queue.getJson(key).getString("mic_info"), RoomMicInfo.class);
+            seat.mChatRoomMember = JsonUtils.fromJson(queue.getJson(key).getString("member"), ChatRoomMember.class);
+            manager.micQueueInfos.put(Integer.parseInt(key), seat);
+        }
+        updateMemberOnline(true, self.getAccount(), self);
     }
 
     /** The room the IM last reported, or null. */

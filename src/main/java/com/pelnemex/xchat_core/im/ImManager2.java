@@ -414,12 +414,24 @@ public class ImManager2 {
             @Override
             public void onSuccess(String message) {
                 JsonData resData = JsonData.toJsonObject(message).getJson("res_data");
-                if ((resData == null || resData.getInt("errno") == 0) && currentRoom == room) {
+                int errno = resData == null ? 0 : resData.getInt("errno");
+                if (errno != 0) {
+                    if (callback != null) {
+                        callback.onError(errno, resData.getString("errmsg"));
+                    }
+                    return;
+                }
+                boolean entered = currentRoom == room;
+                if (entered) {
                     roomJoined = true;
                     ImManager.getInstance().setConnected(true);
+                    ImManager.getInstance().onRoomEntered(resData.getJson("data"));
                 }
                 if (callback != null) {
                     callback.onSuccess(message);
+                }
+                if (entered) {
+                    ImManager.getInstance().getRoomEventProcessor().onNext(new RoomEvent().setEvent(1));
                 }
             }
 

@@ -40,6 +40,9 @@ public class UserDressUpActivityTest extends BackendTest {
         }
         assertEquals(Long.valueOf(12), state.worn(me.uid, 1));
 
+        for (int i = 0; i < 80 && list.findViewHolderForAdapterPosition(0) == null; i++) {
+            idle();
+        }
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         for (int i = 0; i < 80 && state.worn(me.uid, 1) != null; i++) {
             idle();

@@ -1,0 +1,68 @@
+package com.norroro.mobile.feature.room;
+
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lmlite.mobile.R;
+import com.norroro.mobile.feature.room.voicechat.dialog.RoomPwdEditDialog;
+import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import stubs.server.BackendState;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Entering a voice room from the main screen through the app's launcher, against the stand-in's room socket. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomEnterTest extends RoomTest {
+
+    @Test
+    public void guestEntersAndSeesTitleAndFreeSeats() throws Exception {
+        BackendState state = backend.state();
+        BackendState.Account host = state.loginOrCreate("third:2:room-host", 2);
+        BackendState.Room room = state.openRoom(host.uid, 3, "Night Talk", "", 5);
+        BackendState.Account me = signIn("third:2:room-guest");
+
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, host.uid, 3));
+        ViewGroup seats = frame.findViewById(R.id.micro_container);
+        waitFor(() -> texts(seats, R.id.vip_exclusive_text_view).size() == 5);
+        assertEquals(List.of("1", "2", "3", "4", "5"), texts(seats, R.id.vip_exclusive_text_view));
+        assertEquals("Night Talk", ((TextView) frame.findViewById(R.id.tv_room_name)).getText().toString());
+        assertTrue(room.members.contains(me.uid));
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() throws Exception {
+        BackendState state = backend.state();
+        BackendState.Account host = state.loginOrCreate("third:2:locked-host", 2);
+        BackendState.Room room = state.openRoom(host.uid, 3, "Locked", "4321", 5);
+        BackendState.Account me = signIn("third:2:room-guest");
+
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, host.uid, 3));
+        waitFor(() -> pwdDialog(frame) != null);
+        RoomPwdEditDialog asked = pwdDialog(frame);
+        ((EditText) asked.getDialog().findViewById(R.id.et_password)).setText("1111");
+        asked.getDialog().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> pwdDialog(frame) != asked && pwdDialog(frame) != null);
+        assertTrue(pwdDialog(frame).getDialog().isShowing());
+        assertFalse(room.members.contains(me.uid));
+
+        ((EditText) pwdDialog(frame).getDialog().findViewById(R.id.et_password)).setText("4321");
+        pwdDialog(frame).getDialog().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> room.members.contains(me.uid));
+        assertTrue(room.members.contains(me.uid));
+    }
+
+    private static RoomPwdEditDialog pwdDialog(RoomFrameActivity frame) {
+        return (RoomPwdEditDialog) frame.getSupportFragmentManager().findFragmentByTag("pwdDialog");
+    }
+
+}

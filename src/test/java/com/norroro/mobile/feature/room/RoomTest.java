@@ -1,0 +1,88 @@
+package com.norroro.mobile.feature.room;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.norroro.mobile.BackendTest;
+import com.norroro.mobile.feature.old.activity.MainActivity;
+import com.pelnemex.xchat_core.components.AvRoomDataManager;
+import com.pelnemex.xchat_core.im.ImManager2;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Base of the voice-room job tests: entering a room from the main screen, and the screens closed after each test. */
+public abstract class RoomTest extends BackendTest {
+
+    /** Screens built by the last enter, still subscribed to the shared room events until destroyed. */
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /** Drops the room socket and room an earlier test left, opens the main screen, starts a room from it through launch and builds the room screen it starts. */
+    static RoomFrameActivity enter(Consumer<MainActivity> launch) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ImManager2.getInstance().reset();
+        AvRoomDataManager.getInstance().release2();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        screens.add(home);
+        MainActivity main = home.get();
+        idle();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            idle();
+        }
+        launch.accept(main);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(RoomFrameActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<RoomFrameActivity> room = Robolectric.buildActivity(RoomFrameActivity.class, next).setup();
+        screens.add(room);
+        RoomFrameActivity frame = room.get();
+        idle();
+        return frame;
+    }
+
+    /** Destroys the screens the test built, so that they stop taking the shared room events. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+        screens.clear();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle();
+        }
+    }
+
+    /** Texts of the shown TextViews with the id under view. */
+    static List<String> texts(View view, int id) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView && view.getId() == id) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i), id));
+            }
+        }
+        return texts;
+    }
+}
