@@ -165,7 +165,7 @@ public class MusicPlayer extends BasePresenter implements MusicPlayerView {
 
     @Override
     public Observable<List<LocalMusicInfo>> observeLocalMusic() {
-        return ServiceLocator.getCore(MusicRepository.class).getAllLocalMusic()
+        return ServiceLocator.getCore(MusicRepository.class).getPlayerList()
             .doOnNext(localMusicInfos -> cacheLocalList(localMusicInfos));
     }
 
@@ -186,7 +186,7 @@ public class MusicPlayer extends BasePresenter implements MusicPlayerView {
 
     @Override
     public Observable<List<LocalMusicInfo>> observePlayList() {
-        return ServiceLocator.getCore(MusicRepository.class).getPlayerList()
+        return ServiceLocator.getCore(MusicRepository.class).getAllLocalMusic()
             .doOnNext(localMusicInfos -> cacheRemoteList(localMusicInfos));
     }
 

@@ -46,7 +46,7 @@ public interface MusicPlayerView extends ServiceInterface {
     int getPlayIndex();
 
     /**
-     * Emits the play list. observeLocalMusic does the same for all local music.
+     * Emits all local music. observeLocalMusic does the same for the play list.
      */
     Observable<List<LocalMusicInfo>> observePlayList();
 

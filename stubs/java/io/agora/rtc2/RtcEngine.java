@@ -2,11 +2,19 @@
 // engine that captures and sends nothing: every call succeeds with 0, and joinChannel reports
 // onJoinChannelSuccess to the configured handler on the main thread (a uid of 0 gets one derived from
 // the channel name, as the service would assign one). Audio mixing has no track, so its position and
-// duration are 0.
+// duration are 0; the engine keeps the file it mixes, whether paused, its volume, and each effect file it
+// played (an effect must open: a path, or "/assets/..." in the app's assets).
 package io.agora.rtc2;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import io.agora.rtc2.video.VideoEncoderConfiguration;
 
@@ -14,11 +22,22 @@ public class RtcEngine {
     private static final String SDK_VERSION = "stand-in";
 
     private final IRtcEngineEventHandler handler;
+    private Context context;
+    private String mixingFile;
+    private boolean mixingPaused;
+    private int mixingVolume = 100;
+    private final List<String> playedEffects = new ArrayList<>();
     private final IAudioEffectManager audioEffectManager = new IAudioEffectManager() {
         @Override
         public int playEffect(int soundId, String filePath, int loopCount, double pitch, double pan,
                               double gain, boolean publish, int startPos) {
-            return 0;
+            try (InputStream in = filePath.startsWith("/assets/")
+                    ? context.getAssets().open(filePath.substring(8)) : new FileInputStream(filePath)) {
+                playedEffects.add(filePath);
+                return 0;
+            } catch (IOException e) {
+                return -2;
+            }
         }
 
         @Override
@@ -39,6 +58,7 @@ public class RtcEngine {
 
     private RtcEngine(RtcEngineConfig config) {
         this.handler = config.mEventHandler;
+        this.context = config.mContext;
     }
 
     public static RtcEngine create(RtcEngineConfig config) throws Exception {
@@ -133,23 +153,45 @@ public class RtcEngine {
     }
 
     public int startAudioMixing(String filePath, boolean loopback, int cycle, int startPos) {
+        mixingFile = filePath;
+        mixingPaused = false;
         return 0;
     }
 
     public int pauseAudioMixing() {
+        mixingPaused = true;
         return 0;
     }
 
     public int resumeAudioMixing() {
+        mixingPaused = false;
         return 0;
     }
 
     public int stopAudioMixing() {
+        mixingFile = null;
         return 0;
     }
 
     public int adjustAudioMixingVolume(int volume) {
+        mixingVolume = volume;
         return 0;
+    }
+
+    public String getMixingFile() {
+        return mixingFile;
+    }
+
+    public boolean isMixingPaused() {
+        return mixingPaused;
+    }
+
+    public int getMixingVolume() {
+        return mixingVolume;
+    }
+
+    public List<String> getPlayedEffects() {
+        return playedEffects;
     }
 
     public int setAudioMixingPosition(int pos) {

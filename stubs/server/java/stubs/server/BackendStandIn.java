@@ -139,7 +139,7 @@ public final class BackendStandIn {
     }
 
     /**
-     * Starts on a free local port with a new state and the start, login, wallet, search, feedback, profile, bill and dress-up routes, and points the
+     * Starts on a free local port with a new state and the start, login, wallet, search, feedback, profile, bill, dress-up, room and home routes, and points the
      * app's beta environment at it (the system properties XChatApplication and ApiUrls.setBetaEnvironment read).
      */
     public static BackendStandIn start() throws IOException {
@@ -162,6 +162,7 @@ public final class BackendStandIn {
         DressUpRoutes.install(standIn);
         LoginRoutes.install(standIn);
         RoomRoutes.install(standIn);
+        HomeRoutes.install(standIn);
         standIn.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -705,28 +705,36 @@ public final class BackendState {
         public final int type;
         public final String title;
         public final String roomPwd;
+        /** The country (CountryInfo.countryShort) the home lists show the room under; empty: none. */
+        public final String countryShort;
         public final Map<Integer, Long> seats = new java.util.TreeMap<>();
         public final Set<Long> members = new LinkedHashSet<>();
         public final List<JsonObject> messages = new ArrayList<>();
 
-        Room(long roomId, long uid, int type, String title, String roomPwd, int micNum) {
+        Room(long roomId, long uid, int type, String title, String roomPwd, int micNum, String countryShort) {
             this.roomId = roomId;
             this.uid = uid;
             this.type = type;
             this.title = title;
             this.roomPwd = roomPwd;
+            this.countryShort = countryShort;
             for (int key = -1; key < micNum; key++) {
                 seats.put(key, 0L);
             }
         }
     }
 
-    private final Map<Long, Room> roomsByOwner = new HashMap<>();
+    private final Map<Long, Room> roomsByOwner = new LinkedHashMap<>();
     private long nextRoomId = 70001;
 
     /** Opens the owner's room with micNum seats besides the owner's; roomPwd empty: no password. */
     public synchronized Room openRoom(long ownerUid, int type, String title, String roomPwd, int micNum) {
-        Room room = new Room(nextRoomId++, ownerUid, type, title, roomPwd == null ? "" : roomPwd, micNum);
+        return openRoom(ownerUid, type, title, roomPwd, micNum, "");
+    }
+
+    /** Opens the owner's room as above, shown on the home lists under the country countryShort. */
+    public synchronized Room openRoom(long ownerUid, int type, String title, String roomPwd, int micNum, String countryShort) {
+        Room room = new Room(nextRoomId++, ownerUid, type, title, roomPwd == null ? "" : roomPwd, micNum, countryShort);
         roomsByOwner.put(ownerUid, room);
         return room;
     }
@@ -839,5 +847,123 @@ public final class BackendState {
             queue.add(String.valueOf(seat.getKey()), entry);
         }
         return queue;
+    }
+
+    // ---- home, rankings and start-up pop-ups (HomeRoutes) ----
+
+    /** A home banner (BannerInfo): homeIndexType 1 tops the page, 2 sits in the recommended list. */
+    public record Banner(String realUrl, int skipType, String skipUri, int homeIndexType) {
+    }
+
+    /** A gift's value sent from one user to another in a room, at a time (epoch millis). */
+    public record GiftRecord(long fromUid, long toUid, long roomUid, long value, long time) {
+    }
+
+    private final List<Banner> banners = new ArrayList<>();
+    private final List<GiftRecord> giftRecords = new ArrayList<>();
+
+    /** The open rooms, oldest first. */
+    public synchronized List<Room> rooms() {
+        return new ArrayList<>(roomsByOwner.values());
+    }
+
+    /** CountryInfo JSON of each country with an open room, in the server's country order. */
+    public synchronized JsonArray roomCountries() {
+        JsonArray list = new JsonArray();
+        for (JsonObject country : countries) {
+            String code = country.get("countryShort").getAsString();
+            if (roomsByOwner.values().stream().anyMatch(room -> code.equals(room.countryShort))) {
+                list.add(country.deepCopy());
+            }
+        }
+        return list;
+    }
+
+    /** HomeRoom JSON of a room, with its owner's nick, avatar and ID and its country. */
+    public synchronized JsonObject homeRoom(Room room) {
+        JsonObject json = new JsonObject();
+        json.addProperty("uid", room.uid);
+        json.addProperty("roomId", room.roomId);
+        json.addProperty("type", room.type);
+        json.addProperty("title", room.title);
+        json.addProperty("valid", true);
+        JsonObject profile = profiles.get(room.uid);
+        for (String field : new String[]{"nick", "avatar", "erbanNo"}) {
+            if (profile != null && profile.has(field)) {
+                json.add(field, profile.get(field));
+            }
+        }
+        for (JsonObject country : countries) {
+            if (country.get("countryShort").getAsString().equals(room.countryShort)) {
+                json.add("countryInfo", country.deepCopy());
+            }
+        }
+        return json;
+    }
+
+    public synchronized void addBanner(Banner banner) {
+        banners.add(banner);
+    }
+
+    public synchronized List<Banner> banners() {
+        return new ArrayList<>(banners);
+    }
+
+    public synchronized void recordGift(GiftRecord record) {
+        giftRecords.add(record);
+    }
+
+    public synchronized List<GiftRecord> giftRecords() {
+        return new ArrayList<>(giftRecords);
+    }
+
+    /** An event the home page lists in its pop-up (ActivityListModel). */
+    public record Event(int eventId, String eventPic, String skipUri) {
+    }
+
+    private final List<Event> events = new ArrayList<>();
+    /** uid -> ids of the events that user has read. */
+    private final Map<Long, Set<Integer>> readEvents = new HashMap<>();
+    /** Users who turned the event pop-up off (/home/checkPopUpActivity check 1). */
+    private final Set<Long> popUpOff = new LinkedHashSet<>();
+
+    public synchronized int addEvent(String eventPic, String skipUri) {
+        events.add(new Event(events.size() + 1, eventPic, skipUri));
+        return events.size();
+    }
+
+    /** ActivityListModel JSON of each event, ifClick whether the user read it. */
+    public synchronized JsonArray events(long uid) {
+        JsonArray list = new JsonArray();
+        for (Event event : events) {
+            JsonObject json = new JsonObject();
+            json.addProperty("eventId", event.eventId());
+            json.addProperty("eventPic", event.eventPic());
+            json.addProperty("skipUri", event.skipUri());
+            json.addProperty("ifClick", readEvents.getOrDefault(uid, Set.of()).contains(event.eventId()));
+            list.add(json);
+        }
+        return list;
+    }
+
+    /** Marks an event read; false for an unknown event. */
+    public synchronized boolean readEvent(long uid, int eventId) {
+        if (eventId < 1 || eventId > events.size()) {
+            return false;
+        }
+        readEvents.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(eventId);
+        return true;
+    }
+
+    public synchronized void setPopUpOff(long uid, boolean off) {
+        if (off) {
+            popUpOff.add(uid);
+        } else {
+            popUpOff.remove(uid);
+        }
+    }
+
+    public synchronized boolean popUpOff(long uid) {
+        return popUpOff.contains(uid);
     }
 }

@@ -98,6 +98,11 @@ public abstract class BackendTest {
         node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 
+    /** Whether some Compose node under root shows label. */
+    protected static boolean composeShows(View root, String label) {
+        return shows(composeRoot(root).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+    }
+
     protected static ViewRootForTest composeRoot(View view) {
         if (view instanceof ViewRootForTest) {
             return (ViewRootForTest) view;

@@ -142,10 +142,7 @@ class HomeTabView @JvmOverloads constructor(context: Context, attrs: AttributeSe
      */
     fun setTabData(it: MutableList<HomeCountry>) {
         resetMoreButton()
-        tabAdapter?.apply {
-            data.clear()
-            addData(it)
-        }
+        tabAdapter?.setNewData(it.toMutableList())
 
         // RTL 模式下延迟滚动到第一个标签
         if (RtlUtils.isRtl()) {

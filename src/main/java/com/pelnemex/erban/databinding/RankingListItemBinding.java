@@ -3,7 +3,7 @@ package com.pelnemex.erban.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,7 +20,7 @@ import com.lmlite.mobile.R;
 public abstract class RankingListItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout container;
+    public final ConstraintLayout container;
 
     @NonNull
     public final View flFirstUserId;
@@ -68,7 +68,7 @@ public abstract class RankingListItemBinding extends ViewDataBinding {
     public final View userWorn;
 
     protected RankingListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FrameLayout container,
+        ConstraintLayout container,
         View flFirstUserId,
         ImageView ivAvatar,
         ImageView ivCountry,

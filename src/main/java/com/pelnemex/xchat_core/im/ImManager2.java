@@ -189,7 +189,8 @@ public class ImManager2 {
 
     /**
      * Enters a room ({@code enterWithOpenChatRoom}). The room is kept so that a reconnect can
-     * enter it again.
+     * enter it again. A refusal (errno) goes to callback.onError with its code; an entry is kept
+     * through ImManager.onRoomEntered before callback, and room event 1 follows it.
      */
     public void enterRoom(long uid, long roomUid, int roomType, String roomPwd, int reconnect, int isAngel,
                           String title, String avatar, int avatarGif, AbstractImCallback callback) {

@@ -26,8 +26,8 @@ import androidx.fragment.app.FragmentActivity;
  * subclass builds it in onCreateContentView and hands it to setContentView.
  * <p>
  * Hooks, in order. onCreate: readArguments, onPrepareArgs, onPreInit, onRestoreState (only with
- * saved state), onCreateContent, initData(Bundle), initData(). onViewCreated: setupStatusBar,
- * initView(Bundle, View), initView(), onViewCreated(Bundle, View), onContentViewCreated,
+ * saved state), onCreateContent. onViewCreated: setupStatusBar, initView(Bundle, View), initView(),
+ * initData(Bundle), initData() (they may bind views), onViewCreated(Bundle, View), onContentViewCreated,
  * setupWebView, initListener, initListeners, setListener, bindEvents, doBusiness.
  */
 public abstract class BaseDialogFragment extends AppCompatDialogFragment {
@@ -58,8 +58,6 @@ public abstract class BaseDialogFragment extends AppCompatDialogFragment {
             onRestoreState(savedInstanceState);
         }
         onCreateContent(savedInstanceState);
-        initData(savedInstanceState);
-        initData();
     }
 
     @Nullable
@@ -86,6 +84,8 @@ public abstract class BaseDialogFragment extends AppCompatDialogFragment {
         setupStatusBar(savedInstanceState);
         initView(savedInstanceState, view);
         initView();
+        initData(savedInstanceState);
+        initData();
         onViewCreated(savedInstanceState, view);
         onContentViewCreated(savedInstanceState, view);
         setupWebView(savedInstanceState, view);

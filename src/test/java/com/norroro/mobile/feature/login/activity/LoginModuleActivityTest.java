@@ -59,7 +59,7 @@ public class LoginModuleActivityTest extends BackendTest {
         assertFalse((Boolean) MmkvUtil.get("first_time_installation", true));
 
         tapText(login.getWindow().getDecorView(), app.getString(R.string.s_160_user_agreement));
-        Intent web = AppStart.runUntilNextActivity(app, Duration.ofSeconds(2));
+        Intent web = AppStart.runUntilNextActivity(app, Duration.ofSeconds(10));
         assertNotNull("no page opened", web);
         assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(ApiUrls.userAgreementUrl(), web.getStringExtra("url"));

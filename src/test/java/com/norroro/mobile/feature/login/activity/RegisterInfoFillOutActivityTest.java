@@ -44,6 +44,9 @@ public class RegisterInfoFillOutActivityTest extends BackendTest {
         BackendState.Account account = signIn("third:2:newcomer");
         RegisterInfoFillOutActivity form = startForm(app);
         View root = form.getWindow().getDecorView();
+        for (int i = 0; i < 100 && !composeShows(root, "United States"); i++) {
+            idle();
+        }
         typeNickname(root, "Lina");
         clickCompose(root, app.getString(R.string.s_female_2));
         clickCompose(root, app.getString(R.string.s_please_choose));

@@ -149,7 +149,7 @@ class MusicPlayerListActivity :
         return getString(R.string.s_my_player)
     }
 
-    override fun loadData() {
+    override fun onAfterLoadData() {
         if (ServiceLocator.getCore(MusicPlayerView::class.java) == null) return
         val ret =
             ServiceLocator.getCore(MusicPlayerView::class.java).observeLocalMusic()
