@@ -302,6 +302,18 @@ public class ApiUrls {
         return baseUrl.concat("/entryEffects/use");
     }
 
+    public static String mallHomeUrl() {
+        return baseUrl.concat("/mall/home");
+    }
+
+    public static String mallProductListUrl() {
+        return baseUrl.concat("/mall/product/list");
+    }
+
+    public static String mallPurchaseUrl() {
+        return baseUrl.concat("/mall/product/purchase");
+    }
+
     public static String redPackInfoUrl() {
         return baseUrl.concat("/redpack/v1/redPackInfo");
     }

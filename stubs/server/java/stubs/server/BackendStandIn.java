@@ -3,7 +3,8 @@
 // command and the tests. OkHttp's MockWebServer does the serving, through a Dispatcher; this class
 // holds only the routes, the reading of the requests and the {code, message, data} envelope, and
 // BackendState holds what clients sent. Every answer is computed from that state and the request.
-// Plain Java 17, not Android code: it runs in the test JVM beside Robolectric.
+// Plain Java 17, not Android code: it runs in the test JVM beside Robolectric. An image path on this
+// host (.png, .jpg, .webp, .gif) that no route serves answers a plain grey placeholder image.
 //
 // Requests come as the app's ParamsInterceptor sends them: the parameters of a GET stay in the query
 // and are repeated in an "ed" query parameter; a form POST carries only "ed". "ed" holds
@@ -20,6 +21,7 @@ import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,6 +36,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 /**
  * Start with {@link #start()}, point the app's environment setting at {@link #url()} (and
@@ -44,7 +47,7 @@ public final class BackendStandIn {
 
     public static final int CODE_OK = 200;
 
-    /** One HTTP route: the data of a successful answer (any object Gson writes, or null). */
+    /** One HTTP route: the data of a successful answer (any object Gson writes, or null), or a whole response (a web page). */
     public interface Route {
         Object answer(Call call);
     }
@@ -126,6 +129,10 @@ public final class BackendStandIn {
         }
     }
 
+    /** What an image URL on this host answers: a plain grey square. */
+    private static final byte[] PLACEHOLDER_IMAGE = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAD0lEQVR4nGOYhwMwDC0JAE16doF3MWTkAAAAAElFTkSuQmCC");
+
     private final MockWebServer server = new MockWebServer();
     private final BackendState state;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
@@ -160,9 +167,13 @@ public final class BackendStandIn {
         ProfileRoutes.install(standIn);
         BillRoutes.install(standIn);
         DressUpRoutes.install(standIn);
+        DressUpMallRoutes.install(standIn);
         LoginRoutes.install(standIn);
         RoomRoutes.install(standIn);
         HomeRoutes.install(standIn);
+        WebRoutes.install(standIn);
+        ChatRoutes.install(standIn);
+        SettingsRoutes.install(standIn);
         standIn.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -230,12 +241,18 @@ public final class BackendStandIn {
         }
 
         Route route = routes.get(path);
+        if (route == null && path.matches("(?i).*\\.(png|jpe?g|webp|gif)")) {
+            return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(PLACEHOLDER_IMAGE));
+        }
         if (route == null) {
             return notFound(request, path);
         }
         JsonObject envelope = new JsonObject();
         try {
             Object data = route.answer(call);
+            if (data instanceof MockResponse page) {
+                return page;
+            }
             envelope.addProperty("code", CODE_OK);
             envelope.addProperty("message", "success");
             if (data != null) {

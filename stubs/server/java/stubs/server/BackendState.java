@@ -1,6 +1,6 @@
 // Stand-in for the app's backend, which can't be had here: the in-memory state of the local server
 // (BackendStandIn). It keeps what clients send (accounts, access tokens, tickets, profiles, follows,
-// feedback, log uploads, voice rooms), the accounts' wallet balances and the server's own data (countries, sensitive words, client
+// likes, couples, medals, shares, feedback, log uploads, voice rooms), the accounts' wallet balances and the server's own data (countries, sensitive words, client
 // configuration, published releases); every answer of the stand-in is computed from it. Plain Java,
 // not Android code: it runs in the test JVM beside Robolectric.
 package stubs.server;
@@ -394,8 +394,13 @@ public final class BackendState {
             LocalDate born = java.time.Instant.ofEpochMilli(birth).atZone(ZoneId.systemDefault()).toLocalDate();
             profile.addProperty("age", Period.between(born, LocalDate.now()).getYears());
         }
+        JsonArray couples = couples(uid);
+        if (!couples.isEmpty()) {
+            profile.add("cpUser", couples.get(0));
+        }
         if (viewer > 0 && viewer != uid) {
             profile.addProperty("isAttention", follows.getOrDefault(viewer, Set.of()).contains(uid));
+            profile.addProperty("isLike", likes.getOrDefault(viewer, Set.of()).contains(uid) ? 1 : 0);
         }
         return profile;
     }
@@ -965,5 +970,283 @@ public final class BackendState {
 
     public synchronized boolean popUpOff(long uid) {
         return popUpOff.contains(uid);
+    }
+
+    // ---- dress-up mall (issue 20): catalogue, banners, purchases for oneself or a friend, friends ----
+
+    private static final long DAY = 86_400_000L;
+
+    /** A product the mall sells: type 1 headwear, 2 ride, 3 entry effect; unitPrice coins a day. */
+    public record MallProduct(int type, long productId, String productName, double unitPrice) {
+    }
+
+    private final List<MallProduct> mallProducts = new ArrayList<>();
+    private final List<JsonObject> mallBanners = new ArrayList<>();
+    /** productId -> days sold. */
+    private final Map<Long, Integer> mallSales = new HashMap<>();
+
+    public synchronized void addMallProduct(MallProduct product) {
+        mallProducts.add(product);
+    }
+
+    /** A RealBanner of the mall home: its picture and where a tap leads. */
+    public synchronized void addMallBanner(String bannerPic, int skipType, String skipUri) {
+        JsonObject banner = new JsonObject();
+        banner.addProperty("bannerPic", bannerPic);
+        banner.addProperty("skipType", skipType);
+        banner.addProperty("skipUri", skipUri);
+        mallBanners.add(banner);
+    }
+
+    /** The mall home for the user: bannerList, and bestSellers (every product, most days sold first). */
+    public synchronized JsonObject mallHome(long uid) {
+        JsonObject home = new JsonObject();
+        JsonArray banners = new JsonArray();
+        mallBanners.forEach(banner -> banners.add(banner.deepCopy()));
+        home.add("bannerList", banners);
+        List<MallProduct> sorted = new ArrayList<>(mallProducts);
+        sorted.sort((a, b) -> mallSales.getOrDefault(b.productId(), 0) - mallSales.getOrDefault(a.productId(), 0));
+        JsonArray best = new JsonArray();
+        sorted.forEach(product -> best.add(mallProduct(uid, product)));
+        home.add("bestSellers", best);
+        return home;
+    }
+
+    /** The products of the type as DressUpRecord, each with the days the user has left of it. */
+    public synchronized JsonArray mallProducts(long uid, int type) {
+        JsonArray list = new JsonArray();
+        mallProducts.stream().filter(p -> p.type() == type).forEach(p -> list.add(mallProduct(uid, p)));
+        return list;
+    }
+
+    /**
+     * Buys days of the product for target (the buyer or a friend): the price comes off the buyer's coins
+     * and the days are added to the target's item. Null when done, else why not.
+     */
+    public synchronized String buyDressUp(long buyer, long target, int type, long productId, int days) {
+        MallProduct product = mallProducts.stream()
+                .filter(p -> p.type() == type && p.productId() == productId).findFirst().orElse(null);
+        if (product == null || days <= 0 || !profiles.containsKey(target)) {
+            return "no such product or receiver";
+        }
+        Account account = accounts.get(buyer);
+        double price = product.unitPrice() * days;
+        if (price > account.goldNum) {
+            return "insufficient balance";
+        }
+        account.goldNum -= price;
+        long now = System.currentTimeMillis();
+        JsonObject owned = ownedDressUp(target, type, productId);
+        if (owned == null) {
+            giveDressUp(target, type, productId, product.productName(), now + days * DAY);
+        } else {
+            owned.addProperty("expiration", Math.max(owned.get("expiration").getAsLong(), now) + days * DAY);
+        }
+        mallSales.merge(productId, days, Integer::sum);
+        return null;
+    }
+
+    /** The whole days the user has left of the item (0: none). */
+    public synchronized int dressUpDays(long uid, int type, long productId) {
+        JsonObject owned = ownedDressUp(uid, type, productId);
+        long left = owned == null ? 0 : owned.get("expiration").getAsLong() - System.currentTimeMillis();
+        return left > 0 ? (int) ((left + DAY - 1) / DAY) : 0;
+    }
+
+    private JsonObject mallProduct(long uid, MallProduct product) {
+        JsonObject item = new JsonObject();
+        item.addProperty("productId", product.productId());
+        item.addProperty("productName", product.productName());
+        item.addProperty("productType", product.type());
+        item.addProperty("unitPrice", product.unitPrice());
+        item.addProperty("picUrl", "");
+        int days = dressUpDays(uid, product.type(), product.productId());
+        item.addProperty("days", days);
+        item.addProperty("isPurchased", days > 0);
+        return item;
+    }
+
+    private JsonObject ownedDressUp(long uid, int type, long productId) {
+        for (JsonObject item : dressUps.getOrDefault(uid, Map.of()).getOrDefault(type, List.of())) {
+            if (item.get("productId").getAsLong() == productId) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    // ---- profiles, the Mine tab and medals: likes (/thumbsup/save), friends (/fans/friend), couples (/user/cp/*), medals (/title/getList, /title/wear) ----
+
+    /** uid -> uids that user liked (/thumbsup/save). */
+    private final Map<Long, Set<Long>> likes = new HashMap<>();
+
+    /** Like (true) or unlike (false). */
+    public synchronized void like(long uid, long target, boolean on) {
+        Set<Long> set = likes.computeIfAbsent(uid, k -> new LinkedHashSet<>());
+        if (on) {
+            set.add(target);
+        } else {
+            set.remove(target);
+        }
+    }
+
+    /** The uids that uid follows and that follow uid back, in follow order. */
+    public synchronized List<Long> friends(long uid) {
+        List<Long> friends = new ArrayList<>();
+        for (long other : follows.getOrDefault(uid, Set.of())) {
+            if (follows.getOrDefault(other, Set.of()).contains(uid)) {
+                friends.add(other);
+            }
+        }
+        return friends;
+    }
+
+    /** uid -> the users that user is a couple (CP) with, and the couple's level. */
+    private final Map<Long, Map<Long, Integer>> couples = new HashMap<>();
+
+    public synchronized void addCouple(long uid, long other, int level) {
+        couples.computeIfAbsent(uid, k -> new LinkedHashMap<>()).put(other, level);
+        couples.computeIfAbsent(other, k -> new LinkedHashMap<>()).put(uid, level);
+    }
+
+    /** Ends the couple; false when there was none. */
+    public synchronized boolean removeCouple(long uid, long other) {
+        couples.getOrDefault(other, new HashMap<>()).remove(uid);
+        return couples.getOrDefault(uid, new HashMap<>()).remove(other) != null;
+    }
+
+    /** CoupleUserInfo JSON of each couple of uid: the other user's uid, nick and avatar, and the level. */
+    public synchronized JsonArray couples(long uid) {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<Long, Integer> couple : couples.getOrDefault(uid, Map.of()).entrySet()) {
+            JsonObject other = profiles.get(couple.getKey());
+            JsonObject json = new JsonObject();
+            json.addProperty("uid", couple.getKey());
+            for (String field : new String[]{"nick", "avatar"}) {
+                if (other.has(field)) {
+                    json.add(field, other.get(field));
+                }
+            }
+            json.addProperty("cpLevel", couple.getValue());
+            list.add(json);
+        }
+        return list;
+    }
+
+    /** A medal the server hands out: its id, name and type (1 or 2). */
+    public record Medal(int id, String name, int type) {
+    }
+
+    private final Map<Integer, Medal> medals = new LinkedHashMap<>();
+    /** uid -> ids of the medals that user has. */
+    private final Map<Long, Set<Integer>> ownedMedals = new HashMap<>();
+    /** uid -> ids of the medals that user wears, in slot order. */
+    private final Map<Long, List<Integer>> wornMedals = new HashMap<>();
+
+    public synchronized void addMedal(Medal medal) {
+        medals.put(medal.id(), medal);
+    }
+
+    public synchronized void grantMedal(long uid, int id) {
+        ownedMedals.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(id);
+    }
+
+    public synchronized List<Integer> wornMedals(long uid) {
+        return new ArrayList<>(wornMedals.getOrDefault(uid, List.of()));
+    }
+
+    /** Medal JSON of the user: type 0 the worn ones in slot order, else every medal of the type. */
+    public synchronized JsonArray medalList(long uid, int type) {
+        List<Integer> worn = wornMedals.getOrDefault(uid, List.of());
+        JsonArray list = new JsonArray();
+        for (int id : type == 0 ? worn : medals.keySet()) {
+            Medal medal = medals.get(id);
+            if (type == 0 || medal.type() == type) {
+                JsonObject json = new JsonObject();
+                json.addProperty("id", id);
+                json.addProperty("name", medal.name());
+                json.addProperty("type", medal.type());
+                json.addProperty("isHave", ownedMedals.getOrDefault(uid, Set.of()).contains(id));
+                json.addProperty("pit", worn.indexOf(id) + 1);
+                list.add(json);
+            }
+        }
+        return list;
+    }
+
+    /** The user wears the given medals in this order; false (nothing changed) when one isn't the user's. */
+    public synchronized boolean wearMedals(long uid, List<Integer> ids) {
+        if (!ownedMedals.getOrDefault(uid, Set.of()).containsAll(ids)) {
+            return false;
+        }
+        wornMedals.put(uid, new ArrayList<>(ids));
+        return true;
+    }
+
+    // ---- web pages and sharing: shares (/usershare/save) ----
+
+    /** A share a user reported: the platform (shareType) and the shared page (sharePageId). */
+    public record Share(long uid, int shareType, int sharePageId) {
+    }
+
+    private final List<Share> shares = new ArrayList<>();
+
+    public synchronized void addShare(Share share) {
+        shares.add(share);
+    }
+
+    public synchronized List<Share> shares() {
+        return new ArrayList<>(shares);
+    }
+
+    // ---- settings and chat (issues 22 and 17): reports of users, SMS countries, third-party binds ----
+
+    /** A report (/user/report/save): reporter, reported user, source type (1 a user) and reason (1 to 4). */
+    public record Report(long reporterUid, long reportedUid, int type, int reportType) {
+    }
+
+    private final List<Report> reports = new ArrayList<>();
+
+    public synchronized void addReport(Report report) {
+        reports.add(report);
+    }
+
+    public synchronized List<Report> reports() {
+        return new ArrayList<>(reports);
+    }
+
+    /** A country (short name) whose phones get their codes by the server's SMS (InitInfo.chuanLanSmsCountry). */
+    public synchronized void addSmsCountry(String countryShort) {
+        smsCountries.add(countryShort);
+    }
+
+    /** "type:unionId" (1 Google, 2 Facebook) -> the uid it is bound to. */
+    private final Map<String, Long> thirdBinds = new HashMap<>();
+
+    /**
+     * Binds (on) or unbinds the third-party account of the type to uid and sets the profile's
+     * hasGoogle or hasFaceBook; false when it is bound to another user.
+     */
+    public synchronized boolean bindThird(long uid, int type, String unionId, boolean on) {
+        String key = type + ":" + unionId;
+        Long owner = thirdBinds.get(key);
+        if (owner != null && owner != uid) {
+            return false;
+        }
+        if (on) {
+            thirdBinds.put(key, uid);
+        } else {
+            thirdBinds.remove(key);
+        }
+        JsonObject profile = profiles.get(uid);
+        if (profile != null) {
+            profile.addProperty(type == 1 ? "hasGoogle" : "hasFaceBook", on);
+        }
+        return true;
+    }
+
+    /** The uid the third-party account is bound to, or null. */
+    public synchronized Long thirdBoundUid(int type, String unionId) {
+        return thirdBinds.get(type + ":" + unionId);
     }
 }

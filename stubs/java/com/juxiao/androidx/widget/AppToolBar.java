@@ -3,6 +3,7 @@
 package com.juxiao.androidx.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -16,7 +17,8 @@ import android.widget.TextView;
 
 /**
  * The app's title bar: a back image at the start, a centred title, at the end a text button and
- * an image button (both hidden until asked for), and a thin line along the bottom.
+ * an image button (both hidden until asked for, the text button also by app:rightTitle), and a thin line along
+ * the bottom.
  */
 public class AppToolBar extends FrameLayout {
 
@@ -95,6 +97,14 @@ public class AppToolBar extends FrameLayout {
         line = new View(context);
         line.setBackgroundColor(DEFAULT_LINE_COLOR);
         addView(line, new LayoutParams(LayoutParams.MATCH_PARENT, Math.max(1, dp(0.5f)), Gravity.BOTTOM));
+
+        TypedArray a = context.obtainStyledAttributes(attrs, com.lmlite.mobile.R.styleable.AppToolBar);
+        String rightTitle = a.getString(com.lmlite.mobile.R.styleable.AppToolBar_rightTitle);
+        a.recycle();
+        if (rightTitle != null) {
+            tvRight.setText(rightTitle);
+            tvRight.setVisibility(VISIBLE);
+        }
     }
 
     public TextView getTvTitle() {

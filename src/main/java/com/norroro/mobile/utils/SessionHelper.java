@@ -8,7 +8,9 @@ import com.norroro.mobile.feature.session.holder.MsgViewHolderGiveAwayVIP;
 import com.norroro.mobile.feature.session.holder.MsgViewHolderGiveGift;
 import com.norroro.mobile.feature.session.holder.MsgViewHolderGroupInvite;
 import com.norroro.mobile.feature.session.holder.MsgViewHolderInviteJoinTeam;
+import com.norroro.mobile.feature.session.holder.MsgViewHolderLottery;
 import com.norroro.mobile.feature.session.holder.MsgViewHolderOnline;
+import com.norroro.mobile.feature.session.holder.MsgViewHolderOpenRoomTeam;
 import com.norroro.mobile.feature.session.holder.MsgViewHolderP2PMessage;
 import com.norroro.mobile.feature.session.holder.MsgViewHolderPrivacyChatTips;
 import com.netease.nim.uikit.NimUIKit;
@@ -22,11 +24,13 @@ import com.pelnemex.xchat_core.attachment.DressUpAttachment;
 import com.pelnemex.xchat_core.attachment.FirstChatAttachment;
 import com.pelnemex.xchat_core.attachment.GiveAwayVIPAttachment;
 import com.pelnemex.xchat_core.attachment.InviteJoinTeamAttachment;
+import com.pelnemex.xchat_core.attachment.LotteryAttachment;
 import com.pelnemex.xchat_core.attachment.NimGiftAttachment;
 import com.pelnemex.xchat_core.attachment.NimGiveGiftAttachment;
 import com.pelnemex.xchat_core.attachment.NimInviteGroupAttachment;
 import com.pelnemex.xchat_core.attachment.NoticeAttachment;
 import com.pelnemex.xchat_core.attachment.OpenRoomNotiAttachment;
+import com.pelnemex.xchat_core.attachment.OpenRoomTeamAttachment;
 import com.pelnemex.xchat_core.attachment.P2PMessageAttachment;
 import com.pelnemex.xchat_core.attachment.ShareActivityAttachment;
 import com.pelnemex.xchat_core.attachment.ShareFansAttachment;
@@ -70,6 +74,8 @@ public class SessionHelper {
         NimUIKit.registerMsgItemViewHolder(FirstChatAttachment.class, MsgViewHolderPrivacyChatTips.class);
         NimUIKit.registerMsgItemViewHolder(InviteJoinTeamAttachment.class, MsgViewHolderInviteJoinTeam.class);
         NimUIKit.registerMsgItemViewHolder(InviteAnchorAttachment.class, MsgViewHolderInviteAnchor.class);
+        NimUIKit.registerMsgItemViewHolder(LotteryAttachment.class, MsgViewHolderLottery.class);
+        NimUIKit.registerMsgItemViewHolder(OpenRoomTeamAttachment.class, MsgViewHolderOpenRoomTeam.class);
     }
 
     /**

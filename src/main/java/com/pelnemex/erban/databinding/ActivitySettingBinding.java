@@ -58,7 +58,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     public final View rlyUpdate;
 
     @NonNull
-    public final TextView titleBar;
+    public final com.juxiao.androidx.widget.AppToolBar titleBar;
 
     protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView accountTextView,
@@ -74,7 +74,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
         View rlyProblem,
         View rlyProtocol,
         View rlyUpdate,
-        TextView titleBar) {
+        com.juxiao.androidx.widget.AppToolBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.accountTextView = accountTextView;
         this.blacklistTextView = blacklistTextView;

@@ -60,7 +60,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             , (android.view.View) bindings[11]
             , (android.view.View) bindings[12]
             , (android.view.View) bindings[13]
-            , (android.widget.TextView) bindings[14]
+            , (com.juxiao.androidx.widget.AppToolBar) bindings[14]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -25,7 +25,7 @@ public class LayoutLabelsItemTagBindingImpl extends LayoutLabelsItemTagBinding {
         sViewsWithIds = null;
     }
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.TextView mboundView0;
 
     public LayoutLabelsItemTagBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
@@ -34,7 +34,7 @@ public class LayoutLabelsItemTagBindingImpl extends LayoutLabelsItemTagBinding {
     private LayoutLabelsItemTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,7 +1,6 @@
 package com.pelnemex.xchat_core.repository
 
 import app.config.UserInfoListener
-import com.pelnemex.erban.libcommon.utils.CommonParamUtil
 import com.pelnemex.xchat_core.net.callback.NetCallback
 import dimens.ApiUrls
 import core.ServiceLocator
@@ -12,7 +11,7 @@ class FollowRepository : BaseRepository() {
      * Always sends type "1" and reports the user as followed; use setUserLike to unfollow.
      */
     fun likeUser(likeUid: Long, callBack: NetCallback<Any>) {
-        val param = CommonParamUtil.getCommonParams()
+        val param = defaultParams
         param["likedUid"] = likeUid.toString()
         param["type"] = "1"
         postRequest(ApiUrls.fansLikeUrl(), param, object : NetCallback<Any>() {
@@ -35,7 +34,7 @@ class FollowRepository : BaseRepository() {
      * UserInfoListener clients.
      */
     fun setUserLike(likeUid: Long, isLike: Boolean, callBack: NetCallback<Any>) {
-        val param = CommonParamUtil.getCommonParams()
+        val param = defaultParams
         param["likedUid"] = likeUid.toString()
         param["type"] = if (isLike) "1" else "2"
         postRequest(ApiUrls.fansLikeUrl(), param, object : NetCallback<Any>() {

@@ -4,13 +4,15 @@ import androidx.annotation.IdRes;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.List;
 
 /**
  * Keeps a row of fragments in one container and shows one of them at a time (the main screen's
  * tabs). Every fragment is added once under a tag made from its index; the others are hidden, not
- * removed, so each keeps its state while another is shown.
+ * removed, so each keeps its state while another is shown; only the shown one is resumed, the others
+ * are held at STARTED, so a tab's onResume runs each time it is shown.
  */
 public final class FragmentSwitcher {
 
@@ -39,9 +41,9 @@ public final class FragmentSwitcher {
                 transaction.add(containerId, fragment, tag);
             }
             if (i == position) {
-                transaction.show(fragment);
+                transaction.show(fragment).setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
             } else {
-                transaction.hide(fragment);
+                transaction.hide(fragment).setMaxLifecycle(fragment, Lifecycle.State.STARTED);
             }
         }
         transaction.commitAllowingStateLoss();
@@ -59,9 +61,9 @@ public final class FragmentSwitcher {
         FragmentTransaction transaction = selected.getParentFragmentManager().beginTransaction();
         for (Fragment fragment : fragments) {
             if (fragment == selected) {
-                transaction.show(fragment);
+                transaction.show(fragment).setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
             } else if (fragment.isAdded()) {
-                transaction.hide(fragment);
+                transaction.hide(fragment).setMaxLifecycle(fragment, Lifecycle.State.STARTED);
             }
         }
         transaction.commitAllowingStateLoss();

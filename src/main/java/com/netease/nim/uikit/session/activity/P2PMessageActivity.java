@@ -25,7 +25,10 @@ import com.pelnemex.xchat_core.bean.ChatRoomMessage;
 import com.pelnemex.xchat_core.bean.VideoRoomMessage;
 import com.pelnemex.xchat_core.im.RoomEvent;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import app.dialog.PopupButton;
 
 /**
  * The one-to-one chat screen (NimUIKit also opens group chats here, with the extra "type"): a
@@ -64,6 +67,7 @@ public class P2PMessageActivity extends BaseMessageMvpActivity<INimMessageView, 
     protected void initView() {
         findViewById(R.id.iv_back).setOnClickListener(this::back);
         ((TextView) findViewById(R.id.tv_title)).setText(title());
+        findViewById(R.id.tv_more).setOnClickListener(v -> showReportReasons());
         NIMClient.getService(MsgService.class).queryMessageList(sessionId, initSessionType(), 0, 1)
                 .setCallback(new RequestCallback<List<IMMessage>>() {
                     @Override
@@ -81,6 +85,17 @@ public class P2PMessageActivity extends BaseMessageMvpActivity<INimMessageView, 
                     public void onException(Throwable exception) {
                     }
                 });
+    }
+
+    /** The four report reasons (codes 1 to 4); the chosen one reports this chat's user as a user (type 1). */
+    private void showReportReasons() {
+        int[] reasons = {R.string.report_rule_political, R.string.s_pornographic_vulgarity, R.string.s_advertising_harassment, R.string.s_personal_attacks};
+        List<PopupButton> buttons = new ArrayList<>();
+        for (int i = 0; i < reasons.length; i++) {
+            int code = i + 1;
+            buttons.add(new PopupButton(getString(reasons[i]), () -> getMvpPresenter().commitReport(1, sessionId, code)));
+        }
+        getBottomDialogManager().showCommonPopupWithoutTitle(buttons, getString(R.string.s_cancel));
     }
 
     private String title() {

@@ -159,8 +159,16 @@ public class MessageFragment extends TFragment implements ChatInputListener {
                         if (adapter == null) {
                             return;
                         }
+                        // messages sent or received while the query was answered stay after the page
+                        List<IMMessage> shown = new ArrayList<>(items);
                         items.clear();
                         items.addAll(oldestFirst(newestFirst));
+                        long newest = items.isEmpty() ? Long.MIN_VALUE : items.get(items.size() - 1).getTime();
+                        for (IMMessage message : shown) {
+                            if (message.getTime() > newest) {
+                                items.add(message);
+                            }
+                        }
                         adapter.notifyDataSetChanged();
                         scrollToBottom();
                     }

@@ -2,9 +2,9 @@ package com.norroro.mobile.feature.old.activity
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.juxiao.androidx.widget.AppToolBar
 import com.lmlite.mobile.R
 import com.norroro.mobile.base.activity.BaseMvpActivity
 import com.norroro.mobile.bean.Language
@@ -25,7 +25,7 @@ class LanguageActivity : BaseMvpActivity<Any, LanguagePresenter>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_language)
-        back(findViewById<View>(R.id.title_bar))
+        back(findViewById<AppToolBar>(R.id.title_bar))
         val types = LanguageType.values()
         val current = AppLanguage.getLanguageType()
         val data = types.map { Language(it.toLocale().getDisplayName(it.toLocale()), it == current) }

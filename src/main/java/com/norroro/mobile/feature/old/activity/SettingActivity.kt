@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.norroro.mobile.base.activity.BaseMvpActivity
 import com.norroro.mobile.component.AnalyticsLogger
 import com.norroro.mobile.contract.presenter.MinePresenter
+import com.norroro.mobile.feature.debug.DebugActivity
 import com.norroro.mobile.feature.old.ProfileView
 import com.norroro.mobile.feature.web.CommonWebViewActivity
 import com.lmlite.mobile.R
@@ -57,6 +58,7 @@ class SettingActivity : BaseMvpActivity<ProfileView, MinePresenter>(), View.OnCl
             R.id.rly_content -> FeedbackActivity.start(this)
             R.id.rly_lab -> LabActivity.start(this)
             R.id.rly_problem -> CommonWebViewActivity.start(this, AgencyUrls.problem)
+            R.id.layout_debug -> startActivity(Intent(this, DebugActivity::class.java))
             R.id.btn_login_out -> {
                 // Music is stopped before logout. Either service may be absent from
                 // ServiceLocator, and the ?. skips that step then.
@@ -74,7 +76,7 @@ class SettingActivity : BaseMvpActivity<ProfileView, MinePresenter>(), View.OnCl
         DataBindingUtil.setContentView<ActivitySettingBinding>(this, R.layout.activity_setting).let { binding = it }
         binding?.run {
             listOf(accountTextView, languageTextView, clearCacheTextView, rlyUpdate, privacyPolicyTextView,
-                blacklistTextView, rlyProtocol, rlyContent, rlyLab, rlyProblem, btnLoginOut)
+                blacklistTextView, rlyProtocol, rlyContent, rlyLab, rlyProblem, btnLoginOut, layoutDebug)
                 .forEach { it.setOnClickListener(this@SettingActivity) }
         }
         initView()

@@ -28,6 +28,12 @@ class HomeMessageFragment : Fragment() {
         }
     }
 
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // The list skips its first load while this tab is hidden; showing the tab loads it.
+        if (!hidden) (childFragmentManager.findFragmentById(R.id.container) as? PrivateChatListFragment)?.reloadData()
+    }
+
     companion object {
         @JvmStatic
         fun newInstance(): HomeMessageFragment = HomeMessageFragment()

@@ -2,20 +2,28 @@ package com.norroro.mobile.feature.old.activity;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lmlite.mobile.R;
 import com.norroro.mobile.BackendTest;
 import com.norroro.mobile.feature.login.activity.LoginModuleActivity;
+import com.pelnemex.erban.libcommon.utils.MmkvUtil;
+import com.pelnemex.erban.libcommon.utils.language.LanguageType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import dimens.NimConfigRegistry;
+import language.AppLanguage;
 import start.AppStart;
 
 import static org.junit.Assert.assertEquals;
@@ -55,5 +63,37 @@ public class SettingActivityTest extends BackendTest {
         assertEquals(0, NimConfigRegistry.getAccountInfo().getUid());
         assertNull(NimConfigRegistry.getAccountInfo().getAccess_token());
         assertNull(NimConfigRegistry.getTicketInfo().getTickets());
+    }
+
+    @Test
+    public void languageAboutCacheAndLabFromTheSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn("third:2:settings-user2");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+
+        settings.findViewById(R.id.language_text_view).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, next).setup().get();
+        RecyclerView list = language.findViewById(R.id.recycler_view);
+        assertEquals(LanguageType.values().length, list.getChildCount());
+        list.getChildAt(LanguageType.ARABIC.ordinal()).performClick();
+        assertEquals(LanguageType.ARABIC, AppLanguage.getLanguageType());
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        settings.findViewById(R.id.rly_update).performClick();
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        String version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
+        assertEquals(app.getString(R.string.s_version_number) + version, ((TextView) about.findViewById(R.id.versions)).getText().toString());
+
+        settings.findViewById(R.id.clear_cache_text_view).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dt_confirm).performClick();
+        assertEquals(app.getString(R.string.setting_clears_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(true, MmkvUtil.get("webViewClear", false));
+
+        settings.findViewById(R.id.rly_lab).performClick();
+        next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LabActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(LabActivity.class, next).setup();
     }
 }

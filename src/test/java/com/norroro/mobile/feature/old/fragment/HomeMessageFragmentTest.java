@@ -1,0 +1,61 @@
+package com.norroro.mobile.feature.old.fragment;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lmlite.mobile.R;
+import com.netease.nim.uikit.session.activity.P2PMessageActivity;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.norroro.mobile.BackendTest;
+import com.norroro.mobile.feature.old.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The main screen's Messages tab lists the recent chats of the NIM stand-in; a row opens the chat. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeMessageFragmentTest extends BackendTest {
+
+    @Test
+    public void recentChatIsListedAndOpens() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String me = String.valueOf(signIn("third:2:inbox-me").uid);
+        String partner = String.valueOf(backend.state().loginOrCreate("third:2:inbox-partner", 2).uid);
+        NIMClient.addAccount(me);
+        NIMClient.addAccount(partner);
+        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, "are you there?"), false);
+        NIMClient.addAccount(me);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 20; i++) {
+            idle();
+        }
+        main.findViewById(R.id.main_msg_tab).performClick();
+        idle();
+        RecyclerView list = main.findViewById(R.id.rv_base_list);
+        for (int i = 0; i < 40 && (list == null || list.getChildCount() == 0); i++) {
+            idle();
+            list = main.findViewById(R.id.rv_base_list);
+        }
+        assertEquals(1, list.getChildCount());
+        assertEquals("are you there?", ((TextView) list.getChildAt(0).findViewById(R.id.description_text_view)).getText().toString());
+        shadowOf(app).clearNextStartedActivities();
+        list.getChildAt(0).performClick();
+        idle();
+        Intent chat = shadowOf(app).getNextStartedActivity();
+        assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(partner, chat.getStringExtra("account"));
+    }
+}
