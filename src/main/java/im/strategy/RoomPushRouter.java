@@ -18,6 +18,7 @@ import im.handler.ChatTextAltStrategy;
 import im.handler.ChatTextStrategy;
 import im.handler.DefaultMessageHandler;
 import im.handler.MicQueueStrategy;
+import im.handler.RoomMemberKickHandler;
 
 /**
  * The route table of the room pushes: each push route goes to one {@link ImStrategy}, through a
@@ -67,6 +68,7 @@ public final class RoomPushRouter implements ImManager.PushRouter {
         route("chatRoomMemberIn", Kind.ATTACHMENT, new ChatRoomMemberEnterHandler());
         route("chatRoomMemberExit", Kind.EVENT, new ChatRoomMemberExitHandler());
         route("chatRoomQueueChangeNotice", Kind.EVENT, new MicQueueStrategy());
+        route("chatRoomMemberKicked", Kind.EVENT, new RoomMemberKickHandler());
 
         ImManager.getInstance().setPushRouter(new RoomPushRouter());
     }

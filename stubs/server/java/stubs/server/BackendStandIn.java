@@ -174,6 +174,7 @@ public final class BackendStandIn {
         WebRoutes.install(standIn);
         ChatRoutes.install(standIn);
         SettingsRoutes.install(standIn);
+        RoomManageRoutes.install(standIn);
         standIn.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

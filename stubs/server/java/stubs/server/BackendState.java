@@ -271,6 +271,7 @@ public final class BackendState {
             profile.addProperty("birth", 0L);
             profile.addProperty("createTime", System.currentTimeMillis());
             profile.add("userRoles", new JsonArray());
+            profile.add("userAuthorities", new JsonArray());
             profiles.put(account.uid, profile);
         }
         return account;
@@ -1248,5 +1249,60 @@ public final class BackendState {
     /** The uid the third-party account is bound to, or null. */
     public synchronized Long thirdBoundUid(int type, String unionId) {
         return thirdBinds.get(type + ":" + unionId);
+    }
+
+    // ---- voice room moderation (issue 11: user card, kicks, admins) ----
+
+    /** Drops a kicked member from the room and tells the room socket (RoomRoutes sets it). */
+    public interface RoomKick {
+        void kick(Room room, long uid, int reasonNo);
+    }
+
+    private RoomKick roomKick = (room, uid, reasonNo) -> leaveRoom(room, uid);
+    private final Map<Long, Set<Long>> roomAdmins = new HashMap<>();
+    private final Map<Long, Set<Long>> chatBanned = new HashMap<>();
+
+    synchronized void onRoomKick(RoomKick kick) {
+        roomKick = kick;
+    }
+
+    public void kick(Room room, long uid, int reasonNo) {
+        RoomKick kick;
+        synchronized (this) {
+            kick = roomKick;
+        }
+        kick.kick(room, uid, reasonNo);
+    }
+
+    public synchronized Set<Long> roomAdmins(Room room) {
+        return roomAdmins.computeIfAbsent(room.roomId, id -> new LinkedHashSet<>());
+    }
+
+    /** The owner may act on anyone else, an admin on members who are neither owner nor admin. */
+    public synchronized boolean mayModerate(Room room, long operator, long target) {
+        if (operator == target || target == room.uid) {
+            return false;
+        }
+        return operator == room.uid || (roomAdmins(room).contains(operator) && !roomAdmins(room).contains(target));
+    }
+
+    public synchronized void markAdmin(Room room, long uid, boolean admin) {
+        if (admin) {
+            roomAdmins(room).add(uid);
+        } else {
+            roomAdmins(room).remove(uid);
+        }
+    }
+
+    public synchronized Set<Long> chatBanned(Room room) {
+        return chatBanned.computeIfAbsent(room.roomId, id -> new LinkedHashSet<>());
+    }
+
+    public synchronized void banFromChat(Room room, long uid, boolean banned) {
+        if (banned) {
+            chatBanned(room).add(uid);
+        } else {
+            chatBanned(room).remove(uid);
+        }
     }
 }

@@ -31,6 +31,7 @@ final class RoomRoutes {
         RoomRoutes routes = new RoomRoutes(server.state());
         server.webSocket("/", call -> routes.new Connection());
         server.onShutdown(() -> routes.open.forEach(socket -> socket.close(1001, "stand-in stops")));
+        server.state().onRoomKick(routes::kick);
     }
 
     private final class Connection extends WebSocketListener {
@@ -155,6 +156,31 @@ final class RoomRoutes {
 
     private void leave(WebSocket socket, BackendState.Room room, long uid) {
         rooms.remove(socket, room);
+        Integer key = state.leaveRoom(room, uid);
+        if (key != null) {
+            pushSeatFreed(room, key, uid);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("uid", String.valueOf(uid));
+        out.addProperty("online_num", room.members.size());
+        push(room, "chatRoomMemberExit", out, null);
+    }
+
+    /** A kicked member: the kick pushed to their sockets, which leave the room, then the room told they left. */
+    private void kick(BackendState.Room room, long uid, int reasonNo) {
+        JsonObject kick = new JsonObject();
+        kick.addProperty("uid", String.valueOf(uid));
+        kick.addProperty("reason_no", reasonNo);
+        kick.addProperty("reason_msg", "kicked out of the room");
+        for (Map.Entry<WebSocket, Long> user : users.entrySet()) {
+            if (user.getValue() == uid && rooms.get(user.getKey()) == room) {
+                JsonObject frame = new JsonObject();
+                frame.addProperty("route", "chatRoomMemberKicked");
+                frame.add("req_data", kick);
+                user.getKey().send(frame.toString());
+                rooms.remove(user.getKey());
+            }
+        }
         Integer key = state.leaveRoom(room, uid);
         if (key != null) {
             pushSeatFreed(room, key, uid);

@@ -1,0 +1,159 @@
+package com.norroro.mobile.feature.room;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.gson.JsonPrimitive;
+import com.lmlite.mobile.R;
+import com.norroro.mobile.feature.room.common.dialog.RoomUserInfoDialog;
+import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.BackendState;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The user card of a seated member and the moderation it offers, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomModerationTest extends RoomTest {
+
+    @Test
+    public void ownerKicksASeatedMemberFromTheirCard() throws Exception {
+        BackendState state = backend.state();
+        state.setConfig("roleLevelMap", new JsonPrimitive("{\"15\":1,\"16\":2}"));
+        BackendState.Account me = signIn("third:2:kick-owner");
+        BackendState.Room room = state.openRoom(me.uid, 3, "Kick Room", "", 5);
+        BackendState.Account guest = state.loginOrCreate("third:2:kick-guest", 2);
+        state.updateProfile(guest.uid, Map.of("nick", "Zed"));
+        state.enterRoom(room, guest.uid, "");
+        state.takeSeat(room, 0, guest.uid);
+
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
+        ViewGroup seats = frame.findViewById(R.id.micro_container);
+        waitFor(() -> texts(seats, R.id.vip_exclusive_text_view).contains("Zed"));
+        seatOf(seats, "Zed").performClick();
+        waitFor(() -> card(frame.getSupportFragmentManager()) != null
+                && card(frame.getSupportFragmentManager()).getDialog().findViewById(R.id.kick_out_room_image_view).getVisibility() == View.VISIBLE);
+        card(frame.getSupportFragmentManager()).getDialog().findViewById(R.id.kick_out_room_image_view).performClick();
+        idle();
+        click(ShadowDialog.getLatestDialog(), frame.getString(R.string.minutes_10));
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dt_confirm).performClick();
+        waitFor(() -> !room.members.contains(guest.uid) && !texts(seats, R.id.vip_exclusive_text_view).contains("Zed"));
+        assertFalse(room.members.contains(guest.uid));
+        assertEquals(List.of("1", "2", "3", "4", "5"), texts(seats, R.id.vip_exclusive_text_view));
+    }
+
+    @Test
+    public void aMemberWithoutTheRightIsNotOfferedTheKick() throws Exception {
+        BackendState state = backend.state();
+        state.setConfig("roleLevelMap", new JsonPrimitive("{\"15\":1,\"16\":2}"));
+        BackendState.Account host = state.loginOrCreate("third:2:plain-host", 2);
+        BackendState.Room room = state.openRoom(host.uid, 3, "Plain Room", "", 5);
+        BackendState.Account other = state.loginOrCreate("third:2:plain-other", 2);
+        state.updateProfile(other.uid, Map.of("nick", "Ann"));
+        state.enterRoom(room, other.uid, "");
+        state.takeSeat(room, 0, other.uid);
+        signIn("third:2:plain-me");
+
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, host.uid, 3));
+        ViewGroup seats = frame.findViewById(R.id.micro_container);
+        waitFor(() -> texts(seats, R.id.vip_exclusive_text_view).contains("Ann"));
+        seatOf(seats, "Ann").performClick();
+        waitFor(() -> card(frame.getSupportFragmentManager()) != null
+                && find(card(frame.getSupportFragmentManager()).getDialog().getWindow().getDecorView(), "Ann") != null);
+        assertEquals(View.GONE, card(frame.getSupportFragmentManager()).getDialog().findViewById(R.id.kick_out_room_image_view).getVisibility());
+        assertTrue(room.members.contains(other.uid));
+    }
+
+    @Test
+    public void ownerMakesASeatedMemberAdminAndBansTheirChat() throws Exception {
+        BackendState state = backend.state();
+        state.setConfig("roleLevelMap", new JsonPrimitive("{\"15\":1,\"16\":2}"));
+        BackendState.Account me = signIn("third:2:admin-owner");
+        BackendState.Room room = state.openRoom(me.uid, 3, "Admin Room", "", 5);
+        BackendState.Account guest = state.loginOrCreate("third:2:admin-guest", 2);
+        state.updateProfile(guest.uid, Map.of("nick", "Bo"));
+        state.enterRoom(room, guest.uid, "");
+        state.takeSeat(room, 0, guest.uid);
+
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
+        ViewGroup seats = frame.findViewById(R.id.micro_container);
+        waitFor(() -> texts(seats, R.id.vip_exclusive_text_view).contains("Bo"));
+        seatOf(seats, "Bo").performClick();
+        waitFor(() -> card(frame.getSupportFragmentManager()) != null
+                && find(card(frame.getSupportFragmentManager()).getDialog().getWindow().getDecorView(), "Bo") != null);
+        card(frame.getSupportFragmentManager()).getDialog().findViewById(R.id.room_user_info_menu_image_view).performClick();
+        idle();
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View setAdmin = find(root, frame.getString(R.string.s_setting_admin));
+        (setAdmin != null ? setAdmin : find(root, frame.getString(R.string.s_1420_set_as_admin))).performClick();
+        waitFor(() -> state.roomAdmins(room).contains(guest.uid));
+        assertTrue(state.roomAdmins(room).contains(guest.uid));
+
+        seatOf(seats, "Bo").performClick();
+        waitFor(() -> card(frame.getSupportFragmentManager()) != null
+                && find(card(frame.getSupportFragmentManager()).getDialog().getWindow().getDecorView(), "Bo") != null);
+        card(frame.getSupportFragmentManager()).getDialog().findViewById(R.id.room_user_info_menu_image_view).performClick();
+        idle();
+        click(ShadowDialog.getLatestDialog(), frame.getString(R.string.s_1420_ban_on_sending_messages));
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dt_confirm).performClick();
+        waitFor(() -> state.chatBanned(room).contains(guest.uid));
+        assertTrue(state.chatBanned(room).contains(guest.uid));
+    }
+
+    /** The seat view of the seat showing nick. */
+    static View seatOf(ViewGroup seats, String nick) {
+        View view = find(seats, nick);
+        while (view.findViewById(R.id.seat_view) == null) {
+            view = (View) view.getParent();
+        }
+        return view.findViewById(R.id.seat_view);
+    }
+
+    static RoomUserInfoDialog card(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            RoomUserInfoDialog found = fragment instanceof RoomUserInfoDialog && fragment.isAdded()
+                    ? (RoomUserInfoDialog) fragment : card(fragment.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the shown text in the dialog. */
+    static void click(Dialog dialog, String text) {
+        View view = find(dialog.getWindow().getDecorView(), text);
+        assertTrue("no " + text, view != null);
+        view.performClick();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
