@@ -18,6 +18,8 @@ import im.handler.ChatTextAltStrategy;
 import im.handler.ChatTextStrategy;
 import im.handler.DefaultMessageHandler;
 import im.handler.MicQueueStrategy;
+import im.handler.RedPacketStrategy;
+import im.handler.RoomEventHandler;
 import im.handler.RoomMemberKickHandler;
 
 /**
@@ -45,7 +47,9 @@ public final class RoomPushRouter implements ImManager.PushRouter {
         /** handleAttachment(message of the route, payload) */
         ATTACHMENT,
         /** handleMessage(message of the route) */
-        MESSAGE
+        MESSAGE,
+        /** handleMessageWithType(message, its attachment's first as the room event) */
+        TYPED
     }
 
     private static final class Entry {
@@ -69,6 +73,11 @@ public final class RoomPushRouter implements ImManager.PushRouter {
         route("chatRoomMemberExit", Kind.EVENT, new ChatRoomMemberExitHandler());
         route("chatRoomQueueChangeNotice", Kind.EVENT, new MicQueueStrategy());
         route("chatRoomMemberKicked", Kind.EVENT, new RoomMemberKickHandler());
+        custom(32, Kind.MESSAGE, new RedPacketRoute());
+        custom(52, Kind.MESSAGE, new RedPacketRoute());
+        custom(10012, Kind.TYPED, new RoomEventHandler());
+        custom(10014, Kind.TYPED, new RoomEventHandler());
+        custom(10016, Kind.TYPED, new RoomEventHandler());
 
         ImManager.getInstance().setPushRouter(new RoomPushRouter());
     }
@@ -79,6 +88,14 @@ public final class RoomPushRouter implements ImManager.PushRouter {
 
     private static void custom(int first, Kind kind, ImStrategy strategy) {
         CUSTOM_BY_FIRST.put(first, new Entry(kind, strategy));
+    }
+
+    /** Hands a lucky bag message to the red packet strategy of the message's room. */
+    private static final class RedPacketRoute implements ImStrategy {
+        @Override
+        public void handleMessage(ChatRoomMessage message) {
+            new RedPacketStrategy(message.getRoom_id()).handleMessage(message);
+        }
     }
 
     /** Loads the class, which installs the router. */
@@ -135,6 +152,9 @@ public final class RoomPushRouter implements ImManager.PushRouter {
                 break;
             case ATTACHMENT:
                 dispatcher.dispatchAttachment(message, payload);
+                break;
+            case TYPED:
+                dispatcher.dispatchMessageWithType(message, message.getAttachment().getFirst());
                 break;
             case MESSAGE:
             default:

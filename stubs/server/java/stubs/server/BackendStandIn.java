@@ -175,6 +175,10 @@ public final class BackendStandIn {
         ChatRoutes.install(standIn);
         SettingsRoutes.install(standIn);
         RoomManageRoutes.install(standIn);
+        GiftRoutes.install(standIn);
+        LuckyBagRoutes.install(standIn);
+        GameRankRoutes.install(standIn);
+        PkRoutes.install(standIn);
         standIn.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -1305,4 +1305,307 @@ public final class BackendState {
             chatBanned(room).remove(uid);
         }
     }
+
+    // ---- gifts (issue 12): the gift catalogue, the gifts sent and the room socket's push of their messages ----
+
+    /** Code the app reads as a balance too low for the gift. */
+    public static final int CODE_NEED_CHARGE = 2103;
+
+    public record Gift(int giftId, String giftName, int giftType, int goldPrice) {
+    }
+
+    public record SentGift(long roomId, long uid, long targetUid, int giftId, int giftNum, int gold) {
+    }
+
+    /** Pushes {route, req_data} to a room's sockets; RoomRoutes sets it. */
+    public interface RoomPusher {
+        void push(Room room, String route, JsonObject data);
+    }
+
+    private final Map<Integer, Gift> gifts = new LinkedHashMap<>();
+    private final List<SentGift> sentGifts = new ArrayList<>();
+    private RoomPusher roomPusher;
+
+    public synchronized void addGift(Gift gift) {
+        gifts.put(gift.giftId(), gift);
+    }
+
+    /** GiftInfo JSON of the catalogue; giftType 0: every gift. */
+    public synchronized JsonArray giftList(int giftType) {
+        JsonArray list = new JsonArray();
+        gifts.values().stream().filter(g -> giftType == 0 || g.giftType() == giftType).forEach(g -> list.add(giftInfo(g)));
+        return list;
+    }
+
+    /** GiftInfo JSON of the gifts uid sent lately, newest first, each once. */
+    public synchronized JsonArray recentGifts(long uid) {
+        JsonArray list = new JsonArray();
+        Set<Integer> seen = new LinkedHashSet<>();
+        for (int i = sentGifts.size() - 1; i >= 0; i--) {
+            SentGift sent = sentGifts.get(i);
+            if (sent.uid() == uid && seen.add(sent.giftId())) {
+                list.add(giftInfo(gifts.get(sent.giftId())));
+            }
+        }
+        return list;
+    }
+
+    private static JsonObject giftInfo(Gift gift) {
+        JsonObject info = new JsonObject();
+        info.addProperty("giftId", gift.giftId());
+        info.addProperty("giftName", gift.giftName());
+        info.addProperty("giftType", gift.giftType());
+        info.addProperty("goldPrice", gift.goldPrice());
+        info.addProperty("giftUrl", "");
+        return info;
+    }
+
+    public synchronized List<SentGift> sentGifts() {
+        return new ArrayList<>(sentGifts);
+    }
+
+    public synchronized void setRoomPusher(RoomPusher pusher) {
+        roomPusher = pusher;
+    }
+
+    /**
+     * uid sends giftNum of giftId to each target (in room, or null): the price is taken from its gold and the
+     * room gets a gift message (first 3, or 12 for several). Answers the GiftReceiveInfo JSON, or null when
+     * the gift is unknown; CODE_NEED_CHARGE in an ApiError when the gold is short.
+     */
+    public synchronized JsonObject sendGift(long uid, Room room, List<Long> targets, int giftId, int giftNum) {
+        Gift gift = gifts.get(giftId);
+        if (gift == null || giftNum <= 0 || targets.isEmpty()) {
+            return null;
+        }
+        Account account = accounts.get(uid);
+        int gold = gift.goldPrice() * giftNum * targets.size();
+        if (account.goldNum < gold) {
+            throw new BackendStandIn.ApiError(CODE_NEED_CHARGE, "Not enough coins");
+        }
+        account.goldNum -= gold;
+        for (long target : targets) {
+            sentGifts.add(new SentGift(room == null ? 0 : room.roomId, uid, target, giftId, giftNum, gift.goldPrice() * giftNum));
+        }
+        JsonObject info = giftInfo(gift);
+        info.addProperty("uid", uid);
+        JsonObject profile = profiles.get(uid);
+        info.addProperty("nick", profile != null && profile.has("nick") ? profile.get("nick").getAsString() : "");
+        info.addProperty("targetUid", targets.get(0));
+        JsonObject targetProfile = profiles.get(targets.get(0));
+        info.addProperty("targetNick", targetProfile != null && targetProfile.has("nick") ? targetProfile.get("nick").getAsString() : "");
+        JsonArray uids = new JsonArray();
+        targets.forEach(uids::add);
+        info.add("targetUids", uids);
+        info.addProperty("giftNum", giftNum);
+        info.addProperty("useGiftPurseGold", gold);
+        if (room != null) {
+            info.addProperty("roomId", room.roomId);
+            info.addProperty("roomType", room.type);
+            JsonObject custom = new JsonObject();
+            custom.addProperty("first", targets.size() == 1 ? 3 : 12);
+            custom.addProperty("second", targets.size() == 1 ? 3 : 12);
+            custom.add("data", info);
+            JsonObject message = new JsonObject();
+            message.addProperty("room_id", String.valueOf(room.roomId));
+            message.add("member", roomMember(room, uid));
+            message.addProperty("custom", custom.toString());
+            room.messages.add(message);
+            if (roomPusher != null) {
+                roomPusher.push(room, "sendMessageReport", message);
+            }
+        }
+        return info;
+    }
+
+    /** GiftRankInfoV2 of the room: its senders by the gold they gave, most first. */
+    public synchronized JsonObject giftRank(long roomId) {
+        Map<Long, Long> sums = new LinkedHashMap<>();
+        sentGifts.stream().filter(g -> g.roomId() == roomId).forEach(g -> sums.merge(g.uid(), (long) g.gold(), Long::sum));
+        JsonArray list = new JsonArray();
+        sums.entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).forEach(e -> {
+            JsonObject item = new JsonObject();
+            item.addProperty("ctrbUid", e.getKey());
+            JsonObject profile = profiles.get(e.getKey());
+            item.addProperty("nick", profile != null && profile.has("nick") ? profile.get("nick").getAsString() : "");
+            item.addProperty("sumGold", e.getValue());
+            list.add(item);
+        });
+        JsonObject rank = new JsonObject();
+        rank.add("rankList", list);
+        rank.addProperty("gmt", "GMT+0");
+        return rank;
+    }
+
+    // Room games (red packets, lucky bags, game ranking): the bags sent in rooms and their grabs, and the coins
+    // won in games.
+
+    public void pushToRoom(Room room, String route, JsonObject data) {
+        roomPusher.push(room, route, data);
+    }
+
+    /** A lucky bag: totalGold in bagNum shares (the last takes the rest), each grab kept by uid. */
+    public static final class LuckyBag {
+        public final long id;
+        public final long roomId;
+        public final long uid;
+        public final String bagType;
+        public final long totalGold;
+        public final int bagNum;
+        public final Map<Long, Long> grabs = new LinkedHashMap<>();
+        public final Map<Long, Long> grabTimes = new LinkedHashMap<>();
+
+        LuckyBag(long id, long roomId, long uid, String bagType, long totalGold, int bagNum) {
+            this.id = id;
+            this.roomId = roomId;
+            this.uid = uid;
+            this.bagType = bagType;
+            this.totalGold = totalGold;
+            this.bagNum = bagNum;
+        }
+    }
+
+    private final List<LuckyBag> luckyBags = new ArrayList<>();
+    private long nextLuckyBagId = 501;
+
+    /** uid sends a bag in the room, paid from their coins; null when the balance is short. */
+    public synchronized LuckyBag sendLuckyBag(long uid, Room room, String bagType, long totalGold, int bagNum) {
+        Account account = accounts.get(uid);
+        if (account.goldNum < totalGold) {
+            return null;
+        }
+        account.goldNum -= totalGold;
+        LuckyBag bag = new LuckyBag(nextLuckyBagId++, room.roomId, uid, bagType, totalGold, bagNum);
+        luckyBags.add(bag);
+        return bag;
+    }
+
+    public synchronized LuckyBag luckyBag(long id) {
+        return luckyBags.stream().filter(b -> b.id == id).findFirst().orElse(null);
+    }
+
+    /** The room's newest bag with shares left, or null. */
+    public synchronized LuckyBag openLuckyBag(long roomId) {
+        for (int i = luckyBags.size() - 1; i >= 0; i--) {
+            LuckyBag bag = luckyBags.get(i);
+            if (bag.roomId == roomId && bag.grabs.size() < bag.bagNum) {
+                return bag;
+            }
+        }
+        return null;
+    }
+
+    /** uid takes the bag's next share into their coins: the share, or -1 when taken before or none is left. */
+    public synchronized long grabLuckyBag(LuckyBag bag, long uid) {
+        if (bag.grabs.containsKey(uid) || bag.grabs.size() >= bag.bagNum) {
+            return -1;
+        }
+        long share = bag.totalGold / bag.bagNum;
+        if (bag.grabs.size() == bag.bagNum - 1) {
+            share = bag.totalGold - share * (bag.bagNum - 1);
+        }
+        bag.grabs.put(uid, share);
+        bag.grabTimes.put(uid, System.currentTimeMillis());
+        accounts.get(uid).goldNum += share;
+        return share;
+    }
+
+    /** Coins a user won in a room game of gameType (4 roulette, 5 crazy draw, ...) at time. */
+    public record GameWin(long uid, int gameType, long gold, long time) {
+    }
+
+    private final List<GameWin> gameWins = new ArrayList<>();
+
+    public synchronized void recordGameWin(GameWin win) {
+        gameWins.add(win);
+    }
+
+    public synchronized List<GameWin> gameWins() {
+        return new ArrayList<>(gameWins);
+    }
+
+    // ---- PK battles in a room (issue 13; PkRoutes) ----
+
+    /** A room's running camp PK: type 1 lasts value minutes, type 2 runs to value coins; gift totals by campType (1 red, 2 blue). */
+    public static final class Pk {
+        public final long hostUid;
+        public final int type;
+        public final int value;
+        public final long startMillis = System.currentTimeMillis();
+        public final double[] camps = new double[3];
+
+        Pk(long hostUid, int type, int value) {
+            this.hostUid = hostUid;
+            this.type = type;
+            this.value = value;
+        }
+    }
+
+    private final Map<Long, Pk> pks = new HashMap<>();
+
+    public synchronized Pk pkOf(Room room) {
+        return pks.get(room.roomId);
+    }
+
+    /** Starts hostUid's PK in the room; null while one runs. */
+    public synchronized Pk startPk(Room room, long hostUid, int type, int value) {
+        if (pks.containsKey(room.roomId)) {
+            return null;
+        }
+        Pk pk = new Pk(hostUid, type, value);
+        pks.put(room.roomId, pk);
+        return pk;
+    }
+
+    /** Adds a gift's value to a camp of the room's running PK. */
+    public synchronized void addPkValue(Room room, int campType, double value) {
+        Pk pk = pks.get(room.roomId);
+        if (pk != null) {
+            pk.camps[campType] += value;
+        }
+    }
+
+    /** Ends the room's PK: its AudioPkModel with the winning camp (0: a draw), or null when none runs. */
+    public synchronized JsonObject closePk(Room room) {
+        Pk pk = pks.remove(room.roomId);
+        if (pk == null) {
+            return null;
+        }
+        JsonObject model = pkModel(pk);
+        model.addProperty("winCamp", pk.camps[1] == pk.camps[2] ? 0 : pk.camps[1] > pk.camps[2] ? 1 : 2);
+        model.addProperty("publicity", true);
+        model.addProperty("reward", false);
+        return model;
+    }
+
+    /** AudioPkModel JSON of a PK: the host, both camps' totals, the seconds left of a timed PK. */
+    public synchronized JsonObject pkModel(Pk pk) {
+        JsonObject model = new JsonObject();
+        JsonObject host = new JsonObject();
+        host.addProperty("uid", pk.hostUid);
+        model.add("pkHost", host);
+        JsonArray camps = new JsonArray();
+        for (int campType = 1; campType <= 2; campType++) {
+            JsonObject camp = new JsonObject();
+            camp.addProperty("campType", campType);
+            camp.addProperty("sendTol", pk.camps[campType]);
+            camps.add(camp);
+        }
+        model.add("campDetail", camps);
+        long elapsed = (System.currentTimeMillis() - pk.startMillis) / 1000;
+        model.addProperty("countdown", pk.type == 1 ? Math.max(1, pk.value * 60L - elapsed) : 0);
+        return model;
+    }
+
+    /** Pushes a PK room message (custom first 10014 start, 10016 end) with model to the room's members. */
+    public void pushPk(Room room, int first, JsonObject model) {
+        JsonObject custom = new JsonObject();
+        custom.addProperty("first", first);
+        custom.addProperty("second", first);
+        custom.add("data", model);
+        JsonObject message = new JsonObject();
+        message.addProperty("room_id", String.valueOf(room.roomId));
+        message.addProperty("custom", custom.toString());
+        roomPusher.push(room, "sendMessageReport", message);
+    }
 }

@@ -30,6 +30,7 @@ final class RoomRoutes {
     static void install(BackendStandIn server) {
         RoomRoutes routes = new RoomRoutes(server.state());
         server.webSocket("/", call -> routes.new Connection());
+        server.state().setRoomPusher((room, route, data) -> routes.push(room, route, data, null));
         server.onShutdown(() -> routes.open.forEach(socket -> socket.close(1001, "stand-in stops")));
         server.state().onRoomKick(routes::kick);
     }

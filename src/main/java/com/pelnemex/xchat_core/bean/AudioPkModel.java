@@ -19,6 +19,16 @@ public class AudioPkModel implements Serializable {
     private boolean publicity;
     private boolean reward;
     private List<PkRewardModel> rewardData;
+    /** Seconds left of a timed PK; 0 for a coin PK */
+    private long countdown;
+
+    public long getCountdown() {
+        return countdown;
+    }
+
+    public void setCountdown(long countdown) {
+        this.countdown = countdown;
+    }
 
     /**
      * 把两个阵营中各人的 pk 值写入红方与蓝方的 map (uid -> pk值)

@@ -44,6 +44,9 @@ public final class AttachmentFactory {
         CREATORS.put(100025, RoomTurntableAttachment::new);
         CREATORS.put(100027, RoomTurntableAttachment::new);
         CREATORS.put(100028, RoomTurntableAttachment::new);
+        CREATORS.put(10012, AudioRoomPkAttachment::new);
+        CREATORS.put(10014, AudioRoomPkAttachment::new);
+        CREATORS.put(10016, AudioRoomPkAttachment::new);
     }
 
     private AttachmentFactory() {

@@ -29,7 +29,9 @@ public class AttachmentFactoryTest {
                 entry(4, RoomRuleAttachment.class), entry(60, CustomFullServiceAttachment.class),
                 entry(999, LuckyGiftRewardNoticeMsgAttachment.class), entry(100022, RoomTurntableAttachment.class),
                 entry(100025, RoomTurntableAttachment.class), entry(100027, RoomTurntableAttachment.class),
-                entry(100028, RoomTurntableAttachment.class), entry(77, IMCustomAttachment.class));
+                entry(100028, RoomTurntableAttachment.class), entry(10012, AudioRoomPkAttachment.class),
+                entry(10014, AudioRoomPkAttachment.class), entry(10016, AudioRoomPkAttachment.class),
+                entry(77, IMCustomAttachment.class));
         types.forEach((first, type) -> {
             IMCustomAttachment attachment = AttachmentFactory.parseAttachment("{\"first\":" + first + ",\"second\":5,\"data\":{}}");
             assertEquals(String.valueOf(first), type, attachment.getClass());

@@ -46,6 +46,10 @@ import com.norroro.mobile.component.AnalyticsLogger;
 import com.norroro.mobile.contract.presenter.BaseRoomDetailPresenter;
 import com.norroro.mobile.contract.presenter.VideoRoomDetailPresenter;
 import com.norroro.mobile.data.service.RoomService;
+import com.norroro.mobile.feature.old.activity.WalletActivity;
+import com.norroro.mobile.feature.room.common.dialog.BroadcastGiftRankDialog;
+import com.norroro.mobile.feature.room.common.dialog.BroadcastGiftRankPreloadModel;
+import com.norroro.mobile.feature.old.dialog.ChargeHintDialog;
 import com.norroro.mobile.feature.old.dialog.OldDialogListener;
 import com.norroro.mobile.feature.old.dialog.PreloadModel;
 import com.norroro.mobile.feature.old.dialog.RoomOwnerInfoDialog;
@@ -70,6 +74,7 @@ import com.norroro.mobile.feature.room.common.view.InputMsgView;
 import com.norroro.mobile.feature.room.common.view.MessageView;
 import com.norroro.mobile.feature.room.common.view.RoomBanner;
 import com.norroro.mobile.feature.room.common.view.BombFloatView;
+import com.norroro.mobile.feature.room.common.dialog.LuckDrawListener;
 import com.norroro.mobile.feature.room.common.dialog.RoomRedPackageDialog;
 import com.norroro.mobile.feature.room.common.view.RoomBottomView;
 import com.norroro.mobile.feature.room.common.view.RoomEffectCommonView;
@@ -149,7 +154,7 @@ import kotlin.Unit;
  */
 public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends BaseRoomDetailPresenter<V>> extends BaseMvpFragment<V, P>
         implements RedPacketView, LuckyGiftComboHitFloatViewDelegate,
-        OldDialogListener {
+        OldDialogListener, LuckDrawListener {
 
     protected long roomUid;
     protected int roomType;
@@ -640,10 +645,11 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
     }
 
     /**
-     * Both update kinds only pass the event's red packet id to the presenter.
+     * Both update kinds pass the event's red packet id to the presenter; a new bag (99) is also fetched.
      */
     private void onMicUserUpdate(RoomEvent roomEvent) {
         getMvpPresenter().setRedPackageId(roomEvent.getRedPackageId());
+        getMvpPresenter().initRoomRedPackage();
     }
 
     private void onSeatUserUpdate(RoomEvent roomEvent) {
@@ -708,6 +714,16 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
         } else {
             com.blankj.utilcode.util.UiMessageUtils.getInstance().send(88888888, receiveInfo);
         }
+    }
+
+    @Override
+    public void showChargeDialog() {
+        ChargeHintDialog.newInstance(getString(R.string.s_insufficient_balance), (view, dialog) -> {
+            if (view.getId() == R.id.dt_confirm) {
+                WalletActivity.start(requireActivity());
+            }
+            dialog.dismiss();
+        }).show(getChildFragmentManager(), "charge");
     }
 
     protected abstract void updateOnlineCount(int onlineNum);
@@ -919,6 +935,10 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
         getMainClickView().setOnClickListener(v -> onMainClick(v));
         if (getCharmRankView() != null) {
             getCharmRankView().setOnClickListener(v -> onHelpClick(v));
+        }
+        if (getDayGoldTextView() != null) {
+            getDayGoldTextView().setOnClickListener(v -> BroadcastGiftRankDialog.newInstance(BroadcastGiftRankPreloadModel.Companion.create(getMvpPresenter().getRoomInfo().getType()))
+                    .show(getChildFragmentManager(), "BroadcastGiftRankDialog"));
         }
     }
 
@@ -1226,7 +1246,19 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
      * The room's red packages, to send one or grab one.
      */
     protected void openRedPackage() {
-        RoomRedPackageDialog.create().show(getChildFragmentManager(), "RoomRedPackageDialog");
+        RoomRedPackageDialog dialog = RoomRedPackageDialog.create();
+        dialog.set_delegate(this);
+        dialog.show(getChildFragmentManager(), "RoomRedPackageDialog");
+    }
+
+    @Override
+    public void onCoinsAndQuantity(String coins, String quantity) {
+        getMvpPresenter().sendRoomRequestWithExtra(coins, quantity, true);
+    }
+
+    @Override
+    public void onCoins(String coins) {
+        getMvpPresenter().sendRoomRequest(coins);
     }
 
     /**

@@ -43,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The login screen on a first launch: the permissions explained, then asked for; the agreement link. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1200dp")
+// A sandbox of its own (a package no class has), as on a first launch: statics of earlier test classes stay out.
+@Config(qualifiers = "w400dp-h1200dp", instrumentedPackages = "sandbox.first.launch")
 public class LoginModuleActivityTest extends BackendTest {
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -36,6 +37,8 @@ import static org.junit.Assert.assertNull;
 
 /** The profile form a new account goes to from the start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own (a package no class has), as on a first launch: statics of earlier test classes stay out.
+@Config(instrumentedPackages = "sandbox.first.launch")
 public class RegisterInfoFillOutActivityTest extends BackendTest {
 
     @Test

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -29,6 +30,8 @@ import static org.junit.Assert.assertTrue;
 
 /** The IM server kicks the signed-in user out (the account logged in elsewhere): back to the login screen. */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own (a package no class has): statics of earlier test classes (their signed-in users) stay out.
+@Config(instrumentedPackages = "sandbox.own.kick")
 public class KickOutTest extends BackendTest {
 
     @Test

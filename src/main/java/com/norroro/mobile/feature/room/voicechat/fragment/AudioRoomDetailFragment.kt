@@ -434,9 +434,9 @@ class AudioRoomDetailFragment :
         val campB = audioPkModel.campDetail.getOrNull(1)
         if (campA == null || campB == null) return
 
-        // the camp of type 1 always goes second
-        val redCampOf = if (campA.campType == 1) campB else campA
-        val blueCampOf = if (campA.campType == 1) campA else campB
+        // the camp of type 1 is red, as on the seats
+        val redCampOf = if (campA.campType == 1) campA else campB
+        val blueCampOf = if (campA.campType == 1) campB else campA
 
         delegate.setSupportList(redCampOf.supportList, blueCampOf.supportList)
         delegate.setPkValue(redCampOf.sendTol, blueCampOf.sendTol)

@@ -29,10 +29,16 @@ import com.norroro.mobile.component.SideDragFloatLayout;
 import com.norroro.mobile.contract.presenter.AudioRoomDetailPresenter;
 import com.norroro.mobile.feature.room.common.BaseRoomDetailFragment;
 import com.norroro.mobile.feature.room.common.activity.RoomInviteActivity;
+import com.norroro.mobile.feature.room.common.dialog.RedPackageReceiveKtDialog;
+import com.norroro.mobile.feature.room.common.dialog.RedPackageReceiveUIModel;
+import com.norroro.mobile.feature.room.common.dialog.RedPackageReceivedUIModel;
+import com.norroro.mobile.feature.room.common.dialog.RedPackageResultDialogFactory;
+import com.norroro.mobile.feature.room.common.dialog.RoomEventListener;
 import com.norroro.mobile.feature.room.common.activity.RoomManagerListActivity;
 import com.norroro.mobile.feature.room.common.view.AudioBottomView;
 import com.norroro.mobile.feature.room.common.view.CharmRankView;
 import com.norroro.mobile.feature.room.common.view.GiftView;
+import com.pelnemex.xchat_core.bean.RedPackageInfo;
 import com.pelnemex.xchat_core.bean.RoomMemberComeInfo;
 import com.pelnemex.xchat_core.im.attachment.CharmRankChangeAttachment;
 import com.norroro.mobile.feature.room.common.view.FirstChargeView;
@@ -82,7 +88,7 @@ import kotlin.Unit;
 /**
  * 语音房间基类fragment
  */
-public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P extends AudioRoomDetailPresenter<V>> extends BaseRoomDetailFragment<V, P> implements TurntableView, RoomSeatListener, TimerListener {
+public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P extends AudioRoomDetailPresenter<V>> extends BaseRoomDetailFragment<V, P> implements TurntableView, RoomSeatListener, TimerListener, RoomEventListener {
 
     private MessageView messageView;
     private GiftReceiveView msgContainer;
@@ -94,6 +100,8 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
     private InputMsgView inputMsgView;
     private AudioBottomView bottomView;
     private RedPackageFloatView redPackageView;
+    private RedPackageInfo luckyBag;
+    private RedPackageReceiveKtDialog luckyBagDialog;
     private GameView gameView;
     private DrawableTextView onlineNumView;
     private ImageView shareView;
@@ -205,6 +213,32 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
     @Override
     public RoomSeatListener getMicroItemClickListener() {
         return this;
+    }
+
+    /** The room's lucky bag shows as the float; a tap offers it to open. */
+    @Override
+    public void showRedPacket(RedPackageInfo redPackageInfo) {
+        luckyBag = redPackageInfo;
+        redPackageView.setupRedPackageFloatView(redPackageInfo);
+        redPackageView.setOnClickListener(v -> {
+            luckyBagDialog = RedPackageReceiveKtDialog.Companion.newInstance(requireContext(), RedPackageReceiveUIModel.Companion.fromRedPackageInfo(luckyBag));
+            luckyBagDialog.set_deleagete(this);
+            luckyBagDialog.show();
+        });
+    }
+
+    @Override
+    public void onLuckyBagSelected(long luckyBagsId) {
+        getMvpPresenter().loadUserPosition(luckyBagsId);
+    }
+
+    @Override
+    public void showRedPacketCount(int count) {
+        if (luckyBagDialog != null) {
+            luckyBagDialog.dismiss();
+        }
+        redPackageView.markAsGrabbed();
+        RedPackageResultDialogFactory.Companion.newInstance(requireContext(), RedPackageReceivedUIModel.Companion.fromRedPackageInfo(luckyBag, count)).show();
     }
 
     @Override

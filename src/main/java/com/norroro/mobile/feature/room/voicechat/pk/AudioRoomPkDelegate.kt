@@ -6,9 +6,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.pelnemex.erban.databinding.LayoutAudioRoomPkBinding
 import com.pelnemex.xchat_core.bean.AudioPkModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * Drives the PK part of the seat layout of an audio room: the host avatar, the camps' values and
@@ -53,6 +56,13 @@ class AudioRoomPkDelegate(
         this.isHost = isHost
         this.isMiddleEast = isMiddleEast
         binding.pkGroup.visibility = View.VISIBLE
+        stopCountdown()
+        if (model.countdown > 0) {
+            countdownJob = fragment?.lifecycleScope?.launch {
+                delay(model.countdown * 1000L)
+                listener.onPkTimeEnd()
+            }
+        }
     }
 
     fun setMyCamp(isRedCamp: Boolean) {

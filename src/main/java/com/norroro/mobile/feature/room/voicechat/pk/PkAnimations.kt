@@ -68,7 +68,6 @@ private fun playLottieOverlay(
 
     lottieImageView.addAnimatorListener(object : Animator.AnimatorListener {
         override fun onAnimationEnd(animator: Animator) {
-            lottieImageView.cancelAnimation()
             containerView.removeView(lottieImageView)
             tvPkEnd?.let { containerView.removeView(it) }
             onAnimationEnd?.invoke()

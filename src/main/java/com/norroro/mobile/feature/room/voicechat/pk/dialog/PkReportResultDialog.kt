@@ -36,9 +36,9 @@ class PkReportResultDialog : BaseDialogFragment(), DialogInterceptor {
 
     override fun initView(savedInstanceState: Bundle?, contentView: View) {
         val model = audioPkModel ?: return
-        // Camp type 1 is the blue camp, as in the room's PK camp data.
+        // Camp type 1 is the red camp, as on the seats.
         val report = model.campDetail.joinToString("\n") { camp ->
-            val campName = StringUtils.getString(if (camp.campType == 1) R.string.s_1570_pk_blue else R.string.s_1570_pk_red)
+            val campName = StringUtils.getString(if (camp.campType == 1) R.string.s_1570_pk_red else R.string.s_1570_pk_blue)
             campName + ": " + ValueFormat.formatValue(camp.sendTol.toLong())
         }
         val reportView = AppCompatTextView(contentView.context)

@@ -1,0 +1,93 @@
+package com.norroro.mobile.feature.room;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.lmlite.mobile.R;
+import com.norroro.mobile.feature.room.common.activity.RoomRedPackageDetailRecordActivity;
+import com.norroro.mobile.feature.room.common.dialog.RedPackageReceiveKtDialog;
+import com.norroro.mobile.feature.room.common.dialog.RedPackageResultDialogFactory;
+import com.norroro.mobile.feature.room.common.view.SelectItemView;
+import com.norroro.mobile.feature.room.voicechat.fragment.AudioRoomDetailFragment;
+import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher;
+import com.pelnemex.xchat_core.bean.RoomFuncInfo;
+import com.pelnemex.xchat_core.bean.RoomFunctionEnum;
+import com.pelnemex.xchat_core.components.AvRoomDataManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import stubs.server.BackendState;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Red packets: one sent from the room menu's dialog is paid from the sender's coins and comes back to the room as its lucky bag;
+ * a member opens the room's bag, gets a share and sees it in the bag's record. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomLuckyBagTest extends RoomTest {
+
+    @Test
+    public void sentLuckyBagIsPaidAndReachesTheRoom() throws Exception {
+        BackendState state = backend.state();
+        BackendState.Account host = state.loginOrCreate("third:2:bag-host", 2);
+        BackendState.Room room = state.openRoom(host.uid, 3, "Bags", "", 5);
+        BackendState.Account me = signIn("third:2:bag-guest");
+        state.setBalances(me.uid, 20000, 0);
+
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, host.uid, 3));
+        AudioRoomDetailFragment detail = (AudioRoomDetailFragment) frame.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        detail.getFunctionDelegate().onFunctionSelected(new RoomFuncInfo(RoomFunctionEnum.ROOM_RED_PACKAGE));
+        waitFor(() -> frame.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        Fragment page = frame.getSupportFragmentManager().findFragmentByTag("f0");
+        long coins = Long.parseLong(((SelectItemView) page.requireView().findViewById(R.id.coin_selector)).get_selectItemData());
+        int count = Integer.parseInt(((SelectItemView) page.requireView().findViewById(R.id.count_selector)).get_selectItemData());
+        page.requireView().findViewById(R.id.btn_send).performClick();
+        waitFor(() -> AvRoomDataManager.getInstance().getRoomInfo().getRedPkgId() != 0);
+
+        BackendState.LuckyBag bag = state.openLuckyBag(room.roomId);
+        assertNotNull(bag);
+        assertEquals(coins, bag.totalGold);
+        assertEquals(count, bag.bagNum);
+        assertEquals(20000 - coins, me.goldNum, 0);
+        assertEquals(bag.id, AvRoomDataManager.getInstance().getRoomInfo().getRedPkgId());
+    }
+
+    @Test
+    public void memberOpensTheLuckyBagAndSeesItsRecord() throws Exception {
+        BackendState state = backend.state();
+        BackendState.Account host = state.loginOrCreate("third:2:bag-owner", 2);
+        BackendState.Room room = state.openRoom(host.uid, 3, "Bags", "", 5);
+        state.setBalances(host.uid, 1000, 0);
+        BackendState.LuckyBag bag = state.sendLuckyBag(host.uid, room, "ROOM", 1000, 4);
+        BackendState.Account me = signIn("third:2:bag-taker");
+        state.updateProfile(me.uid, Map.of("nick", "Tom"));
+
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, host.uid, 3));
+        View luckyBag = frame.findViewById(R.id.rp_view);
+        waitFor(luckyBag::hasOnClickListeners);
+        luckyBag.performClick();
+        ((RedPackageReceiveKtDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.g).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof RedPackageResultDialogFactory);
+
+        assertEquals(250L, (long) bag.grabs.get(me.uid));
+        RedPackageResultDialogFactory result = (RedPackageResultDialogFactory) ShadowDialog.getLatestDialog();
+        assertEquals("250", ((TextView) result.findViewById(R.id.f)).getText().toString());
+        result.findViewById(R.id.g).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RoomRedPackageDetailRecordActivity record = Robolectric.buildActivity(RoomRedPackageDetailRecordActivity.class, next).setup().get();
+        waitFor(() -> texts(record.getWindow().getDecorView(), R.id.tv_nick).contains("Tom"));
+        assertTrue(texts(record.getWindow().getDecorView(), R.id.tv_nick).toString(), texts(record.getWindow().getDecorView(), R.id.tv_nick).contains("Tom"));
+    }
+}
