@@ -3,8 +3,6 @@ package com.norroro.mobile.feature.room;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.norroro.mobile.BackendTest;
 import com.norroro.mobile.feature.old.activity.MainActivity;
@@ -67,22 +65,5 @@ public abstract class RoomTest extends BackendTest {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             idle();
         }
-    }
-
-    /** Texts of the shown TextViews with the id under view. */
-    static List<String> texts(View view, int id) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return texts;
-        }
-        if (view instanceof TextView && view.getId() == id) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i), id));
-            }
-        }
-        return texts;
     }
 }

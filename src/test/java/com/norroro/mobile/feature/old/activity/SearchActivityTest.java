@@ -3,7 +3,6 @@ package com.norroro.mobile.feature.old.activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.lmlite.mobile.R;
 
@@ -12,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -52,22 +50,5 @@ public class SearchActivityTest extends BackendTest {
         }
         assertTrue(texts(root, R.id.no_data_text).contains("No search results"));
         assertEquals(0, results.getChildCount());
-    }
-
-    /** Texts of the shown TextViews with the id (any id: View.NO_ID) under view. */
-    private static List<String> texts(View view, int id) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return texts;
-        }
-        if (view instanceof TextView && (id == View.NO_ID || view.getId() == id)) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i), id));
-            }
-        }
-        return texts;
     }
 }

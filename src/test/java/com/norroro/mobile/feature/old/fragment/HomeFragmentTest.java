@@ -3,8 +3,6 @@ package com.norroro.mobile.feature.old.fragment;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import stubs.server.BackendState;
@@ -67,22 +64,5 @@ public class HomeFragmentTest extends BackendTest {
         assertEquals(RoomFrameActivity.class.getName(), room.getComponent().getClassName());
         assertEquals(host, room.getLongExtra("ROOM_UID", 0));
         assertEquals(roomId, room.getLongExtra("ROOM_ID", 0));
-    }
-
-    /** Texts of the shown TextViews with the id under view. */
-    private static List<String> texts(View view, int id) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return texts;
-        }
-        if (view instanceof TextView && view.getId() == id) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i), id));
-            }
-        }
-        return texts;
     }
 }
