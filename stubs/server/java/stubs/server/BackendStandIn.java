@@ -179,6 +179,9 @@ public final class BackendStandIn {
         LuckyBagRoutes.install(standIn);
         GameRankRoutes.install(standIn);
         PkRoutes.install(standIn);
+        LuckyPullsRoutes.install(standIn);
+        RoomSettingsRoutes.install(standIn);
+        RoomListRoutes.install(standIn);
         standIn.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -709,8 +709,8 @@ public final class BackendState {
         public final long roomId;
         public final long uid;
         public final int type;
-        public final String title;
-        public final String roomPwd;
+        public String title;
+        public String roomPwd;
         /** The country (CountryInfo.countryShort) the home lists show the room under; empty: none. */
         public final String countryShort;
         public final Map<Integer, Long> seats = new java.util.TreeMap<>();
@@ -1607,5 +1607,85 @@ public final class BackendState {
         message.addProperty("room_id", String.valueOf(room.roomId));
         message.addProperty("custom", custom.toString());
         roomPusher.push(room, "sendMessageReport", message);
+    }
+
+    // Lucky pulls (/user/giftPurse/v4/*): the gold one pull costs, the prize table pulls go round, each user's wins.
+    public record LuckyPrize(int giftId, String giftName, int goldPrice, String picUrl) {
+    }
+
+    private int luckyPullPrice;
+    private final List<LuckyPrize> luckyPrizes = new ArrayList<>();
+    private int luckyPrizeCursor;
+    private final Map<Long, JsonArray> luckyRecords = new HashMap<>();
+
+    public synchronized void setLuckyPulls(int pullPrice, List<LuckyPrize> prizes) {
+        luckyPullPrice = pullPrice;
+        luckyPrizes.clear();
+        luckyPrizes.addAll(prizes);
+    }
+
+    public synchronized List<LuckyPrize> luckyPrizes() {
+        return new ArrayList<>(luckyPrizes);
+    }
+
+    /** Takes pulls times the pull price off the user's gold and gives the next prizes of the table; null when the gold is too low. */
+    public synchronized Map<LuckyPrize, Integer> luckyDraw(long uid, int pulls) {
+        Account account = accounts.get(uid);
+        if (luckyPrizes.isEmpty() || (double) luckyPullPrice * pulls > account.goldNum) {
+            return null;
+        }
+        account.goldNum -= (double) luckyPullPrice * pulls;
+        Map<LuckyPrize, Integer> won = new LinkedHashMap<>();
+        for (int i = 0; i < pulls; i++) {
+            won.merge(luckyPrizes.get(luckyPrizeCursor++ % luckyPrizes.size()), 1, Integer::sum);
+        }
+        JsonArray records = luckyRecords.computeIfAbsent(uid, id -> new JsonArray());
+        won.forEach((prize, num) -> {
+            JsonObject record = new JsonObject();
+            record.addProperty("giftId", prize.giftId());
+            record.addProperty("giftName", prize.giftName());
+            record.addProperty("picUrl", prize.picUrl());
+            record.addProperty("giftNum", num);
+            record.addProperty("goldCost", luckyPullPrice * num);
+            record.addProperty("createTime", System.currentTimeMillis());
+            records.add(record);
+        });
+        return won;
+    }
+
+    public synchronized JsonArray luckyRecords(long uid) {
+        return luckyRecords.getOrDefault(uid, new JsonArray()).deepCopy();
+    }
+
+    // ---- room settings (area: room moderation and settings): fields the owner or an admin saved ----
+
+    private final Map<Long, JsonObject> roomSettings = new HashMap<>();
+    private final Map<Long, Set<Long>> roomBlackList = new HashMap<>();
+
+    /** The notice and description saved for the room. */
+    public synchronized JsonObject roomSettings(Room room) {
+        return roomSettings.computeIfAbsent(room.roomId, id -> new JsonObject());
+    }
+
+    /** A null or empty title and a null password stay as they are; an empty password opens the room. */
+    public synchronized void updateRoom(Room room, String title, String roomPwd) {
+        if (title != null && !title.isEmpty()) {
+            room.title = title;
+        }
+        if (roomPwd != null) {
+            room.roomPwd = roomPwd;
+        }
+    }
+
+    public synchronized Set<Long> roomBlackList(Room room) {
+        return roomBlackList.computeIfAbsent(room.roomId, id -> new LinkedHashSet<>());
+    }
+
+    public synchronized void markBlackList(Room room, long uid, boolean black) {
+        if (black) {
+            roomBlackList(room).add(uid);
+        } else {
+            roomBlackList(room).remove(uid);
+        }
     }
 }

@@ -89,7 +89,7 @@ public class RoomPkTest extends RoomTest {
         View decor = frame.getWindow().getDecorView();
         ReflectionHelpers.callInstanceMethod(decor.getViewRootImpl(), "handleAppVisibility", ClassParameter.from(boolean.class, true));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
-        waitFor(() -> find(frame.getSupportFragmentManager(), PkReportResultDialog.class) != null);
+        waitFor(() -> state.pkOf(room) == null && find(frame.getSupportFragmentManager(), PkReportResultDialog.class) != null);
         assertNull(state.pkOf(room));
         PkReportResultDialog shownReport = find(frame.getSupportFragmentManager(), PkReportResultDialog.class);
         assertNotNull("window " + decor.getWindowVisibility() + ", decor " + decor.getVisibility(), shownReport);

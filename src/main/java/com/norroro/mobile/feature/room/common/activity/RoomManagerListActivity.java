@@ -42,7 +42,7 @@ public class RoomManagerListActivity extends BaseMvpListActivity<RoomNormalListA
         if (roomInfo == null) {
             return;
         }
-        getMvpPresenter().updateManagerStatus(roomInfo.getRoomId(), chatRoomMember.getAccount(), false);
+        getMvpPresenter().updateManagerStatus(Long.parseLong(chatRoomMember.getAccount()), chatRoomMember.getAccount(), false);
     }
 
     public static void start(Context context) {

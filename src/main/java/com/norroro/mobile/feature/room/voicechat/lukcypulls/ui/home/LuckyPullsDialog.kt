@@ -20,7 +20,7 @@ class LuckyPullsDialog : Hilt_LuckyPullsDialog(), MavericksView {
     private val viewModel: LuckyFullsViewModel by fragmentViewModel()
 
     override fun onCreateContentView() {
-        val composeView = ComposeView(appContext).apply {
+        val composeView = ComposeView(requireContext()).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
             )
