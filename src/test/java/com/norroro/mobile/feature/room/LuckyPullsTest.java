@@ -18,6 +18,7 @@ import com.pelnemex.xchat_core.bean.RoomFunctionEnum;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,6 +31,8 @@ import static org.junit.Assert.assertTrue;
 
 /** Lucky pulls as the room menu opens them: a draw spends the pull price and wins prizes of the stand-in's table. */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own (a package no class has): statics of earlier test classes stay out.
+@Config(instrumentedPackages = "sandbox.own.pulls")
 public class LuckyPullsTest extends RoomTest {
 
     @Test

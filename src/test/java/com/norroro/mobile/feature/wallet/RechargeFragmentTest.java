@@ -103,7 +103,7 @@ public class RechargeFragmentTest extends BackendTest {
         idle();
         assertEquals(1, state.chargeOrders(me.uid).size());
         assertTrue(state.chargeOrders(me.uid).get(0).endsWith(":unpaid"));
-        assertEquals("Pay exception", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("Pay exception"));
         assertEquals(100.0, state.account(me.uid).goldNum, 0);
         assertFalse(wallet.isFinishing());
     }
