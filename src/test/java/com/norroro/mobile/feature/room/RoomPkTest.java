@@ -10,9 +10,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lmlite.mobile.R;
+import com.norroro.mobile.feature.old.adapter.AudioRoomFunctionAdapter;
 import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher;
 import com.norroro.mobile.feature.room.voicechat.pk.dialog.PkOptionsDialog;
 import com.norroro.mobile.feature.room.voicechat.pk.dialog.PkReportResultDialog;
+import com.pelnemex.xchat_core.bean.RoomFuncInfo;
+import com.pelnemex.xchat_core.bean.RoomFunctionEnum;
 import com.pelnemex.xchat_core.components.PkButtonSwitch;
 
 import org.junit.Before;
@@ -57,7 +60,13 @@ public class RoomPkTest extends RoomTest {
         frame.findViewById(R.id.iv_room_operate).performClick();
         idle();
         RecyclerView games = ShadowDialog.getLatestDialog().findViewById(R.id.room_game_rv);
-        games.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AudioRoomFunctionAdapter adapter = (AudioRoomFunctionAdapter) games.getAdapter();
+        List<RoomFuncInfo> items = adapter.getData();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getFunctionType() == RoomFunctionEnum.ROOM_PK) {
+                adapter.getOnItemClickListener().onItemClick(adapter, games, i);
+            }
+        }
         idle();
         View options = find(frame.getSupportFragmentManager(), PkOptionsDialog.class).requireView();
         options.findViewById(R.id.tv_confirm).performClick();
