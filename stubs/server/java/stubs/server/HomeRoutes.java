@@ -15,6 +15,7 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
 import java.util.function.ToLongFunction;
 
 /** /home/v10/hotCountry, /home/v10/index, /home/clickEvent, /home/checkPopUpActivity, /user/receive/newUserGift, /allrank/geth5, /allrank/getRoomRank. */
@@ -108,10 +109,7 @@ final class HomeRoutes {
     private static Object rank(BackendStandIn.Call call, int dateType, ToLongFunction<BackendState.GiftRecord> key) {
         call.requireUser();
         ZonedDateTime now = ZonedDateTime.now();
-        ZonedDateTime start = now.toLocalDate().atStartOfDay(now.getZone());
-        start = dateType == 3 ? start.withDayOfMonth(1)
-                : dateType == 2 ? start.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)) : start;
-        ZonedDateTime end = dateType == 3 ? start.plusMonths(1) : start.plusDays(dateType == 2 ? 7 : 1);
+        ZonedDateTime start = periodStart(now, dateType);
         long since = start.toInstant().toEpochMilli();
         Map<Long, Long> totals = new HashMap<>();
         for (BackendState.GiftRecord record : call.state.giftRecords()) {
@@ -119,14 +117,8 @@ final class HomeRoutes {
                 totals.merge(key.applyAsLong(record), record.value(), Long::sum);
             }
         }
-        JsonArray list = new JsonArray();
-        long above = -1;
-        for (Map.Entry<Long, Long> entry : totals.entrySet().stream()
-                .sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).toList()) {
-            JsonObject profile = call.state.profile(entry.getKey(), 0);
-            JsonObject item = new JsonObject();
-            item.addProperty("uid", entry.getKey());
-            item.addProperty("roomUid", entry.getKey());
+        return rankData(call.state, totals, now, periodEnd(start, dateType), (item, profile) -> {
+            item.addProperty("roomUid", item.get("uid").getAsLong());
             item.addProperty("roomType", 3);
             for (String field : new String[]{"nick", "avatar", "gender"}) {
                 if (profile != null && profile.has(field)) {
@@ -134,6 +126,33 @@ final class HomeRoutes {
                 }
             }
             item.addProperty("erbanno", profile == null ? 0 : profile.get("erbanNo").getAsLong());
+        });
+    }
+
+    /** The start of the day (dateType 1), week (2) or month (3) that holds now. */
+    static ZonedDateTime periodStart(ZonedDateTime now, int dateType) {
+        ZonedDateTime start = now.toLocalDate().atStartOfDay(now.getZone());
+        return dateType == 3 ? start.withDayOfMonth(1)
+                : dateType == 2 ? start.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)) : start;
+    }
+
+    static ZonedDateTime periodEnd(ZonedDateTime start, int dateType) {
+        return dateType == 3 ? start.plusMonths(1) : start.plusDays(dateType == 2 ? 7 : 1);
+    }
+
+    /**
+     * RankVoList data of totals by uid, highest first: each item has the uid, what describe adds from the user's
+     * profile, and distance, its gap to the one above it; countdown is the millis until end.
+     */
+    static JsonObject rankData(BackendState state, Map<Long, Long> totals, ZonedDateTime now, ZonedDateTime end,
+                               BiConsumer<JsonObject, JsonObject> describe) {
+        JsonArray list = new JsonArray();
+        long above = -1;
+        for (Map.Entry<Long, Long> entry : totals.entrySet().stream()
+                .sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).toList()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("uid", entry.getKey());
+            describe.accept(item, state.profile(entry.getKey(), 0));
             item.addProperty("distance", above < 0 ? 0 : above - entry.getValue());
             above = entry.getValue();
             list.add(item);
