@@ -182,6 +182,9 @@ public final class BackendStandIn {
         LuckyPullsRoutes.install(standIn);
         RoomSettingsRoutes.install(standIn);
         RoomListRoutes.install(standIn);
+        IncomeRoutes.install(standIn);
+        UserListRoutes.install(standIn);
+        CheckInRoutes.install(standIn);
         standIn.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

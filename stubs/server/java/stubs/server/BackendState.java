@@ -1688,4 +1688,90 @@ public final class BackendState {
             roomBlackList(room).remove(uid);
         }
     }
+
+    // ---- withdraw SMS check, monthly bonus, guardians, daily check-in (issues 18 and 19; IncomeRoutes, UserListRoutes, CheckInRoutes) ----
+
+    /** A bonus the user earned from a user they invited (goldNum coins), at a time (epoch millis). */
+    public record Bonus(long uid, long fromUid, long goldNum, long time) {
+    }
+
+    private final List<Bonus> bonuses = new ArrayList<>();
+    private final Set<Long> withdrawVerified = new LinkedHashSet<>();
+
+    public synchronized void addBonus(Bonus bonus) {
+        bonuses.add(bonus);
+    }
+
+    /** The user's bonuses, newest first. */
+    public synchronized List<Bonus> bonuses(long uid) {
+        List<Bonus> list = new ArrayList<>(bonuses.stream().filter(b -> b.uid() == uid).toList());
+        list.sort((a, b) -> Long.compare(b.time(), a.time()));
+        return list;
+    }
+
+    /** The phone of the user's profile, else of the account, or null. */
+    public synchronized String phoneOf(long uid) {
+        JsonObject profile = profiles.get(uid);
+        if (profile != null && profile.has("phone") && !profile.get("phone").getAsString().isEmpty()) {
+            return profile.get("phone").getAsString();
+        }
+        Account account = account(uid);
+        return account == null ? null : account.phone;
+    }
+
+    public synchronized void markWithdrawVerified(long uid) {
+        withdrawVerified.add(uid);
+    }
+
+    public synchronized boolean withdrawVerified(long uid) {
+        return withdrawVerified.contains(uid);
+    }
+
+    /** One day of the daily check-in (/silvercoin/getMissionInfo): the silver coins it gives and the gift's name. */
+    public record SignMission(int silvercoinNum, String giftName) {
+    }
+
+    private final List<SignMission> signMissions = new ArrayList<>();
+    /** uid -> {days signed in a row, last day signed (epoch day), silver coins}. */
+    private final Map<Long, long[]> checkIns = new HashMap<>();
+
+    public synchronized void addSignMission(SignMission mission) {
+        signMissions.add(mission);
+    }
+
+    public synchronized List<SignMission> signMissions() {
+        return new ArrayList<>(signMissions);
+    }
+
+    /** Days signed in a row up to today or yesterday (0 once a day was missed or the row is complete). */
+    public synchronized int signDay(long uid) {
+        long[] checkIn = checkIns.getOrDefault(uid, new long[]{0, Long.MIN_VALUE, 0});
+        long today = LocalDate.now().toEpochDay();
+        if (checkIn[1] == today) {
+            return (int) checkIn[0];
+        }
+        return checkIn[1] == today - 1 && checkIn[0] < signMissions.size() ? (int) checkIn[0] : 0;
+    }
+
+    public synchronized boolean signedToday(long uid) {
+        return checkIns.containsKey(uid) && checkIns.get(uid)[1] == LocalDate.now().toEpochDay();
+    }
+
+    /** Signs today as day missionId of the row; the mission given, or null when that isn't today's day. */
+    public synchronized SignMission signToday(long uid, int missionId) {
+        int day = signDay(uid) + 1;
+        if (signedToday(uid) || missionId != day || day > signMissions.size()) {
+            return null;
+        }
+        long[] checkIn = checkIns.computeIfAbsent(uid, id -> new long[3]);
+        SignMission mission = signMissions.get(day - 1);
+        checkIn[0] = day;
+        checkIn[1] = LocalDate.now().toEpochDay();
+        checkIn[2] += mission.silvercoinNum();
+        return mission;
+    }
+
+    public synchronized long silverCoins(long uid) {
+        return checkIns.containsKey(uid) ? checkIns.get(uid)[2] : 0;
+    }
 }
