@@ -536,6 +536,14 @@ public class ApiUrls {
         return baseUrl.concat("/chat/gift/fromUid");
     }
 
+    public static String friendStateUrl() {
+        return baseUrl.concat("/user/friend/state");
+    }
+
+    public static String teamInviteAnswerUrl() {
+        return baseUrl.concat("/family/invite/answer");
+    }
+
     /**
      * Beta is chosen only when is_beta is true and the stored "app_environment" int is 0. Any
      * other stored value, or is_beta false, selects production. Both branches overwrite both

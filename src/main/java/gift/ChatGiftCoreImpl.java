@@ -11,19 +11,23 @@ import com.pelnemex.xchat_core.bean.GiftInfo;
 import com.pelnemex.xchat_core.bean.GiftReceiveInfo;
 import com.pelnemex.xchat_core.bean.UserInfo;
 import com.pelnemex.xchat_core.components.nim.NimSessionContext;
+import com.pelnemex.xchat_core.im.attachment.GiftAttachment;
 import com.pelnemex.xchat_core.net.callback.NetCallback;
+import com.pelnemex.xchat_core.repository.GiftRepository;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import account.user.LoginApi;
 import app.chat.gift.ChargeCallback;
 import app.chat.gift.ChatGiftContract;
 import app.chat.gift.ChatGiftView;
 import app.config.UserInfoService;
 import app.wallet.WalletView;
 import app.api.ApiCallbacks;
+import callback.ResultCallback;
 import core.ServiceLocator;
 import dimens.ApiUrls;
 
@@ -65,11 +69,35 @@ public class ChatGiftCoreImpl implements ChatGiftView {
         return sendable;
     }
 
-    /** Private chat: sends one gift to the chat partner. */
+    /**
+     * Private chat: sends one gift to the chat partner through GiftRepository, as a card to claim when
+     * the gift is held in the backpack, else paid; the gift message goes into the session.
+     */
     @Override
     public void sendGiftToRoom(String giftUrl, int giftId, long targetUid, int giftType, int goldPrice,
                                WeakReference<NimSessionContext> context, ChargeCallback chargeCallback) {
-        sendGift(giftId, targetUid, goldPrice, context, chargeCallback);
+        GiftInfo gift = getGiftById(giftId);
+        if (!sendable || gift == null) {
+            return;
+        }
+        sendable = false;
+        new GiftRepository().sendGift(String.valueOf(targetUid), gift, new ResultCallback<IMMessage>() {
+            @Override
+            public void onSuccess(IMMessage msg) {
+                sendable = true;
+                refreshGiftList();
+                NimSessionContext session = context == null ? null : context.get();
+                if (session != null && session.listener != null) {
+                    session.listener.sendMessage(msg);
+                }
+            }
+
+            @Override
+            public void onFail(int code, String error) {
+                sendable = true;
+                onSendFailed(code, error, chargeCallback);
+            }
+        });
     }
 
     /** Team chat: sends one gift to a member of the team teamId. */
@@ -124,15 +152,19 @@ public class ChatGiftCoreImpl implements ChatGiftView {
             @Override
             public void onFailure(int code, String msg) {
                 sendable = true;
-                if (code == CODE_NEED_CHARGE) {
-                    if (chargeCallback != null) {
-                        chargeCallback.onNeedCharge();
-                    }
-                } else {
-                    ToastUtils2.show(msg);
-                }
+                onSendFailed(code, msg, chargeCallback);
             }
         });
+    }
+
+    private static void onSendFailed(int code, String msg, ChargeCallback chargeCallback) {
+        if (code == CODE_NEED_CHARGE) {
+            if (chargeCallback != null) {
+                chargeCallback.onNeedCharge();
+            }
+        } else {
+            ToastUtils2.show(msg);
+        }
     }
 
     @Override
@@ -150,7 +182,10 @@ public class ChatGiftCoreImpl implements ChatGiftView {
      */
     @Override
     public void refreshGiftList() {
-        ApiCallbacks.getInstance().get(ApiUrls.giftListUrl(), CommonParamUtil.getCommonParams(),
+        Map<String, String> params = CommonParamUtil.getCommonParams();
+        params.put("uid", String.valueOf(ServiceLocator.getCore(LoginApi.class).getUid2()));
+        params.put("ticket", ServiceLocator.getCore(LoginApi.class).getTicket2());
+        ApiCallbacks.getInstance().get(ApiUrls.giftListUrl(), params,
                 new NetCallback<List<GiftInfo>>() {
                     @Override
                     public void onSuccess(String message, List<GiftInfo> data) {
@@ -194,10 +229,15 @@ public class ChatGiftCoreImpl implements ChatGiftView {
     }
 
     /**
-     * Tells the room's gift views (ChatGiftContract clients) about a gift message of the room.
+     * Tells the room's gift views (ChatGiftContract clients) about a gift message of the room: first 12 went
+     * to several receivers, first 3 to one.
      */
     @Override
     public void appendMessage(ChatRoomMessage chatRoomMessage) {
-        ServiceLocator.notifyClients(ChatGiftContract.class, "appendMessage", chatRoomMessage);
+        GiftReceiveInfo info = ((GiftAttachment) chatRoomMessage.getAttachment()).getGiftReceiveInfo();
+        if (info != null) {
+            ServiceLocator.notifyClients(ChatGiftContract.class,
+                    chatRoomMessage.getAttachment().getFirst() == 12 ? "onReceiveMultiGiftMsg" : "onReceiveGiftMsg", info);
+        }
     }
 }

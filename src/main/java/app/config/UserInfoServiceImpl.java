@@ -207,6 +207,8 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
                callback.onSuccess(message, false);
             } else {
                callback.onSuccess(message, true);
+               // A returning user's info is complete here, as a new user's is after completeUserInfo.
+               notifyClients(UserInfoListener.class, "onCurrentUserInfoComplete", new Object[]{data});
             }
          }
       });

@@ -7,6 +7,7 @@ import com.pelnemex.xchat_core.bean.UserInfo;
 
 import core.BasePresenter;
 import core.CoreEvent;
+import core.ServiceLocator;
 import app.config.UserInfoListener;
 
 /**
@@ -16,6 +17,10 @@ import app.config.UserInfoListener;
 public class PushInfoPresenter extends BasePresenter implements PushInfoView {
 
     private MultiPushInfo pushInfo;
+
+    public PushInfoPresenter() {
+        ServiceLocator.addClient(this);
+    }
 
     @Override
     public void readIntent(Intent intent) {

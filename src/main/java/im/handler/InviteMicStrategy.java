@@ -45,6 +45,7 @@ public class InviteMicStrategy implements ImStrategy {
             mVideoRoomMessage.setMotherMember(motherMember);
             mVideoRoomMessage.setImChatRoomMember(chatRoomMember);
             mVideoRoomMessage.setPosition(position);//位置
+            AvRoomDataManager.getInstance().setInviteMicPosition(position);
             mVideoRoomMessage.setRoomUid(roomUid);
             mVideoRoomMessage.setType(type);
             // Only the value 1 counts as an invitation to go up the mic.

@@ -17,10 +17,14 @@ import im.handler.ChatRoomMemberExitHandler;
 import im.handler.ChatTextAltStrategy;
 import im.handler.ChatTextStrategy;
 import im.handler.DefaultMessageHandler;
+import im.handler.InviteMicStrategy;
+import im.handler.RedPacketHandler;
 import im.handler.MicQueueStrategy;
 import im.handler.RedPacketStrategy;
+import im.handler.RoomInfoUpdateStrategy;
 import im.handler.RoomEventHandler;
 import im.handler.RoomMemberKickHandler;
+import im.handler.RoomQueueMicUpdateHandler;
 
 /**
  * The route table of the room pushes: each push route goes to one {@link ImStrategy}, through a
@@ -73,11 +77,17 @@ public final class RoomPushRouter implements ImManager.PushRouter {
         route("chatRoomMemberExit", Kind.EVENT, new ChatRoomMemberExitHandler());
         route("chatRoomQueueChangeNotice", Kind.EVENT, new MicQueueStrategy());
         route("chatRoomMemberKicked", Kind.EVENT, new RoomMemberKickHandler());
+        route("roomQueueMicUpdate", Kind.EVENT, new RoomQueueMicUpdateHandler());
+        route("inviteUpMic", Kind.ATTACHMENT, new InviteMicStrategy());
+        route("roomInfoUpdate", Kind.EVENT, new RoomInfoUpdateStrategy());
         custom(32, Kind.MESSAGE, new RedPacketRoute());
         custom(52, Kind.MESSAGE, new RedPacketRoute());
+        custom(100038, Kind.MESSAGE, RedPacketHandler.create());
+        custom(100039, Kind.MESSAGE, RedPacketHandler.create());
         custom(10012, Kind.TYPED, new RoomEventHandler());
         custom(10014, Kind.TYPED, new RoomEventHandler());
         custom(10016, Kind.TYPED, new RoomEventHandler());
+        custom(115, Kind.TYPED, new RoomEventHandler());
 
         ImManager.getInstance().setPushRouter(new RoomPushRouter());
     }

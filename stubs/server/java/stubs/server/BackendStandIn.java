@@ -130,7 +130,7 @@ public final class BackendStandIn {
     }
 
     /** What an image URL on this host answers: a plain grey square. */
-    private static final byte[] PLACEHOLDER_IMAGE = Base64.getDecoder().decode(
+    static final byte[] PLACEHOLDER_IMAGE = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAD0lEQVR4nGOYhwMwDC0JAE16doF3MWTkAAAAAElFTkSuQmCC");
 
     private final MockWebServer server = new MockWebServer();
@@ -185,6 +185,14 @@ public final class BackendStandIn {
         IncomeRoutes.install(standIn);
         UserListRoutes.install(standIn);
         CheckInRoutes.install(standIn);
+        RoomMicRoutes.install(standIn);
+        RoomEndRoutes.install(standIn);
+        RoomProfileRoutes.install(standIn);
+        FaceRoutes.install(standIn);
+        GamePanelRoutes.install(standIn);
+        RoomThemeRoutes.install(standIn);
+        TurntableRoutes.install(standIn);
+        SocialRoutes.install(standIn);
         standIn.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -716,6 +716,7 @@ public final class BackendState {
         public final Map<Integer, Long> seats = new java.util.TreeMap<>();
         public final Set<Long> members = new LinkedHashSet<>();
         public final List<JsonObject> messages = new ArrayList<>();
+        public final long openedAt = System.currentTimeMillis();
 
         Room(long roomId, long uid, int type, String title, String roomPwd, int micNum, String countryShort) {
             this.roomId = roomId;
@@ -819,6 +820,11 @@ public final class BackendState {
         info.addProperty("micNum", room.seats.size() - 1);
         info.addProperty("onlineNum", room.members.size());
         info.addProperty("roomPwd", room.roomPwd);
+        info.addProperty("upMicType", upMicType(room));
+        info.addProperty("charmSwitch", charmOn(room));
+        info.addProperty("roomLevel", roomLevel(room));
+        info.add("playInfo", roomSettings(room).get("playInfo"));
+        info.addProperty("roomPkStatus", pks.containsKey(room.roomId) ? 1 : 0);
         return info;
     }
 
@@ -844,8 +850,8 @@ public final class BackendState {
         JsonObject queue = new JsonObject();
         for (Map.Entry<Integer, Long> seat : room.seats.entrySet()) {
             JsonObject entry = new JsonObject();
-            JsonObject micInfo = new JsonObject();
-            micInfo.addProperty("position", seat.getKey());
+            JsonObject micInfo = micInfo(room, seat.getKey()).deepCopy();
+            micInfo.addProperty("campType", pks.containsKey(room.roomId) ? pkCamp(seat.getKey()) : 0);
             entry.add("mic_info", micInfo);
             if (seat.getValue() != 0) {
                 entry.add("member", roomMember(room, seat.getValue()));
@@ -1379,14 +1385,21 @@ public final class BackendState {
             return null;
         }
         Account account = accounts.get(uid);
-        int gold = gift.goldPrice() * giftNum * targets.size();
+        Map<Integer, Integer> backpack = backpack(uid);
+        int held = backpack.getOrDefault(giftId, 0);
+        boolean fromBackpack = held >= giftNum * targets.size();
+        int gold = fromBackpack ? 0 : gift.goldPrice() * giftNum * targets.size();
         if (account.goldNum < gold) {
             throw new BackendStandIn.ApiError(CODE_NEED_CHARGE, "Not enough coins");
         }
         account.goldNum -= gold;
+        if (fromBackpack) {
+            backpack.put(giftId, held - giftNum * targets.size());
+        }
         for (long target : targets) {
             sentGifts.add(new SentGift(room == null ? 0 : room.roomId, uid, target, giftId, giftNum, gift.goldPrice() * giftNum));
         }
+        pkGift(room, uid, targets, gift.goldPrice() * giftNum);
         JsonObject info = giftInfo(gift);
         info.addProperty("uid", uid);
         JsonObject profile = profiles.get(uid);
@@ -1399,6 +1412,7 @@ public final class BackendState {
         info.add("targetUids", uids);
         info.addProperty("giftNum", giftNum);
         info.addProperty("useGiftPurseGold", gold);
+        info.addProperty("userGiftPurseNum", backpack.getOrDefault(giftId, 0));
         if (room != null) {
             info.addProperty("roomId", room.roomId);
             info.addProperty("roomType", room.type);
@@ -1413,6 +1427,7 @@ public final class BackendState {
             room.messages.add(message);
             if (roomPusher != null) {
                 roomPusher.push(room, "sendMessageReport", message);
+                pushLuckyWin(room, account, gift, giftNum * targets.size());
             }
         }
         return info;
@@ -1533,6 +1548,9 @@ public final class BackendState {
         public final int value;
         public final long startMillis = System.currentTimeMillis();
         public final double[] camps = new double[3];
+        /** By camp: the gift value each seated member received, and each supporter gave. */
+        final List<Map<Long, Double>> members = List.of(new HashMap<>(), new LinkedHashMap<>(), new LinkedHashMap<>());
+        final List<Map<Long, Double>> supporters = List.of(new HashMap<>(), new LinkedHashMap<>(), new LinkedHashMap<>());
 
         Pk(long hostUid, int type, int value) {
             this.hostUid = hostUid;
@@ -1565,17 +1583,71 @@ public final class BackendState {
         }
     }
 
-    /** Ends the room's PK: its AudioPkModel with the winning camp (0: a draw), or null when none runs. */
+    /** Ends the room's PK, kept in its records: its AudioPkModel with the winning camp (0: a draw), or null when none runs. */
     public synchronized JsonObject closePk(Room room) {
         Pk pk = pks.remove(room.roomId);
         if (pk == null) {
             return null;
         }
         JsonObject model = pkModel(pk);
-        model.addProperty("winCamp", pk.camps[1] == pk.camps[2] ? 0 : pk.camps[1] > pk.camps[2] ? 1 : 2);
+        int winCamp = pk.camps[1] == pk.camps[2] ? 0 : pk.camps[1] > pk.camps[2] ? 1 : 2;
+        model.addProperty("winCamp", winCamp);
         model.addProperty("publicity", true);
         model.addProperty("reward", false);
+        JsonObject record = new JsonObject();
+        JsonObject host = profiles.getOrDefault(pk.hostUid, new JsonObject());
+        record.addProperty("pkHostAvatar", host.has("avatar") ? host.get("avatar").getAsString() : "");
+        record.addProperty("pkStartTime", pk.startMillis);
+        record.addProperty("pkEndTime", System.currentTimeMillis());
+        record.addProperty("pkResultType", winCamp == 0 ? 1 : 2);
+        record.addProperty("isRewarded", false);
+        record.addProperty("isTimeType", pk.type == 1);
+        record.addProperty("pkValue", pk.value);
+        record.addProperty("pkCamp1Score", pk.camps[1]);
+        record.addProperty("pkCamp2Score", pk.camps[2]);
+        record.addProperty("isWinCampRed", winCamp == 1);
+        record.addProperty("isWinCampBlue", winCamp == 2);
+        pkRecords.computeIfAbsent(room.roomId, id -> new ArrayList<>()).add(0, record);
         return model;
+    }
+
+    private final Map<Long, List<JsonObject>> pkRecords = new HashMap<>();
+
+    /** PkRecordModel JSON of the room's finished PKs, newest first, page pageNo (from 1) of pageSize. */
+    public synchronized JsonArray pkRecords(Room room, int pageNo, int pageSize) {
+        List<JsonObject> all = pkRecords.getOrDefault(room.roomId, List.of());
+        JsonArray page = new JsonArray();
+        all.stream().skip((long) Math.max(0, pageNo - 1) * pageSize).limit(pageSize).forEach(page::add);
+        return page;
+    }
+
+    /** Tells every open room that the room's PK started: a server-wide PK tip (custom first 60) leading to the room. */
+    public void announcePk(Room room) {
+        JsonObject owner = profiles.getOrDefault(room.uid, new JsonObject());
+        JsonObject text = new JsonObject();
+        text.addProperty("string", (owner.has("nick") ? owner.get("nick").getAsString() : "") + " started a PK in " + room.title);
+        text.addProperty("color", "#FFFFFF");
+        JsonArray texts = new JsonArray();
+        texts.add(text);
+        JsonObject tip = new JsonObject();
+        tip.addProperty("account", String.valueOf(room.uid));
+        tip.addProperty("isPk", true);
+        tip.addProperty("roomUid", room.uid);
+        tip.add("fullService", texts);
+        JsonObject custom = new JsonObject();
+        custom.addProperty("first", 60);
+        custom.addProperty("second", 60);
+        custom.add("data", tip);
+        List<Room> rooms;
+        synchronized (this) {
+            rooms = new ArrayList<>(roomsByOwner.values());
+        }
+        for (Room open : rooms) {
+            JsonObject message = new JsonObject();
+            message.addProperty("room_id", String.valueOf(open.roomId));
+            message.addProperty("custom", custom.toString());
+            roomPusher.push(open, "sendMessageReport", message);
+        }
     }
 
     /** AudioPkModel JSON of a PK: the host, both camps' totals, the seconds left of a timed PK. */
@@ -1589,6 +1661,8 @@ public final class BackendState {
             JsonObject camp = new JsonObject();
             camp.addProperty("campType", campType);
             camp.addProperty("sendTol", pk.camps[campType]);
+            camp.add("pkUserList", pkUsers(pk.members.get(campType)));
+            camp.add("supportList", pkUsers(pk.supporters.get(campType)));
             camps.add(camp);
         }
         model.add("campDetail", camps);
@@ -1597,7 +1671,79 @@ public final class BackendState {
         return model;
     }
 
-    /** Pushes a PK room message (custom first 10014 start, 10016 end) with model to the room's members. */
+    /** The camp of a seat key during a PK: keys 1-4 red (1), 5-8 blue (2), other seats none (0). */
+    public static int pkCamp(int key) {
+        return key >= 1 && key <= 4 ? 1 : key >= 5 && key <= 8 ? 2 : 0;
+    }
+
+    /** Gifts of value each from uid during the room's PK count for the camps of the seated targets; pushed as 10012, and a coin PK whose camp reaches its target ends (10016). */
+    private void pkGift(Room room, long uid, List<Long> targets, double value) {
+        Pk pk = room == null ? null : pks.get(room.roomId);
+        boolean counted = false;
+        for (Map.Entry<Integer, Long> seat : pk == null ? List.<Map.Entry<Integer, Long>>of() : room.seats.entrySet()) {
+            int camp = pkCamp(seat.getKey());
+            if (camp != 0 && targets.contains(seat.getValue())) {
+                pk.camps[camp] += value;
+                pk.members.get(camp).merge(seat.getValue(), value, Double::sum);
+                pk.supporters.get(camp).merge(uid, value, Double::sum);
+                counted = true;
+            }
+        }
+        if (counted) {
+            pushPk(room, 10012, pkModel(pk));
+            if (pk.type == 2 && Math.max(pk.camps[1], pk.camps[2]) >= pk.value) {
+                pushPk(room, 10016, closePk(room));
+            }
+        }
+    }
+
+    /** ContributionRankModel JSON of the room's running PK: each camp's members by the gift value they received. */
+    public synchronized JsonArray pkContributions(Room room) {
+        Pk pk = pks.get(room.roomId);
+        JsonArray camps = new JsonArray();
+        for (int campType = 1; pk != null && campType <= 2; campType++) {
+            JsonObject camp = new JsonObject();
+            camp.addProperty("campType", campType);
+            camp.add("pkUserList", pkUsers(pk.members.get(campType)));
+            camps.add(camp);
+        }
+        return camps;
+    }
+
+    /** CampSupportersModel JSON of a camp's supporters in the room's running PK by the value they gave, page pageNo (from 1) of pageSize. */
+    public synchronized JsonArray pkSupporters(Room room, int campType, int pageNo, int pageSize) {
+        Pk pk = pks.get(room.roomId);
+        JsonArray page = new JsonArray();
+        JsonArray all = pk == null || campType < 1 || campType > 2 ? new JsonArray() : pkUsers(pk.supporters.get(campType));
+        for (int i = Math.max(0, pageNo - 1) * pageSize; i < Math.min(all.size(), Math.max(1, pageNo) * pageSize); i++) {
+            JsonObject user = all.get(i).getAsJsonObject();
+            JsonObject profile = profiles.getOrDefault(user.get("uid").getAsLong(), new JsonObject());
+            user.addProperty("rank", i + 1);
+            user.addProperty("gender", profile.has("gender") ? profile.get("gender").getAsInt() : 0);
+            for (String text : new String[]{"vipIcon", "vipMedal", "vipName"}) {
+                user.addProperty(text, "");
+            }
+            page.add(user);
+        }
+        return page;
+    }
+
+    /** PkUserInfo JSON of a camp's users by score, most first. */
+    private JsonArray pkUsers(Map<Long, Double> scores) {
+        JsonArray users = new JsonArray();
+        scores.entrySet().stream().sorted(Map.Entry.<Long, Double>comparingByValue().reversed()).forEach(e -> {
+            JsonObject user = new JsonObject();
+            JsonObject profile = profiles.getOrDefault(e.getKey(), new JsonObject());
+            user.addProperty("uid", e.getKey());
+            user.addProperty("nick", profile.has("nick") ? profile.get("nick").getAsString() : "");
+            user.addProperty("avatar", profile.has("avatar") ? profile.get("avatar").getAsString() : "");
+            user.addProperty("score", e.getValue());
+            users.add(user);
+        });
+        return users;
+    }
+
+    /** Pushes a PK room message (custom first 10014 start, 10012 scores, 10016 end) with model to the room's members. */
     public void pushPk(Room room, int first, JsonObject model) {
         JsonObject custom = new JsonObject();
         custom.addProperty("first", first);
@@ -1773,5 +1919,542 @@ public final class BackendState {
 
     public synchronized long silverCoins(long uid) {
         return checkIns.containsKey(uid) ? checkIns.get(uid)[2] : 0;
+    }
+
+    // ---- mic seats, mic queue and invitations (area: voice room seats) ----
+
+    private final Map<Long, Map<Integer, JsonObject>> micInfos = new HashMap<>();
+    private final Map<Long, List<Long>> micQueues = new HashMap<>();
+    private final Map<Long, Map<Long, Integer>> micInvites = new HashMap<>();
+    private final Map<Long, Integer> upMicTypes = new HashMap<>();
+    private final Set<Long> charmOn = new java.util.HashSet<>();
+
+    /** RoomMicInfo of the seat: its position, posState (1 locked) and micState (1 muted). */
+    public synchronized JsonObject micInfo(Room room, int key) {
+        return micInfos.computeIfAbsent(room.roomId, id -> new HashMap<>()).computeIfAbsent(key, k -> {
+            JsonObject info = new JsonObject();
+            info.addProperty("position", k);
+            info.addProperty("posState", 0);
+            info.addProperty("micState", 0);
+            return info;
+        });
+    }
+
+    /** The members waiting in the room's mic queue, in order. */
+    public synchronized List<Long> micQueue(Room room) {
+        return micQueues.computeIfAbsent(room.roomId, id -> new ArrayList<>());
+    }
+
+    /** Invited uid to the seat key they were invited to. */
+    public synchronized Map<Long, Integer> micInvites(Room room) {
+        return micInvites.computeIfAbsent(room.roomId, id -> new HashMap<>());
+    }
+
+    /** 1: members go up on a tap (free seats); else they queue for a seat. */
+    public synchronized void setUpMicType(Room room, int upMicType) {
+        upMicTypes.put(room.roomId, upMicType);
+    }
+
+    public synchronized int upMicType(Room room) {
+        return upMicTypes.getOrDefault(room.roomId, 0);
+    }
+
+    public synchronized boolean charmOn(Room room) {
+        return charmOn.contains(room.roomId);
+    }
+
+    public synchronized void setCharmOn(Room room, boolean on) {
+        if (on) {
+            charmOn.add(room.roomId);
+        } else {
+            charmOn.remove(room.roomId);
+        }
+    }
+
+    /** Pushes an invitation onto a seat to the invited member (RoomRoutes). */
+    public interface MicInvite {
+        void invite(Room room, long inviter, long target, int key);
+    }
+
+    private MicInvite micInvite;
+
+    synchronized void onMicInvite(MicInvite hook) {
+        micInvite = hook;
+    }
+
+    /** inviter invites target onto seat key: kept, and pushed to target. */
+    public void inviteToMic(Room room, long inviter, long target, int key) {
+        micInvites(room).put(target, key);
+        micInvite.invite(room, inviter, target, key);
+    }
+
+    /** The key of the seat uid holds, or null. */
+    public synchronized Integer seatKeyOf(Room room, long uid) {
+        for (Map.Entry<Integer, Long> seat : room.seats.entrySet()) {
+            if (seat.getValue() == uid) {
+                return seat.getKey();
+            }
+        }
+        return null;
+    }
+
+    /** The owner or an admin of the room. */
+    public synchronized boolean mayManageSeats(Room room, long uid) {
+        return uid == room.uid || roomAdmins(room).contains(uid);
+    }
+
+    // ---- voice room (issue 10: kicked users, finish screens, photo posting) ----
+
+    private int kickWaiting;
+
+    /** Seconds a kicked user may not enter the room again (kickWaiting of /version/get); 0 allows it at once. */
+    public synchronized int kickWaiting() {
+        return kickWaiting;
+    }
+
+    public synchronized void setKickWaiting(int seconds) {
+        kickWaiting = seconds;
+    }
+
+    private final Map<Long, Room> closedRooms = new HashMap<>();
+
+    /** Closes the owner's room: it leaves the open rooms, and entering it answers ROOM_CLOSED. */
+    public synchronized void closeRoom(Room room) {
+        roomsByOwner.remove(room.uid, room);
+        closedRooms.put(room.roomId, room);
+    }
+
+    /** Sets the user's experience level (UserInfo experLevel), which gates posting photos in rooms. */
+    public synchronized void setLevel(long uid, int experLevel) {
+        profiles.get(uid).addProperty("experLevel", experLevel);
+    }
+
+    /** The open or closed room with the id, or null. */
+    public synchronized Room endedRoom(long roomId) {
+        Room open = roomById(roomId);
+        return open != null ? open : closedRooms.get(roomId);
+    }
+
+    // ---- room profile card (issue 11: room user card, moderation, in-room chat): the room level and owner ----
+
+    private final Map<Long, Integer> roomLevels = new HashMap<>();
+
+    public synchronized int roomLevel(Room room) {
+        return roomLevels.getOrDefault(room.roomId, 0);
+    }
+
+    public synchronized void setRoomLevel(Room room, int level) {
+        roomLevels.put(room.roomId, level);
+    }
+
+    /** RoomUser JSON of the room's owner, from the owner's profile; the country is the room's. */
+    public synchronized JsonObject roomUser(Room room) {
+        JsonObject profile = profile(room.uid, 0);
+        JsonObject user = new JsonObject();
+        user.addProperty("nick", "");
+        for (String field : new String[]{"uid", "avatar", "nick", "fansNum", "vipId", "charmLevel", "prettyErbanNoLevel"}) {
+            if (profile.has(field)) {
+                user.add(field, profile.get(field));
+            }
+        }
+        user.addProperty("hasPrettyErbanNo", false);
+        user.addProperty("countryShort", room.countryShort);
+        return user;
+    }
+
+    // ---- gifts (issue 12): backpacks, lucky gift wins and the gift cards of one-to-one chats ----
+
+    /** Gift type of the lucky gifts. */
+    public static final int LUCKY_GIFT_TYPE = 10;
+    /** Code the app reads as "reply with a voice message before claiming". */
+    public static final int CODE_NEED_VOICE_REPLY = 12002;
+
+    /** A gift card sent in a chat: uuid, sender, receiver, gift and count; claimed once. */
+    public static final class GiftCard {
+        public final long uuid;
+        public final long fromUid;
+        public final long toUid;
+        public final int giftId;
+        public final int giftNum;
+        public boolean claimed;
+
+        GiftCard(long uuid, long fromUid, long toUid, int giftId, int giftNum) {
+            this.uuid = uuid;
+            this.fromUid = fromUid;
+            this.toUid = toUid;
+            this.giftId = giftId;
+            this.giftNum = giftNum;
+        }
+    }
+
+    private final Map<Long, Map<Integer, Integer>> backpacks = new HashMap<>();
+    private final List<Double> luckyProportions = new ArrayList<>();
+    private int luckyProportionCursor;
+    private final Map<Long, GiftCard> giftCards = new LinkedHashMap<>();
+    private final Set<String> voiceReplies = new LinkedHashSet<>();
+
+    /** Gift id to count held by uid (live map). */
+    public synchronized Map<Integer, Integer> backpack(long uid) {
+        return backpacks.computeIfAbsent(uid, id -> new LinkedHashMap<>());
+    }
+
+    public synchronized void addToBackpack(long uid, int giftId, int num) {
+        backpack(uid).merge(giftId, num, Integer::sum);
+    }
+
+    /** GiftInfo JSON of the gifts uid holds, each with its count (userGiftPurseNum). */
+    public synchronized JsonArray backpackList(long uid) {
+        JsonArray list = new JsonArray();
+        backpack(uid).forEach((giftId, num) -> {
+            if (num > 0 && gifts.containsKey(giftId)) {
+                JsonObject info = giftInfo(gifts.get(giftId));
+                info.addProperty("userGiftPurseNum", num);
+                list.add(info);
+            }
+        });
+        return list;
+    }
+
+    /** The catalogue with uid's backpack counts (userGiftPurseNum); uid 0: no counts. */
+    public synchronized JsonArray giftListFor(long uid) {
+        JsonArray list = giftList(0);
+        list.forEach(e -> e.getAsJsonObject().addProperty("userGiftPurseNum",
+                backpack(uid).getOrDefault(e.getAsJsonObject().get("giftId").getAsInt(), 0)));
+        return list;
+    }
+
+    /** The multiples lucky gifts win, one per lucky send, in turn (0: no win). */
+    public synchronized void setLuckyProportions(Double... proportions) {
+        luckyProportions.clear();
+        luckyProportions.addAll(List.of(proportions));
+        luckyProportionCursor = 0;
+    }
+
+    /** A lucky gift sent in a room wins its value times the next multiple: the gold goes to the sender, the room gets event 115. */
+    private void pushLuckyWin(Room room, Account sender, Gift gift, int num) {
+        if (gift.giftType() != LUCKY_GIFT_TYPE || luckyProportions.isEmpty()) {
+            return;
+        }
+        double proportion = luckyProportions.get(luckyProportionCursor++ % luckyProportions.size());
+        if (proportion <= 0) {
+            return;
+        }
+        double won = gift.goldPrice() * num * proportion;
+        sender.goldNum += won;
+        JsonObject profile = profiles.get(sender.uid);
+        JsonObject win = new JsonObject();
+        win.addProperty("uid", String.valueOf(sender.uid));
+        win.addProperty("nick", profile != null && profile.has("nick") ? profile.get("nick").getAsString() : "");
+        win.addProperty("avatar", profile != null && profile.has("avatar") ? profile.get("avatar").getAsString() : "");
+        win.addProperty("giftName", gift.giftName());
+        win.addProperty("outputGold", won);
+        win.addProperty("proportion", proportion);
+        win.addProperty("roomUid", room.uid);
+        win.addProperty("roomType", room.type);
+        JsonObject custom = new JsonObject();
+        custom.addProperty("first", 115);
+        custom.addProperty("second", 1);
+        custom.add("data", win);
+        JsonObject message = new JsonObject();
+        message.addProperty("room_id", String.valueOf(room.roomId));
+        message.addProperty("custom", custom.toString());
+        roomPusher.push(room, "sendMessageReport", message);
+    }
+
+    /**
+     * uid sends giftNum of giftId from its backpack to targetUid as a card the receiver claims. Answers the
+     * GiftReceiveInfo JSON with the card's sendUuid, or null when the gift is unknown; an ApiError when the
+     * backpack holds too few.
+     */
+    public synchronized JsonObject sendGiftCard(long uid, long targetUid, int giftId, int giftNum) {
+        Gift gift = gifts.get(giftId);
+        if (gift == null || giftNum <= 0) {
+            return null;
+        }
+        int held = backpack(uid).getOrDefault(giftId, 0);
+        if (held < giftNum) {
+            throw new BackendStandIn.ApiError(CODE_BAD_REQUEST, "Not enough gifts in the backpack");
+        }
+        backpack(uid).put(giftId, held - giftNum);
+        GiftCard card = new GiftCard(giftCards.size() + 1001L, uid, targetUid, giftId, giftNum);
+        giftCards.put(card.uuid, card);
+        JsonObject info = giftInfo(gift);
+        info.addProperty("uid", uid);
+        info.addProperty("targetUid", targetUid);
+        info.addProperty("giftNum", giftNum);
+        info.addProperty("sendUuid", String.valueOf(card.uuid));
+        info.addProperty("userGiftPurseNum", held - giftNum);
+        return info;
+    }
+
+    public synchronized GiftCard giftCard(long uuid) {
+        return giftCards.get(uuid);
+    }
+
+    /** uid sent fromUid the voice reply a claim of fromUid's cards needs. */
+    public synchronized void recordVoiceReply(long uid, long fromUid) {
+        voiceReplies.add(uid + ">" + fromUid);
+    }
+
+    /**
+     * uid claims the card uuid that fromUid sent it: the gifts go to uid's backpack. CODE_NEED_VOICE_REPLY until
+     * uid has replied to fromUid by voice; CODE_NOT_FOUND for no such unclaimed card.
+     */
+    public synchronized GiftCard claimGiftCard(long uid, long fromUid, long uuid) {
+        GiftCard card = giftCards.get(uuid);
+        if (card == null || card.claimed || card.toUid != uid || card.fromUid != fromUid) {
+            throw new BackendStandIn.ApiError(CODE_NOT_FOUND, "No such gift");
+        }
+        if (!voiceReplies.contains(uid + ">" + fromUid)) {
+            throw new BackendStandIn.ApiError(CODE_NEED_VOICE_REPLY, "Reply with a voice message to claim the gift");
+        }
+        card.claimed = true;
+        addToBackpack(uid, card.giftId, card.giftNum);
+        return card;
+    }
+
+    // ---- faces on mic (issue 16; FaceRoutes): the room faces the client configuration offers ----
+
+    /** A room face of two animation frames; a noble one is for users of level 10 and up. */
+    public record Face(int id, String cnName, boolean noble) {
+    }
+
+    private final List<Face> faces = new ArrayList<>();
+
+    public synchronized void addFace(Face face) {
+        faces.add(face);
+    }
+
+    public synchronized List<Face> faces() {
+        return new ArrayList<>(faces);
+    }
+
+    /** InitInfo.faceJson: the face configuration (version, the frames' zip on host, FaceInfo list), or null without faces. */
+    public synchronized JsonObject faceJson(String host) {
+        if (faces.isEmpty()) {
+            return null;
+        }
+        JsonArray list = new JsonArray();
+        for (Face face : faces) {
+            JsonObject info = new JsonObject();
+            info.addProperty("id", face.id());
+            info.addProperty("cnName", face.cnName());
+            info.addProperty("nobleId", face.noble() ? 1 : 0);
+            info.addProperty("nobleFace", face.noble());
+            info.addProperty("animEndPos", 1);
+            info.addProperty("animDuration", 400);
+            info.addProperty("animRepeatCount", 1);
+            list.add(info);
+        }
+        JsonObject config = new JsonObject();
+        config.addProperty("version", faces.size());
+        config.addProperty("zipUrl", host + "/face/faces.zip");
+        config.add("faces", list);
+        JsonObject faceJson = new JsonObject();
+        faceJson.addProperty("json", config.toString());
+        return faceJson;
+    }
+
+    // ---- room game panel (issue 15; GamePanelRoutes): the games the panel offers ----
+
+    /** A game of the panel, played in the page at path on the stand-in's host. */
+    public record PanelGame(String gameName, String path) {
+    }
+
+    private final List<PanelGame> panelGames = new ArrayList<>();
+
+    public synchronized void addPanelGame(PanelGame game) {
+        panelGames.add(game);
+    }
+
+    /** GameModel JSON of the panel's games, their pages and icons on host. */
+    public synchronized JsonArray panelGames(String host) {
+        JsonArray list = new JsonArray();
+        for (PanelGame game : panelGames) {
+            JsonObject model = new JsonObject();
+            model.addProperty("gameName", game.gameName());
+            model.addProperty("gameIcon", host + game.path() + ".png");
+            model.addProperty("gameUrl", host + game.path());
+            list.add(model);
+        }
+        return list;
+    }
+
+    // ---- room themes and room games (area: room themes, turntable) ----
+
+    /** A room theme bought by uid: days left, status (1: in use) as /room/bg/delete last set it. */
+    public static final class RoomTheme {
+        public final long id;
+        public final long uid;
+        public final String name;
+        public final String picUrl;
+        public int days;
+        public int status;
+
+        RoomTheme(long id, long uid, String name, String picUrl, int days) {
+            this.id = id;
+            this.uid = uid;
+            this.name = name;
+            this.picUrl = picUrl;
+            this.days = days;
+        }
+    }
+
+    private final List<RoomTheme> roomThemes = new ArrayList<>();
+
+    public synchronized RoomTheme addRoomTheme(long uid, String name, String picUrl, int days) {
+        RoomTheme theme = new RoomTheme(roomThemes.size() + 1, uid, name, picUrl, days);
+        roomThemes.add(theme);
+        return theme;
+    }
+
+    public synchronized List<RoomTheme> roomThemes(long uid) {
+        return roomThemes.stream().filter(theme -> theme.uid == uid).collect(java.util.stream.Collectors.toList());
+    }
+
+    /** The price of days in gold from the client configuration's roomBgConf ({"days": price}); -1 when it offers no such days. */
+    public synchronized int roomThemePrice(int days) {
+        String conf = clientConfig.get("roomBgConf").getAsString();
+        JsonObject prices = conf.isEmpty() ? new JsonObject() : com.google.gson.JsonParser.parseString(conf).getAsJsonObject();
+        return prices.has(String.valueOf(days)) ? prices.get(String.valueOf(days)).getAsInt() : -1;
+    }
+
+    /** Takes price off uid's gold; false when the gold is too low. */
+    public synchronized boolean payGold(long uid, int price) {
+        Account account = accounts.get(uid);
+        if (account.goldNum < price) {
+            return false;
+        }
+        account.goldNum -= price;
+        return true;
+    }
+
+    /** A room's open turntable: who opened it, the gold each player pays, the players it takes and those in. */
+    public static final class Turntable {
+        public final long initiatorUid;
+        public final int gold;
+        public final int totalPeople;
+        public final boolean sign;
+        public final List<Long> participants = new ArrayList<>();
+
+        Turntable(long initiatorUid, int gold, int totalPeople, boolean sign) {
+            this.initiatorUid = initiatorUid;
+            this.gold = gold;
+            this.totalPeople = totalPeople;
+            this.sign = sign;
+        }
+    }
+
+    private final List<String> turntableGolds = new ArrayList<>(List.of("100", "500", "1000"));
+    private final List<String> turntablePeople = new ArrayList<>(List.of("5", "10", "20"));
+    private final Map<Long, Turntable> turntables = new HashMap<>();
+
+    public synchronized List<String> turntableGolds() {
+        return new ArrayList<>(turntableGolds);
+    }
+
+    public synchronized List<String> turntablePeople() {
+        return new ArrayList<>(turntablePeople);
+    }
+
+    public synchronized Turntable turntable(Room room) {
+        return turntables.get(room.roomId);
+    }
+
+    /** Opens the room's turntable with its initiator in; null while one runs or when the initiator's gold is too low. */
+    public synchronized Turntable openTurntable(Room room, long uid, int gold, int people, boolean sign) {
+        if (turntables.containsKey(room.roomId) || !payGold(uid, gold)) {
+            return null;
+        }
+        Turntable turntable = new Turntable(uid, gold, people, sign);
+        turntable.participants.add(uid);
+        turntables.put(room.roomId, turntable);
+        return turntable;
+    }
+
+    /** Puts uid in for the turntable's gold; false when full, already in or the gold is too low. */
+    public synchronized boolean joinTurntable(Turntable turntable, long uid) {
+        if (turntable.participants.size() >= turntable.totalPeople || turntable.participants.contains(uid) || !payGold(uid, turntable.gold)) {
+            return false;
+        }
+        turntable.participants.add(uid);
+        return true;
+    }
+
+    // ---- chat and message lists (issue 17): followed users and fans, profile visits, guilds, family (team) invites ----
+
+    /** The uids that uid follows, in follow order. */
+    public synchronized List<Long> following(long uid) {
+        return new ArrayList<>(follows.getOrDefault(uid, Set.of()));
+    }
+
+    /** The uids that follow uid. */
+    public synchronized List<Long> fans(long uid) {
+        List<Long> fans = new ArrayList<>();
+        for (Map.Entry<Long, Set<Long>> entry : follows.entrySet()) {
+            if (entry.getValue().contains(uid)) {
+                fans.add(entry.getKey());
+            }
+        }
+        return fans;
+    }
+
+    /** A guild (GuildInfo) led by its president. */
+    public record Guild(long id, long guildNo, String name, long presidentUid) {
+    }
+
+    /** A family invite of toUid into team tid; accepted null while unanswered. */
+    public record TeamInvite(String uuid, long fromUid, long toUid, String tid, Boolean accepted) {
+    }
+
+    private final Map<Long, Guild> guildsByPresident = new LinkedHashMap<>();
+    private final Map<String, TeamInvite> teamInvites = new LinkedHashMap<>();
+
+    public synchronized Guild createGuild(long presidentUid, String name) {
+        Guild guild = new Guild(8001 + guildsByPresident.size(), 600 + guildsByPresident.size(), name, presidentUid);
+        guildsByPresident.put(presidentUid, guild);
+        return guild;
+    }
+
+    /** The guild the user leads, or null. */
+    public synchronized Guild guildOf(long uid) {
+        return guildsByPresident.get(uid);
+    }
+
+    /** Stores a new unanswered invite; answers its uuid. */
+    public synchronized String inviteToTeam(long fromUid, long toUid, String tid) {
+        String uuid = "inv" + (teamInvites.size() + 1) + "-" + toUid;
+        teamInvites.put(uuid, new TeamInvite(uuid, fromUid, toUid, tid, null));
+        return uuid;
+    }
+
+    public synchronized TeamInvite teamInvite(String uuid) {
+        return teamInvites.get(uuid);
+    }
+
+    /** Answers an unanswered invite sent to uid; false when there is none. */
+    public synchronized boolean answerTeamInvite(String uuid, long uid, boolean accept) {
+        TeamInvite invite = teamInvites.get(uuid);
+        if (invite == null || invite.toUid() != uid || invite.accepted() != null) {
+            return false;
+        }
+        teamInvites.put(uuid, new TeamInvite(uuid, invite.fromUid(), uid, invite.tid(), accept));
+        return true;
+    }
+
+    /** visited uid -> visitor uid -> time of the last visit (epoch millis), oldest first. */
+    private final Map<Long, LinkedHashMap<Long, Long>> visits = new HashMap<>();
+
+    public synchronized void recordVisit(long visitor, long visited, long time) {
+        LinkedHashMap<Long, Long> own = visits.computeIfAbsent(visited, k -> new LinkedHashMap<>());
+        own.remove(visitor);
+        own.put(visitor, time);
+    }
+
+    /** The visitors of uid, newest first, each with the time of the last visit. */
+    public synchronized List<Map.Entry<Long, Long>> visitors(long uid) {
+        List<Map.Entry<Long, Long>> list = new ArrayList<>(visits.getOrDefault(uid, new LinkedHashMap<>()).entrySet());
+        java.util.Collections.reverse(list);
+        return list;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the app's backend, which can't be had here: the gift routes on the local server (BackendStandIn),
 // answered from BackendState's gift catalogue, balances and sent gifts, in the shapes of GiftInfo, GiftListInfo,
-// GiftReceiveInfo and GiftRankInfoV2. Callers: ChatGiftCoreImpl, NewGiftListRepository, RoomRepository.sendGift, GiftRankRepository.
+// GiftReceiveInfo and GiftRankInfoV2. Callers: ChatGiftCoreImpl, NewGiftListRepository, RoomRepository.sendGift, GiftRankRepository,
+// GiftRepository (chat gifts and gift cards).
 package stubs.server;
 
 import com.google.gson.JsonObject;
@@ -8,14 +9,42 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** /gift/listV3, /gift/listRecently, /gift/sendV10, /gift/sendWholeMicroV10, /roomctrb/queryByTypeV2 (the room's senders). */
+/** /gift/listV3, /gift/listRecently, /gift/listPackage, /gift/sendV10, /gift/sendWholeMicroV10, /roomctrb/queryByTypeV2 (the room's senders), /chat/gift/*. */
 final class GiftRoutes {
 
     private GiftRoutes() {
     }
 
     static void install(BackendStandIn server) {
-        server.route("/gift/listV3", call -> call.state.giftList(0));
+        server.route("/gift/listV3", call -> {
+            BackendState.Account user = call.state.accountByTicket(call.param("ticket"));
+            return user == null ? call.state.giftList(0) : call.state.giftListFor(user.uid);
+        });
+        server.route("/gift/listPackage", call -> {
+            JsonObject list = new JsonObject();
+            list.add("gift", call.state.backpackList(call.requireUser().uid));
+            return list;
+        });
+        server.route("/chat/gift/send", call -> {
+            JsonObject info = call.state.sendGiftCard(call.requireUser().uid, call.longParam("targetUid", 0),
+                    call.intParam("giftId", 0), call.intParam("giftNum", 1));
+            if (info == null) {
+                throw new BackendStandIn.ApiError(BackendState.CODE_NOT_FOUND, "no such gift");
+            }
+            return info;
+        });
+        server.route("/chat/gift/fromUid", call -> {
+            call.state.recordVoiceReply(call.requireUser().uid, call.longParam("fromUid", 0));
+            return null;
+        });
+        server.route("/chat/gift/receive", call -> {
+            BackendState.GiftCard card = call.state.claimGiftCard(call.requireUser().uid, call.longParam("fromUid", 0),
+                    call.longParam("sendUuid", 0));
+            JsonObject claimed = new JsonObject();
+            claimed.addProperty("giftId", card.giftId);
+            claimed.addProperty("giftNum", card.giftNum);
+            return claimed;
+        });
         server.route("/gift/listRecently", call -> {
             JsonObject list = new JsonObject();
             list.add("gift", call.state.recentGifts(call.requireUser().uid));

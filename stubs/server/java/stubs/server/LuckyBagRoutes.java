@@ -1,13 +1,15 @@
 // Stand-in for the app's backend, which can't be had here: the room lucky bag (red packet) routes on the local
 // server (BackendStandIn), answered from the bags BackendState keeps; sending and grabbing push the room's lucky
-// bag messages (first 32, finished: 52) on the room socket. Caller: RedPackageRepository (BaseRoomDetailPresenter).
+// bag messages (first 32, finished: 52) on the room socket, a world bag's (100038, all taken: 100039) to every
+// room. Caller: RedPackageRepository (BaseRoomDetailPresenter).
 package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /** /room/lucky/bag/create, /room/lucky/bag/get (RedPackageInfo), /room/lucky/bag/grab (the coins got),
- * /room/lucky/bag/detail (RedPackageRecordInfo: the bag and a page of its grabs). */
+ * /room/lucky/bag/detail (RedPackageRecordInfo: the bag and a page of its grabs), /redpack/v1/redPackInfo
+ * (RedPackageReceiveInfo: the bag redPackId, the asker's share and every grab). */
 final class LuckyBagRoutes {
 
     private LuckyBagRoutes() {
@@ -18,6 +20,7 @@ final class LuckyBagRoutes {
         server.route("/room/lucky/bag/get", LuckyBagRoutes::get);
         server.route("/room/lucky/bag/grab", LuckyBagRoutes::grab);
         server.route("/room/lucky/bag/detail", LuckyBagRoutes::detail);
+        server.route("/redpack/v1/redPackInfo", LuckyBagRoutes::receivers);
     }
 
     private static BackendState.Room room(BackendStandIn.Call call) {
@@ -41,6 +44,7 @@ final class LuckyBagRoutes {
             throw new BackendStandIn.ApiError(BackendState.CODE_CONFLICT, "not enough coins");
         }
         push(call.state, room, bag, 32, 1, user.uid);
+        pushToAllRooms(call.state, bag, 100038);
         return null;
     }
 
@@ -67,7 +71,7 @@ final class LuckyBagRoutes {
         BackendState.Account user = call.requireUser();
         BackendState.Room room = room(call);
         BackendState.LuckyBag bag = call.state.luckyBag(call.longParam("luckyBagsId", 0));
-        if (bag == null || bag.roomId != room.roomId) {
+        if (bag == null || (bag.roomId != room.roomId && "ROOM".equals(bag.bagType))) {
             throw new BackendStandIn.ApiError(BackendState.CODE_NOT_FOUND, "no such lucky bag");
         }
         long got = call.state.grabLuckyBag(bag, user.uid);
@@ -77,6 +81,7 @@ final class LuckyBagRoutes {
         push(call.state, room, bag, 32, 2, user.uid);
         if (bag.grabs.size() == bag.bagNum) {
             push(call.state, room, bag, 52, 1, user.uid);
+            pushToAllRooms(call.state, bag, 100039);
         }
         return got;
     }
@@ -110,6 +115,37 @@ final class LuckyBagRoutes {
         return info;
     }
 
+    private static Object receivers(BackendStandIn.Call call) {
+        BackendState.Account user = call.requireUser();
+        BackendState.LuckyBag bag = call.state.luckyBag(call.longParam("redPackId", 0));
+        if (bag == null) {
+            throw new BackendStandIn.ApiError(BackendState.CODE_NOT_FOUND, "no such lucky bag");
+        }
+        JsonObject info = new JsonObject();
+        JsonArray grabs = new JsonArray();
+        synchronized (call.state) {
+            JsonObject sender = new JsonObject();
+            person(call.state, bag.uid, sender);
+            info.addProperty("senderUid", bag.uid);
+            info.add("senderNick", sender.get("nick"));
+            info.add("senderAvatar", sender.get("avatar"));
+            info.addProperty("coin", bag.grabs.getOrDefault(user.uid, 0L));
+            info.addProperty("count", bag.bagNum);
+            info.addProperty("received", bag.grabs.size());
+            info.addProperty("totalCoin", bag.totalGold);
+            bag.grabs.forEach((uid, gold) -> {
+                JsonObject grab = new JsonObject();
+                grab.addProperty("uid", uid);
+                person(call.state, uid, grab);
+                grab.addProperty("getCoin", gold);
+                grab.addProperty("receiveTime", bag.grabTimes.get(uid));
+                grabs.add(grab);
+            });
+        }
+        info.add("hisList", grabs);
+        return info;
+    }
+
     /** Puts the nick and avatar of uid's profile into target. */
     private static void person(BackendState state, long uid, JsonObject target) {
         JsonObject profile = state.profile(uid, 0);
@@ -135,5 +171,31 @@ final class LuckyBagRoutes {
         message.add("member", member);
         message.addProperty("custom", custom.toString());
         state.pushToRoom(room, "sendMessageReport", message);
+    }
+
+    /** A world bag (bagType other than ROOM) as the custom message first (100038 sent, 100039 all taken) to every room. */
+    private static void pushToAllRooms(BackendState state, BackendState.LuckyBag bag, int first) {
+        if ("ROOM".equals(bag.bagType)) {
+            return;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("luckyBagsId", bag.id);
+        data.addProperty("uid", bag.uid);
+        person(state, bag.uid, data);
+        data.addProperty("roomUid", state.roomById(bag.roomId).uid);
+        data.addProperty("bagType", bag.bagType);
+        data.addProperty("bagNum", bag.bagNum);
+        data.addProperty("totalGold", bag.totalGold);
+        JsonObject custom = new JsonObject();
+        custom.addProperty("first", first);
+        custom.addProperty("second", 1);
+        custom.add("data", data);
+        for (BackendState.Room room : state.rooms()) {
+            JsonObject message = new JsonObject();
+            message.addProperty("room_id", String.valueOf(room.roomId));
+            message.add("member", state.roomMember(room, bag.uid));
+            message.addProperty("custom", custom.toString());
+            state.pushToRoom(room, "sendMessageReport", message);
+        }
     }
 }

@@ -1,10 +1,14 @@
 // Stand-in for the app's backend, which can't be had here: the room PK routes on the local server
 // (BackendStandIn), answered from the PKs BackendState keeps; a start and an end are pushed to the room's
-// members over the room socket as the custom messages 10014 and 10016 (AudioRoomPkAttachment).
-// Callers: PkOptionsViewModel.openAudioInnerPk, AudioRoomPkViewModel (RoomPkApi).
+// members over the room socket as the custom messages 10014 and 10016 (AudioRoomPkAttachment), and the scores
+// after each gift to a camp member as 10012 (BackendState.sendGift); a start is told to every open room as a PK tip
+// (first 60); finished PKs are kept as the room's records; the camps' contribution and supporter rankings come from
+// the gifts counted.
+// Callers: PkOptionsViewModel.openAudioInnerPk, AudioRoomPkViewModel, PkRecordPagingSource, PkContributionRankViewModel,
+// CampSupportersRepository (RoomPkApi).
 package stubs.server;
 
-/** /room/roomPkInit, /room/roomPkClose, /room/roomPkInfo. */
+/** /room/roomPkInit, /room/roomPkClose, /room/roomPkInfo, /room/roomPkRecord, /room/roomRecvPkRank, /room/roomSendPkRank. */
 final class PkRoutes {
 
     private PkRoutes() {
@@ -17,6 +21,18 @@ final class PkRoutes {
             call.requireUser();
             BackendState.Pk pk = call.state.pkOf(room(call));
             return pk == null ? null : call.state.pkModel(pk);
+        });
+        server.route("/room/roomRecvPkRank", call -> {
+            call.requireUser();
+            return call.state.pkContributions(room(call));
+        });
+        server.route("/room/roomSendPkRank", call -> {
+            call.requireUser();
+            return call.state.pkSupporters(room(call), call.intParam("campType", 0), call.intParam("pageNo", 1), call.intParam("pageSize", 30));
+        });
+        server.route("/room/roomPkRecord", call -> {
+            call.requireUser();
+            return call.state.pkRecords(room(call), call.intParam("pageNo", 1), call.intParam("pageSize", 20));
         });
     }
 
@@ -37,6 +53,7 @@ final class PkRoutes {
             throw new BackendStandIn.ApiError(10631, "The room is already in PK");
         }
         call.state.pushPk(room, 10014, call.state.pkModel(pk));
+        call.state.announcePk(room);
         return null;
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for the app's backend, which can't be had here: the room socket (ApiUrls.wsUrl) on the local server
 // (BackendStandIn). It answers the {route, req_data, id} envelopes of ChatRoomRequests (login, enter, exit,
-// seats, chat) from BackendState's rooms, and pushes the events that follow to the room's members. Caller: ImManager2.
+// seats and invitations to them, chat, custom messages) from BackendState's rooms, and pushes the events that follow
+// to the room's members. Caller: ImManager2.
 package stubs.server;
 
 import com.google.gson.JsonElement;
@@ -33,6 +34,7 @@ final class RoomRoutes {
         server.state().setRoomPusher((room, route, data) -> routes.push(room, route, data, null));
         server.onShutdown(() -> routes.open.forEach(socket -> socket.close(1001, "stand-in stops")));
         server.state().onRoomKick(routes::kick);
+        server.state().onMicInvite(routes::invite);
     }
 
     private final class Connection extends WebSocketListener {
@@ -97,6 +99,7 @@ final class RoomRoutes {
                 answer.add("room_info", state.roomInfo(room));
                 answer.add("member", state.roomMember(room, uid));
                 answer.add("queue", state.roomQueue(room));
+                answer.add("room_user", state.roomUser(room));
                 answer.addProperty("agora", "{\"key\":\"rtc-" + room.roomId + "-" + uid + "\"}");
                 JsonObject in = new JsonObject();
                 in.add("member", state.roomMember(room, uid));
@@ -117,12 +120,26 @@ final class RoomRoutes {
         if (room == null) {
             return BackendState.CODE_NOT_FOUND;
         }
+        if ("sendText".equals(route) && text(req, "aitAccount") != null) {
+            return sendMention(room, uid, req);
+        }
         switch (route) {
             case "updateQueue": {
                 int key = req.get("key").getAsInt();
                 long seated = req.get("uid").getAsLong();
+                if (seated != uid && !state.mayManageSeats(room, uid)) {
+                    return BackendState.CODE_FORBIDDEN;
+                }
+                if (seated != uid && !state.micQueue(room).remove(seated)) {
+                    state.inviteToMic(room, uid, seated, key);
+                    return 0;
+                }
+                Integer from = state.seatKeyOf(room, seated);
                 if (!state.takeSeat(room, key, seated)) {
                     return BackendState.CODE_CONFLICT;
+                }
+                if (from != null && from != key) {
+                    pushSeatFreed(room, from, seated);
                 }
                 JsonObject change = new JsonObject();
                 change.addProperty("key", key);
@@ -149,10 +166,68 @@ final class RoomRoutes {
                 push(room, "sendTextReport", state.addRoomMessage(room, uid, content), null);
                 return 0;
             }
+            case "sendImage": {
+                String url = text(req, "content");
+                if (url == null || url.isEmpty()) {
+                    return BackendState.CODE_BAD_REQUEST;
+                }
+                push(room, "sendImageReport", state.addRoomMessage(room, uid, url), null);
+                return 0;
+            }
+            case "sendMessage":
+                return sendCustom(socket, room, uid, text(req, "custom"));
             default:
                 System.err.println("[backend stand-in] no route: socket " + route);
                 return BackendState.CODE_NOT_FOUND;
         }
+    }
+
+    /** An invitation onto seat key from inviter, pushed to target's sockets in the room. */
+    private void invite(BackendState.Room room, long inviter, long target, int key) {
+        JsonObject invite = new JsonObject();
+        invite.addProperty("room_id", String.valueOf(room.roomId));
+        invite.addProperty("roomUid", room.uid);
+        invite.addProperty("position", key);
+        invite.addProperty("inviteUpMic", 1);
+        invite.add("member", state.roomMember(room, inviter));
+        invite.add("mother", state.roomMember(room, inviter));
+        JsonObject frame = new JsonObject();
+        frame.addProperty("route", "inviteUpMic");
+        frame.add("req_data", invite);
+        for (Map.Entry<WebSocket, Long> user : users.entrySet()) {
+            if (user.getValue() == target && rooms.get(user.getKey()) == room) {
+                user.getKey().send(frame.toString());
+            }
+        }
+    }
+
+    /** A text naming a member (aitAccount, shown as aitNick): kept and pushed with the named member. */
+    private int sendMention(BackendState.Room room, long uid, JsonObject req) {
+        String content = text(req, "content");
+        if (content == null || content.trim().isEmpty()) {
+            return BackendState.CODE_BAD_REQUEST;
+        }
+        JsonObject message = state.addRoomMessage(room, uid, content);
+        message.addProperty("aitAccount", text(req, "aitAccount"));
+        message.addProperty("aitNick", text(req, "aitNick"));
+        push(room, "sendTextReport", message, null);
+        return 0;
+    }
+
+    /** A custom message (a face, ...) of uid: kept in the room and pushed to the others; the sender shows its own. */
+    private int sendCustom(WebSocket socket, BackendState.Room room, long uid, String custom) {
+        if (custom == null || custom.isEmpty()) {
+            return BackendState.CODE_BAD_REQUEST;
+        }
+        JsonObject message = new JsonObject();
+        message.addProperty("room_id", String.valueOf(room.roomId));
+        message.add("member", state.roomMember(room, uid));
+        message.addProperty("custom", custom);
+        synchronized (state) {
+            room.messages.add(message);
+        }
+        push(room, "sendMessageReport", message, socket);
+        return 0;
     }
 
     private void leave(WebSocket socket, BackendState.Room room, long uid) {

@@ -35,11 +35,12 @@ final class StartRoutes {
         server.route("/user/update", StartRoutes::updateUser);
     }
 
-    /** InitInfo: chuanLanSmsCountry (never null: the app calls isEmpty on it), coopenVoList. */
+    /** InitInfo: chuanLanSmsCountry (never null: the app calls isEmpty on it), coopenVoList, faceJson. */
     private static Object clientInit(BackendStandIn.Call call) {
         JsonObject data = new JsonObject();
         data.add("chuanLanSmsCountry", GSON.toJsonTree(call.state.smsCountries()));
         data.add("coopenVoList", call.state.splashPictures());
+        data.add("faceJson", call.state.faceJson(call.server.url()));
         return data;
     }
 
@@ -71,15 +72,16 @@ final class StartRoutes {
     }
 
     /**
-     * CheckUpdateInfo of the newest published release above the client's appCode; no data when
-     * the client is up to date.
+     * CheckUpdateInfo of the newest published release above the client's appCode; only the
+     * kickWaiting when the client is up to date.
      */
     private static Object version(BackendStandIn.Call call) {
         BackendState.Release release = call.state.newerRelease(call.intParam("appCode", 0));
-        if (release == null) {
-            return null;
-        }
         JsonObject data = new JsonObject();
+        data.addProperty("kickWaiting", call.state.kickWaiting());
+        if (release == null) {
+            return data;
+        }
         data.addProperty("status", release.status);
         data.addProperty("updateVersion", release.versionName);
         data.addProperty("updateVersionDesc", release.description);

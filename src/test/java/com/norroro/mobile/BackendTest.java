@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -115,8 +116,10 @@ public abstract class BackendTest {
         node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 
-    /** Whether some Compose node under root shows label. */
+    /** Whether some Compose node under root shows label, once state written off the main thread is applied and lazy lists have composed their items. */
     protected static boolean composeShows(View root, String label) {
+        Snapshot.Companion.sendApplyNotifications();
+        composeRoot(root).measureAndLayoutForTest();
         return shows(composeRoot(root).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
     }
 

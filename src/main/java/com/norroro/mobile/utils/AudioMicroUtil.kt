@@ -90,12 +90,12 @@ private fun doProcessRoomOwnerGiftValue(
 
         // 显示金币
         var gold = 0.0
-        // A campType of 1 reads the gold value, and any other campType reads the charm value. A
+        // A campType of 1 reads the red camp's PK value, and any other campType the blue camp's. A
         // missing value is shown as 0.
         if (campType == 1) {
-            gold = AvRoomDataManager.getInstance().getGoldValue(chatRoomMember.uid) ?: 0.0
+            gold = AvRoomDataManager.getInstance().getRedRoomPkValueMap()[chatRoomMember.uid] ?: 0.0
         } else {
-            gold = AvRoomDataManager.getInstance().getCharmValue(chatRoomMember.uid) ?: 0.0
+            gold = AvRoomDataManager.getInstance().getBlueRoomPkValueMap()[chatRoomMember.uid] ?: 0.0
         }
 
 

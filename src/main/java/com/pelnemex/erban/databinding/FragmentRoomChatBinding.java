@@ -3,7 +3,7 @@ package com.pelnemex.erban.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,10 +18,10 @@ import com.lmlite.mobile.R;
 public abstract class FragmentRoomChatBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView flMsgContent;
+    public final FrameLayout flMsgContent;
 
     protected FragmentRoomChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView flMsgContent) {
+        FrameLayout flMsgContent) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flMsgContent = flMsgContent;
     }

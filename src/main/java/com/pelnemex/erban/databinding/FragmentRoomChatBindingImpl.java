@@ -34,7 +34,7 @@ public class FragmentRoomChatBindingImpl extends FragmentRoomChatBinding {
     }
     private FragmentRoomChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.FrameLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,6 +11,7 @@ import com.pelnemex.xchat_core.bean.ChatRoomMessage;
 import com.pelnemex.xchat_core.bean.RoomInfo;
 import com.pelnemex.xchat_core.bean.RoomMicInfo;
 import com.pelnemex.xchat_core.bean.RoomQueueInfo;
+import com.pelnemex.xchat_core.bean.RoomUser;
 import com.pelnemex.xchat_core.components.AvRoomDataManager;
 
 import java.util.ArrayList;
@@ -295,6 +296,7 @@ public class ImManager {
         manager.applyRoomInfo(roomInfo);
         ChatRoomMember self = JsonUtils.fromJson(data.getString("member"), ChatRoomMember.class);
         manager.setSelfMember(self);
+        manager.setRoomUser(JsonUtils.fromJson(data.getString("room_user"), RoomUser.class));
         manager.micQueueInfos.clear();
         JsonData queue = data.getJson("queue");
         for (String key : queue.keyArray()) {

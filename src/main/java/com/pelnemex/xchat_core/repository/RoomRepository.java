@@ -135,7 +135,7 @@ public class RoomRepository extends GeneralRepository {
         String roomType = jsonData.getString("roomType");
         String kickRoomTime = jsonData.getString("time");
         // expireDuration * 1000 is at most 600000, so the int product cannot overflow.
-        return roomUid.equals(String.valueOf(uid)) && roomType.equals(String.valueOf(type)) &&
+        return String.valueOf(uid).equals(roomUid) && String.valueOf(type).equals(roomType) &&
                 (System.currentTimeMillis() - AccountUtils.parseTimeMillis(kickRoomTime) < expireDuration * 1000);
     }
 

@@ -33,6 +33,7 @@ public class UserRepository extends BaseRepository {
     public void queryFriendState(long targetUid, NetCallback<FriendStateInfo> callback) {
         Map<String, String> params = getDefaultParams();
         params.put("friendUid", String.valueOf(targetUid));
+        getRequest(ApiUrls.friendStateUrl(), params, callback);
     }
 
     public void submitFeedback(String content, String email, NetCallback callback) {
@@ -203,6 +204,13 @@ public class UserRepository extends BaseRepository {
         Map<String, String> params = getDefaultParams();
         params.put("targetUid", String.valueOf(uid));
         postRequest(ApiUrls.guildInviteUrl(), params, callback);
+    }
+
+    public void answerTeamInvite(String inviteUuid, boolean accept, NetCallback<Object> callback) {
+        Map<String, String> params = getDefaultParams();
+        params.put("inviteUuid", inviteUuid);
+        params.put("status", accept ? "1" : "2");
+        postRequest(ApiUrls.teamInviteAnswerUrl(), params, callback);
     }
 
     public void getSelfStatus(NetCallback callback) {

@@ -110,6 +110,25 @@ public class NimMessagePresenter extends AbstractMvpPresenter<INimMessageView> {
                 || "1094299".equals(uid);
     }
 
+    /** Accepts or refuses the family (team) invite of a chat card; the server's answer is shown. */
+    public void answerTeamInvite(String inviteUuid, boolean accept) {
+        userMvpModel.answerTeamInvite(inviteUuid, accept, new NetCallback<Object>() {
+            @Override
+            public void onFailure(int code, String msg) {
+                if (getMvpView() != null) {
+                    getMvpView().toast(msg);
+                }
+            }
+
+            @Override
+            public void onSuccess(String message, Object response) {
+                if (getMvpView() != null) {
+                    getMvpView().toast(message);
+                }
+            }
+        });
+    }
+
     public void commitReport(int type, String reason, int source) {
         mMsgModel.reportUser(type, reason, source, new NetCallback<Object>() {
             @Override

@@ -377,7 +377,7 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
     }
 
     public void sendMicAction(int micPosition, boolean mute) {
-        roomApi.setMicMute(micPosition, mute);
+        ImManager.getInstance().removeMicMember(micPosition, null, true);
     }
 
     public void leaveCurrentRoom(final ResultCallback<String> callback) {

@@ -60,7 +60,7 @@ public class HomePresenter extends FileUploadPresenter<FollowView> {
 
 	// 设置用户关注状态
 	public void setFollowState(final FollowedUser user, final int position, final boolean followed) {
-		// The request carries getMyUid() and the followed flag; user and position are only passed
+		// The request carries the user's uid and the followed flag; user and position are only passed
 		// back to the view on success.
 		if (user == null || user.getUid() == null) {
 			if (getMvpView() != null) {
@@ -69,7 +69,7 @@ public class HomePresenter extends FileUploadPresenter<FollowView> {
 			}
 			return;
 		}
-		followRepository.setUserLike(getMyUid(), followed, new NetCallback<Object>() {
+		followRepository.setUserLike(Long.parseLong(user.getUid()), followed, new NetCallback<Object>() {
 			@Override
 			public void onSuccess(String errorMessage, Object value) {
 				if (getMvpView() != null) {

@@ -15,7 +15,7 @@ import com.pelnemex.erban.libcommon.utils.MmkvUtil
 /**
  * The recent private chats of the logged-in user for a list screen: loads them from NIM, keeps the
  * listener told of every change, and opens, pins or deletes a chat. The listener's selected index
- * is its filter: 1 keeps only strangers (not friends), any other value keeps every chat. Pinned
+ * is its filter: 1 and 2 (the stranger lists) keep only strangers (not friends), 0 keeps every chat. Pinned
  * chats come first; the pinned ids are kept in MMKV.
  */
 class RecentContactsModel {
@@ -40,7 +40,7 @@ class RecentContactsModel {
             .setCallback(object : RequestCallback<List<RecentContact>> {
                 override fun onSuccess(param: List<RecentContact>?) {
                     val current = listener ?: return
-                    val strangersOnly = current.selectedIndex == 1
+                    val strangersOnly = current.selectedIndex != 0
                     val friendService = NIMClient.getService(FriendService::class.java)
                     val pinned = pinnedIds()
                     val list = param.orEmpty()

@@ -7,9 +7,11 @@ import com.norroro.mobile.component.epoxy.ViewBindingEpoxyModel
 import com.norroro.mobile.component.epoxy.ViewBindingHolder
 import com.pelnemex.erban.databinding.ItemRoomBottomGameBinding
 import com.pelnemex.xchat_core.bean.GameModel
+import app.image.loadImageInternal
+import dimens.Dimens2
 
 /**
- * One game of the panel grid. An interactive game shows its own icon and label; a tap runs onClick.
+ * One game of the panel grid: an interactive game shows its own icon and label, another its model's; a tap runs onClick.
  */
 @EpoxyModelClass
 abstract class GameItemWithHolder : ViewBindingEpoxyModel<ItemRoomBottomGameBinding>() {
@@ -40,6 +42,9 @@ abstract class GameItemWithHolder : ViewBindingEpoxyModel<ItemRoomBottomGameBind
         if (interactiveGame) {
             ivGame.setImageResource(interactiveGameRes)
             tvGame.text = interactiveGameText
+        } else {
+            ivGame.loadImageInternal(ivGame.context, gameModel?.gameIcon, Dimens2.size60Dp, Dimens2.size60Dp)
+            tvGame.text = gameModel?.gameName
         }
         root.setOnClickListener { onClick?.invoke() }
     }

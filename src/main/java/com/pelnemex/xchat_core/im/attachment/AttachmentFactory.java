@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.pelnemex.xchat_core.attachment.CustomFullServiceAttachment;
 import com.pelnemex.xchat_core.attachment.LuckyGiftRewardNoticeMsgAttachment;
+import com.pelnemex.xchat_core.attachment.RoomLuckyGiftAttachment;
 
 /**
  * Turns the "custom" text of a room message ({"first": type, "second": subtype, "data": {...}})
@@ -47,6 +48,7 @@ public final class AttachmentFactory {
         CREATORS.put(10012, AudioRoomPkAttachment::new);
         CREATORS.put(10014, AudioRoomPkAttachment::new);
         CREATORS.put(10016, AudioRoomPkAttachment::new);
+        CREATORS.put(115, RoomLuckyGiftAttachment::new);
     }
 
     private AttachmentFactory() {

@@ -51,7 +51,7 @@ public class RoomChatTest extends RoomTest {
         return texts(channel(frame.getWindow().getDecorView()), R.id.vip_exclusive_text_view);
     }
 
-    private static MessageChannelView channel(View view) {
+    static MessageChannelView channel(View view) {
         if (view instanceof MessageChannelView) {
             return (MessageChannelView) view;
         }

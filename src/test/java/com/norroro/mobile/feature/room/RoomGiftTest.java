@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import stubs.server.BackendState;
 
@@ -26,7 +27,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** The room's gift sheet: a gift sent to a seated user costs its price; too little gold asks to recharge; the room's rank lists the sender. */
+/**
+ * The room's gift sheet: a gift sent to a seated user costs its price, to everyone on mic the price for each, from the
+ * backpack no gold; too little gold asks to recharge; the room's rank lists the sender; a sent gift shows in the chat;
+ * a lucky gift's win is noticed in the chat.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RoomGiftTest extends RoomTest {
 
@@ -68,8 +73,80 @@ public class RoomGiftTest extends RoomTest {
         assertTrue(allTexts(((DialogFragment) find(frame.getSupportFragmentManager(), "BroadcastGiftRankDialog")).requireView()).contains("Leo"));
     }
 
-    /** Enters a room with Ana seated, opens the sheet from the gift button and picks the 10-coin Rose. */
+    @Test
+    public void giftToEveryoneOnMicCostsThePriceForEach() throws Exception {
+        BackendState state = backend.state();
+        RoomFrameActivity frame = openSheet(state, 100, "third:2:gift-all", 1, "Rose", "Bob");
+        View sheet = sheet(frame).requireView();
+        gift(sheet, "All", View.NO_ID).performClick();
+        waitFor(() -> gift(sheet(frame).requireView(), "Bob", View.NO_ID) != null
+                && gift(sheet(frame).requireView(), "Bob", View.NO_ID).getCurrentTextColor() == 0xFFFFD54F);
+        sheet(frame).requireView().findViewById(R.id.tv_send_gift).performClick();
+        BackendState.Account me = state.accountByLoginKey("third:2:gift-all");
+        waitFor(() -> me.goldNum < 100);
+
+        assertEquals(80.0, me.goldNum, 0);
+        List<BackendState.SentGift> sent = state.sentGifts();
+        assertEquals(Set.of(state.accountByLoginKey("third:2:gift-seated").uid, state.accountByLoginKey("third:2:gift-Bob").uid),
+                Set.of(sent.get(sent.size() - 1).targetUid(), sent.get(sent.size() - 2).targetUid()));
+    }
+
+    @Test
+    public void backpackGiftIsSentFromTheBackpack() throws Exception {
+        BackendState state = backend.state();
+        state.addGift(new BackendState.Gift(502, "Star", 2, 30));
+        state.addToBackpack(state.loginOrCreate("third:2:gift-packer", 2).uid, 502, 3);
+        RoomFrameActivity frame = openSheet(state, 100, "third:2:gift-packer", 7, "Star");
+        sheet(frame).requireView().findViewById(R.id.tv_send_gift).performClick();
+        BackendState.Account me = state.accountByLoginKey("third:2:gift-packer");
+        waitFor(() -> state.backpack(me.uid).get(502) < 3);
+        sheet(frame).dismiss();
+        idle();
+        frame.findViewById(R.id.icon_room_send_gift).performClick();
+        waitFor(() -> sheet(frame) != null && sheet(frame).getView() != null);
+        ((ViewPager2) sheet(frame).requireView().findViewById(R.id.gift_view)).setCurrentItem(7, false);
+        waitFor(() -> texts(sheet(frame).requireView(), R.id.tv_gift_num).contains("x2"));
+
+        assertEquals(100.0, me.goldNum, 0);
+        assertEquals(2, (int) state.backpack(me.uid).get(502));
+        assertTrue(texts(sheet(frame).requireView(), R.id.tv_gift_num).contains("x2"));
+    }
+
+    @Test
+    public void sentGiftShowsInTheChat() throws Exception {
+        BackendState state = backend.state();
+        RoomFrameActivity frame = openSheet(state, 100, "third:2:gift-flyer", 1, "Rose");
+        waitFor(() -> RoomChatTest.channel(frame.getWindow().getDecorView()) != null);
+        sheet(frame).requireView().findViewById(R.id.tv_send_gift).performClick();
+        waitFor(() -> chat(frame, R.id.vip_exclusive_text_view).contains("Leo sent Ana Rose x1"));
+
+        assertTrue(chat(frame, R.id.vip_exclusive_text_view).toString(), chat(frame, R.id.vip_exclusive_text_view).contains("Leo sent Ana Rose x1"));
+    }
+
+    @Test
+    public void luckyGiftWinIsNoticedInTheChat() throws Exception {
+        BackendState state = backend.state();
+        state.addGift(new BackendState.Gift(503, "Clover", BackendState.LUCKY_GIFT_TYPE, 10));
+        state.setLuckyProportions(50.0);
+        RoomFrameActivity frame = openSheet(state, 100, "third:2:gift-lucky", 2, "Clover");
+        waitFor(() -> RoomChatTest.channel(frame.getWindow().getDecorView()) != null);
+        sheet(frame).requireView().findViewById(R.id.tv_send_gift).performClick();
+        waitFor(() -> !chat(frame, R.id.lucky_gift_reward_notice_tip_text_view).isEmpty());
+
+        assertEquals(List.of("Congratulations to Leo: 50x reward from Clover"), chat(frame, R.id.lucky_gift_reward_notice_tip_text_view));
+        assertEquals(590.0, state.accountByLoginKey("third:2:gift-lucky").goldNum, 0);
+    }
+
     private static RoomFrameActivity openSheet(BackendState state, double gold) throws Exception {
+        return openSheet(state, gold, "third:2:gift-guest", 1, "Rose");
+    }
+
+    /**
+     * Enters a room with Ana (and the users named, on the next seats) seated as guestKey ("Leo"), opens the sheet from
+     * the gift button and picks giftName on the page; Rose costs 10 coins.
+     */
+    private static RoomFrameActivity openSheet(BackendState state, double gold, String guestKey, int page, String giftName,
+                                               String... alsoSeated) throws Exception {
         state.addGift(new BackendState.Gift(501, "Rose", 2, 10));
         BackendState.Account host = state.loginOrCreate("third:2:gift-host", 2);
         BackendState.Account seated = state.loginOrCreate("third:2:gift-seated", 2);
@@ -77,7 +154,13 @@ public class RoomGiftTest extends RoomTest {
         BackendState.Room room = state.openRoom(host.uid, 3, "Gifts", "", 5);
         state.enterRoom(room, seated.uid, "");
         state.takeSeat(room, 1, seated.uid);
-        BackendState.Account me = signIn("third:2:gift-guest");
+        for (int i = 0; i < alsoSeated.length; i++) {
+            BackendState.Account other = state.loginOrCreate("third:2:gift-" + alsoSeated[i], 2);
+            state.updateProfile(other.uid, Map.of("nick", alsoSeated[i], "avatar", "http://img.invalid/other.png"));
+            state.enterRoom(room, other.uid, "");
+            state.takeSeat(room, i + 2, other.uid);
+        }
+        BackendState.Account me = signIn(guestKey);
         state.setBalances(me.uid, gold, 0);
         state.updateProfile(me.uid, Map.of("nick", "Leo"));
 
@@ -85,11 +168,17 @@ public class RoomGiftTest extends RoomTest {
         waitFor(() -> texts(frame.findViewById(R.id.micro_container), R.id.vip_exclusive_text_view).contains("Ana"));
         frame.findViewById(R.id.icon_room_send_gift).performClick();
         waitFor(() -> sheet(frame) != null && sheet(frame).getView() != null);
-        ((ViewPager2) sheet(frame).requireView().findViewById(R.id.gift_view)).setCurrentItem(1, false);
-        waitFor(() -> rose(sheet(frame).requireView()) != null);
-        ((View) rose(sheet(frame).requireView()).getParent()).performClick();
+        String noRecent = frame.getString(R.string.s_1620_no_gifts_used_recently);
+        waitFor(() -> allTexts(sheet(frame).requireView()).contains(noRecent) || gift(sheet(frame).requireView(), giftName, R.id.tv_gift_name) != null);
+        ((ViewPager2) sheet(frame).requireView().findViewById(R.id.gift_view)).setCurrentItem(page, false);
+        waitFor(() -> gift(sheet(frame).requireView(), giftName, R.id.tv_gift_name) != null);
+        ((View) gift(sheet(frame).requireView(), giftName, R.id.tv_gift_name).getParent()).performClick();
         idle();
         return frame;
+    }
+
+    private static List<String> chat(RoomFrameActivity frame, int id) {
+        return texts(RoomChatTest.channel(frame.getWindow().getDecorView()), id);
     }
 
     private static DialogFragment sheet(RoomFrameActivity frame) {
@@ -104,12 +193,14 @@ public class RoomGiftTest extends RoomTest {
         return found;
     }
 
-    private static TextView rose(View view) {
-        if (view instanceof TextView && view.getId() == R.id.tv_gift_name && "Rose".contentEquals(((TextView) view).getText())) {
+    /** The shown TextView (of the id, or any with NO_ID) under view whose text is name. */
+    private static TextView gift(View view, String name, int id) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && (id == View.NO_ID || view.getId() == id)
+                && name.contentEquals(((TextView) view).getText())) {
             return (TextView) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = rose(((ViewGroup) view).getChildAt(i));
+            TextView found = gift(((ViewGroup) view).getChildAt(i), name, id);
             if (found != null) {
                 return found;
             }

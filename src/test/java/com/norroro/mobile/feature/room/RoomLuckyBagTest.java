@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lmlite.mobile.R;
 import com.norroro.mobile.feature.room.common.activity.RoomRedPackageDetailRecordActivity;
+import com.norroro.mobile.feature.room.common.activity.RoomRedPackageListActivity;
 import com.norroro.mobile.feature.room.common.dialog.RedPackageReceiveKtDialog;
 import com.norroro.mobile.feature.room.common.dialog.RedPackageResultDialogFactory;
 import com.norroro.mobile.feature.room.common.view.SelectItemView;
@@ -26,6 +27,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import stubs.server.BackendState;
 
 import static org.junit.Assert.assertEquals;
@@ -34,7 +38,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Red packets: one sent from the room menu's dialog is paid from the sender's coins and comes back to the room as its lucky bag;
- * a member opens the room's bag, gets a share and sees it in the bag's record. */
+ * a member opens the room's bag, gets a share and sees it in the bag's record; a world bag sent in another room shows here,
+ * is taken and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomLuckyBagTest extends RoomTest {
 
@@ -89,5 +94,40 @@ public class RoomLuckyBagTest extends RoomTest {
         RoomRedPackageDetailRecordActivity record = Robolectric.buildActivity(RoomRedPackageDetailRecordActivity.class, next).setup().get();
         waitFor(() -> texts(record.getWindow().getDecorView(), R.id.tv_nick).contains("Tom"));
         assertTrue(texts(record.getWindow().getDecorView(), R.id.tv_nick).toString(), texts(record.getWindow().getDecorView(), R.id.tv_nick).contains("Tom"));
+    }
+
+    @Test
+    public void worldLuckyBagFromAnotherRoomIsTakenHereAndListed() throws Exception {
+        BackendState state = backend.state();
+        BackendState.Account sender = state.loginOrCreate("third:2:world-sender", 2);
+        BackendState.Room elsewhere = state.openRoom(sender.uid, 3, "Elsewhere", "", 5);
+        state.setBalances(sender.uid, 1000, 0);
+        state.updateProfile(sender.uid, Map.of("nick", "Ann"));
+        BackendState.Account host = state.loginOrCreate("third:2:world-host", 2);
+        BackendState.Room here = state.openRoom(host.uid, 3, "Here", "", 5);
+        BackendState.Account me = signIn("third:2:world-taker");
+        state.updateProfile(me.uid, Map.of("nick", "Tom"));
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, host.uid, 3));
+        waitFor(() -> here.members.contains(me.uid) && RoomChatTest.channel(frame.getWindow().getDecorView()) != null);
+
+        String ticket = state.issueTicket(sender, true);
+        new OkHttpClient().newCall(new Request.Builder().url(backend.url() + "/room/lucky/bag/create?ticket=" + ticket
+                + "&roomId=" + elsewhere.roomId + "&bagType=ALL&totalGold=1000&bagNum=1").build()).execute().close();
+        BackendState.LuckyBag bag = state.openLuckyBag(elsewhere.roomId);
+        View luckyBag = frame.findViewById(R.id.rp_view);
+        waitFor(() -> luckyBag.getVisibility() == View.VISIBLE && luckyBag.hasOnClickListeners());
+        luckyBag.performClick();
+        ((RedPackageReceiveKtDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.g).performClick();
+        waitFor(() -> luckyBag.getVisibility() == View.GONE);
+        assertEquals(1000L, (long) bag.grabs.get(me.uid));
+        assertEquals(View.GONE, luckyBag.getVisibility());
+
+        String tipText = frame.getString(R.string.create_lucky_bag_tips, "Ann");
+        waitFor(() -> RoomModerationTest.find(frame.getWindow().getDecorView(), tipText) != null);
+        RoomModerationTest.find(frame.getWindow().getDecorView(), tipText).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RoomRedPackageListActivity list = Robolectric.buildActivity(RoomRedPackageListActivity.class, next).setup().get();
+        waitFor(() -> texts(list.getWindow().getDecorView(), R.id.nickname_text_view).contains("Tom"));
+        assertTrue(texts(list.getWindow().getDecorView(), R.id.nickname_text_view).contains("Tom"));
     }
 }

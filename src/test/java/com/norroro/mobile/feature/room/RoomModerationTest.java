@@ -117,6 +117,32 @@ public class RoomModerationTest extends RoomTest {
         assertTrue(state.chatBanned(room).contains(guest.uid));
     }
 
+    @Test
+    public void ownerBlacklistsASeatedMemberFromTheirCard() throws Exception {
+        BackendState state = backend.state();
+        BackendState.Account me = signIn("third:2:blacklist-owner");
+        BackendState.Room room = state.openRoom(me.uid, 3, "Blacklist Room", "", 5);
+        BackendState.Account guest = state.loginOrCreate("third:2:blacklist-guest", 2);
+        state.updateProfile(guest.uid, Map.of("nick", "Eve"));
+        state.enterRoom(room, guest.uid, "");
+        state.takeSeat(room, 0, guest.uid);
+
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
+        ViewGroup seats = frame.findViewById(R.id.micro_container);
+        waitFor(() -> texts(seats, R.id.vip_exclusive_text_view).contains("Eve"));
+        seatOf(seats, "Eve").performClick();
+        waitFor(() -> card(frame.getSupportFragmentManager()) != null
+                && find(card(frame.getSupportFragmentManager()).getDialog().getWindow().getDecorView(), "Eve") != null);
+        card(frame.getSupportFragmentManager()).getDialog().findViewById(R.id.room_user_info_menu_image_view).performClick();
+        idle();
+        click(ShadowDialog.getLatestDialog(), frame.getString(R.string.s_1420_add_into_blacklist));
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dt_confirm).performClick();
+        waitFor(() -> state.roomBlackList(room).contains(guest.uid));
+        assertTrue(state.roomBlackList(room).contains(guest.uid));
+        assertFalse(state.chatBanned(room).contains(guest.uid));
+    }
+
     /** The seat view of the seat showing nick. */
     static View seatOf(ViewGroup seats, String nick) {
         View view = find(seats, nick);

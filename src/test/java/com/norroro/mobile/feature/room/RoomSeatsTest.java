@@ -1,22 +1,37 @@
 package com.norroro.mobile.feature.room;
 
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonPrimitive;
 import com.lmlite.mobile.R;
+import com.norroro.mobile.feature.old.adapter.AudioRoomFunctionAdapter;
+import com.norroro.mobile.feature.room.voicechat.dialog.AudioCharmListDialog;
 import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher;
+import com.norroro.mobile.feature.room.voicechat.view.MicroSeatView;
+import com.pelnemex.xchat_core.bean.RoomFunctionEnum;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
 
 import stubs.server.BackendState;
 
+import static com.norroro.mobile.feature.room.RoomModerationTest.card;
+import static com.norroro.mobile.feature.room.RoomModerationTest.click;
+import static com.norroro.mobile.feature.room.RoomModerationTest.seatOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Going up on a mic seat through the room socket: the stand-in seats the user and the seat shows them. */
+/** Mic seats through the room socket: going up, moving and leaving, the owner's seat locks and mutes, the seat charm switch. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSeatsTest extends RoomTest {
 
@@ -33,5 +48,103 @@ public class RoomSeatsTest extends RoomTest {
         waitFor(() -> texts(seats, R.id.vip_exclusive_text_view).contains("Mia"));
         assertEquals(List.of("Mia", "2", "3", "4", "5"), texts(seats, R.id.vip_exclusive_text_view));
         assertEquals(Long.valueOf(me.uid), room.seats.get(0));
+    }
+
+    @Test
+    public void aGuestTakesMovesAndLeavesASeatByTapping() throws Exception {
+        BackendState state = backend.state();
+        BackendState.Account host = state.loginOrCreate("third:2:tap-host", 2);
+        BackendState.Room room = state.openRoom(host.uid, 3, "Free Mic", "", 10);
+        state.setUpMicType(room, 1);
+        BackendState.Account me = signIn("third:2:tap-guest");
+        state.updateProfile(me.uid, Map.of("nick", "Kai"));
+
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, host.uid, 3));
+        ViewGroup seats = frame.findViewById(R.id.micro_container);
+        waitFor(() -> texts(seats, R.id.vip_exclusive_text_view).contains("5"));
+        assertEquals(10, ((RecyclerView) frame.findViewById(R.id.erv_pk_list)).getAdapter().getItemCount());
+        seatOf(seats, "3").performClick();
+        waitFor(() -> texts(seats, R.id.vip_exclusive_text_view).contains("Kai"));
+        assertEquals(Long.valueOf(me.uid), room.seats.get(2));
+
+        seatOf(seats, "5").performClick();
+        idle();
+        click(ShadowDialog.getLatestDialog(), frame.getString(R.string.s_move_to_this_mic));
+        waitFor(() -> "Kai".equals(texts(seats, R.id.vip_exclusive_text_view).get(4)));
+        assertEquals(List.of("1", "2", "3", "4", "Kai"), texts(seats, R.id.vip_exclusive_text_view).subList(0, 5));
+        assertEquals(Long.valueOf(me.uid), room.seats.get(4));
+
+        seatOf(seats, "Kai").performClick();
+        waitFor(() -> card(frame.getSupportFragmentManager()) != null && card(frame.getSupportFragmentManager()).getDialog()
+                .findViewById(R.id.kick_out_mic_list_text_view).getVisibility() == View.VISIBLE);
+        card(frame.getSupportFragmentManager()).getDialog().findViewById(R.id.kick_out_mic_list_text_view).performClick();
+        waitFor(() -> !texts(seats, R.id.vip_exclusive_text_view).contains("Kai"));
+        assertFalse(room.seats.containsValue(me.uid));
+        assertEquals("5", texts(seats, R.id.vip_exclusive_text_view).get(4));
+    }
+
+    @Test
+    public void theOwnerLocksAndMutesAFreeSeat() throws Exception {
+        BackendState state = backend.state();
+        state.setConfig("roleLevelMap", new JsonPrimitive("{\"15\":1,\"16\":2}"));
+        BackendState.Account me = signIn("third:2:seat-owner");
+        BackendState.Room room = state.openRoom(me.uid, 3, "Owner Seats", "", 5);
+        state.enterRoom(room, me.uid, "");
+        state.takeSeat(room, -1, me.uid);
+
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
+        ViewGroup seats = frame.findViewById(R.id.micro_container);
+        waitFor(() -> texts(seats, R.id.vip_exclusive_text_view).size() == 5);
+        seatOf(seats, "2").performClick();
+        idle();
+        click(ShadowDialog.getLatestDialog(), frame.getString(R.string.lock_mic));
+        waitFor(() -> ((MicroSeatView) seatOf(seats, "2")).getUiModel().getType() == 2);
+        assertEquals(2, ((MicroSeatView) seatOf(seats, "2")).getUiModel().getType());
+        assertEquals(1, state.micInfo(room, 1).get("posState").getAsInt());
+
+        seatOf(seats, "3").performClick();
+        idle();
+        click(ShadowDialog.getLatestDialog(), frame.getString(R.string.forbid_mic));
+        waitFor(() -> muteIcon(seats, "3").getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, muteIcon(seats, "3").getVisibility());
+        assertEquals(1, state.micInfo(room, 2).get("micState").getAsInt());
+    }
+
+    @Test
+    public void theOwnerSwitchesTheSeatCharmOnAndOff() throws Exception {
+        BackendState state = backend.state();
+        BackendState.Account me = signIn("third:2:charm-owner");
+        BackendState.Room room = state.openRoom(me.uid, 3, "Charm Room", "", 5);
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
+
+        frame.findViewById(R.id.iv_room_operate).performClick();
+        idle();
+        RecyclerView games = ShadowDialog.getLatestDialog().findViewById(R.id.room_game_rv);
+        AudioRoomFunctionAdapter adapter = (AudioRoomFunctionAdapter) games.getAdapter();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (adapter.getData().get(i).getFunctionType() == RoomFunctionEnum.ROOM_CHARM) {
+                adapter.getOnItemClickListener().onItemClick(adapter, games, i);
+            }
+        }
+        waitFor(() -> RoomMicQueueTest.shown(frame.getSupportFragmentManager(), AudioCharmListDialog.class) != null);
+        View charm = RoomMicQueueTest.shown(frame.getSupportFragmentManager(), AudioCharmListDialog.class).getDialog().getWindow().getDecorView();
+        ImageView icon = charm.findViewById(R.id.iv_charm_switch);
+        for (boolean on : new boolean[]{true, false}) {
+            charm.findViewById(R.id.btn_charm_switch).performClick();
+            idle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.dt_confirm).performClick();
+            int shown = on ? R.drawable.ic_audio_item_charm_open : R.drawable.ic_audio_item_charm_close;
+            waitFor(() -> shadowOf(icon.getDrawable()).getCreatedFromResId() == shown);
+            assertEquals(on, state.charmOn(room));
+            assertEquals(shown, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        }
+    }
+
+    private static View muteIcon(ViewGroup seats, String label) {
+        View view = seatOf(seats, label);
+        while (view.findViewById(R.id.mute_mic_image_view) == null) {
+            view = (View) view.getParent();
+        }
+        return view.findViewById(R.id.mute_mic_image_view);
     }
 }

@@ -64,6 +64,28 @@ public class RoomSettingsTest extends RoomTest {
     }
 
     @Test
+    public void ownerSeesTheAdminsAndRemovesOne() throws Exception {
+        BackendState state = backend.state();
+        BackendState.Account me = signIn("third:2:admins-owner");
+        BackendState.Room room = state.openRoom(me.uid, 3, "Admins Room", "", 5);
+        BackendState.Account guest = state.loginOrCreate("third:2:admins-guest", 2);
+        state.updateProfile(guest.uid, Map.of("nick", "Di"));
+        state.markAdmin(room, guest.uid, true);
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
+
+        Activity list = Robolectric.buildActivity(RoomManagerListActivity.class,
+                openEntry(frame, frame.getString(R.string.s_1420_admin_list))).setup().get();
+        View root = list.getWindow().getDecorView();
+        waitFor(() -> RoomModerationTest.find(root, "Di") != null);
+        row(RoomModerationTest.find(root, "Di")).findViewById(R.id.remove_opration).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dt_confirm).performClick();
+        waitFor(() -> !state.roomAdmins(room).contains(guest.uid) && RoomModerationTest.find(root, "Di") == null);
+        assertFalse(state.roomAdmins(room).contains(guest.uid));
+        assertNull(RoomModerationTest.find(root, "Di"));
+    }
+
+    @Test
     public void ownerSetsARoomPasswordFromTheMenu() throws Exception {
         BackendState state = backend.state();
         BackendState.Account me = signIn("third:2:lock-owner");

@@ -29,6 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialog.PopupButton;
+import app.service.ServiceContractF;
+import core.CoreEvent;
 
 /**
  * The one-to-one chat screen (NimUIKit also opens group chats here, with the extra "type"): a
@@ -138,6 +140,12 @@ public class P2PMessageActivity extends BaseMessageMvpActivity<INimMessageView, 
         showDialog(dialog);
     }
 
+    /** The family invite card's buttons (MsgViewHolderInviteJoinTeam): accept or refuse. */
+    @CoreEvent(coreClientClass = ServiceContractF.class)
+    public void onInviteTeam(String inviteUuid, boolean accept) {
+        getMvpPresenter().answerTeamInvite(inviteUuid, accept);
+    }
+
     // INimMessageView
 
     @Override
@@ -148,6 +156,12 @@ public class P2PMessageActivity extends BaseMessageMvpActivity<INimMessageView, 
     @Override
     public void showChargeDialog() {
         showRechargeTipDialog();
+    }
+
+    /** The claim button of a gift card in this chat (MsgViewHolderGiveGift). */
+    @CoreEvent(coreClientClass = ServiceContractF.class)
+    public void onReceiveGift(long sendUuid) {
+        getMvpPresenter().receiveGift(sessionId, sendUuid);
     }
 
     /** The gift can be claimed only with a voice message: record one, send it, then claim again. */

@@ -65,6 +65,8 @@ class FansUserListFragment : BaseMvpListFragment<FansUserListAdapter, FollowView
     private val binding: FragmentHomeFansUserListBinding
         get() = _binding!!
 
+    override fun getLayoutId(): Int = 0
+
     protected override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?

@@ -47,6 +47,8 @@ class FollowedUserListFragment :
     private val binding: FragmentHomeFollowedUserListBinding
         get() = _binding!!
 
+    override fun getLayoutId(): Int = 0
+
     protected override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?

@@ -59,6 +59,7 @@ import com.norroro.mobile.feature.room.common.activity.RoomAudioOwnerFinishActiv
 import com.norroro.mobile.feature.room.common.activity.RoomChatActivity;
 import com.norroro.mobile.feature.room.common.activity.RoomGuestFinishActivity;
 import com.norroro.mobile.feature.room.common.activity.RoomOwnerFinishActivity;
+import com.norroro.mobile.feature.room.common.activity.RoomRedPackageListActivity;
 import com.norroro.mobile.feature.room.common.adapter.RoomAdapterMarker;
 import com.norroro.mobile.feature.room.common.dialog.ActiveCommonDialog;
 import com.norroro.mobile.feature.room.common.dialog.RewardGiftDialog;
@@ -139,6 +140,7 @@ import com.pelnemex.xchat_core.im.attachment.GiftAttachment;
 import com.pelnemex.xchat_core.im.attachment.IMCustomAttachment;
 import com.pelnemex.xchat_core.im.attachment.TextMsgFloatingAttachment;
 import com.pelnemex.xchat_core.im.attachment.WarningRoomOwnerLiveAttachment;
+import com.pelnemex.xchat_core.repository.RoomRepository4;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -324,9 +326,8 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
             // member entry. Other users are ignored without notice.
             if (already != null &&
                     already.mRoomMicInfo != null && already.mChatRoomMember != null) {
-                // Muting closes the user's mic through the room service, with the result observed
-                // on the main thread and errors shown as a toast. Unmuting goes through
-                // sendMicAction on the user's seat position.
+                // A global admin (mute) takes the user down through the room service, errors shown
+                // as a toast; anyone else goes through sendMicAction, which clears the user's seat.
                 if (mute) {
                     addDisposable(RxUtilsKt.observeOnMainThread(
                             RoomService.Companion.getShared()
@@ -1040,7 +1041,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
 
         @Override
         public void onMoreClick() {
-            onSettingsClick();
+            showExitDialog();
         }
     };
 
@@ -1049,7 +1050,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
     }
 
     protected void onBottomMenuClick() {
-
+        showSpeakDialog();
     }
 
     protected void onInputMsgShow() {
@@ -1057,7 +1058,10 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
     }
 
     protected void onRedPackageAction() {
-
+        RoomInfo roomInfo = getMvpPresenter().getRoomInfo();
+        if (roomInfo != null) {
+            startActivity(new Intent(getContext(), RoomRedPackageListActivity.class).putExtra("KEY_RED_PACKAGE_INFO", roomInfo.getRedPkgId()));
+        }
     }
 
     protected void showSpeakDialog() {
@@ -1692,6 +1696,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
                 if (attachment.getFirst() == 3 || attachment.getFirst() == 12) {
                     chatMessages.add(0, message);
                     showGiftReceive(message);
+                    ServiceLocator.getCore(ChatGiftView.class).appendMessage(message);
                 }
                 updateInputEnabled(attachment);
             }
@@ -1714,8 +1719,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
     }
 
     private void addUserToBlacklist(long uid) {
-        // Blacklisting is sent as setMuteRoomUser with true.
-        getMvpPresenter().setMuteRoomUser(true, uid);
+        new RoomRepository4().markBlackList(String.valueOf(uid), true, null);
     }
 
     private void confirmKickUser(UserInfo roomQueueInfo) {

@@ -65,7 +65,7 @@ public class MsgViewHolderGiveGift extends MsgViewHolderBase {
       // tapped.
       NimGiveGiftAttachment attachment = (NimGiveGiftAttachment) message.getAttachment();
       // Dispatched by method name to the registered service.
-      ServiceLocator.notifyClients(ServiceContractF.class, "onReceiveGift", attachment.getSendUuid());
+      ServiceLocator.notifyClients(ServiceContractF.class, "onReceiveGift", Long.parseLong(attachment.getSendUuid()));
     });
   }
 }

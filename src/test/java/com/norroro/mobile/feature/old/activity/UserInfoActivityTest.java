@@ -8,8 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.juxiao.androidx.widget.AppToolBar;
 import com.lmlite.mobile.R;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.norroro.mobile.BackendTest;
+import com.pelnemex.xchat_core.im.attachment.InviteAnchorAttachment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import stubs.server.BackendState;
@@ -61,6 +70,62 @@ public class UserInfoActivityTest extends BackendTest {
         }
         assertEquals(app.getString(R.string.s_send_message), like.getText().toString());
         assertEquals(1, state.profile(star, me.uid).get("isLike").getAsInt());
+    }
+
+    @Test
+    public void friendGetsTheMessageButtonAndNoGift() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BackendState state = backend.state();
+        BackendState.Account me = signIn("third:2:friend-me");
+        long pal = state.loginOrCreate("third:2:friend-pal", 2).uid;
+        state.updateProfile(pal, Map.of("nick", "Pal"));
+        state.follow(me.uid, pal, true);
+        state.follow(pal, me.uid, true);
+
+        UserInfoActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), pal);
+        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        View gift = profile.findViewById(R.id.layout_give_gift);
+        for (int i = 0; i < 80 && gift.getVisibility() == View.VISIBLE; i++) {
+            idle();
+        }
+        assertEquals(View.GONE, gift.getVisibility());
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.dt_send_msg).getVisibility());
+    }
+
+    @Test
+    public void invitesAnotherUserToOwnGuild() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BackendState state = backend.state();
+        BackendState.Account me = signIn("third:2:guild-head");
+        long anchor = state.loginOrCreate("third:2:guild-anchor", 2).uid;
+        state.updateProfile(anchor, Map.of("nick", "Ana"));
+        state.createGuild(me.uid, "Night Owls");
+        NIMClient.addAccount(String.valueOf(me.uid));
+
+        UserInfoActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), anchor);
+        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 80 && !profile.findViewById(R.id.follow_container).hasOnClickListeners(); i++) {
+            idle();
+        }
+        ((AppToolBar) profile.findViewById(R.id.toolbar)).getIvRight().performClick();
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found,
+                app.getString(R.string.s_invite_to_join_the_tribe), View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        List<IMMessage> sent = new ArrayList<>();
+        for (int i = 0; i < 80 && sent.isEmpty(); i++) {
+            idle();
+            NIMClient.getService(MsgService.class).queryMessageList(String.valueOf(anchor), SessionTypeEnum.P2P, 0, 10)
+                    .setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
+                        @Override
+                        public void onResult(int code, List<IMMessage> result, Throwable exception) {
+                            sent.addAll(result);
+                        }
+                    });
+        }
+        assertEquals("Night Owls", ((InviteAnchorAttachment) sent.get(0).getAttachment()).getGuildName());
     }
 
     @Test

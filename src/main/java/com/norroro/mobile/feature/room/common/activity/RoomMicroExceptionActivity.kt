@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.norroro.mobile.base.activity.BaseMvpActivity
 import com.norroro.mobile.contract.EmptyPresenter
+import com.norroro.mobile.feature.room.voicechat.fragment.MicroExceptionFragment
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.ActivityRoomMicroExceptionBinding
 import com.pelnemex.erban.libcommon.base.old.IMvpBaseView
@@ -29,6 +30,7 @@ class RoomMicroExceptionActivity : BaseMvpActivity<Any, EmptyPresenter>(), IMvpB
                 ?.setOnLeftImgBtnClickListener {
                     finish()
                 }
+        supportFragmentManager.beginTransaction().add(R.id.fl_container, MicroExceptionFragment.newInstance()).commit()
     }
 
     companion object {

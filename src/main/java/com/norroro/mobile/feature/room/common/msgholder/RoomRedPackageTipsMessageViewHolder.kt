@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.lmlite.mobile.R
+import com.norroro.mobile.feature.room.common.adapter.MessageSpannableAdapter
 import com.pelnemex.erban.databinding.ItemRoomChatSystemTipsBinding
 import com.pelnemex.xchat_core.bean.ChatRoomMessage
 import com.pelnemex.xchat_core.im.attachment.RoomRedPackageAttachment
@@ -25,5 +26,6 @@ class RoomRedPackageTipsMessageViewHolder private constructor(private val bindin
             (chatRoomMessage.attachment as? RoomRedPackageAttachment)?.roomRedPackageInfo?.nick ?: "Roomly"
         )
         binding.tvContent.setTextColor(ContextCompat.getColor(binding.root.context, R.color.white))
+        binding.tvContent.setOnClickListener { (bindingAdapter as? MessageSpannableAdapter)?.clickListener?.onRedPackageClick() }
     }
 }

@@ -28,7 +28,11 @@ import com.norroro.mobile.feature.room.RoomGiftObserver
 import com.norroro.mobile.feature.room.common.activity.RoomBlackListActivity
 import com.norroro.mobile.feature.room.common.activity.RoomInfoEditActivity
 import com.norroro.mobile.feature.room.common.activity.RoomManagerListActivity
+import app.room.callback.RoomDialogListener
+import com.norroro.mobile.feature.room.common.TurntableDialogHandler
 import com.norroro.mobile.feature.room.common.dialog.AnimationEffectDialog
+import com.pelnemex.xchat_core.bean.TurntableCreateInfo
+import com.pelnemex.xchat_core.bean.TurntableDetails
 import com.norroro.mobile.feature.room.common.dialog.AnnouncementEditDialog
 import com.norroro.mobile.feature.room.common.dialog.AnnouncementPreviewDialog
 import com.norroro.mobile.feature.room.common.dialog.ChoosePhotoBottomSheetDialog
@@ -179,6 +183,53 @@ class AudioRoomDetailFragment :
 
     override fun getRootLayout(): RelativeLayout {
         return rootContainer
+    }
+
+    /** The turntable's dialogs; their choices go to the presenter's /turn/ calls. */
+    private val turntableListener = object : RoomDialogListener {
+        override fun onStatusChanged(gold: String, people: String, sign: Boolean) {
+            getDialogManager().showProgressDialog()
+            mvpPresenter?.loadTurntableDetails(gold, people, sign)
+        }
+
+        override fun onRefresh() {
+            mvpPresenter?.loadTurntable()
+        }
+
+        override fun onGoldChanged(gold: Int) {
+            mvpPresenter?.refreshTurntable()
+        }
+
+        override fun onConfirm() {
+            mvpPresenter?.startTurntable()
+        }
+
+        override fun onDialogShow() = Unit
+        override fun onDialogDismiss() = Unit
+        override fun onDialogCancel() = Unit
+        override fun onHostDetached() = Unit
+        override fun onTurntableDetails(outTurntableDetails: TurntableDetails?) = Unit
+        override fun onTurntableEnd() = Unit
+    }
+
+    private val turntableDialogs by lazy(LazyThreadSafetyMode.NONE) {
+        TurntableDialogHandler(requireContext(), childFragmentManager).also { it.handler = turntableListener }
+    }
+
+    override fun showTurntableCreated(turntableCreateInfo: TurntableCreateInfo) {
+        turntableDialogs.showCreateDialog(turntableCreateInfo)
+    }
+
+    override fun showTurntableUpdate(turntableDetails: TurntableDetails) {
+        turntableDialogs.showInfo(turntableDetails)
+    }
+
+    override fun showTurntableDetails(value: TurntableDetails) {
+        turntableDialogs.showInfo(value)
+    }
+
+    override fun showSpinStart() {
+        turntableDialogs.minimizeInfo()
     }
 
     override fun onRoomEggUpdate(roomEggUpdate: RoomEggUpdate?) {

@@ -64,8 +64,7 @@ import com.norroro.mobile.utils.RtlUtils;
 import com.norroro.mobile.view.AsyncViewStub;
 import com.norroro.mobile.view.OutsideClickableRelativeLayout;
 import com.lmlite.mobile.R;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.pelnemex.erban.databinding.DialogSheetBottomGamePanelBinding;
+import com.norroro.mobile.feature.gamepanel.GamePanelDialog;
 import com.pelnemex.erban.libcommon.base.ServiceResult;
 import com.pelnemex.erban.libcommon.utils.IndicatorUtils;
 import com.pelnemex.xchat_core.bean.RoomMicInfo;
@@ -296,9 +295,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
      * The room's game panel, shown as a bottom sheet.
      */
     protected void showGamePanel() {
-        BottomSheetDialog dialog = new BottomSheetDialog(requireContext());
-        dialog.setContentView(DialogSheetBottomGamePanelBinding.inflate(getLayoutInflater()).getRoot());
-        dialog.show();
+        GamePanelDialog.newInstance().show(getChildFragmentManager(), "GamePanelDialog");
     }
 
     private void onMessageViewClick(View v) {
@@ -359,6 +356,11 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
             upMicLogic.onUserOffMic(event);
         } else if (eventType == 131) {
             upMicLogic.onUpMicMessage(event);
+        } else if (eventType == 128) {
+            getMvpPresenter().setRedPackageId(event.getRedPackageInfo().getLuckyBagsId());
+            showRedPacket(event.getRedPackageInfo());
+        } else if (eventType == 129 || eventType == 130) {
+            redPackageView.setupRedPackageResultFloatView(event.getRedPackageInfo());
         }
 
         if (eventType == 1 ||
@@ -402,8 +404,8 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
         if (member == null) {
             return;
         }
-        // The trailing space separates the mention from whatever is typed next.
-        String beginText = "@" + member.getNick() + " ";
+        // addAitMember below inserts "@nick " itself, so only the text already typed is kept.
+        String beginText = "";
         if (inputMsgView.getVisibility() == View.VISIBLE) {
             if (!TextUtils.isEmpty(inputMsgView.getInputText())) {
                 // An already open input keeps its text and appends the mention, so several seats
@@ -418,7 +420,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
             inputMsgView.setInputText(beginText);
             inputMsgView.showKeyboardDelayed();
         }
-        // Registers the mentioned account so the @nick in the text is tracked as a mention.
+        // Inserts "@nick " at the cursor and registers the mentioned account as a mention.
         aitHelper.addAitMember(member.getAccount(), member.getNick());
     }
 

@@ -69,7 +69,7 @@ class RoomProfileDialog : Hilt_RoomProfileDialog() {
     }
 
     override fun onCreateContentView() {
-        setContentView(ComposeView(appContext).apply {
+        setContentView(ComposeView(requireContext()).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.norroro.mobile.feature.room.voicechat.pk.dialog.PkContributionRankDialog
 import com.pelnemex.erban.databinding.LayoutAudioRoomPkBinding
 import com.pelnemex.xchat_core.bean.AudioPkModel
 import kotlinx.coroutines.Job
@@ -15,8 +16,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Drives the PK part of the seat layout of an audio room: the host avatar, the camps' values and
- * supporters, the PK dialogs and the countdown job. One delegate lives as long as its fragment and is
- * rebound for each PK.
+ * supporters (a tap on the PK bar opens the contribution ranking), the PK dialogs and the countdown
+ * job. One delegate lives as long as its fragment and is rebound for each PK.
  */
 class AudioRoomPkDelegate(
         private val binding: LayoutAudioRoomPkBinding,
@@ -56,6 +57,7 @@ class AudioRoomPkDelegate(
         this.isHost = isHost
         this.isMiddleEast = isMiddleEast
         binding.pkGroup.visibility = View.VISIBLE
+        binding.pkGroup.setOnClickListener { PkContributionRankDialog.newInstance().show(fm, "PkContributionRank") }
         stopCountdown()
         if (model.countdown > 0) {
             countdownJob = fragment?.lifecycleScope?.launch {
@@ -122,6 +124,6 @@ class AudioRoomPkDelegate(
     }
 
     companion object {
-        private val PK_DIALOG_TAGS = arrayOf("Down", "Rule", "SkipRoomHint", "Switch", "PkBattleItemDialog")
+        private val PK_DIALOG_TAGS = arrayOf("Down", "Rule", "SkipRoomHint", "Switch", "PkBattleItemDialog", "PkContributionRank")
     }
 }

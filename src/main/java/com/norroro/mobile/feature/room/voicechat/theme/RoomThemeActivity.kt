@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.Text
@@ -25,6 +26,7 @@ import com.airbnb.mvrx.viewModel
 import com.bumptech.glide.Glide
 import com.lmlite.mobile.R
 import com.norroro.mobile.contract.RoomEntryPresenter
+import com.norroro.mobile.feature.room.voicechat.theme.customized.RoomThemeCustomizedActivity
 import com.norroro.mobile.feature.room.voicechat.theme.renew.RenewRoomThemeDialog
 import com.pelnemex.erban.databinding.ActivityRoomThemeBinding
 import com.pelnemex.erban.libcommon.base.old.IMvpBaseView
@@ -50,6 +52,14 @@ class RoomThemeActivity : Hilt_RoomThemeActivity<IMvpBaseView, RoomEntryPresente
                 val lists = viewModel.collectAsState(RoomThemeState::roomThemeList)
                 val themes = lists.value[FIRST_PAGE]?.invoke() ?: emptyList()
                 LazyVerticalGrid(columns = GridCells.Fixed(3)) {
+                    item(span = { GridItemSpan(maxLineSpan) }) {
+                        Text(
+                            text = stringResource(R.string.room_theme_customize),
+                            modifier = Modifier
+                                .padding(10.dp)
+                                .clickable { RoomThemeCustomizedActivity.start(this@RoomThemeActivity) }
+                        )
+                    }
                     items(themes) { model ->
                         Column(
                             modifier = Modifier
@@ -80,6 +90,10 @@ class RoomThemeActivity : Hilt_RoomThemeActivity<IMvpBaseView, RoomEntryPresente
             }
         }
         (binding.root as ViewGroup).addView(composeView)
+    }
+
+    override fun onResume() {
+        super.onResume()
         viewModel.getRoomThemeList(FIRST_PAGE)
     }
 
@@ -104,7 +118,10 @@ class RoomThemeActivity : Hilt_RoomThemeActivity<IMvpBaseView, RoomEntryPresente
             onRenewed: () -> Unit,
         ) {
             RenewRoomThemeDialog.newInstance(themeId, themeName, themeUrl)
-                .apply { this.onRenewed = onRenewed }
+                .apply {
+                    this.onRenewed = onRenewed
+                    onInsufficientBalance = RoomThemeRenewRechargeAction(this, activity.supportFragmentManager)
+                }
                 .show(activity.supportFragmentManager, "RenewRoomThemeDialog")
         }
     }

@@ -6,7 +6,7 @@ import com.norroro.mobile.FeatureGate
 import com.norroro.mobile.feature.old.dialog.RechargeCoinsDialog
 import com.norroro.mobile.feature.room.voicechat.theme.renew.RenewRoomThemeDialog
 
-private class RoomThemeRenewRechargeAction(
+internal class RoomThemeRenewRechargeAction(
     private val dialog: RenewRoomThemeDialog,
     private val fm: FragmentManager,
 ) : () -> Unit {

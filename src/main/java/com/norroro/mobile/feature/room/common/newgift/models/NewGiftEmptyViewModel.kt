@@ -24,7 +24,7 @@ class NewGiftEmptyViewModel : EpoxyModel<View>() {
 
     fun iconRes(@DrawableRes value: Int) = apply { iconRes = value }
 
-    override fun getDefaultLayout(): Int = R.layout.item_new_gift
+    override fun getDefaultLayout(): Int = R.layout.item_new_gift_empty
 
     override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int = totalSpanCount
 

@@ -45,6 +45,9 @@ class RenewRoomThemeDialog : BaseDialogFragment(), MavericksView {
     /** Runs after a successful renewal, once the dialog is dismissed. */
     var onRenewed: (() -> Unit)? = null
 
+    /** Runs when the gold is too low for the renewal. */
+    var onInsufficientBalance: (() -> Unit)? = null
+
     private var themeId: Int = 0
     private var themeName: String = ""
     private var themeUrl: String = ""
@@ -130,7 +133,11 @@ class RenewRoomThemeDialog : BaseDialogFragment(), MavericksView {
                 onRenewed?.invoke()
             },
             onFailByInsufficientBalance = {
-                Toast.makeText(appContext, R.string.s_insufficient_balance, Toast.LENGTH_SHORT).show()
+                // The view model's gold check answers on its state thread.
+                activity?.runOnUiThread {
+                    Toast.makeText(appContext, R.string.s_insufficient_balance, Toast.LENGTH_SHORT).show()
+                    onInsufficientBalance?.invoke()
+                }
             }
         )
     }

@@ -1,0 +1,61 @@
+package com.norroro.mobile.feature.room;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.lmlite.mobile.R;
+import com.norroro.mobile.feature.room.common.activity.RoomInfoEditActivity;
+import com.norroro.mobile.feature.room.common.activity.RoomMicroExceptionActivity;
+import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import stubs.server.BackendState;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Users on a seat who are no longer in the room, listed from the room's settings and removed by the owner. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomMicroExceptionTest extends RoomTest {
+
+    @Test
+    public void ownerBlacklistsASeatedUserWhoLeftTheRoom() throws Exception {
+        BackendState state = backend.state();
+        BackendState.Account me = signIn("third:2:exception-owner");
+        BackendState.Room room = state.openRoom(me.uid, 3, "Exception Room", "", 5);
+        BackendState.Account gone = state.loginOrCreate("third:2:exception-gone", 2);
+        state.updateProfile(gone.uid, Map.of("nick", "Lu"));
+        state.enterRoom(room, gone.uid, "");
+        state.takeSeat(room, 1, gone.uid);
+        room.members.remove(gone.uid);
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
+
+        Activity edit = Robolectric.buildActivity(RoomInfoEditActivity.class,
+                RoomSettingsTest.openEntry(frame, frame.getString(R.string.s_1420_room_edit))).setup().get();
+        edit.findViewById(R.id.w).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RoomMicroExceptionActivity.class.getName(), next.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(RoomMicroExceptionActivity.class, next).setup().get();
+        View root = page.getWindow().getDecorView();
+        waitFor(() -> RoomModerationTest.find(root, "Lu") != null);
+        RoomSettingsTest.row(RoomModerationTest.find(root, "Lu")).findViewById(R.id.dt_remove).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dt_confirm).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_remove).performClick();
+        waitFor(() -> state.roomBlackList(room).contains(gone.uid) && RoomModerationTest.find(root, "Lu") == null);
+        assertTrue(state.roomBlackList(room).contains(gone.uid));
+        assertNull(RoomModerationTest.find(root, "Lu"));
+    }
+}
