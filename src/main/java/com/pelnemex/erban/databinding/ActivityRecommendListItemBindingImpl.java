@@ -25,7 +25,7 @@ public class ActivityRecommendListItemBindingImpl extends ActivityRecommendListI
         sViewsWithIds = null;
     }
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityRecommendListItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
@@ -34,7 +34,7 @@ public class ActivityRecommendListItemBindingImpl extends ActivityRecommendListI
     private ActivityRecommendListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -10,6 +10,7 @@ import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
@@ -19,6 +20,8 @@ import static org.junit.Assert.assertEquals;
 
 /** Chat extras in a voice room: an @-mention of a seated user goes out with the text. */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: the click timing of the seat long press stays out of other room tests.
+@Config(instrumentedPackages = "sandbox.own.roomait")
 public class RoomChatExtrasTest extends RoomTest {
 
     @Test

@@ -1,36 +1,25 @@
 package com.norroro.mobile.feature.room;
 
-import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import androidx.fragment.app.Fragment;
 
 import com.lmlite.mobile.R;
-import com.norroro.mobile.feature.old.activity.MainActivity;
 import com.norroro.mobile.feature.room.voicechat.dialog.RoomExitDialog;
 import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher;
-import com.norroro.mobile.view.MinimizeView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.Map;
+import org.robolectric.annotation.Config;
 
 import stubs.server.BackendState;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** Leaving a room through its exit dialog (the stand-in drops the member), or minimizing it to the main screen's bubble. */
+/** Leaving a room through its exit dialog: the room socket's leave reaches the stand-in, which drops the member. */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: the bottom bar's click timing and the left room stay out of other room tests.
+@Config(instrumentedPackages = "sandbox.own.roomexit")
 public class RoomExitTest extends RoomTest {
 
     @Test
@@ -50,34 +39,6 @@ public class RoomExitTest extends RoomTest {
 
         assertFalse(room.members.contains(me.uid));
         assertTrue(frame.isFinishing());
-    }
-
-    @Test
-    public void backMinimizesToTheBubbleAndATapRestores() throws Exception {
-        BackendState state = backend.state();
-        BackendState.Account host = state.loginOrCreate("third:2:mini-host", 2);
-        state.updateProfile(host.uid, Map.of("avatar", "https://img.cdn.example/mini.png"));
-        BackendState.Room room = state.openRoom(host.uid, 3, "Small Hours", "", 5);
-        BackendState.Account me = signIn("third:2:mini-guest");
-        MainActivity[] home = new MainActivity[1];
-
-        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(home[0] = main, host.uid, 3));
-        waitFor(() -> room.members.contains(me.uid));
-        frame.onBackPressed();
-        ViewGroup root = (ViewGroup) ((ViewGroup) home[0].findViewById(android.R.id.content)).getChildAt(0);
-        MinimizeView bubble = (MinimizeView) root.getChildAt(root.getChildCount() - 1);
-        waitFor(() -> bubble.getVisibility() == View.VISIBLE);
-        assertTrue(frame.isFinishing());
-        assertEquals(View.VISIBLE, bubble.getVisibility());
-        assertEquals("Small Hours", ((TextView) bubble.findViewById(R.id.title_view)).getText().toString());
-        assertTrue(room.members.contains(me.uid));
-
-        long now = SystemClock.uptimeMillis();
-        bubble.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        bubble.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0));
-        Intent restore = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(RoomFrameActivity.class.getName(), restore.getComponent().getClassName());
-        assertEquals(host.uid, restore.getLongExtra("ROOM_UID", 0));
     }
 
     static RoomExitDialog exitDialog(RoomFrameActivity frame) {

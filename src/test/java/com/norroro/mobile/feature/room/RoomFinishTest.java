@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
@@ -30,6 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The finish screens after a room ends: the owner's with the audience left, the guest's with follow and other rooms. */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: the closed and left rooms stay out of other room tests.
+@Config(instrumentedPackages = "sandbox.own.roomfinish")
 public class RoomFinishTest extends RoomTest {
 
     @Test

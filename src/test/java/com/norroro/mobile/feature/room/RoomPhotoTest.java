@@ -13,6 +13,7 @@ import com.pelnemex.xchat_core.bean.RoomFunctionEnum;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,6 +31,8 @@ import static org.junit.Assert.assertTrue;
 
 /** Posting a photo in a voice room's public chat: level 10 and up, uploaded, then sent on the room socket. */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: the storage keys and the level stay out of other room tests.
+@Config(instrumentedPackages = "sandbox.own.roomphoto")
 public class RoomPhotoTest extends RoomTest {
 
     @Test

@@ -14,6 +14,7 @@ import com.pelnemex.xchat_core.components.AvRoomDataManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.Map;
@@ -25,6 +26,8 @@ import static org.junit.Assert.assertTrue;
 
 /** The room's profile card, opened from the room's toolbar, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: the room owner an earlier test class left in AvRoomDataManager stays out.
+@Config(instrumentedPackages = "sandbox.own.profile")
 public class RoomProfileTest extends RoomTest {
 
     @Test
@@ -43,7 +46,7 @@ public class RoomProfileTest extends RoomTest {
         BackendState.Account me = signIn("third:2:profile-me");
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, host.uid, 3));
         AudioRoomDetailFragment detail = (AudioRoomDetailFragment) frame.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        waitFor(() -> AvRoomDataManager.getInstance().getRoomUser() != null && AvRoomDataManager.getInstance().getRoomUser().getUid() == host.uid
+        waitFor(() -> AvRoomDataManager.getInstance().getRoomInfo() != null && AvRoomDataManager.getInstance().getRoomInfo().getRoomId() == room.roomId
                 && detail.getView() != null && toolbar(detail.getView()) != null);
 
         toolbar(detail.getView()).findViewById(R.id.iv_avatar).performClick();

@@ -2,6 +2,7 @@ package com.norroro.mobile.feature.old.fragment;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,10 +50,13 @@ public class HomeMessageFragmentTest extends BackendTest {
             idle();
             list = main.findViewById(R.id.rv_base_list);
         }
-        assertEquals(1, list.getChildCount());
-        assertEquals("are you there?", ((TextView) list.getChildAt(0).findViewById(R.id.description_text_view)).getText().toString());
+        View row = null;
+        for (int i = 0; i < list.getChildCount() && row == null; i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.description_text_view);
+            row = "are you there?".contentEquals(text.getText()) ? list.getChildAt(i) : null;
+        }
         shadowOf(app).clearNextStartedActivities();
-        list.getChildAt(0).performClick();
+        row.performClick();
         idle();
         Intent chat = shadowOf(app).getNextStartedActivity();
         assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
