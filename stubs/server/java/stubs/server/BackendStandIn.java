@@ -193,6 +193,8 @@ public final class BackendStandIn {
         RoomThemeRoutes.install(standIn);
         TurntableRoutes.install(standIn);
         SocialRoutes.install(standIn);
+        EggRoutes.install(standIn);
+        ProfilePageRoutes.install(standIn);
         standIn.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -399,6 +399,7 @@ public final class BackendState {
         if (!couples.isEmpty()) {
             profile.add("cpUser", couples.get(0));
         }
+        profileOfProfileScreen(uid, profile);
         if (viewer > 0 && viewer != uid) {
             profile.addProperty("isAttention", follows.getOrDefault(viewer, Set.of()).contains(uid));
             profile.addProperty("isLike", likes.getOrDefault(viewer, Set.of()).contains(uid) ? 1 : 0);
@@ -1135,6 +1136,7 @@ public final class BackendState {
                 }
             }
             json.addProperty("cpLevel", couple.getValue());
+            json.addProperty("cpDeclaration", cpDeclarations.getOrDefault(uid, Map.of()).getOrDefault(couple.getKey(), ""));
             list.add(json);
         }
         return list;
@@ -2163,8 +2165,8 @@ public final class BackendState {
 
     /**
      * uid sends giftNum of giftId from its backpack to targetUid as a card the receiver claims. Answers the
-     * GiftReceiveInfo JSON with the card's sendUuid, or null when the gift is unknown; an ApiError when the
-     * backpack holds too few.
+     * GiftReceiveInfo JSON with the card's sendUuid, or null when the gift is unknown. When the backpack holds too
+     * few, the gift is paid in gold as sendGift does (the gift of a profile, UserRepository.sendGift).
      */
     public synchronized JsonObject sendGiftCard(long uid, long targetUid, int giftId, int giftNum) {
         Gift gift = gifts.get(giftId);
@@ -2173,7 +2175,7 @@ public final class BackendState {
         }
         int held = backpack(uid).getOrDefault(giftId, 0);
         if (held < giftNum) {
-            throw new BackendStandIn.ApiError(CODE_BAD_REQUEST, "Not enough gifts in the backpack");
+            return sendGift(uid, null, List.of(targetUid), giftId, giftNum);
         }
         backpack(uid).put(giftId, held - giftNum);
         GiftCard card = new GiftCard(giftCards.size() + 1001L, uid, targetUid, giftId, giftNum);
@@ -2280,7 +2282,7 @@ public final class BackendState {
         return list;
     }
 
-    // ---- room themes and room games (area: room themes, turntable) ----
+    // ---- room themes and room games (area: room themes, turntable, egg) ----
 
     /** A room theme bought by uid: days left, status (1: in use) as /room/bg/delete last set it. */
     public static final class RoomTheme {
@@ -2381,6 +2383,40 @@ public final class BackendState {
         return true;
     }
 
+    /** Ends the room's turntable: the last player to join wins the pot; answers the winner. */
+    public synchronized long spinTurntable(Room room, Turntable turntable) {
+        long winner = turntable.participants.get(turntable.participants.size() - 1);
+        accounts.get(winner).goldNum += turntable.gold * turntable.participants.size();
+        turntables.remove(room.roomId);
+        return winner;
+    }
+
+    /** A room's egg (rocket): its grade, the water it has gathered, the blast running (0: none) and its seconds left. */
+    public record RoomEgg(int grade, double water, int blast, int seconds) {
+    }
+
+    private final Map<Long, RoomEgg> roomEggs = new HashMap<>();
+    private final Map<Long, Set<Long>> eggSmashers = new HashMap<>();
+
+    public synchronized RoomEgg roomEgg(Room room) {
+        return roomEggs.getOrDefault(room.roomId, new RoomEgg(0, 0, 0, 0));
+    }
+
+    /** uid smashes the room's blasting egg once and gets its water / 1000 in gold; -1 when no blast runs or uid smashed it. */
+    public synchronized long smashEgg(Room room, long uid) {
+        RoomEgg egg = roomEgg(room);
+        if (egg.blast() == 0 || !eggSmashers.computeIfAbsent(room.roomId, id -> new LinkedHashSet<>()).add(uid)) {
+            return -1;
+        }
+        long gold = (long) egg.water() / 1000;
+        accounts.get(uid).goldNum += gold;
+        return gold;
+    }
+
+    public synchronized void setRoomEgg(Room room, RoomEgg egg) {
+        roomEggs.put(room.roomId, egg);
+    }
+
     // ---- chat and message lists (issue 17): followed users and fans, profile visits, guilds, family (team) invites ----
 
     /** The uids that uid follows, in follow order. */
@@ -2456,5 +2492,80 @@ public final class BackendState {
         List<Map.Entry<Long, Long>> list = new ArrayList<>(visits.getOrDefault(uid, new LinkedHashMap<>()).entrySet());
         java.util.Collections.reverse(list);
         return list;
+    }
+
+    // ---- profiles (issue 19): the gift a stranger gives to become a friend, the room a user is in, couple declarations, hidden moments, admin bans ----
+
+    private Integer joinFriendGiftId;
+
+    /** The gift (of the catalogue) a profile offers to give to become friends. */
+    public synchronized void setJoinFriendGift(int giftId) {
+        joinFriendGiftId = giftId;
+    }
+
+    /** Adds joinFriendGift (GiftInfo) and inRoom (LiveRoomInfo of the room uid is in) to the profile. */
+    private void profileOfProfileScreen(long uid, JsonObject profile) {
+        if (joinFriendGiftId != null && gifts.containsKey(joinFriendGiftId)) {
+            profile.add("joinFriendGift", giftInfo(gifts.get(joinFriendGiftId)));
+        }
+        for (Room room : roomsByOwner.values()) {
+            if (room.members.contains(uid)) {
+                JsonObject inRoom = new JsonObject();
+                inRoom.addProperty("uid", room.uid);
+                inRoom.addProperty("roomUid", room.uid);
+                inRoom.addProperty("roomId", room.roomId);
+                inRoom.addProperty("type", room.type);
+                profile.add("inRoom", inRoom);
+            }
+        }
+    }
+
+    /** uid -> partner -> what uid declared to that partner. */
+    private final Map<Long, Map<Long, String>> cpDeclarations = new HashMap<>();
+
+    /** uid's declaration to its couple partner; false when they are no couple. */
+    public synchronized boolean setCpDeclaration(long uid, long partner, String declaration) {
+        if (!couples.getOrDefault(uid, Map.of()).containsKey(partner)) {
+            return false;
+        }
+        cpDeclarations.computeIfAbsent(uid, k -> new HashMap<>()).put(partner, declaration);
+        return true;
+    }
+
+    /** uid -> the users whose moments uid hid, with the optType of the request (1 blacklisted, 2 reported). */
+    private final Map<Long, Map<Long, Integer>> hiddenMoments = new HashMap<>();
+
+    public synchronized void hideMoments(long uid, long target, int optType) {
+        hiddenMoments.computeIfAbsent(uid, k -> new LinkedHashMap<>()).put(target, optType);
+    }
+
+    public synchronized Map<Long, Integer> hiddenMoments(long uid) {
+        return new LinkedHashMap<>(hiddenMoments.getOrDefault(uid, Map.of()));
+    }
+
+    /** Sets the user's roles (levels in the config's roleLevelMap) and authorities (1: may ban) on the profile. */
+    public synchronized void setUserRoles(long uid, List<Integer> roles, List<Integer> authorities) {
+        profiles.get(uid).add("userRoles", new com.google.gson.Gson().toJsonTree(roles));
+        profiles.get(uid).add("userAuthorities", new com.google.gson.Gson().toJsonTree(authorities));
+    }
+
+    /** A ban an admin gave: type 1 the account, 2 the device; timeType 1, 2 or 3 (1, 3 or 7 days). */
+    public record Ban(long adminUid, long targetUid, int type, int timeType, String reason) {
+    }
+
+    private final List<Ban> bans = new ArrayList<>();
+
+    /** Stores the ban when admin has authority 1; false otherwise. */
+    public synchronized boolean ban(Ban ban) {
+        JsonElement authorities = profiles.get(ban.adminUid()).get("userAuthorities");
+        if (authorities == null || !authorities.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(1))) {
+            return false;
+        }
+        bans.add(ban);
+        return true;
+    }
+
+    public synchronized List<Ban> bans() {
+        return new ArrayList<>(bans);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the app's backend, which can't be had here: the profile routes on the local server
 // (BackendStandIn), kept in BackendState's follows, likes, couples and medals. Callers: FollowRepository
 // (UserInfoActivity's follow button), MinePresenter.thumbUp (its like button), GiftRepository (the friends of
-// ShareFriendListActivity), CPListDialogFragment (couples), UserStateHelper and MedalRepository (UserMedalActivity,
+// ShareFriendListActivity), CPListDialogFragment and CpDeclarationEditDialog (couples), UserStateHelper and MedalRepository (UserMedalActivity,
 // MedalEditActivity).
 package stubs.server;
 
@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** /fans/like, /fans/friend, /thumbsup/save, /user/cp/list, /user/cp/del, /title/getList, /title/wear. */
+/** /fans/like, /fans/friend, /thumbsup/save, /user/cp/list, /user/cp/del, /user/cp/updateCpDeclaration, /title/getList, /title/wear. */
 final class ProfileRoutes {
 
     private ProfileRoutes() {
@@ -22,6 +22,12 @@ final class ProfileRoutes {
         server.route("/thumbsup/save", ProfileRoutes::thumbsUp);
         server.route("/user/cp/list", ProfileRoutes::couples);
         server.route("/user/cp/del", ProfileRoutes::removeCouple);
+        server.route("/user/cp/updateCpDeclaration", call -> {
+            if (!call.state.setCpDeclaration(call.requireUser().uid, call.longParam("targetUid", 0), call.param("declaration", ""))) {
+                throw new BackendStandIn.ApiError(BackendState.CODE_NOT_FOUND, "You are not a couple");
+            }
+            return null;
+        });
         server.route("/title/getList", ProfileRoutes::medals);
         server.route("/title/wear", ProfileRoutes::wearMedals);
     }

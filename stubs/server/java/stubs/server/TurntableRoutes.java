@@ -7,7 +7,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /** /turn/initial/information (the offers; none while a turntable runs), /turn/establish (the owner or an admin
- * opens one and joins it), /turn/add (a member joins, paying its gold), /turn/details. */
+ * opens one and joins it), /turn/add (a member joins, paying its gold), /turn/details, /turn/start (the initiator
+ * spins: players drop out in the order they joined, the last one in wins the pot; the room is told 100025, 100027). */
 final class TurntableRoutes {
 
     private TurntableRoutes() {
@@ -18,6 +19,7 @@ final class TurntableRoutes {
         server.route("/turn/establish", TurntableRoutes::establish);
         server.route("/turn/add", TurntableRoutes::join);
         server.route("/turn/details", call -> details(call.state, turntable(call)));
+        server.route("/turn/start", TurntableRoutes::spin);
     }
 
     private static BackendState.Room room(BackendStandIn.Call call) {
@@ -106,5 +108,32 @@ final class TurntableRoutes {
         JsonArray array = new JsonArray();
         values.forEach(array::add);
         return array;
+    }
+
+    private static Object spin(BackendStandIn.Call call) {
+        BackendState.Account user = call.requireUser();
+        BackendState.Room room = room(call);
+        BackendState.Turntable turntable = turntable(call);
+        if (turntable.initiatorUid != user.uid || turntable.participants.size() < 2) {
+            throw new BackendStandIn.ApiError(BackendState.CODE_FORBIDDEN, "only the initiator spins, with two players or more");
+        }
+        JsonObject details = details(call.state, turntable);
+        long winner = call.state.spinTurntable(room, turntable);
+        JsonObject profile = call.state.profile(winner, 0);
+        details.addProperty("uid", winner);
+        details.add("nick", profile.get("nick"));
+        details.add("avatar", profile.get("avatar"));
+        for (int first : new int[]{100025, 100027}) {
+            JsonObject custom = new JsonObject();
+            custom.addProperty("first", first);
+            custom.addProperty("second", 1);
+            custom.add("data", details);
+            JsonObject message = new JsonObject();
+            message.addProperty("room_id", String.valueOf(room.roomId));
+            message.add("member", call.state.roomMember(room, turntable.initiatorUid));
+            message.addProperty("custom", custom.toString());
+            call.state.pushToRoom(room, "sendMessageReport", message);
+        }
+        return details;
     }
 }

@@ -11,7 +11,8 @@ import app.image.loadImageInternal
 import dimens.Dimens2
 
 /**
- * One game of the panel grid: an interactive game shows its own icon and label, another its model's; a tap runs onClick.
+ * One game of the panel grid: an interactive game shows its own icon and label, another its model's;
+ * a tap runs onClick.
  */
 @EpoxyModelClass
 abstract class GameItemWithHolder : ViewBindingEpoxyModel<ItemRoomBottomGameBinding>() {

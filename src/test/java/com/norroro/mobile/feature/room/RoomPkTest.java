@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -49,6 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Camp PK battles in a voice room: the owner starts one from the PK options, gifts to a camp member show on their seat and in the camps' rankings, a timed one ends with its camp report, the records list finished ones, another room's PK tip leads there. */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "sandbox.own.pk")
 public class RoomPkTest extends RoomTest {
 
     /** The PK switch of the client configuration, read once per process: on, as a fresh start after /client/configure gave it; no PK left running by an earlier test. */
@@ -149,11 +151,16 @@ public class RoomPkTest extends RoomTest {
         waitFor(() -> frame.findViewById(R.id.pk_group).getVisibility() == View.VISIBLE);
 
         frame.findViewById(R.id.pk_group).performClick();
-        waitFor(() -> shown(frame, PkContributionRankDialog.class) != null
-                && texts(shown(frame, PkContributionRankDialog.class), R.id.tv_score).contains("Rosa\n30"));
+        waitFor(() -> {
+            View ranks = shown(frame, PkContributionRankDialog.class);
+            return ranks != null && texts(ranks, R.id.tv_score).contains("Rosa\n30");
+        });
         assertTrue(texts(shown(frame, PkContributionRankDialog.class), R.id.tv_score).contains("Rosa\n30"));
         shown(shown(frame, PkContributionRankDialog.class), frame.getString(R.string.s_1570_pk_red)).performClick();
-        waitFor(() -> shown(frame, PkCampSupportersDialog.class) != null && !texts(shown(frame, PkCampSupportersDialog.class), R.id.tv_nick).isEmpty());
+        waitFor(() -> {
+            View supporters = shown(frame, PkCampSupportersDialog.class);
+            return supporters != null && !texts(supporters, R.id.tv_nick).isEmpty();
+        });
         assertEquals(List.of("Finn"), texts(shown(frame, PkCampSupportersDialog.class), R.id.tv_nick));
         assertEquals(List.of("30"), texts(shown(frame, PkCampSupportersDialog.class), R.id.tv_score));
     }

@@ -125,10 +125,9 @@ public class RoomSettingsTest extends RoomTest {
     /** Opens the room's function menu, clicks the entry titled title and answers the screen it starts. */
     static Intent openEntry(RoomFrameActivity frame, String title) throws InterruptedException {
         frame.findViewById(R.id.iv_room_operate).performClick();
-        idle();
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        waitFor(() -> RoomModerationTest.find(root, title) != null);
-        row(RoomModerationTest.find(root, title)).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && RoomModerationTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), title) != null);
+        row(RoomModerationTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), title)).performClick();
         idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }

@@ -1,5 +1,6 @@
 package com.norroro.mobile.feature.room;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -16,12 +17,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.Map;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import stubs.server.BackendState;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-/** The room turntable: the owner opens one from the menu with the offered gold and players, pays in and sees it. */
+/** The room turntable: the owner opens one from the menu with the offered gold and players, pays in and sees it;
+ * once another player joined, the owner's spin ends it and the room is told who won the pot. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomTurntableTest extends RoomTest {
 
@@ -48,5 +56,38 @@ public class RoomTurntableTest extends RoomTest {
         assertEquals(900, me.goldNum, 0);
         DialogFragment info = (DialogFragment) detail.getChildFragmentManager().findFragmentByTag("TurntableInfoDialog");
         assertEquals("1/5", ((TextView) info.requireView().findViewById(R.id.tv_num)).getText().toString());
+    }
+
+    @Test
+    public void aJoinedPlayerMakesTheSpinAndTheLastInWinsThePot() throws Exception {
+        BackendState state = backend.state();
+        BackendState.Account me = signIn("third:2:spin-owner");
+        BackendState.Room room = state.openRoom(me.uid, 3, "Spin Room", "", 5);
+        state.setBalances(me.uid, 1000, 0);
+        BackendState.Account guest = state.loginOrCreate("third:2:spin-guest", 2);
+        state.updateProfile(guest.uid, Map.of("nick", "Zoe"));
+        state.setBalances(guest.uid, 100, 0);
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
+        waitFor(() -> AvRoomDataManager.getInstance().isSelfRoomOwner() && RoomChatTest.channel(frame.getWindow().getDecorView()) != null);
+        RoomSettingsTest.openEntry(frame, frame.getString(R.string.s_1420_wheel));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof TurntableCreateDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.j).performClick();
+        AudioRoomDetailFragment detail = (AudioRoomDetailFragment) frame.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        waitFor(() -> detail.getChildFragmentManager().findFragmentByTag("TurntableInfoDialog") != null);
+        idle();
+
+        new OkHttpClient().newCall(new Request.Builder().url(backend.url() + "/turn/add?ticket=" + state.issueTicket(guest, true)
+                + "&roomUid=" + me.uid).build()).execute().close();
+        DialogFragment info = (DialogFragment) detail.getChildFragmentManager().findFragmentByTag("TurntableInfoDialog");
+        info.requireView().findViewById(R.id.iv_refresh).performClick();
+        TextView players = info.requireView().findViewById(R.id.tv_num);
+        waitFor(() -> "2/5".equals(players.getText().toString()));
+        info.requireView().findViewById(R.id.iv_start).performClick();
+        String win = frame.getString(R.string.turntable_win_tip2, "Zoe", "200");
+        waitFor(() -> texts(frame.getWindow().getDecorView(), View.NO_ID).contains(win));
+
+        assertNull(state.turntable(room));
+        assertEquals(200, guest.goldNum, 0);
+        assertTrue(texts(frame.getWindow().getDecorView(), View.NO_ID).contains(win));
     }
 }

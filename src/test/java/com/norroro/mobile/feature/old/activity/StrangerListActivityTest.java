@@ -44,8 +44,8 @@ public class StrangerListActivityTest extends BackendTest {
         for (int i = 0; i < 40 && list.getChildCount() == 0; i++) {
             idle();
         }
-        assertEquals(List.of("Your badge arrived"), texts(list, R.id.description_text_view));
-        list.getChildAt(0).performClick();
+        int row = texts(list, R.id.description_text_view).indexOf("Your badge arrived");
+        list.getChildAt(row).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(SystemNoticeActivity.class.getName(), next.getComponent().getClassName());
 

@@ -6,16 +6,23 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.JsonPrimitive;
 import com.juxiao.androidx.widget.AppToolBar;
 import com.lmlite.mobile.R;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.norroro.mobile.BackendTest;
+import com.norroro.mobile.feature.room.RoomFrameActivity;
+import com.pelnemex.xchat_core.components.PermissionStrategyRegistry;
 import com.pelnemex.xchat_core.im.attachment.InviteAnchorAttachment;
 
 import org.junit.Test;
@@ -23,20 +30,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.config.UserInfoService;
+import core.ServiceLocator;
+import dimens.NimConfigRegistry;
 import stubs.server.BackendState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Profiles, as a signed-in user, against the backend stand-in: another user's (follow, like) and one's own (labels). */
+/** Profiles, as a signed-in user, against the backend stand-in: another user's (follow, like, gift wall, gift, room) and one's own (labels). */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: the room, IM login and permission statics these tests set stay out of other classes.
+@Config(instrumentedPackages = "sandbox.own.profile")
 public class UserInfoActivityTest extends BackendTest {
 
     @Test
@@ -188,5 +202,169 @@ public class UserInfoActivityTest extends BackendTest {
             idle();
         }
         assertEquals(0, state.couples(lia).size());
+    }
+    @Test
+    public void showsGiftWallGivesGiftAndEntersRoomOfAnotherUser() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BackendState state = backend.state();
+        BackendState.Account me = signIn("third:2:giver");
+        long star = state.loginOrCreate("third:2:gifted", 2).uid;
+        long fan = state.loginOrCreate("third:2:gift-fan", 2).uid;
+        state.updateProfile(me.uid, Map.of("nick", "Gus"));
+        state.updateProfile(star, Map.of("nick", "Gia"));
+        state.addGift(new BackendState.Gift(91, "Tulip", 1, 100));
+        state.setJoinFriendGift(91);
+        state.setBalances(fan, 1000, 0);
+        state.setBalances(me.uid, 1000, 0);
+        state.sendGift(fan, null, List.of(star), 91, 2);
+        BackendState.Room room = state.openRoom(star, 3, "Gia's room", "", 5);
+        state.enterRoom(room, star, null);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 80 && ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo() == null; i++) {
+            idle();
+        }
+        shadowOf(app).clearNextStartedActivities();
+        UserInfoActivity.start(main, star);
+        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        View root = profile.getWindow().getDecorView();
+        for (int i = 0; i < 80 && texts(root, R.id.gift_num_text_view).isEmpty(); i++) {
+            idle();
+        }
+        assertEquals(List.of("x2"), texts(root, R.id.gift_num_text_view));
+
+        profile.findViewById(R.id.layout_give_gift).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick();
+        for (int i = 0; i < 80 && profile.findViewById(R.id.layout_give_gift).getVisibility() == View.VISIBLE; i++) {
+            idle();
+        }
+        assertEquals(app.getString(R.string.s_successfully_send_gifts_and_add_friends), ShadowToast.getTextOfLatestToast());
+        assertEquals(900, me.goldNum, 0);
+
+        shadowOf(app).clearNextStartedActivities();
+        profile.findViewById(R.id.room_container).performClick();
+        Intent enter = shadowOf(app).getNextStartedActivity();
+        assertEquals(RoomFrameActivity.class.getName(), enter.getComponent().getClassName());
+        assertEquals(star, enter.getLongExtra("ROOM_UID", 0));
+    }
+    @Test
+    public void editsDeclarationToOwnCouple() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BackendState state = backend.state();
+        BackendState.Account me = signIn("third:2:cp-poet");
+        long muse = state.loginOrCreate("third:2:cp-muse", 2).uid;
+        state.updateProfile(me.uid, Map.of("nick", "Poe"));
+        state.updateProfile(muse, Map.of("nick", "Muse"));
+        state.addCouple(me.uid, muse, 4);
+
+        UserInfoActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), me.uid);
+        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 80 && profile.findViewById(R.id.couple_info_view) == null; i++) {
+            idle();
+        }
+        idle();
+        profile.findViewById(R.id.couple_info_view).performClick();
+        Dialog list = null;
+        for (int i = 0; i < 80 && (list == null || list.findViewById(R.id.desc_view) == null); i++) {
+            idle();
+            list = ShadowDialog.getLatestDialog();
+        }
+        list.findViewById(R.id.desc_view).performClick();
+        idle();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((TextView) edit.findViewById(R.id.et_declaration)).setText("  Always yours ");
+        edit.findViewById(R.id.tv_confirm).performClick();
+        for (int i = 0; i < 80 && edit.isShowing(); i++) {
+            idle();
+        }
+        idle();
+        assertEquals("Always yours", state.couples(me.uid).get(0).getAsJsonObject().get("cpDeclaration").getAsString());
+        assertEquals("Always yours", ((TextView) list.findViewById(R.id.declaration_text_view)).getText().toString());
+    }
+    @Test
+    public void reportsAndBlacklistsAnotherUserFromTheMenu() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BackendState state = backend.state();
+        BackendState.Account me = signIn("third:2:reporter");
+        NIMClient.getService(AuthService.class).login(new LoginInfo(String.valueOf(me.uid), NimConfigRegistry.getAccountInfo().getAccess_token()));
+        long troll = state.loginOrCreate("third:2:troll", 2).uid;
+        state.updateProfile(troll, Map.of("nick", "Tro"));
+
+        UserInfoActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), troll);
+        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 80 && !profile.findViewById(R.id.follow_container).hasOnClickListeners(); i++) {
+            idle();
+        }
+        ImageView menu = ((AppToolBar) profile.findViewById(R.id.toolbar)).getIvRight();
+        menu.performClick();
+        click(app.getString(R.string.s_report));
+        click(app.getString(R.string.s_personal_attacks));
+        for (int i = 0; i < 80 && state.reports().stream().noneMatch(r -> r.reportedUid() == troll); i++) {
+            idle();
+        }
+        assertEquals(app.getString(R.string.s_the_report_is_successful), ShadowToast.getTextOfLatestToast());
+        assertEquals(4, state.reports().stream().filter(r -> r.reportedUid() == troll).findFirst().get().reportType());
+
+        menu.performClick();
+        click(app.getString(R.string.s_1420_add_into_blacklist));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dt_confirm).performClick();
+        idle();
+        assertTrue(NIMClient.getService(FriendService.class).isInBlackList(String.valueOf(troll)));
+        click(app.getString(R.string.s_15110_block));
+        for (int i = 0; i < 80 && state.hiddenMoments(me.uid).isEmpty(); i++) {
+            idle();
+        }
+        assertEquals(Map.of(troll, 1), state.hiddenMoments(me.uid));
+    }
+
+    @Test
+    public void adminBansAnotherUserWithAReason() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BackendState state = backend.state();
+        BackendState.Account me = signIn("third:2:ban-admin");
+        long rowdy = state.loginOrCreate("third:2:ban-rowdy", 2).uid;
+        state.updateProfile(me.uid, Map.of("nick", "Ada"));
+        state.updateProfile(rowdy, Map.of("nick", "Row"));
+        state.setConfig("roleLevelMap", new JsonPrimitive("{\"1\":1,\"5\":5}"));
+        state.setUserRoles(me.uid, List.of(1), List.of(1));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 80 && (ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo() == null
+                || PermissionStrategyRegistry.INSTANCE.getStrategiesValue() == null); i++) {
+            idle();
+        }
+        shadowOf(app).clearNextStartedActivities();
+        UserInfoActivity.start(main, rowdy);
+        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 80 && !profile.findViewById(R.id.follow_container).hasOnClickListeners(); i++) {
+            idle();
+        }
+        ((AppToolBar) profile.findViewById(R.id.toolbar)).getIvRight().performClick();
+        click(app.getString(R.string.s_1420_block_account));
+        click(app.getString(R.string.user_block_account));
+        Dialog reason = ShadowDialog.getLatestDialog();
+        reason.findViewById(R.id.tv_confirm_btn).performClick();
+        assertTrue(reason.isShowing());
+        ((TextView) reason.findViewById(R.id.et_content)).setText("Spam");
+        reason.findViewById(R.id.tv_confirm_btn).performClick();
+        click(app.getString(R.string.user_block_day, "3"));
+        for (int i = 0; i < 80 && state.bans().isEmpty(); i++) {
+            idle();
+        }
+        assertEquals(List.of(new BackendState.Ban(me.uid, rowdy, 1, 2, "Spam")), state.bans());
+    }
+
+    /** Clicks the shown text view with text in the latest dialog. */
+    private static void click(String text) throws InterruptedException {
+        idle();
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        idle();
     }
 }

@@ -30,6 +30,7 @@ import com.norroro.mobile.feature.room.common.activity.RoomInfoEditActivity
 import com.norroro.mobile.feature.room.common.activity.RoomManagerListActivity
 import app.room.callback.RoomDialogListener
 import com.norroro.mobile.feature.room.common.TurntableDialogHandler
+import com.norroro.mobile.feature.room.common.view.BombCompletionAction
 import com.norroro.mobile.feature.room.common.dialog.AnimationEffectDialog
 import com.pelnemex.xchat_core.bean.TurntableCreateInfo
 import com.pelnemex.xchat_core.bean.TurntableDetails
@@ -235,6 +236,7 @@ class AudioRoomDetailFragment :
     override fun onRoomEggUpdate(roomEggUpdate: RoomEggUpdate?) {
         roomEggUpdate?.let {
             // A null update is ignored.
+            getRoomEggFloatView().completion = BombCompletionAction(getRoomEggFloatView())
             getRoomEggFloatView().bindUiModel(BombUiModel.fromRoomEggUpdate(it), true)
         }
     }
