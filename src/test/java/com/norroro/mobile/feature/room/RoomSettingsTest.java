@@ -15,6 +15,7 @@ import com.norroro.mobile.feature.room.common.activity.RoomBlackListActivity;
 import com.norroro.mobile.feature.room.common.activity.RoomInfoEditActivity;
 import com.norroro.mobile.feature.room.common.activity.RoomManagerListActivity;
 import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher;
+import com.pelnemex.xchat_core.components.AvRoomDataManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -124,6 +125,7 @@ public class RoomSettingsTest extends RoomTest {
 
     /** Opens the room's function menu, clicks the entry titled title and answers the screen it starts. */
     static Intent openEntry(RoomFrameActivity frame, String title) throws InterruptedException {
+        waitFor(() -> AvRoomDataManager.getInstance().isSelfRoomOwner());
         frame.findViewById(R.id.iv_room_operate).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && RoomModerationTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), title) != null);

@@ -9,7 +9,6 @@ import com.lmlite.mobile.R;
 import com.norroro.mobile.feature.room.common.dialog.TurntableCreateDialog;
 import com.norroro.mobile.feature.room.voicechat.fragment.AudioRoomDetailFragment;
 import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher;
-import com.pelnemex.xchat_core.components.AvRoomDataManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +39,6 @@ public class RoomTurntableTest extends RoomTest {
         BackendState.Room room = state.openRoom(me.uid, 3, "Wheel Room", "", 5);
         state.setBalances(me.uid, 1000, 0);
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
-        waitFor(() -> AvRoomDataManager.getInstance().isSelfRoomOwner());
 
         RoomSettingsTest.openEntry(frame, frame.getString(R.string.s_1420_wheel));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof TurntableCreateDialog);
@@ -68,7 +66,7 @@ public class RoomTurntableTest extends RoomTest {
         state.updateProfile(guest.uid, Map.of("nick", "Zoe"));
         state.setBalances(guest.uid, 100, 0);
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
-        waitFor(() -> AvRoomDataManager.getInstance().isSelfRoomOwner() && RoomChatTest.channel(frame.getWindow().getDecorView()) != null);
+        waitFor(() -> RoomChatTest.channel(frame.getWindow().getDecorView()) != null);
         RoomSettingsTest.openEntry(frame, frame.getString(R.string.s_1420_wheel));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof TurntableCreateDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.j).performClick();
