@@ -16,6 +16,7 @@ import com.norroro.mobile.feature.room.common.activity.RoomInviteActivity;
 import com.norroro.mobile.feature.room.voicechat.dialog.AudioUpMicDialog;
 import com.norroro.mobile.feature.room.voicechat.dialog.AudioUpMicListDialog;
 import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher;
+import com.pelnemex.xchat_core.components.AvRoomDataManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,7 @@ public class RoomMicQueueTest extends RoomTest {
         BackendState.Account me = signIn("third:2:queue-guest");
 
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, host.uid, 3));
+        waitFor(() -> AvRoomDataManager.getInstance().getRoomInfo() != null);
         frame.findViewById(R.id.room_up_mic).performClick();
         waitFor(() -> shown(frame.getSupportFragmentManager(), AudioUpMicListDialog.class) != null);
         View list = shown(frame.getSupportFragmentManager(), AudioUpMicListDialog.class).getDialog().getWindow().getDecorView();
@@ -75,6 +77,7 @@ public class RoomMicQueueTest extends RoomTest {
         state.micQueue(room).addAll(List.of(guest.uid, other.uid));
 
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
+        waitFor(() -> AvRoomDataManager.getInstance().getRoomInfo() != null);
         frame.findViewById(R.id.room_up_mic).performClick();
         waitFor(() -> shown(frame.getSupportFragmentManager(), AudioUpMicListDialog.class) != null
                 && find(decor(frame, AudioUpMicListDialog.class), "Zoe") != null);
