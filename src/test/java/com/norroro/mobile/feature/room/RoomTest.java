@@ -28,7 +28,7 @@ public abstract class RoomTest extends BackendTest {
     /** Screens built by the last enter, still subscribed to the shared room events until destroyed. */
     private static final List<ActivityController<?>> screens = new ArrayList<>();
 
-    /** Drops the room socket and room an earlier test left, opens the main screen, starts a room from it through launch and builds the room screen it starts. */
+    /** Drops the room socket and room an earlier test left, opens the main screen, starts a room from it through launch and builds the room screen it starts, waiting for the room's info (a refused entry waits in vain). */
     static RoomFrameActivity enter(Consumer<MainActivity> launch) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ImManager2.getInstance().reset();
@@ -46,7 +46,7 @@ public abstract class RoomTest extends BackendTest {
         ActivityController<RoomFrameActivity> room = Robolectric.buildActivity(RoomFrameActivity.class, next).setup();
         screens.add(room);
         RoomFrameActivity frame = room.get();
-        idle();
+        waitFor(() -> AvRoomDataManager.getInstance().getRoomInfo() != null);
         return frame;
     }
 
