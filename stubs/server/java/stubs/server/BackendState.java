@@ -825,6 +825,9 @@ public final class BackendState {
         info.addProperty("charmSwitch", charmOn(room));
         info.addProperty("roomLevel", roomLevel(room));
         info.add("playInfo", roomSettings(room).get("playInfo"));
+        info.add("roomDesc", roomSettings(room).get("roomDesc"));
+        info.add("avatar", roomSettings(room).get("avatar"));
+        addRoomTagTo(room, info);
         info.addProperty("roomPkStatus", pks.containsKey(room.roomId) ? 1 : 0);
         return info;
     }
@@ -2567,5 +2570,56 @@ public final class BackendState {
 
     public synchronized List<Ban> bans() {
         return new ArrayList<>(bans);
+    }
+
+    // ---- room seat count and tags (area: room settings) ----
+
+    private final Map<Long, JsonObject> roomTags = new LinkedHashMap<>();
+    private final Set<Long> activityRoomTags = new LinkedHashSet<>();
+    private final Map<Long, Long> roomTagOf = new HashMap<>();
+
+    /** Adds a tag owners may pick; activity: listed as an activity tag, else as a common one. */
+    public synchronized void addRoomTag(long id, String icon, String nameEn, String nameAr, boolean activity) {
+        JsonObject tag = new JsonObject();
+        tag.addProperty("id", id);
+        tag.addProperty("icon", icon);
+        tag.addProperty("nameEn", nameEn);
+        tag.addProperty("nameAr", nameAr);
+        roomTags.put(id, tag);
+        if (activity) {
+            activityRoomTags.add(id);
+        }
+    }
+
+    /** RoomTagList JSON: the common and the activity tags. */
+    public synchronized JsonObject roomTagList() {
+        JsonObject list = new JsonObject();
+        list.add("commonTagList", new JsonArray());
+        list.add("actTagList", new JsonArray());
+        roomTags.forEach((id, tag) -> list.getAsJsonArray(activityRoomTags.contains(id) ? "actTagList" : "commonTagList").add(tag.deepCopy()));
+        return list;
+    }
+
+    public synchronized void setRoomTag(Room room, long tagId) {
+        roomTagOf.put(room.roomId, tagId);
+    }
+
+    /** Puts the room's tag into its RoomInfo JSON when it has a known one. */
+    private void addRoomTagTo(Room room, JsonObject info) {
+        JsonObject tag = roomTags.get(roomTagOf.getOrDefault(room.roomId, 0L));
+        if (tag != null) {
+            info.add("tagIdNew", tag.get("id"));
+            info.add("tagPict", tag.get("icon"));
+            info.add("roomTagEn", tag.get("nameEn"));
+            info.add("roomTagAr", tag.get("nameAr"));
+        }
+    }
+
+    /** Keeps seats -1..count-1 (the owner's and count mic seats): new ones empty, higher ones dropped. */
+    public synchronized void setSeatCount(Room room, int count) {
+        room.seats.keySet().removeIf(key -> key >= count);
+        for (int key = -1; key < count; key++) {
+            room.seats.putIfAbsent(key, 0L);
+        }
     }
 }

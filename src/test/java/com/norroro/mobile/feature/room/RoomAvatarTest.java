@@ -1,0 +1,52 @@
+package com.norroro.mobile.feature.room;
+
+import com.google.gson.JsonPrimitive;
+import com.lmlite.mobile.R;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.norroro.mobile.feature.room.common.activity.RoomInfoEditActivity;
+import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.server.BackendState;
+
+import static org.junit.Assert.assertTrue;
+
+/** A new room cover picked in the room info screen: uploaded, then saved with the room. */
+@RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: the storage keys stay out of other room tests.
+@Config(instrumentedPackages = "sandbox.own.roomavatar")
+public class RoomAvatarTest extends RoomTest {
+
+    @Test
+    public void ownerSavesAPickedCover() throws Exception {
+        BackendState state = backend.state();
+        for (String key : new String[]{"qnSecretKey", "qnAccessKey", "qnBucket"}) {
+            state.setConfig(key, new JsonPrimitive(key + "-value"));
+        }
+        state.setConfig("qnAccessUrl", new JsonPrimitive("https://files.example/"));
+        BackendState.Account me = signIn("third:2:cover-owner");
+        BackendState.Room room = state.openRoom(me.uid, 3, "Cover Room", "", 5);
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
+
+        RoomInfoEditActivity edit = Robolectric.buildActivity(RoomInfoEditActivity.class,
+                RoomSettingsTest.openEntry(frame, frame.getString(R.string.s_1420_room_edit))).setup().get();
+        File photo = File.createTempFile("room-cover", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        // The system picker can't run here: its result (the picked file) is handed to the screen as the picker does.
+        edit.onResult(new ArrayList<>(List.of(LocalMedia.generateLocalMedia(photo.getPath(), "image/jpeg"))));
+        edit.findViewById(R.id.c).performClick();
+        waitFor(() -> state.roomSettings(room).has("avatar"));
+        String url = state.roomInfo(room).get("avatar").getAsString();
+        assertTrue(url, url.startsWith("https://files.example/"));
+    }
+}
