@@ -6,10 +6,12 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
+import app.config.LevelResolver
+import app.image.loadImage
 import dimens.Dimens2
 
 /**
- * A row of role label images, one per drawable in the model, in the model's order. A null or empty
+ * A row of role label images, one per role in the model (its configured picture), in the model's order. A null or empty
  * model hides the row.
  */
 class UserRoleLabelsView @JvmOverloads constructor(
@@ -32,10 +34,10 @@ class UserRoleLabelsView @JvmOverloads constructor(
         }
         visibility = View.VISIBLE
         val height = Dimens2.getSize20Dp()
-        drawables.forEachIndexed { index, drawableRes ->
+        drawables.forEachIndexed { index, role ->
             val imageView = AppCompatImageView(context)
             imageView.adjustViewBounds = true
-            imageView.setImageResource(drawableRes)
+            imageView.loadImage(context, LevelResolver.getRoleIcon(role), 100, height)
             addView(imageView, LayoutParams(LayoutParams.WRAP_CONTENT, height).also {
                 if (index > 0) it.marginStart = height / 4
             })

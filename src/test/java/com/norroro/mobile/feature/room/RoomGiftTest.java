@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * The room's gift sheet: a gift sent to a seated user costs its price, to everyone on mic the price for each, from the
  * backpack no gold; too little gold asks to recharge; the room's rank lists the sender; a sent gift shows in the chat;
- * a lucky gift's win is noticed in the chat.
+ * a lucky gift's win is noticed in the chat; a gift to everyone on mic flies to each and shows in the notice row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomGiftTest extends RoomTest {
@@ -121,6 +121,25 @@ public class RoomGiftTest extends RoomTest {
         waitFor(() -> chat(frame, R.id.vip_exclusive_text_view).contains("Leo sent Ana Rose x1"));
 
         assertTrue(chat(frame, R.id.vip_exclusive_text_view).toString(), chat(frame, R.id.vip_exclusive_text_view).contains("Leo sent Ana Rose x1"));
+    }
+
+    @Test
+    public void giftToEveryoneOnMicFliesToEachAndIsNoticed() throws Exception {
+        BackendState state = backend.state();
+        RoomFrameActivity frame = openSheet(state, 100, "third:2:gift-fly", 1, "Rose", "Bob");
+        gift(sheet(frame).requireView(), "All", View.NO_ID).performClick();
+        waitFor(() -> gift(sheet(frame).requireView(), "Bob", View.NO_ID) != null
+                && gift(sheet(frame).requireView(), "Bob", View.NO_ID).getCurrentTextColor() == 0xFFFFD54F);
+        List<View> flown = new ArrayList<>();
+        ((ViewGroup) frame.findViewById(R.id.gift_view).findViewById(R.id.fl_gift_send)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            public void onChildViewAdded(View parent, View child) { flown.add(child); }
+            public void onChildViewRemoved(View parent, View child) { }
+        });
+        sheet(frame).requireView().findViewById(R.id.tv_send_gift).performClick();
+        waitFor(() -> flown.size() == 2);
+
+        assertEquals(2, flown.size());
+        assertTrue(texts(frame.findViewById(R.id.msg_container), R.id.tv_name).contains("Leo"));
     }
 
     @Test

@@ -87,6 +87,24 @@ public class UserInfoActivityTest extends BackendTest {
     }
 
     @Test
+    public void profileOfAUserWithRolesShowsTheirLabels() throws Exception {
+        BackendState state = backend.state();
+        signIn("third:2:role-fan");
+        long admin = state.loginOrCreate("third:2:role-admin", 2).uid;
+        state.updateProfile(admin, Map.of("nick", "Boss"));
+        state.setUserRoles(admin, List.of(1, 2, 9), List.of());
+
+        UserInfoActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), admin);
+        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ViewGroup labels = profile.findViewById(R.id.user_role_labels_view);
+        for (int i = 0; i < 80 && labels.getChildCount() == 0; i++) {
+            idle();
+        }
+        assertEquals(2, labels.getChildCount());
+    }
+
+    @Test
     public void friendGetsTheMessageButtonAndNoGift() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BackendState state = backend.state();

@@ -2,6 +2,7 @@ package com.norroro.mobile.feature.room.common.view;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -29,8 +30,8 @@ public class GiftReceiveView extends LinearLayout{
 
         private TextView targetNickText;
 
-    public GiftReceiveView(@NonNull Context context) {
-        super(context);
+    public GiftReceiveView(@NonNull Context context, AttributeSet attrs) {
+        super(context, attrs);
 
             View.inflate(getContext(), ViewStyler.INSTANCE.getLayoutRes(), this);
 

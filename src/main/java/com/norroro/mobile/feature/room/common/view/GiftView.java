@@ -451,9 +451,8 @@ public class GiftView extends FrameLayout implements MineItemCallback {
             giftReceiveInfo.setRoomId(AvRoomDataManager.getInstance().getRoomInfo().getUid());
         }
 
-        // Play happens only when isPaused() is true. Otherwise the copies stay in pendingGifts and
-        // are played together with the next call's copies.
-        if (!AvRoomDataManager.getInstance().isPaused()) {
+        // While isPaused() the copies stay in pendingGifts and are played with the next call's copies.
+        if (AvRoomDataManager.getInstance().isPaused()) {
             return;
         }
 
