@@ -6,8 +6,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.lmlite.mobile.R;
 import com.norroro.mobile.feature.gamepanel.GamePanelDialog;
@@ -49,13 +47,13 @@ public class RoomGamePanelTest extends RoomTest {
 
     /** The "Lucky Wheel" name in the shown game panel, or null. */
     private static TextView game(RoomFrameActivity frame) {
-        DialogFragment panel = find(frame.getSupportFragmentManager(), GamePanelDialog.class);
+        DialogFragment panel = RoomPkTest.find(frame.getSupportFragmentManager(), GamePanelDialog.class);
         View root = panel == null || panel.getDialog() == null ? null : panel.getDialog().getWindow().getDecorView();
         return root == null ? null : find(root, TextView.class, v -> "Lucky Wheel".contentEquals(v.getText()));
     }
 
     private static WebView web(RoomFrameActivity frame) {
-        DialogFragment sheet = find(frame.getSupportFragmentManager(), WebViewStatusDialog.class);
+        DialogFragment sheet = RoomPkTest.find(frame.getSupportFragmentManager(), WebViewStatusDialog.class);
         View root = sheet == null || sheet.getDialog() == null ? null : sheet.getDialog().getWindow().getDecorView();
         return root == null ? null : find(root, WebView.class, v -> true);
     }
@@ -68,19 +66,6 @@ public class RoomGamePanelTest extends RoomTest {
             T found = find(((ViewGroup) view).getChildAt(i), type, test);
             if (found != null) {
                 return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-            T child = find(fragment.getChildFragmentManager(), type);
-            if (child != null) {
-                return child;
             }
         }
         return null;
