@@ -74,7 +74,7 @@ public class RoomFinishTest extends RoomTest {
         assertEquals("Ola", ((TextView) finish.findViewById(R.id.g)).getText().toString());
 
         finish.findViewById(R.id.e).performClick();
-        waitFor(() -> state.profile(host.uid, me.uid).get("isAttention").getAsBoolean());
+        waitFor(() -> finish.getString(R.string.room_user_info_followed).contentEquals(((TextView) finish.findViewById(R.id.e)).getText()));
         assertTrue(state.profile(host.uid, me.uid).get("isAttention").getAsBoolean());
         assertEquals(finish.getString(R.string.room_user_info_followed), ((TextView) finish.findViewById(R.id.e)).getText().toString());
 

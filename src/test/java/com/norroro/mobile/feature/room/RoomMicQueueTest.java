@@ -53,6 +53,9 @@ public class RoomMicQueueTest extends RoomTest {
         frame.findViewById(R.id.room_up_mic).performClick();
         waitFor(() -> shown(frame.getSupportFragmentManager(), AudioUpMicListDialog.class) != null);
         View list = shown(frame.getSupportFragmentManager(), AudioUpMicListDialog.class).getDialog().getWindow().getDecorView();
+        for (int i = 0; i < 10; i++) {
+            idle(); // the list the dialog asks for on opening comes back first
+        }
         list.findViewById(R.id.tv_queue).performClick();
         waitFor(() -> state.micQueue(room).contains(me.uid));
         assertEquals(List.of(me.uid), state.micQueue(room));

@@ -106,7 +106,6 @@ public class UserInfoActivityTest extends BackendTest {
 
     @Test
     public void friendGetsTheMessageButtonAndNoGift() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         BackendState state = backend.state();
         BackendState.Account me = signIn("third:2:friend-me");
         long pal = state.loginOrCreate("third:2:friend-pal", 2).uid;
@@ -114,9 +113,7 @@ public class UserInfoActivityTest extends BackendTest {
         state.follow(me.uid, pal, true);
         state.follow(pal, me.uid, true);
 
-        UserInfoActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), pal);
-        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+        UserInfoActivity profile = openProfile(pal);
         View gift = profile.findViewById(R.id.layout_give_gift);
         for (int i = 0; i < 80 && gift.getVisibility() == View.VISIBLE; i++) {
             idle();
@@ -135,9 +132,7 @@ public class UserInfoActivityTest extends BackendTest {
         state.createGuild(me.uid, "Night Owls");
         NIMClient.addAccount(String.valueOf(me.uid));
 
-        UserInfoActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), anchor);
-        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+        UserInfoActivity profile = openProfile(anchor);
         for (int i = 0; i < 80 && !profile.findViewById(R.id.follow_container).hasOnClickListeners(); i++) {
             idle();
         }
@@ -162,14 +157,11 @@ public class UserInfoActivityTest extends BackendTest {
 
     @Test
     public void editsOwnPersonalityLabels() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         BackendState state = backend.state();
         BackendState.Account me = signIn("third:2:labelled");
         state.updateProfile(me.uid, Map.of("nick", "Lab", "signature", "{\"userInterest\":[\"Music\"]}"));
 
-        UserInfoActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), me.uid);
-        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+        UserInfoActivity profile = openProfile(me.uid);
         ViewGroup tags = profile.findViewById(R.id.personality_tags_layout);
         for (int i = 0; i < 80 && tags.getChildCount() < 2; i++) {
             idle();
@@ -192,7 +184,6 @@ public class UserInfoActivityTest extends BackendTest {
 
     @Test
     public void unbindsOwnCouple() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         BackendState state = backend.state();
         BackendState.Account me = signIn("third:2:cp-user");
         long lia = state.loginOrCreate("third:2:cp-lia", 2).uid;
@@ -200,14 +191,8 @@ public class UserInfoActivityTest extends BackendTest {
         state.updateProfile(lia, Map.of("nick", "Lia"));
         state.addCouple(me.uid, lia, 2);
 
-        UserInfoActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), me.uid);
-        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
-        for (int i = 0; i < 80 && profile.findViewById(R.id.couple_info_view) == null; i++) {
-            idle();
-        }
-        idle();
-        profile.findViewById(R.id.couple_info_view).performClick();
+        UserInfoActivity profile = openProfile(me.uid);
+        openCouples(profile);
         View unbind = null;
         for (int i = 0; i < 80 && unbind == null; i++) {
             idle();
@@ -269,7 +254,6 @@ public class UserInfoActivityTest extends BackendTest {
     }
     @Test
     public void editsDeclarationToOwnCouple() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         BackendState state = backend.state();
         BackendState.Account me = signIn("third:2:cp-poet");
         long muse = state.loginOrCreate("third:2:cp-muse", 2).uid;
@@ -277,14 +261,8 @@ public class UserInfoActivityTest extends BackendTest {
         state.updateProfile(muse, Map.of("nick", "Muse"));
         state.addCouple(me.uid, muse, 4);
 
-        UserInfoActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), me.uid);
-        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
-        for (int i = 0; i < 80 && profile.findViewById(R.id.couple_info_view) == null; i++) {
-            idle();
-        }
-        idle();
-        profile.findViewById(R.id.couple_info_view).performClick();
+        UserInfoActivity profile = openProfile(me.uid);
+        openCouples(profile);
         Dialog list = null;
         for (int i = 0; i < 80 && (list == null || list.findViewById(R.id.desc_view) == null); i++) {
             idle();
@@ -311,9 +289,7 @@ public class UserInfoActivityTest extends BackendTest {
         long troll = state.loginOrCreate("third:2:troll", 2).uid;
         state.updateProfile(troll, Map.of("nick", "Tro"));
 
-        UserInfoActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), troll);
-        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+        UserInfoActivity profile = openProfile(troll);
         for (int i = 0; i < 80 && !profile.findViewById(R.id.follow_container).hasOnClickListeners(); i++) {
             idle();
         }
@@ -384,5 +360,21 @@ public class UserInfoActivityTest extends BackendTest {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
         idle();
+    }
+
+    /** Opens the profile of uid as the app's start does and builds the screen. */
+    private static UserInfoActivity openProfile(long uid) {
+        UserInfoActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), uid);
+        return Robolectric.buildActivity(UserInfoActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+    }
+
+    /** Taps the profile's couple row once it shows. */
+    private static void openCouples(UserInfoActivity profile) throws InterruptedException {
+        for (int i = 0; i < 80 && profile.findViewById(R.id.couple_info_view) == null; i++) {
+            idle();
+        }
+        idle();
+        profile.findViewById(R.id.couple_info_view).performClick();
     }
 }

@@ -59,6 +59,9 @@ public class WithDrawFragmentTest extends BackendTest {
     /** Opens the exchange from the wallet's withdraw button, types the amount and sends it; the diamonds text. */
     private static TextView exchange(String amount) throws Exception {
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        for (int i = 0; i < 80 && wallet.findViewById(R.id.withdrawGold) == null; i++) {
+            idle();
+        }
         wallet.findViewById(R.id.withdrawGold).performClick();
         ExchangeGoldActivity exchange = Robolectric.buildActivity(ExchangeGoldActivity.class,
                 shadowOf(wallet).getNextStartedActivity()).setup().get();
