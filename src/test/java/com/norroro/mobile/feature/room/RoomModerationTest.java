@@ -47,6 +47,7 @@ public class RoomModerationTest extends RoomTest {
         waitFor(() -> texts(seats, R.id.vip_exclusive_text_view).contains("Zed"));
         seatOf(seats, "Zed").performClick();
         waitFor(() -> card(frame.getSupportFragmentManager()) != null
+                && find(card(frame.getSupportFragmentManager()).getDialog().getWindow().getDecorView(), "Zed") != null
                 && card(frame.getSupportFragmentManager()).getDialog().findViewById(R.id.kick_out_room_image_view).getVisibility() == View.VISIBLE);
         card(frame.getSupportFragmentManager()).getDialog().findViewById(R.id.kick_out_room_image_view).performClick();
         idle();

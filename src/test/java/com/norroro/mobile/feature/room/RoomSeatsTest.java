@@ -25,6 +25,7 @@ import java.util.Map;
 import stubs.server.BackendState;
 
 import static com.norroro.mobile.feature.room.RoomModerationTest.card;
+import static com.norroro.mobile.feature.room.RoomModerationTest.find;
 import static com.norroro.mobile.feature.room.RoomModerationTest.click;
 import static com.norroro.mobile.feature.room.RoomModerationTest.seatOf;
 import static org.junit.Assert.assertEquals;
@@ -75,8 +76,9 @@ public class RoomSeatsTest extends RoomTest {
         assertEquals(Long.valueOf(me.uid), room.seats.get(4));
 
         seatOf(seats, "Kai").performClick();
-        waitFor(() -> card(frame.getSupportFragmentManager()) != null && card(frame.getSupportFragmentManager()).getDialog()
-                .findViewById(R.id.kick_out_mic_list_text_view).getVisibility() == View.VISIBLE);
+        waitFor(() -> card(frame.getSupportFragmentManager()) != null
+                && find(card(frame.getSupportFragmentManager()).getDialog().getWindow().getDecorView(), "Kai") != null
+                && card(frame.getSupportFragmentManager()).getDialog().findViewById(R.id.kick_out_mic_list_text_view).getVisibility() == View.VISIBLE);
         card(frame.getSupportFragmentManager()).getDialog().findViewById(R.id.kick_out_mic_list_text_view).performClick();
         waitFor(() -> !texts(seats, R.id.vip_exclusive_text_view).contains("Kai"));
         assertFalse(room.seats.containsValue(me.uid));
