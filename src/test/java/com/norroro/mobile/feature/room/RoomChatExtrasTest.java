@@ -12,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.Map;
 
 import stubs.server.BackendState;
 
@@ -29,10 +28,7 @@ public class RoomChatExtrasTest extends RoomTest {
         BackendState state = backend.state();
         BackendState.Account host = state.loginOrCreate("third:2:ait-host", 2);
         BackendState.Room room = state.openRoom(host.uid, 3, "Shout Out", "", 5);
-        BackendState.Account guest = state.loginOrCreate("third:2:ait-guest", 2);
-        state.updateProfile(guest.uid, Map.of("nick", "Zed"));
-        state.enterRoom(room, guest.uid, "");
-        state.takeSeat(room, 0, guest.uid);
+        BackendState.Account guest = seated(state, room, "third:2:ait-guest", "Zed", 0);
         signIn("third:2:ait-me");
 
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, host.uid, 3));

@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Map;
 
 import stubs.server.BackendState;
 
@@ -34,10 +33,7 @@ public class RoomMicroExceptionTest extends RoomTest {
         BackendState state = backend.state();
         BackendState.Account me = signIn("third:2:exception-owner");
         BackendState.Room room = state.openRoom(me.uid, 3, "Exception Room", "", 5);
-        BackendState.Account gone = state.loginOrCreate("third:2:exception-gone", 2);
-        state.updateProfile(gone.uid, Map.of("nick", "Lu"));
-        state.enterRoom(room, gone.uid, "");
-        state.takeSeat(room, 1, gone.uid);
+        BackendState.Account gone = seated(state, room, "third:2:exception-gone", "Lu", 1);
         room.members.remove(gone.uid);
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
 

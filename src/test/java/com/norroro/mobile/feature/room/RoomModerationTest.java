@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.Map;
 
 import stubs.server.BackendState;
 
@@ -37,10 +36,7 @@ public class RoomModerationTest extends RoomTest {
         state.setConfig("roleLevelMap", new JsonPrimitive("{\"15\":1,\"16\":2}"));
         BackendState.Account me = signIn("third:2:kick-owner");
         BackendState.Room room = state.openRoom(me.uid, 3, "Kick Room", "", 5);
-        BackendState.Account guest = state.loginOrCreate("third:2:kick-guest", 2);
-        state.updateProfile(guest.uid, Map.of("nick", "Zed"));
-        state.enterRoom(room, guest.uid, "");
-        state.takeSeat(room, 0, guest.uid);
+        BackendState.Account guest = seated(state, room, "third:2:kick-guest", "Zed", 0);
 
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
         ViewGroup seats = frame.findViewById(R.id.micro_container);
@@ -65,10 +61,7 @@ public class RoomModerationTest extends RoomTest {
         state.setConfig("roleLevelMap", new JsonPrimitive("{\"15\":1,\"16\":2}"));
         BackendState.Account host = state.loginOrCreate("third:2:plain-host", 2);
         BackendState.Room room = state.openRoom(host.uid, 3, "Plain Room", "", 5);
-        BackendState.Account other = state.loginOrCreate("third:2:plain-other", 2);
-        state.updateProfile(other.uid, Map.of("nick", "Ann"));
-        state.enterRoom(room, other.uid, "");
-        state.takeSeat(room, 0, other.uid);
+        BackendState.Account other = seated(state, room, "third:2:plain-other", "Ann", 0);
         signIn("third:2:plain-me");
 
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, host.uid, 3));
@@ -87,10 +80,7 @@ public class RoomModerationTest extends RoomTest {
         state.setConfig("roleLevelMap", new JsonPrimitive("{\"15\":1,\"16\":2}"));
         BackendState.Account me = signIn("third:2:admin-owner");
         BackendState.Room room = state.openRoom(me.uid, 3, "Admin Room", "", 5);
-        BackendState.Account guest = state.loginOrCreate("third:2:admin-guest", 2);
-        state.updateProfile(guest.uid, Map.of("nick", "Bo"));
-        state.enterRoom(room, guest.uid, "");
-        state.takeSeat(room, 0, guest.uid);
+        BackendState.Account guest = seated(state, room, "third:2:admin-guest", "Bo", 0);
 
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
         ViewGroup seats = frame.findViewById(R.id.micro_container);
@@ -123,10 +113,7 @@ public class RoomModerationTest extends RoomTest {
         BackendState state = backend.state();
         BackendState.Account me = signIn("third:2:blacklist-owner");
         BackendState.Room room = state.openRoom(me.uid, 3, "Blacklist Room", "", 5);
-        BackendState.Account guest = state.loginOrCreate("third:2:blacklist-guest", 2);
-        state.updateProfile(guest.uid, Map.of("nick", "Eve"));
-        state.enterRoom(room, guest.uid, "");
-        state.takeSeat(room, 0, guest.uid);
+        BackendState.Account guest = seated(state, room, "third:2:blacklist-guest", "Eve", 0);
 
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
         ViewGroup seats = frame.findViewById(R.id.micro_container);

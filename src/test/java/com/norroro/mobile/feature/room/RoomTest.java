@@ -16,8 +16,11 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+
+import stubs.server.BackendState;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,6 +62,15 @@ public abstract class RoomTest extends BackendTest {
             }
         }
         screens.clear();
+    }
+
+    /** A member named nick, signed up by login, who entered the room and sits on seat key. */
+    static BackendState.Account seated(BackendState state, BackendState.Room room, String login, String nick, int key) {
+        BackendState.Account member = state.loginOrCreate(login, 2);
+        state.updateProfile(member.uid, Map.of("nick", nick));
+        state.enterRoom(room, member.uid, "");
+        state.takeSeat(room, key, member.uid);
+        return member;
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
