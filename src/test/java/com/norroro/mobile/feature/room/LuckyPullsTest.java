@@ -1,25 +1,19 @@
 package com.norroro.mobile.feature.room;
 
-import android.app.Dialog;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonPrimitive;
 import com.lmlite.mobile.R;
-import com.norroro.mobile.feature.old.adapter.AudioRoomFunctionAdapter;
 import com.norroro.mobile.feature.room.voicechat.fragment.AudioRoomDetailFragment;
 import com.norroro.mobile.feature.room.voicechat.lukcypulls.ui.home.LuckyPullsDialog;
 import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher;
-import com.pelnemex.xchat_core.bean.RoomFuncInfo;
 import com.pelnemex.xchat_core.bean.RoomFunctionEnum;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -80,21 +74,7 @@ public class LuckyPullsTest extends RoomTest {
         BackendState.Account host = backend.state().loginOrCreate("third:2:lucky-host", 2);
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, host.uid, 3));
         AudioRoomDetailFragment detail = (AudioRoomDetailFragment) frame.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        waitFor(() -> detail.getView() != null && detail.getView().findViewById(R.id.iv_room_operate) != null);
-        detail.getView().findViewById(R.id.iv_room_operate).performClick();
-        idle();
-        Dialog menu = ShadowDialog.getLatestDialog();
-        RecyclerView games = menu.findViewById(R.id.room_game_rv);
-        AudioRoomFunctionAdapter adapter = (AudioRoomFunctionAdapter) games.getAdapter();
-        List<RoomFuncInfo> items = adapter.getData();
-        int at = -1;
-        for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).getFunctionType() == RoomFunctionEnum.ROOM_LUCKY_PULLS) {
-                at = i;
-            }
-        }
-        assertTrue(at >= 0);
-        adapter.getOnItemClickListener().onItemClick(adapter, games, at);
+        assertTrue(openFunction(frame, RoomFunctionEnum.ROOM_LUCKY_PULLS));
         waitFor(() -> detail.getChildFragmentManager().findFragmentByTag("LuckyPullsDialog") != null);
         LuckyPullsDialog dialog = (LuckyPullsDialog) detail.getChildFragmentManager().findFragmentByTag("LuckyPullsDialog");
         idle();

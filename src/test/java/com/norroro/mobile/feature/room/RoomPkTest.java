@@ -10,10 +10,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lmlite.mobile.R;
-import com.norroro.mobile.feature.old.adapter.AudioRoomFunctionAdapter;
 import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher;
 import com.norroro.mobile.feature.room.voicechat.pk.dialog.AppCommonDialog;
 import com.norroro.mobile.feature.room.voicechat.pk.dialog.PkCampSupportersDialog;
@@ -21,7 +19,6 @@ import com.norroro.mobile.feature.room.voicechat.pk.dialog.PkContributionRankDia
 import com.norroro.mobile.feature.room.voicechat.pk.dialog.PkOptionsDialog;
 import com.norroro.mobile.feature.room.voicechat.pk.dialog.PkRecordDialog;
 import com.norroro.mobile.feature.room.voicechat.pk.dialog.PkReportResultDialog;
-import com.pelnemex.xchat_core.bean.RoomFuncInfo;
 import com.pelnemex.xchat_core.bean.RoomFunctionEnum;
 import com.pelnemex.xchat_core.components.PkButtonSwitch;
 
@@ -31,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -208,16 +204,7 @@ public class RoomPkTest extends RoomTest {
 
     /** The owner's PK options, opened from the PK entry of the room's function menu. */
     private static View openPkOptions(RoomFrameActivity frame) throws InterruptedException {
-        frame.findViewById(R.id.iv_room_operate).performClick();
-        idle();
-        RecyclerView games = ShadowDialog.getLatestDialog().findViewById(R.id.room_game_rv);
-        AudioRoomFunctionAdapter adapter = (AudioRoomFunctionAdapter) games.getAdapter();
-        List<RoomFuncInfo> items = adapter.getData();
-        for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).getFunctionType() == RoomFunctionEnum.ROOM_PK) {
-                adapter.getOnItemClickListener().onItemClick(adapter, games, i);
-            }
-        }
+        openFunction(frame, RoomFunctionEnum.ROOM_PK);
         idle();
         return find(frame.getSupportFragmentManager(), PkOptionsDialog.class).requireView();
     }

@@ -4,8 +4,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lmlite.mobile.R;
+
 import com.norroro.mobile.BackendTest;
 import com.norroro.mobile.feature.old.activity.MainActivity;
+import com.norroro.mobile.feature.old.adapter.AudioRoomFunctionAdapter;
+import com.pelnemex.xchat_core.bean.RoomFuncInfo;
+import com.pelnemex.xchat_core.bean.RoomFunctionEnum;
 import com.pelnemex.xchat_core.components.AvRoomDataManager;
 import com.pelnemex.xchat_core.im.ImManager2;
 
@@ -13,6 +20,7 @@ import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,6 +79,24 @@ public abstract class RoomTest extends BackendTest {
         state.enterRoom(room, member.uid, "");
         state.takeSeat(room, key, member.uid);
         return member;
+    }
+
+    /** Opens the room's function menu and taps its entry of the function type; false when the menu has none. */
+    static boolean openFunction(RoomFrameActivity frame, RoomFunctionEnum type) throws InterruptedException {
+        waitFor(() -> frame.findViewById(R.id.iv_room_operate) != null);
+        frame.findViewById(R.id.iv_room_operate).performClick();
+        idle();
+        RecyclerView functions = ShadowDialog.getLatestDialog().findViewById(R.id.room_game_rv);
+        AudioRoomFunctionAdapter adapter = (AudioRoomFunctionAdapter) functions.getAdapter();
+        List<RoomFuncInfo> items = adapter.getData();
+        boolean found = false;
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getFunctionType() == type) {
+                adapter.getOnItemClickListener().onItemClick(adapter, functions, i);
+                found = true;
+            }
+        }
+        return found;
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -1,26 +1,21 @@
 package com.norroro.mobile.feature.room;
 
-import android.app.Dialog;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lmlite.mobile.R;
-import com.norroro.mobile.feature.old.adapter.AudioRoomFunctionAdapter;
 import com.norroro.mobile.feature.room.voicechat.dialog.AudioCharmListDialog;
 import com.norroro.mobile.feature.room.voicechat.fragment.AudioRoomDetailFragment;
 import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher;
 import com.norroro.mobile.feature.web.WebViewStatusDialog;
-import com.pelnemex.xchat_core.bean.RoomFuncInfo;
 import com.pelnemex.xchat_core.bean.RoomFunctionEnum;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -41,18 +36,7 @@ public class RoomWebSheetTest extends RoomTest {
         backend.state().openRoom(host.uid, 3, "Charm Room", "", 10);
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, host.uid, 3));
         AudioRoomDetailFragment detail = (AudioRoomDetailFragment) frame.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        waitFor(() -> detail.getView() != null && detail.getView().findViewById(R.id.iv_room_operate) != null);
-        detail.getView().findViewById(R.id.iv_room_operate).performClick();
-        idle();
-        Dialog menu = ShadowDialog.getLatestDialog();
-        RecyclerView functions = menu.findViewById(R.id.room_game_rv);
-        AudioRoomFunctionAdapter adapter = (AudioRoomFunctionAdapter) functions.getAdapter();
-        List<RoomFuncInfo> items = adapter.getData();
-        for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).getFunctionType() == RoomFunctionEnum.ROOM_CHARM) {
-                adapter.getOnItemClickListener().onItemClick(adapter, functions, i);
-            }
-        }
+        openFunction(frame, RoomFunctionEnum.ROOM_CHARM);
         waitFor(() -> find(detail, AudioCharmListDialog.class) != null);
         find(detail, AudioCharmListDialog.class).requireView().findViewById(R.id.btn_charm_reset).performClick();
         waitFor(() -> find(detail, WebViewStatusDialog.class) != null);
