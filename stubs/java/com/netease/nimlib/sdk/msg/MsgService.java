@@ -203,6 +203,17 @@ public class MsgService {
         }
     }
 
+    /** Stand-in internal: the accounts that hold the chat (for a group, its members here). */
+    public synchronized List<String> chatOwners(String sessionId, SessionTypeEnum sessionType) {
+        List<String> owners = new ArrayList<>();
+        for (Map.Entry<String, Map<String, List<IMMessage>>> own : histories.entrySet()) {
+            if (own.getValue().containsKey(key(sessionId, sessionType))) {
+                owners.add(own.getKey());
+            }
+        }
+        return owners;
+    }
+
     private List<String> receiversOf(IMMessage message, String from) {
         List<String> receivers = new ArrayList<>();
         if (message.getSessionType() == SessionTypeEnum.P2P) {

@@ -3,11 +3,16 @@
 // current account has a chat with it (a message of that group was sent or received).
 package com.netease.nimlib.sdk.team;
 
+import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.team.model.Team;
+import com.netease.nimlib.sdk.team.model.TeamMember;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class TeamService {
     TeamService() {
@@ -24,5 +29,26 @@ public class TeamService {
             }
         }
         return null;
+    }
+
+    /** The group's members: the accounts that hold its chat here; none sets a group nickname. */
+    public InvocationFuture<List<TeamMember>> queryMemberList(String teamId) {
+        InvocationFuture<List<TeamMember>> future = new InvocationFuture<>();
+        List<TeamMember> members = new ArrayList<>();
+        for (String account : NIMClient.getService(MsgService.class).chatOwners(teamId, SessionTypeEnum.Team)) {
+            members.add(new TeamMember() {
+                @Override
+                public String getAccount() {
+                    return account;
+                }
+
+                @Override
+                public String getTeamNick() {
+                    return null;
+                }
+            });
+        }
+        future.success(members);
+        return future;
     }
 }

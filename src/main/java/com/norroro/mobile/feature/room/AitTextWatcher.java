@@ -81,7 +81,7 @@ public class AitTextWatcher implements TextWatcher {
         }
     }
 
-    private void insertAitMember(String accid, String nick, int type, int pos, boolean isMention) {
+    public void insertAitMember(String accid, String nick, int type, int pos, boolean isMention) {
         StringBuilder builder = new StringBuilder();
         if(isMention) {
             builder.append("@");

@@ -24,6 +24,7 @@ public class IMMessage implements Serializable {
     private String fromNick;
     private long time;
     private HashMap<String, Object> localExtension;
+    private MemberPushOption memberPushOption;
 
     // Stand-in internal: MessageBuilder's constructor.
     public IMMessage(String sessionId, SessionTypeEnum sessionType, MsgTypeEnum msgType, String content,
@@ -88,6 +89,15 @@ public class IMMessage implements Serializable {
         this.localExtension = localExtension != null ? new HashMap<>(localExtension) : null;
     }
 
+    /** The group members this message mentions (@), or null. */
+    public MemberPushOption getMemberPushOption() {
+        return memberPushOption;
+    }
+
+    public void setMemberPushOption(MemberPushOption memberPushOption) {
+        this.memberPushOption = memberPushOption;
+    }
+
     // Stand-in internals, used by MsgService.
 
     public CustomMessageConfig getConfig() {
@@ -108,6 +118,7 @@ public class IMMessage implements Serializable {
         copy.fromAccount = fromAccount;
         copy.fromNick = fromNick;
         copy.time = time;
+        copy.memberPushOption = memberPushOption;
         return copy;
     }
 }

@@ -19,6 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lmlite.mobile.R;
 import com.netease.nim.uikit.NimUIKit;
+import com.netease.nim.uikit.ait.AitBlock;
+import com.netease.nim.uikit.ait.AitTextChangeListener;
+import com.netease.nim.uikit.ait.selector.AitContactSelector;
 import com.netease.nim.uikit.common.fragment.TFragment;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.netease.nim.uikit.session.SessionCustomization;
@@ -32,7 +35,9 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.MemberPushOption;
 import com.netease.nimlib.sdk.team.TeamService;
+import com.norroro.mobile.feature.room.AitTextWatcher;
 import com.pelnemex.xchat_core.components.nim.ChatInputListener;
 import com.pelnemex.xchat_core.components.nim.NimSessionContext;
 
@@ -46,7 +51,7 @@ import java.util.List;
  * "account" (the other user's account or the group id), "type" (SessionTypeEnum, P2P when
  * missing) and "customization" (SessionCustomization, the kit's common one when missing).
  */
-public class MessageFragment extends TFragment implements ChatInputListener {
+public class MessageFragment extends TFragment implements ChatInputListener, AitTextChangeListener {
 
     private static final int PAGE_SIZE = 20;
 
@@ -64,6 +69,17 @@ public class MessageFragment extends TFragment implements ChatInputListener {
     private boolean sameArea = true;
 
     private final Observer<List<IMMessage>> incomingMessageObserver = this::onIncomingMessages;
+
+    /** Group chats: a typed "@" opens the member picker; the picked member is mentioned. */
+    private final AitTextWatcher aitWatcher = new AitTextWatcher() {
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            super.onTextChanged(s, start, before, count);
+            if (count == 1 && s.charAt(start) == '@') {
+                AitContactSelector.show(requireContext(), sessionId, (account, name) -> insertAitMember(account, name, 2, start + 1, false));
+            }
+        }
+    };
 
     @Nullable
     @Override
@@ -94,6 +110,10 @@ public class MessageFragment extends TFragment implements ChatInputListener {
         }
         setupActions(view.findViewById(R.id.actionsLayout));
         view.findViewById(R.id.buttonSendMessage).setOnClickListener(v -> onSendClicked());
+        if (sessionType == SessionTypeEnum.Team) {
+            aitWatcher.setListener(this);
+            editTextMessage.addTextChangedListener(aitWatcher);
+        }
 
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessageObserver, true);
         refreshMessageList();
@@ -232,9 +252,27 @@ public class MessageFragment extends TFragment implements ChatInputListener {
         if (TextUtils.isEmpty(text.trim())) {
             return;
         }
-        if (sendNimMessage(MessageBuilder.createTextMessage(sessionId, sessionType, text), null)) {
-            editTextMessage.setText("");
+        IMMessage message = MessageBuilder.createTextMessage(sessionId, sessionType, text);
+        AitBlock ait = aitWatcher.getFirstAitMember();
+        if (ait != null) {
+            MemberPushOption option = new MemberPushOption();
+            option.setForcePushList(Collections.singletonList(ait.account));
+            message.setMemberPushOption(option);
         }
+        if (sendNimMessage(message, null)) {
+            editTextMessage.setText("");
+            aitWatcher.reset();
+        }
+    }
+
+    @Override
+    public void onTextAdd(String content, int start, int length) {
+        editTextMessage.getEditableText().insert(start, content);
+    }
+
+    @Override
+    public void onTextDelete(int start, int length) {
+        editTextMessage.getEditableText().replace(start, start + length - 1, "");
     }
 
     /**
