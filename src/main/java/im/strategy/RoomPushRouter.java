@@ -84,6 +84,8 @@ public final class RoomPushRouter implements ImManager.PushRouter {
         custom(52, Kind.MESSAGE, new RedPacketRoute());
         custom(100038, Kind.MESSAGE, RedPacketHandler.create());
         custom(100039, Kind.MESSAGE, RedPacketHandler.create());
+        custom(100040, Kind.MESSAGE, RedPacketHandler.create());
+        custom(105, Kind.TYPED, new RoomEventHandler());
         custom(10012, Kind.TYPED, new RoomEventHandler());
         custom(10014, Kind.TYPED, new RoomEventHandler());
         custom(10016, Kind.TYPED, new RoomEventHandler());

@@ -1,11 +1,13 @@
 // Stand-in for the app's backend, which can't be had here: the room lucky bag (red packet) routes on the local
 // server (BackendStandIn), answered from the bags BackendState keeps; sending and grabbing push the room's lucky
-// bag messages (first 32, finished: 52) on the room socket, a world bag's (100038, all taken: 100039) to every
-// room. Caller: RedPackageRepository (BaseRoomDetailPresenter).
+// bag messages (first 32, finished: 52 and the bag's info as 100040) on the room socket, a world bag's (100038, all
+// taken: 100039) to every room. Caller: RedPackageRepository (BaseRoomDetailPresenter).
 package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.util.List;
 
 /** /room/lucky/bag/create, /room/lucky/bag/get (RedPackageInfo), /room/lucky/bag/grab (the coins got),
  * /room/lucky/bag/detail (RedPackageRecordInfo: the bag and a page of its grabs), /redpack/v1/redPackInfo
@@ -82,6 +84,9 @@ final class LuckyBagRoutes {
         if (bag.grabs.size() == bag.bagNum) {
             push(call.state, room, bag, 52, 1, user.uid);
             pushToAllRooms(call.state, bag, 100039);
+            if ("ROOM".equals(bag.bagType)) {
+                pushBag(call.state, bag, 100040, List.of(room));
+            }
         }
         return got;
     }
@@ -175,9 +180,13 @@ final class LuckyBagRoutes {
 
     /** A world bag (bagType other than ROOM) as the custom message first (100038 sent, 100039 all taken) to every room. */
     private static void pushToAllRooms(BackendState state, BackendState.LuckyBag bag, int first) {
-        if ("ROOM".equals(bag.bagType)) {
-            return;
+        if (!"ROOM".equals(bag.bagType)) {
+            pushBag(state, bag, first, state.rooms());
         }
+    }
+
+    /** The bag's info as the custom message first to each of rooms. */
+    private static void pushBag(BackendState state, BackendState.LuckyBag bag, int first, Iterable<BackendState.Room> rooms) {
         JsonObject data = new JsonObject();
         data.addProperty("luckyBagsId", bag.id);
         data.addProperty("uid", bag.uid);
@@ -190,7 +199,7 @@ final class LuckyBagRoutes {
         custom.addProperty("first", first);
         custom.addProperty("second", 1);
         custom.add("data", data);
-        for (BackendState.Room room : state.rooms()) {
+        for (BackendState.Room room : rooms) {
             JsonObject message = new JsonObject();
             message.addProperty("room_id", String.valueOf(room.roomId));
             message.add("member", state.roomMember(room, bag.uid));

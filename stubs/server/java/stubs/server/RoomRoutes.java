@@ -123,6 +123,9 @@ final class RoomRoutes {
         if ("sendText".equals(route) && text(req, "aitAccount") != null) {
             return sendMention(room, uid, req);
         }
+        if ("sendText".equals(route) && "1".equals(text(req, "isOfficial"))) {
+            return sendFloating(room, uid, text(req, "content"));
+        }
         switch (route) {
             case "updateQueue": {
                 int key = req.get("key").getAsInt();
@@ -228,6 +231,24 @@ final class RoomRoutes {
         }
         push(room, "sendMessageReport", message, socket);
         return 0;
+    }
+
+    /** A floating (barrage) text: kept and pushed to the whole room as the custom message first 105 with the sender's uid, nick and avatar. */
+    private int sendFloating(BackendState.Room room, long uid, String content) {
+        if (content == null || content.trim().isEmpty()) {
+            return BackendState.CODE_BAD_REQUEST;
+        }
+        JsonObject member = state.roomMember(room, uid);
+        JsonObject data = new JsonObject();
+        data.addProperty("uid", uid);
+        data.add("nick", member.get("nick"));
+        data.add("avatar", member.get("avatar"));
+        data.addProperty("content", content);
+        JsonObject custom = new JsonObject();
+        custom.addProperty("first", 105);
+        custom.addProperty("second", 1);
+        custom.add("data", data);
+        return sendCustom(null, room, uid, custom.toString());
     }
 
     private void leave(WebSocket socket, BackendState.Room room, long uid) {

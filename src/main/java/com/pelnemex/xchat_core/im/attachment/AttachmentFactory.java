@@ -12,7 +12,7 @@ import com.pelnemex.xchat_core.attachment.RoomLuckyGiftAttachment;
  * Turns the "custom" text of a room message ({"first": type, "second": subtype, "data": {...}})
  * into its attachment class, chosen by first. The table holds the types whose class the room
  * screens check for (first 36 apply to mic, 55 light up, 100020 couple mic-up animation,
- * 100038/100039 red package). Any other type becomes a plain {@link IMCustomAttachment} that still
+ * 100038/100039/100040 red package, 105 floating text). Any other type becomes a plain {@link IMCustomAttachment} that still
  * carries its first and second.
  */
 public final class AttachmentFactory {
@@ -38,6 +38,8 @@ public final class AttachmentFactory {
         CREATORS.put(100020, LoverUpMicAnimAttachment::new);
         CREATORS.put(100038, RoomRedPackageAttachment::new);
         CREATORS.put(100039, RoomRedPackageAttachment::new);
+        CREATORS.put(100040, RoomRedPackageAttachment::new);
+        CREATORS.put(105, TextMsgFloatingAttachment::new);
         CREATORS.put(4, RoomRuleAttachment::new);
         CREATORS.put(60, CustomFullServiceAttachment::new);
         CREATORS.put(999, LuckyGiftRewardNoticeMsgAttachment::new);

@@ -39,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Red packets: one sent from the room menu's dialog is paid from the sender's coins and comes back to the room as its lucky bag;
  * a member opens the room's bag, gets a share and sees it in the bag's record; a world bag sent in another room shows here,
- * is taken and listed. */
+ * is taken and listed; a room bag's last share taken by another member takes the bag off the room. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomLuckyBagTest extends RoomTest {
 
@@ -129,5 +129,25 @@ public class RoomLuckyBagTest extends RoomTest {
         RoomRedPackageListActivity list = Robolectric.buildActivity(RoomRedPackageListActivity.class, next).setup().get();
         waitFor(() -> texts(list.getWindow().getDecorView(), R.id.nickname_text_view).contains("Tom"));
         assertTrue(texts(list.getWindow().getDecorView(), R.id.nickname_text_view).contains("Tom"));
+    }
+
+    @Test
+    public void roomLuckyBagAllTakenByAnotherMemberLeavesTheRoom() throws Exception {
+        BackendState state = backend.state();
+        BackendState.Account host = state.loginOrCreate("third:2:bag-end-host", 2);
+        BackendState.Room room = state.openRoom(host.uid, 3, "Bags", "", 5);
+        state.setBalances(host.uid, 1000, 0);
+        BackendState.LuckyBag bag = state.sendLuckyBag(host.uid, room, "ROOM", 1000, 1);
+        BackendState.Account other = state.loginOrCreate("third:2:bag-end-other", 2);
+        signIn("third:2:bag-end-me");
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, host.uid, 3));
+        View luckyBag = frame.findViewById(R.id.rp_view);
+        waitFor(luckyBag::hasOnClickListeners);
+
+        new OkHttpClient().newCall(new Request.Builder().url(backend.url() + "/room/lucky/bag/grab?ticket=" + state.issueTicket(other, true)
+                + "&roomId=" + room.roomId + "&luckyBagsId=" + bag.id).build()).execute().close();
+        waitFor(() -> luckyBag.getVisibility() == View.GONE);
+        assertEquals(1000L, (long) bag.grabs.get(other.uid));
+        assertEquals(View.GONE, luckyBag.getVisibility());
     }
 }
