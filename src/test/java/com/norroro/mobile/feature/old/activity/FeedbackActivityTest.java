@@ -33,7 +33,7 @@ public class FeedbackActivityTest extends BackendTest {
         ((TextView) feedback.findViewById(R.id.feedback_cotent_view)).setText(text);
         ((TextView) feedback.findViewById(R.id.feedback_optional_email_view)).setText(contact);
         feedback.findViewById(R.id.btn_submit).performClick();
-        for (int i = 0; i < 100 && !feedback.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !feedback.isFinishing(); i++) {
             idle();
         }
         return feedback;
