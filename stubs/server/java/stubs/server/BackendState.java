@@ -2622,4 +2622,21 @@ public final class BackendState {
             room.seats.putIfAbsent(key, 0L);
         }
     }
+
+    // ---- profiles (issue 19): applications to go up on the mic of another user's exclusive (type 8) room ----
+
+    private final Map<Long, List<Long>> micApplications = new HashMap<>();
+
+    /** Records uid's application to the room's mic, once. */
+    public synchronized void applyForMic(Room room, long uid) {
+        List<Long> applied = micApplications.computeIfAbsent(room.roomId, id -> new ArrayList<>());
+        if (!applied.contains(uid)) {
+            applied.add(uid);
+        }
+    }
+
+    /** The users who applied to the room's mic, in order. */
+    public synchronized List<Long> micApplications(Room room) {
+        return new ArrayList<>(micApplications.getOrDefault(room.roomId, List.of()));
+    }
 }

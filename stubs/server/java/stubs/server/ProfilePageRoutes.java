@@ -1,8 +1,8 @@
 // Stand-in for the app's backend, which can't be had here: what another user's profile screen asks of the local server
 // (BackendStandIn), from BackendState's gift catalogue, sent gifts, bans and hidden moments: the user's gift wall
-// (GiftWallInfo beans), an admin's ban and hiding the user's moments. Callers:
-// UserRepository.getGiftWallList (MinePresenter), UserService.blockUser and AppApi.hideDynamicByUser
-// (UserInfoActivity).
+// (GiftWallInfo beans), an admin's ban, hiding the user's moments and applying for the mic of the user's exclusive
+// (type 8) room. Callers: UserRepository.getGiftWallList and RoomRepository2.notifyRoomId (MinePresenter),
+// UserService.blockUser and AppApi.hideDynamicByUser (UserInfoActivity).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -12,7 +12,7 @@ import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** /giftwall/get, /external/admin/block, /moment/hideUserMoment. */
+/** /giftwall/get, /external/admin/block, /moment/hideUserMoment, /room/mic/applyWaitQueue. */
 final class ProfilePageRoutes {
 
     private ProfilePageRoutes() {
@@ -30,6 +30,15 @@ final class ProfilePageRoutes {
         });
         server.route("/moment/hideUserMoment", call -> {
             call.state.hideMoments(call.requireUser().uid, call.longParam("targetUid", 0), call.intParam("optType", 0));
+            return null;
+        });
+        server.route("/room/mic/applyWaitQueue", call -> {
+            long uid = call.requireUser().uid;
+            BackendState.Room room = call.state.roomById(call.longParam("roomid", 0));
+            if (room == null) {
+                throw new BackendStandIn.ApiError(BackendState.CODE_NOT_FOUND, "no such room");
+            }
+            call.state.applyForMic(room, uid);
             return null;
         });
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,14 +29,19 @@ public abstract class LayoutAudioRoomPkBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout pkGroup;
 
+    @NonNull
+    public final TextView tvPkCountdown;
+
     protected LayoutAudioRoomPkBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView avatarHeadWearView,
         MicrophoneSeatsView ervPkList,
-        FrameLayout pkGroup) {
+        FrameLayout pkGroup,
+        TextView tvPkCountdown) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarHeadWearView = avatarHeadWearView;
         this.ervPkList = ervPkList;
         this.pkGroup = pkGroup;
+        this.tvPkCountdown = tvPkCountdown;
     }
 
     @NonNull

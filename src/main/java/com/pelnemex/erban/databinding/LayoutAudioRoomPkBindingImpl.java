@@ -26,19 +26,21 @@ public class LayoutAudioRoomPkBindingImpl extends LayoutAudioRoomPkBinding {
         sViewsWithIds.put(R.id.avatar_head_wear_view, 1);
         sViewsWithIds.put(R.id.erv_pk_list, 2);
         sViewsWithIds.put(R.id.pk_group, 3);
+        sViewsWithIds.put(R.id.tv_pk_countdown, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public LayoutAudioRoomPkBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutAudioRoomPkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.norroro.mobile.view.microview.MicrophoneSeatsView) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Camp PK battles in a voice room: the owner starts one from the PK options, gifts to a camp member show on their seat and in the camps' rankings, a timed one ends with its camp report, the records list finished ones, another room's PK tip leads there. */
+/** Camp PK battles in a voice room: the owner starts one from the PK options, the PK bar counts down a timed one, gifts to a camp member show on their seat and in the camps' rankings, a timed one ends with its camp report, the records list finished ones, another room's PK tip leads there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "sandbox.own.pk")
 public class RoomPkTest extends RoomTest {
@@ -102,6 +102,29 @@ public class RoomPkTest extends RoomTest {
         Dialog report = shownReport.requireDialog();
         List<String> shown = texts(report.getWindow().getDecorView(), View.NO_ID);
         assertTrue(shown.toString(), shown.contains("PK red: 300\nPK blue: 100"));
+    }
+
+    @Test
+    public void thePkBarCountsDownTheTimeLeft() throws Exception {
+        BackendState state = backend.state();
+        BackendState.Account host = signIn("third:2:pk-timer");
+        BackendState.Room room = state.openRoom(host.uid, 3, "PK Timer", "", 10);
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, host.uid, 3));
+        state.pushPk(room, 10014, state.pkModel(state.startPk(room, host.uid, 1, 10)));
+        TextView timer = frame.findViewById(R.id.tv_pk_countdown);
+        waitFor(() -> timer.getVisibility() == View.VISIBLE && timer.getText().length() > 0);
+        int left = seconds(timer);
+        assertTrue(timer.getText().toString(), left > 590 && left <= 600);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        // one tick a second; the room's other main-thread work may push the last one past the 30 s
+        int after = seconds(timer);
+        assertTrue(left + " -> " + after, after >= left - 30 && after <= left - 29);
+    }
+
+    private static int seconds(TextView timer) {
+        String[] parts = timer.getText().toString().split(":");
+        return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
     }
 
     @Test

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Profiles, as a signed-in user, against the backend stand-in: another user's (follow, like, gift wall, gift, room) and one's own (labels). */
+/** Profiles, as a signed-in user, against the backend stand-in: another user's (follow, like, gift wall, gift, room, exclusive room) and one's own (labels). */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own: the room, IM login and permission statics these tests set stay out of other classes.
 @Config(instrumentedPackages = "sandbox.own.profile")
@@ -252,6 +252,55 @@ public class UserInfoActivityTest extends BackendTest {
         assertEquals(RoomFrameActivity.class.getName(), enter.getComponent().getClassName());
         assertEquals(star, enter.getLongExtra("ROOM_UID", 0));
     }
+    @Test
+    public void appliesForTheMicOfAnotherUsersExclusiveRoom() throws Exception {
+        BackendState state = backend.state();
+        BackendState.Account me = signIn("third:2:applicant");
+        long host = state.loginOrCreate("third:2:exclusive-host", 2).uid;
+        state.updateProfile(host, Map.of("nick", "Eve"));
+        BackendState.Room room = state.openRoom(host, 8, "Eve's room", "", 5);
+        state.enterRoom(room, host, null);
+
+        UserInfoActivity profile = openProfile(host);
+        View inRoom = profile.findViewById(R.id.in_room_view);
+        for (int i = 0; i < 80 && !inRoom.hasOnClickListeners(); i++) {
+            idle();
+        }
+        inRoom.performClick();
+        idle();
+        Dialog apply = ShadowDialog.getLatestDialog();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.s_confirm),
+                ((TextView) apply.findViewById(R.id.dt_confirm)).getText().toString());
+        apply.findViewById(R.id.dt_confirm).performClick();
+        for (int i = 0; i < 80 && state.micApplications(room).isEmpty(); i++) {
+            idle();
+        }
+        assertEquals(List.of(me.uid), state.micApplications(room));
+        idle();
+        assertEquals(profile.getString(R.string.s_application_successful), ShadowToast.getTextOfLatestToast());
+    }
+    @Test
+    public void ownExclusiveRoomIsEnteredWithoutApplying() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BackendState state = backend.state();
+        BackendState.Account me = signIn("third:2:exclusive-owner");
+        state.updateProfile(me.uid, Map.of("nick", "Owen"));
+        BackendState.Room room = state.openRoom(me.uid, 8, "Mine", "", 5);
+        state.enterRoom(room, me.uid, null);
+
+        UserInfoActivity profile = openProfile(me.uid);
+        View inRoom = profile.findViewById(R.id.in_room_view);
+        for (int i = 0; i < 80 && !inRoom.hasOnClickListeners(); i++) {
+            idle();
+        }
+        shadowOf(app).clearNextStartedActivities();
+        inRoom.performClick();
+        Intent enter = shadowOf(app).getNextStartedActivity();
+        assertEquals(RoomFrameActivity.class.getName(), enter.getComponent().getClassName());
+        assertEquals(me.uid, enter.getLongExtra("ROOM_UID", 0));
+        assertTrue(state.micApplications(room).isEmpty());
+    }
+
     @Test
     public void editsDeclarationToOwnCouple() throws Exception {
         BackendState state = backend.state();

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import app.image.DateFormatter
 import com.norroro.mobile.feature.room.voicechat.pk.dialog.PkContributionRankDialog
 import com.pelnemex.erban.databinding.LayoutAudioRoomPkBinding
 import com.pelnemex.xchat_core.bean.AudioPkModel
@@ -17,7 +18,8 @@ import kotlinx.coroutines.launch
 /**
  * Drives the PK part of the seat layout of an audio room: the host avatar, the camps' values and
  * supporters (a tap on the PK bar opens the contribution ranking), the PK dialogs and the countdown
- * job. One delegate lives as long as its fragment and is rebound for each PK.
+ * shown on the PK bar, ticking each second. One delegate lives as long as its fragment and is
+ * rebound for each PK.
  */
 class AudioRoomPkDelegate(
         private val binding: LayoutAudioRoomPkBinding,
@@ -59,9 +61,14 @@ class AudioRoomPkDelegate(
         binding.pkGroup.visibility = View.VISIBLE
         binding.pkGroup.setOnClickListener { PkContributionRankDialog.newInstance().show(fm, "PkContributionRank") }
         stopCountdown()
+        binding.tvPkCountdown.visibility = if (model.countdown > 0) View.VISIBLE else View.GONE
         if (model.countdown > 0) {
             countdownJob = fragment?.lifecycleScope?.launch {
-                delay(model.countdown * 1000L)
+                for (left in model.countdown downTo 1) {
+                    binding.tvPkCountdown.text = DateFormatter.format(left.toInt())
+                    delay(1000L)
+                }
+                binding.tvPkCountdown.text = DateFormatter.format(0)
                 listener.onPkTimeEnd()
             }
         }
