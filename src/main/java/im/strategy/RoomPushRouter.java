@@ -90,6 +90,7 @@ public final class RoomPushRouter implements ImManager.PushRouter {
         custom(10014, Kind.TYPED, new RoomEventHandler());
         custom(10016, Kind.TYPED, new RoomEventHandler());
         custom(115, Kind.TYPED, new RoomEventHandler());
+        custom(100031, Kind.MESSAGE, new RoomCharmHandler());
 
         ImManager.getInstance().setPushRouter(new RoomPushRouter());
     }

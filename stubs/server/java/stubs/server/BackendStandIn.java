@@ -195,6 +195,7 @@ public final class BackendStandIn {
         SocialRoutes.install(standIn);
         EggRoutes.install(standIn);
         ProfilePageRoutes.install(standIn);
+        RoomCharmRoutes.install(standIn);
         standIn.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -2639,4 +2639,45 @@ public final class BackendState {
     public synchronized List<Long> micApplications(Room room) {
         return new ArrayList<>(micApplications.getOrDefault(room.roomId, List.of()));
     }
+
+    // ---- seat charm (area: voice room seats, AudioCharmListDialog) ----
+
+    private final Map<Long, Map<Long, Long>> seatCharms = new HashMap<>();
+
+    /** The charm each member gathered on the room's seats, by uid. */
+    public synchronized Map<Long, Long> seatCharms(Room room) {
+        return seatCharms.computeIfAbsent(room.roomId, id -> new HashMap<>());
+    }
+
+    /** Adds value to the member's seat charm and pushes the room's charm (second 1). */
+    public synchronized void addSeatCharm(Room room, long uid, long value) {
+        seatCharms(room).merge(uid, value, Long::sum);
+        pushSeatCharms(room, 1);
+    }
+
+    /** Sets every seat charm of the room to 0 and pushes it (second 3). */
+    public synchronized void clearSeatCharms(Room room) {
+        seatCharms(room).replaceAll((uid, value) -> 0L);
+        pushSeatCharms(room, 3);
+    }
+
+    /** The charm message, custom first 100031, data {latestCharm: {uid: {value}}}, as sendMessageReport. */
+    private void pushSeatCharms(Room room, int second) {
+        JsonObject latest = new JsonObject();
+        seatCharms(room).forEach((uid, value) -> {
+            JsonObject charm = new JsonObject();
+            charm.addProperty("value", value);
+            latest.add(String.valueOf(uid), charm);
+        });
+        JsonObject data = new JsonObject();
+        data.add("latestCharm", latest);
+        JsonObject custom = new JsonObject();
+        custom.addProperty("first", 100031);
+        custom.addProperty("second", second);
+        custom.add("data", data);
+        JsonObject message = new JsonObject();
+        message.addProperty("room_id", String.valueOf(room.roomId));
+        message.addProperty("custom", custom.toString());
+        pushToRoom(room, "sendMessageReport", message);
+    }
 }

@@ -51,6 +51,7 @@ public final class AttachmentFactory {
         CREATORS.put(10014, AudioRoomPkAttachment::new);
         CREATORS.put(10016, AudioRoomPkAttachment::new);
         CREATORS.put(115, RoomLuckyGiftAttachment::new);
+        CREATORS.put(100031, RoomCharmAttachment::new);
     }
 
     private AttachmentFactory() {

@@ -3,10 +3,12 @@ package com.norroro.mobile.feature.room;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonPrimitive;
+import com.juxiao.androidx.widget.MicroWaveView;
 import com.lmlite.mobile.R;
 import com.norroro.mobile.feature.old.adapter.AudioRoomFunctionAdapter;
 import com.norroro.mobile.feature.room.voicechat.dialog.AudioCharmListDialog;
@@ -19,9 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
+import app.audio2.AgoraEngineManager;
+import io.agora.rtc2.IRtcEngineEventHandler;
+import io.agora.rtc2.RtcEngine;
 import stubs.server.BackendState;
 
 import static com.norroro.mobile.feature.room.RoomModerationTest.card;
@@ -32,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Mic seats through the room socket: going up, moving and leaving, the owner's seat locks and mutes, the seat charm switch. */
+/** Mic seats through the room socket: going up, moving and leaving, the owner's seat locks and mutes, the seat charm switch and clearing, the speaking ring. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSeatsTest extends RoomTest {
 
@@ -119,17 +125,7 @@ public class RoomSeatsTest extends RoomTest {
         BackendState.Room room = state.openRoom(me.uid, 3, "Charm Room", "", 5);
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
 
-        frame.findViewById(R.id.iv_room_operate).performClick();
-        idle();
-        RecyclerView games = ShadowDialog.getLatestDialog().findViewById(R.id.room_game_rv);
-        AudioRoomFunctionAdapter adapter = (AudioRoomFunctionAdapter) games.getAdapter();
-        for (int i = 0; i < adapter.getData().size(); i++) {
-            if (adapter.getData().get(i).getFunctionType() == RoomFunctionEnum.ROOM_CHARM) {
-                adapter.getOnItemClickListener().onItemClick(adapter, games, i);
-            }
-        }
-        waitFor(() -> RoomMicQueueTest.shown(frame.getSupportFragmentManager(), AudioCharmListDialog.class) != null);
-        View charm = RoomMicQueueTest.shown(frame.getSupportFragmentManager(), AudioCharmListDialog.class).getDialog().getWindow().getDecorView();
+        View charm = openCharmList(frame);
         ImageView icon = charm.findViewById(R.id.iv_charm_switch);
         for (boolean on : new boolean[]{true, false}) {
             charm.findViewById(R.id.btn_charm_switch).performClick();
@@ -140,6 +136,89 @@ public class RoomSeatsTest extends RoomTest {
             assertEquals(on, state.charmOn(room));
             assertEquals(shown, shadowOf(icon.getDrawable()).getCreatedFromResId());
         }
+    }
+
+    @Test
+    public void aSeatedSpeakerGetsARingFromTheRtcVolumeReport() throws Exception {
+        BackendState state = backend.state();
+        BackendState.Account host = state.loginOrCreate("third:2:ring-host", 2);
+        BackendState.Room room = state.openRoom(host.uid, 3, "Ring Room", "", 5);
+        state.enterRoom(room, host.uid, "");
+        state.takeSeat(room, -1, host.uid);
+        BackendState.Account talker = seated(state, room, "third:2:ring-talker", "Ria", 1);
+        signIn("third:2:ring-guest");
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, host.uid, 3));
+        ViewGroup seats = frame.findViewById(R.id.micro_container);
+        waitFor(() -> texts(seats, R.id.vip_exclusive_text_view).contains("Ria"));
+
+        Field engineHandler = RtcEngine.class.getDeclaredField("handler");
+        engineHandler.setAccessible(true);
+        IRtcEngineEventHandler.AudioVolumeInfo[] speakers = new IRtcEngineEventHandler.AudioVolumeInfo[2];
+        for (int i = 0; i < 2; i++) {
+            speakers[i] = new IRtcEngineEventHandler.AudioVolumeInfo();
+            speakers[i].uid = (int) (i == 0 ? host.uid : talker.uid);
+            speakers[i].volume = 80;
+        }
+        ((IRtcEngineEventHandler) engineHandler.get(AgoraEngineManager.getInstance().getEngine())).onAudioVolumeIndication(speakers, 160);
+        idle();
+        assertEquals(1, rings(seats, "Ria"));
+        assertEquals(0, rings(seats, "1"));
+    }
+
+    @Test
+    public void theOwnerClearsTheSeatCharm() throws Exception {
+        BackendState state = backend.state();
+        BackendState.Account me = signIn("third:2:clear-owner");
+        BackendState.Room room = state.openRoom(me.uid, 3, "Clear Room", "", 5);
+        state.setCharmOn(room, true);
+        BackendState.Account guest = seated(state, room, "third:2:clear-guest", "Lu", 0);
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
+        ViewGroup seats = frame.findViewById(R.id.micro_container);
+        waitFor(() -> texts(seats, R.id.vip_exclusive_text_view).contains("Lu"));
+        state.addSeatCharm(room, guest.uid, 520);
+        waitFor(() -> "520".equals(charmOf(seats, "Lu")));
+        assertEquals("520", charmOf(seats, "Lu"));
+
+        openCharmList(frame).findViewById(R.id.btn_clear_charm).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dt_confirm).performClick();
+        waitFor(() -> "0".equals(charmOf(seats, "Lu")));
+        assertEquals("0", charmOf(seats, "Lu"));
+        assertEquals(Long.valueOf(0), state.seatCharms(room).get(guest.uid));
+    }
+
+    /** Opens the owner's room functions and picks the seat charm, returning the charm list's window. */
+    private static View openCharmList(RoomFrameActivity frame) throws InterruptedException {
+        frame.findViewById(R.id.iv_room_operate).performClick();
+        idle();
+        RecyclerView games = ShadowDialog.getLatestDialog().findViewById(R.id.room_game_rv);
+        AudioRoomFunctionAdapter adapter = (AudioRoomFunctionAdapter) games.getAdapter();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (adapter.getData().get(i).getFunctionType() == RoomFunctionEnum.ROOM_CHARM) {
+                adapter.getOnItemClickListener().onItemClick(adapter, games, i);
+            }
+        }
+        waitFor(() -> RoomMicQueueTest.shown(frame.getSupportFragmentManager(), AudioCharmListDialog.class) != null);
+        return RoomMicQueueTest.shown(frame.getSupportFragmentManager(), AudioCharmListDialog.class).getDialog().getWindow().getDecorView();
+    }
+
+    /** The rings the seat's MicroWaveView is showing. */
+    private static int rings(ViewGroup seats, String label) throws ReflectiveOperationException {
+        Field starts = MicroWaveView.class.getDeclaredField("waveStarts");
+        starts.setAccessible(true);
+        return ((List<?>) starts.get(seatItem(seats, label, R.id.waveview))).size();
+    }
+
+    private static String charmOf(ViewGroup seats, String label) {
+        return ((TextView) seatItem(seats, label, R.id.tv_charm_value)).getText().toString();
+    }
+
+    private static View seatItem(ViewGroup seats, String label, int id) {
+        View view = seatOf(seats, label);
+        while (view.findViewById(id) == null) {
+            view = (View) view.getParent();
+        }
+        return view.findViewById(id);
     }
 
     private static View muteIcon(ViewGroup seats, String label) {

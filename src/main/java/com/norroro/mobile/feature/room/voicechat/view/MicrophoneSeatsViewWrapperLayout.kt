@@ -288,9 +288,9 @@ class MicrophoneSeatsViewWrapperLayout @JvmOverloads constructor(
         val size = positionList.size
         for (i in 0 until size) {
             val seatIndex = positionList[i]
-            // Positions beyond the bound children are ignored. Each seat item must contain
-            // R.id.waveview.
-            if (seatIndex < childCount) {
+            // Positions outside the bound children (the owner's -1) are ignored. Each seat item
+            // must contain R.id.waveview.
+            if (seatIndex in 0 until childCount) {
                 val seatView = seatsView.getChildAt(seatIndex)
                 val microWaveView: MicroWaveView = seatView.findViewById<MicroWaveView>(R.id.waveview)!!
                 microWaveView.startWave()
