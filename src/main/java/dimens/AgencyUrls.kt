@@ -6,7 +6,7 @@ package dimens
  */
 object AgencyUrls {
 
-    private const val H5_BASE = "https://assets.example"
+    private val H5_BASE = ApiUrls.baseUrl
 
     /** userRoleValue of an anchor of an agency. */
     const val ROLE_ANCHOR = 1

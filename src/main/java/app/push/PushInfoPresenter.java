@@ -17,6 +17,8 @@ import app.config.UserInfoListener;
 public class PushInfoPresenter extends BasePresenter implements PushInfoView {
 
     private MultiPushInfo pushInfo;
+    /** The user whose info completed last: a push read after that goes out at once. */
+    private UserInfo completedUser;
 
     public PushInfoPresenter() {
         ServiceLocator.addClient(this);
@@ -31,11 +33,14 @@ public class PushInfoPresenter extends BasePresenter implements PushInfoView {
             pushInfo.setRoomType(intent.getStringExtra("ROOM_TYPE"));
             pushInfo.setRoomUid(intent.getStringExtra("ROOM_UID"));
         }
+        if (completedUser != null) {
+            onCurrentUserInfoComplete(completedUser);
+        }
     }
 
     @CoreEvent(coreClientClass = UserInfoListener.class)
     public void onCurrentUserInfoComplete(UserInfo userInfo) {
-
+        completedUser = userInfo;
         if (pushInfo != null) {
             notifyClients(PushInfoCallback.class, "onMultiPushInfoUpdate", new Object[]{pushInfo});
             // Cleared so each push reaches clients only once, even if user info completes again.

@@ -79,6 +79,7 @@ import app.config.UserInfoObserver;
 import app.config.UserInfoService;
 import app.message.MessageCallback;
 import app.push.PushInfoCallback;
+import app.push.PushInfoView;
 import app.service.ServiceContractE;
 import app.view.LivePrepareView;
 import account.user.LoginApi;
@@ -215,6 +216,7 @@ public class MainActivity extends BaseInjectMvpActivity<LivePrepareView, MainPre
 
             requestStoragePermission();
             handlerNewIntent();
+            ServiceLocator.getCore(PushInfoView.class).readIntent(getIntent());
             registerContactListeners();
 
             ImManager.getInstance().registerRoomEventListener(this::onImEventReceived, this);

@@ -388,8 +388,9 @@ class SplashActivity : BaseMvpActivity<Any, InitPresenter>() , IMvpBaseView {
 
     private fun setNextActivity(activityClass: Class<*>) {
         nextIntent = Intent(this, activityClass)
-        // Deep-link extras are copied only when going to MainActivity from an ACTION_VIEW intent.
+        // The launch extras (a push's room) and, from an ACTION_VIEW intent, the deep-link extras go only to MainActivity.
         if (activityClass == MainActivity::class.java) {
+            intent?.extras?.let { nextIntent?.putExtras(it) }
             // 处理外链跳转扩展信息
             intent?.let {
                 if (Intent.ACTION_VIEW == it.action) {
