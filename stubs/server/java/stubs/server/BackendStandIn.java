@@ -196,6 +196,7 @@ public final class BackendStandIn {
         EggRoutes.install(standIn);
         ProfilePageRoutes.install(standIn);
         RoomCharmRoutes.install(standIn);
+        BankAccountRoutes.install(standIn);
         standIn.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -2680,4 +2680,18 @@ public final class BackendState {
         message.addProperty("custom", custom.toString());
         pushToRoom(room, "sendMessageReport", message);
     }
+
+    // ---- withdraw bank account (issue 18; BankAccountRoutes) ----
+
+    private final Map<Long, JsonObject> bankAccounts = new HashMap<>();
+
+    public synchronized void bindBankAccount(long uid, JsonObject account) {
+        bankAccounts.put(uid, account.deepCopy());
+    }
+
+    /** A copy of the user's bound bank account, or null. */
+    public synchronized JsonObject bankAccount(long uid) {
+        JsonObject account = bankAccounts.get(uid);
+        return account == null ? null : account.deepCopy();
+    }
 }
