@@ -239,6 +239,7 @@ class SplashActivity : BaseMvpActivity<Any, InitPresenter>() , IMvpBaseView {
         // After a restore, the old deep-link intent is replaced with an empty one so
         // setNextActivity does not apply its extras again.
         if (savedInstanceState != null) setIntent(Intent())
+        ServiceLocator.getCore(PushInfoView::class.java).readIntent(intent)
         val splashPath = getCachedSplashPath()
 
         // Only a cached splash file starts init here and imposes the 5 s minimum. Without one,
@@ -270,8 +271,6 @@ class SplashActivity : BaseMvpActivity<Any, InitPresenter>() , IMvpBaseView {
                 svgaView?.loadImageInternal(context = this, url = splashPath ?: "", width = 1080, height = 1920)
             }
 
-            // Push data in the launch intent is read only on this splash-shown branch.
-            ServiceLocator.getCore(PushInfoView::class.java).readIntent(intent)
         }
     }
 
