@@ -197,6 +197,7 @@ public final class BackendStandIn {
         ProfilePageRoutes.install(standIn);
         RoomCharmRoutes.install(standIn);
         BankAccountRoutes.install(standIn);
+        PhotoRoutes.install(standIn);
         standIn.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -2694,4 +2694,38 @@ public final class BackendState {
         JsonObject account = bankAccounts.get(uid);
         return account == null ? null : account.deepCopy();
     }
+
+    // ---- profile photos (area: profiles) ----
+
+    private long nextPhotoId = 1;
+
+    /** Appends a photo (UserPhoto JSON: pid, photoUrl) to the user's privatePhoto. */
+    public synchronized void addPhoto(long uid, String photoUrl) {
+        JsonObject profile = profiles.get(uid);
+        if (!profile.has("privatePhoto")) {
+            profile.add("privatePhoto", new JsonArray());
+        }
+        JsonObject photo = new JsonObject();
+        photo.addProperty("pid", nextPhotoId++);
+        photo.addProperty("photoUrl", photoUrl);
+        profile.getAsJsonArray("privatePhoto").add(photo);
+    }
+
+    /** Removes the user's photo pid; false when the user has none such. */
+    public synchronized boolean deletePhoto(long uid, long pid) {
+        JsonArray photos = photos(uid);
+        for (int i = 0; i < photos.size(); i++) {
+            if (photos.get(i).getAsJsonObject().get("pid").getAsLong() == pid) {
+                profiles.get(uid).getAsJsonArray("privatePhoto").remove(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The user's photos, oldest first (a copy). */
+    public synchronized JsonArray photos(long uid) {
+        JsonObject profile = profiles.get(uid);
+        return profile != null && profile.has("privatePhoto") ? profile.getAsJsonArray("privatePhoto").deepCopy() : new JsonArray();
+    }
 }

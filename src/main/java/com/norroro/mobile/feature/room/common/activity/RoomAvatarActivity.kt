@@ -1,5 +1,7 @@
 package com.norroro.mobile.feature.room.common.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -30,7 +32,12 @@ import java.io.File
 @CreatePresenter(HomePresenter::class)
 class RoomAvatarActivity : BaseMvpActivity<FollowView, HomePresenter>(), FollowView, OnResultCallbackListener<LocalMedia> {
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, RoomAvatarActivity::class.java))
+        }
+    }
 
     private var _binding: ActivityRoomAvatarBinding? = null
     private val binding get() = _binding!!

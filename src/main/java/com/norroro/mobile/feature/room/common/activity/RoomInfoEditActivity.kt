@@ -244,6 +244,7 @@ class RoomInfoEditActivity : BaseMvpActivity<FollowView, HomePresenter>(), Follo
         binding.q.setOnLeftImgBtnClickListener { onBackClick() }
         // The right title button is shown to the room owner only.
         binding.q.setRightImageBtnVisibility(if (AvRoomDataManager.getInstance().isSelfRoomOwner) View.VISIBLE else View.GONE)
+        binding.q.setOnRightImgBtnClickListener { RoomAvatarActivity.start(this) }
 
         binding.g.setOnClickListener { onAvatarClick(it) }
         binding.d.addTextChangedListener(object : TextWatcher {
