@@ -1434,6 +1434,7 @@ public final class BackendState {
                 roomPusher.push(room, "sendMessageReport", message);
                 pushLuckyWin(room, account, gift, giftNum * targets.size());
             }
+            giftSeatCharm(room, targets, (long) gift.goldPrice() * giftNum);
         }
         return info;
     }
@@ -2649,10 +2650,13 @@ public final class BackendState {
         return seatCharms.computeIfAbsent(room.roomId, id -> new HashMap<>());
     }
 
-    /** Adds value to the member's seat charm and pushes the room's charm (second 1). */
-    public synchronized void addSeatCharm(Room room, long uid, long value) {
-        seatCharms(room).merge(uid, value, Long::sum);
-        pushSeatCharms(room, 1);
+    /** While the room's charm is on, a gift's value (goldPrice x giftNum) adds to each seated target's charm, pushed (second 1). */
+    private void giftSeatCharm(Room room, List<Long> targets, long value) {
+        List<Long> seated = targets.stream().filter(room.seats::containsValue).toList();
+        if (charmOn(room) && !seated.isEmpty()) {
+            seated.forEach(uid -> seatCharms(room).merge(uid, value, Long::sum));
+            pushSeatCharms(room, 1);
+        }
     }
 
     /** Sets every seat charm of the room to 0 and pushes it (second 3). */

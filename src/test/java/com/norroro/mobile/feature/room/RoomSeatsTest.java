@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Mic seats through the room socket: going up, moving and leaving, the owner's seat locks and mutes, the seat charm switch and clearing, the speaking ring. */
+/** Mic seats through the room socket: going up, moving and leaving, the owner's seat locks and mutes, the seat charm switch, a gift's charm and clearing, the speaking ring. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSeatsTest extends RoomTest {
 
@@ -175,7 +175,9 @@ public class RoomSeatsTest extends RoomTest {
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
         ViewGroup seats = frame.findViewById(R.id.micro_container);
         waitFor(() -> texts(seats, R.id.vip_exclusive_text_view).contains("Lu"));
-        state.addSeatCharm(room, guest.uid, 520);
+        state.addGift(new BackendState.Gift(601, "Heart", 2, 52));
+        state.setBalances(me.uid, 520, 0);
+        state.sendGift(me.uid, room, List.of(guest.uid), 601, 10);
         waitFor(() -> "520".equals(charmOf(seats, "Lu")));
         assertEquals("520", charmOf(seats, "Lu"));
 
