@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.blankj.utilcode.util.UiMessageUtils;
+import com.google.gson.JsonPrimitive;
 import com.norroro.mobile.feature.login.activity.LoginModuleActivity;
 import com.norroro.mobile.feature.old.activity.SplashActivity;
 import com.pelnemex.xchat_core.bean.AccountInfo;
@@ -70,6 +71,14 @@ public abstract class BackendTest {
         NimConfigRegistry.saveAccountInfo(accountInfo);
         NimConfigRegistry.saveTicketInfo(ticketInfo);
         return account;
+    }
+
+    /** The file storage keys and address of the client configuration, which uploads need (the main screen loads it). */
+    protected static void setStorageConfig() {
+        for (String key : new String[]{"qnSecretKey", "qnAccessKey", "qnBucket"}) {
+            backend.state().setConfig(key, new JsonPrimitive(key + "-value"));
+        }
+        backend.state().setConfig("qnAccessUrl", new JsonPrimitive("https://files.example/"));
     }
 
     /** One step of app time on the main looper, after letting the network threads answer. */

@@ -1,6 +1,5 @@
 package com.norroro.mobile.feature.room;
 
-import com.google.gson.JsonPrimitive;
 import com.lmlite.mobile.R;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.juxiao.androidx.widget.AppToolBar;
@@ -38,10 +37,7 @@ public class RoomAvatarTest extends RoomTest {
     @Test
     public void ownerSavesAPickedCover() throws Exception {
         BackendState state = backend.state();
-        for (String key : new String[]{"qnSecretKey", "qnAccessKey", "qnBucket"}) {
-            state.setConfig(key, new JsonPrimitive(key + "-value"));
-        }
-        state.setConfig("qnAccessUrl", new JsonPrimitive("https://files.example/"));
+        setStorageConfig();
         BackendState.Account me = signIn("third:2:cover-owner");
         BackendState.Room room = state.openRoom(me.uid, 3, "Cover Room", "", 5);
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
@@ -61,10 +57,7 @@ public class RoomAvatarTest extends RoomTest {
     @Test
     public void ownerChangesTheAvatarInTheAvatarScreen() throws Exception {
         BackendState state = backend.state();
-        for (String key : new String[]{"qnSecretKey", "qnAccessKey", "qnBucket"}) {
-            state.setConfig(key, new JsonPrimitive(key + "-value"));
-        }
-        state.setConfig("qnAccessUrl", new JsonPrimitive("https://files.example/"));
+        setStorageConfig();
         BackendState.Account me = signIn("third:2:avatar-owner");
         BackendState.Room room = state.openRoom(me.uid, 3, "Avatar Room", "", 5);
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));

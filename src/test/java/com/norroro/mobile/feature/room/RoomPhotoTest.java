@@ -2,7 +2,6 @@ package com.norroro.mobile.feature.room;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonPrimitive;
 import com.lmlite.mobile.R;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norroro.mobile.feature.old.adapter.AudioRoomFunctionAdapter;
@@ -38,10 +37,7 @@ public class RoomPhotoTest extends RoomTest {
     @Test
     public void aLevelTenUserPostsAPhotoThroughTheUpload() throws Exception {
         BackendState state = backend.state();
-        for (String key : new String[]{"qnSecretKey", "qnAccessKey", "qnBucket"}) {
-            state.setConfig(key, new JsonPrimitive(key + "-value"));
-        }
-        state.setConfig("qnAccessUrl", new JsonPrimitive("https://files.example/"));
+        setStorageConfig();
         BackendState.Account me = state.loginOrCreate("third:2:photo-owner", 2);
         state.setLevel(me.uid, 10);
         signIn("third:2:photo-owner");

@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.norroro.mobile.BackendTest;
-import com.norroro.mobile.feature.room.RoomFrameActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +19,6 @@ import start.AppStart;
 import stubs.server.BackendState;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /** A push naming a room starts the app (no screen up): the splash signs the user in, the main screen opens the room. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,16 +39,7 @@ public class PushColdStartTest extends BackendTest {
         Intent main = AppStart.runUntilNextActivity(app, Duration.ofSeconds(10));
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         Robolectric.buildActivity(MainActivity.class, main).setup();
-        Intent room = null;
-        for (int i = 0; i < 80 && room == null; i++) {
-            idle();
-            for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
-                if (next.getComponent() != null && RoomFrameActivity.class.getName().equals(next.getComponent().getClassName())) {
-                    room = next;
-                }
-            }
-        }
-        assertNotNull(room);
+        Intent room = PushRoomTest.startedRoom(app);
         assertEquals(host, room.getLongExtra("ROOM_UID", 0));
     }
 }

@@ -46,16 +46,22 @@ public class PushRoomTest extends BackendTest {
 
         Robolectric.buildActivity(SplashActivity.class, new Intent(app, SplashActivity.class)
                 .putExtra("ROOM_TYPE", "3").putExtra("ROOM_UID", String.valueOf(host))).setup();
+        Intent room = startedRoom(app);
+        assertEquals(host, room.getLongExtra("ROOM_UID", 0));
+    }
+
+    /** The room screen the app starts within a few seconds of app time. */
+    static Intent startedRoom(Application app) throws InterruptedException {
         Intent room = null;
         for (int i = 0; i < 80 && room == null; i++) {
             idle();
             for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
-                if (RoomFrameActivity.class.getName().equals(next.getComponent().getClassName())) {
+                if (next.getComponent() != null && RoomFrameActivity.class.getName().equals(next.getComponent().getClassName())) {
                     room = next;
                 }
             }
         }
         assertNotNull(room);
-        assertEquals(host, room.getLongExtra("ROOM_UID", 0));
+        return room;
     }
 }

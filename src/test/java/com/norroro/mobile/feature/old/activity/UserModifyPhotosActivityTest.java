@@ -5,7 +5,6 @@ import android.widget.GridView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonPrimitive;
 import com.lmlite.mobile.R;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norroro.mobile.BackendTest;
@@ -44,10 +43,7 @@ public class UserModifyPhotosActivityTest extends BackendTest {
     @Test
     public void addsOnePhotoAndDeletesAnother() throws Exception {
         BackendState state = backend.state();
-        for (String key : new String[]{"qnSecretKey", "qnAccessKey", "qnBucket"}) {
-            state.setConfig(key, new JsonPrimitive(key + "-value"));
-        }
-        state.setConfig("qnAccessUrl", new JsonPrimitive("https://files.example/"));
+        setStorageConfig();
         BackendState.Account me = signIn("third:2:photo-me");
         state.updateProfile(me.uid, Map.of("nick", "Pia", "avatar", backend.url() + "/img/pia.png"));
         state.addPhoto(me.uid, backend.url() + "/img/old.png");
