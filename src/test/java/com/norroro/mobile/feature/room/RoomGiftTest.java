@@ -1,5 +1,6 @@
 package com.norroro.mobile.feature.room;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -26,6 +28,7 @@ import stubs.server.BackendState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The room's gift sheet: a gift sent to a seated user costs its price, to everyone on mic the price for each, from the
@@ -101,7 +104,8 @@ public class RoomGiftTest extends RoomTest {
         BackendState.Account me = state.accountByLoginKey("third:2:gift-packer");
         waitFor(() -> state.backpack(me.uid).get(502) < 3);
         sheet(frame).dismiss();
-        idle();
+        // The gift button ignores a second tap within 500 ms of app time.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         frame.findViewById(R.id.icon_room_send_gift).performClick();
         waitFor(() -> sheet(frame) != null && sheet(frame).getView() != null);
         ((ViewPager2) sheet(frame).requireView().findViewById(R.id.gift_view)).setCurrentItem(7, false);
