@@ -7,7 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /** /turn/initial/information (the offers; none while a turntable runs), /turn/establish (the owner or an admin
- * opens one and joins it), /turn/add (a member joins, paying its gold), /turn/details, /turn/start (the initiator
+ * opens one and joins it; the room is told 100022), /turn/add (a member joins, paying its gold), /turn/details, /turn/start (the initiator
  * spins: players drop out in the order they joined, the last one in wins the pot; the room is told 100025, 100027). */
 final class TurntableRoutes {
 
@@ -64,7 +64,9 @@ final class TurntableRoutes {
         if (turntable == null) {
             throw new BackendStandIn.ApiError(BackendState.CODE_CONFLICT, "a turntable runs or the gold is too low");
         }
-        return details(call.state, turntable);
+        JsonObject details = details(call.state, turntable);
+        tell(call.state, room, turntable, 100022, details);
+        return details;
     }
 
     private static Object join(BackendStandIn.Call call) {
@@ -124,16 +126,21 @@ final class TurntableRoutes {
         details.add("nick", profile.get("nick"));
         details.add("avatar", profile.get("avatar"));
         for (int first : new int[]{100025, 100027}) {
-            JsonObject custom = new JsonObject();
-            custom.addProperty("first", first);
-            custom.addProperty("second", 1);
-            custom.add("data", details);
-            JsonObject message = new JsonObject();
-            message.addProperty("room_id", String.valueOf(room.roomId));
-            message.add("member", call.state.roomMember(room, turntable.initiatorUid));
-            message.addProperty("custom", custom.toString());
-            call.state.pushToRoom(room, "sendMessageReport", message);
+            tell(call.state, room, turntable, first, details);
         }
         return details;
+    }
+
+    /** Tells the room's members of the turntable, as its initiator's custom message of type first. */
+    private static void tell(BackendState state, BackendState.Room room, BackendState.Turntable turntable, int first, JsonObject details) {
+        JsonObject custom = new JsonObject();
+        custom.addProperty("first", first);
+        custom.addProperty("second", 1);
+        custom.add("data", details);
+        JsonObject message = new JsonObject();
+        message.addProperty("room_id", String.valueOf(room.roomId));
+        message.add("member", state.roomMember(room, turntable.initiatorUid));
+        message.addProperty("custom", custom.toString());
+        state.pushToRoom(room, "sendMessageReport", message);
     }
 }

@@ -1,6 +1,5 @@
 package com.norroro.mobile.feature.room;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -28,7 +26,6 @@ import stubs.server.BackendState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The room's gift sheet: a gift sent to a seated user costs its price, to everyone on mic the price for each, from the
@@ -104,8 +101,9 @@ public class RoomGiftTest extends RoomTest {
         BackendState.Account me = state.accountByLoginKey("third:2:gift-packer");
         waitFor(() -> state.backpack(me.uid).get(502) < 3);
         sheet(frame).dismiss();
-        // The gift button ignores a second tap within 500 ms of app time.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        idle();
+        // The gift button ignores a second tap within 500 ms of System.currentTimeMillis, which app code reads as real time.
+        Thread.sleep(500);
         frame.findViewById(R.id.icon_room_send_gift).performClick();
         waitFor(() -> sheet(frame) != null && sheet(frame).getView() != null);
         ((ViewPager2) sheet(frame).requireView().findViewById(R.id.gift_view)).setCurrentItem(7, false);

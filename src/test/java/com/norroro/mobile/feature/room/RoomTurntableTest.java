@@ -28,7 +28,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The room turntable: the owner opens one from the menu with the offered gold and players, pays in and sees it;
- * once another player joined, the owner's spin ends it and the room is told who won the pot. */
+ * a member joins it from the room's notice of it; once another player joined, the owner's spin ends it and the room
+ * is told who won the pot. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomTurntableTest extends RoomTest {
 
@@ -87,5 +88,47 @@ public class RoomTurntableTest extends RoomTest {
         assertNull(state.turntable(room));
         assertEquals(200, guest.goldNum, 0);
         assertTrue(texts(frame.getWindow().getDecorView(), View.NO_ID).contains(win));
+    }
+
+    @Test
+    public void aMemberJoinsFromTheRoomsNoticeOfTheTurntable() throws Exception {
+        BackendState state = backend.state();
+        BackendState.Account owner = state.loginOrCreate("third:2:notice-owner", 2);
+        state.updateProfile(owner.uid, Map.of("nick", "Ivy"));
+        BackendState.Room room = state.openRoom(owner.uid, 3, "Notice Room", "", 5);
+        state.setBalances(owner.uid, 1000, 0);
+        BackendState.Account me = signIn("third:2:notice-guest");
+        state.setBalances(me.uid, 300, 0);
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, owner.uid, 3));
+        waitFor(() -> RoomChatTest.channel(frame.getWindow().getDecorView()) != null);
+        new OkHttpClient().newCall(new Request.Builder().url(backend.url() + "/turn/establish?ticket=" + state.issueTicket(owner, true)
+                + "&roomUid=" + owner.uid + "&gold=100&people=5").build()).execute().close();
+        String notice = frame.getString(R.string.turntable_create, "Ivy");
+        waitFor(() -> texts(frame.getWindow().getDecorView(), R.id.tv_content).contains(notice));
+        textView(frame.getWindow().getDecorView(), notice).performClick();
+        AudioRoomDetailFragment detail = (AudioRoomDetailFragment) frame.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        waitFor(() -> detail.getChildFragmentManager().findFragmentByTag("TurntableInfoDialog") != null);
+        idle();
+        DialogFragment info = (DialogFragment) detail.getChildFragmentManager().findFragmentByTag("TurntableInfoDialog");
+        info.requireView().findViewById(R.id.iv_start).performClick();
+        TextView players = info.requireView().findViewById(R.id.tv_num);
+        waitFor(() -> "2/5".equals(players.getText().toString()));
+
+        assertEquals(List.of(owner.uid, me.uid), state.turntable(room).participants);
+        assertEquals(200, me.goldNum, 0);
+        assertEquals("2/5", players.getText().toString());
+    }
+
+    private static TextView textView(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            TextView found = textView(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -170,6 +170,12 @@ public class MessageSpannableAdapter extends BaseQuickAdapter<ChatRoomMessage, B
                 return;
             }
 
+            // A turntable's opening notice opens the turntable, where members join it.
+            if (customAttachment.getFirst() == 100022) {
+                if (clickListener != null) clickListener.onTurntableClick();
+                return;
+            }
+
             // Each first code takes the target account from a different attachment type.
             if (customAttachment.getFirst() == 2) {
                 targetAccount = String.valueOf((((RoomTipAttachment) customAttachment).getUid()));

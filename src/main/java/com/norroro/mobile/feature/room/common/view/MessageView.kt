@@ -52,6 +52,10 @@ open class MessageView @JvmOverloads constructor(
         /** The link of an apply-for-mic tip; hosts that manage the mic queue override it. */
         fun onApplyUpperMicroClick() {
         }
+
+        /** A turntable's opening notice; hosts with the turntable override it. */
+        fun onTurntableClick() {
+        }
     }
 
     private val disposables = CompositeDisposable()

@@ -40,6 +40,7 @@ import com.norroro.mobile.feature.room.common.dialog.ChoosePhotoBottomSheetDialo
 import com.norroro.mobile.feature.room.common.dialog.PhotoSelectListener
 import com.norroro.mobile.feature.room.common.view.ChannelType
 import com.norroro.mobile.feature.room.common.view.MessageChannelView
+import com.norroro.mobile.feature.room.common.view.MessageView
 import com.norroro.mobile.feature.room.common.view.MultipleExpCountdownView
 import com.norroro.mobile.feature.room.common.view.RedPackageFloatListener
 import com.norroro.mobile.feature.room.common.view.BombUiModel
@@ -305,7 +306,11 @@ class AudioRoomDetailFragment :
             val channelView = inflateView as MessageChannelView
             messageChannelView = channelView
             channelView.bindTabs()
-            channelView.setMessageClickListener(messageClickListener)
+            channelView.setMessageClickListener(object : MessageView.OnMessageClickListener by messageClickListener {
+                override fun onTurntableClick() {
+                    mvpPresenter?.loadTurntable()
+                }
+            })
         }
     }
 
