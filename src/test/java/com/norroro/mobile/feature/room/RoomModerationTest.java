@@ -20,6 +20,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import app.api.ApiProvider;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 import stubs.server.BackendState;
 
 import static org.junit.Assert.assertEquals;
@@ -41,10 +45,8 @@ public class RoomModerationTest extends RoomTest {
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
         ViewGroup seats = frame.findViewById(R.id.micro_container);
         waitFor(() -> texts(seats, R.id.vip_exclusive_text_view).contains("Zed"));
-        seatOf(seats, "Zed").performClick();
-        waitFor(() -> card(frame.getSupportFragmentManager()) != null
-                && find(card(frame.getSupportFragmentManager()).getDialog().getWindow().getDecorView(), "Zed") != null
-                && card(frame.getSupportFragmentManager()).getDialog().findViewById(R.id.kick_out_room_image_view).getVisibility() == View.VISIBLE);
+        openCard(frame, seats, "Zed");
+        waitFor(() -> card(frame.getSupportFragmentManager()).getDialog().findViewById(R.id.kick_out_room_image_view).getVisibility() == View.VISIBLE);
         card(frame.getSupportFragmentManager()).getDialog().findViewById(R.id.kick_out_room_image_view).performClick();
         idle();
         click(ShadowDialog.getLatestDialog(), frame.getString(R.string.minutes_10));
@@ -67,9 +69,7 @@ public class RoomModerationTest extends RoomTest {
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, host.uid, 3));
         ViewGroup seats = frame.findViewById(R.id.micro_container);
         waitFor(() -> texts(seats, R.id.vip_exclusive_text_view).contains("Ann"));
-        seatOf(seats, "Ann").performClick();
-        waitFor(() -> card(frame.getSupportFragmentManager()) != null
-                && find(card(frame.getSupportFragmentManager()).getDialog().getWindow().getDecorView(), "Ann") != null);
+        openCard(frame, seats, "Ann");
         assertEquals(View.GONE, card(frame.getSupportFragmentManager()).getDialog().findViewById(R.id.kick_out_room_image_view).getVisibility());
         assertTrue(room.members.contains(other.uid));
     }
@@ -85,9 +85,7 @@ public class RoomModerationTest extends RoomTest {
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
         ViewGroup seats = frame.findViewById(R.id.micro_container);
         waitFor(() -> texts(seats, R.id.vip_exclusive_text_view).contains("Bo"));
-        seatOf(seats, "Bo").performClick();
-        waitFor(() -> card(frame.getSupportFragmentManager()) != null
-                && find(card(frame.getSupportFragmentManager()).getDialog().getWindow().getDecorView(), "Bo") != null);
+        openCard(frame, seats, "Bo");
         card(frame.getSupportFragmentManager()).getDialog().findViewById(R.id.room_user_info_menu_image_view).performClick();
         idle();
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -96,9 +94,7 @@ public class RoomModerationTest extends RoomTest {
         waitFor(() -> state.roomAdmins(room).contains(guest.uid));
         assertTrue(state.roomAdmins(room).contains(guest.uid));
 
-        seatOf(seats, "Bo").performClick();
-        waitFor(() -> card(frame.getSupportFragmentManager()) != null
-                && find(card(frame.getSupportFragmentManager()).getDialog().getWindow().getDecorView(), "Bo") != null);
+        openCard(frame, seats, "Bo");
         card(frame.getSupportFragmentManager()).getDialog().findViewById(R.id.room_user_info_menu_image_view).performClick();
         idle();
         click(ShadowDialog.getLatestDialog(), frame.getString(R.string.s_1420_ban_on_sending_messages));
@@ -118,9 +114,7 @@ public class RoomModerationTest extends RoomTest {
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
         ViewGroup seats = frame.findViewById(R.id.micro_container);
         waitFor(() -> texts(seats, R.id.vip_exclusive_text_view).contains("Eve"));
-        seatOf(seats, "Eve").performClick();
-        waitFor(() -> card(frame.getSupportFragmentManager()) != null
-                && find(card(frame.getSupportFragmentManager()).getDialog().getWindow().getDecorView(), "Eve") != null);
+        openCard(frame, seats, "Eve");
         card(frame.getSupportFragmentManager()).getDialog().findViewById(R.id.room_user_info_menu_image_view).performClick();
         idle();
         click(ShadowDialog.getLatestDialog(), frame.getString(R.string.s_1420_add_into_blacklist));
@@ -138,6 +132,17 @@ public class RoomModerationTest extends RoomTest {
             view = (View) view.getParent();
         }
         return view.findViewById(R.id.seat_view);
+    }
+
+    /** Taps the seat showing nick and waits for the card it opens to show nick with the app's backend calls (the
+     * card's profile request) answered. */
+    static void openCard(RoomFrameActivity frame, ViewGroup seats, String nick) throws InterruptedException {
+        seatOf(seats, nick).performClick();
+        Dispatcher calls = ((OkHttpClient) ApiProvider.getInstance().getCallFactory()).dispatcher();
+        waitFor(() -> card(frame.getSupportFragmentManager()) != null
+                && find(card(frame.getSupportFragmentManager()).getDialog().getWindow().getDecorView(), nick) != null
+                && calls.queuedCallsCount() == 0 && calls.runningCalls().stream().allMatch(call -> call.request().header("Upgrade") != null));
+        idle();
     }
 
     static RoomUserInfoDialog card(FragmentManager manager) {

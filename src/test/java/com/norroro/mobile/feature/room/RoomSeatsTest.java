@@ -33,6 +33,7 @@ import stubs.server.BackendState;
 import static com.norroro.mobile.feature.room.RoomModerationTest.card;
 import static com.norroro.mobile.feature.room.RoomModerationTest.find;
 import static com.norroro.mobile.feature.room.RoomModerationTest.click;
+import static com.norroro.mobile.feature.room.RoomModerationTest.openCard;
 import static com.norroro.mobile.feature.room.RoomModerationTest.seatOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -81,10 +82,8 @@ public class RoomSeatsTest extends RoomTest {
         assertEquals(List.of("1", "2", "3", "4", "Kai"), texts(seats, R.id.vip_exclusive_text_view).subList(0, 5));
         assertEquals(Long.valueOf(me.uid), room.seats.get(4));
 
-        seatOf(seats, "Kai").performClick();
-        waitFor(() -> card(frame.getSupportFragmentManager()) != null
-                && find(card(frame.getSupportFragmentManager()).getDialog().getWindow().getDecorView(), "Kai") != null
-                && card(frame.getSupportFragmentManager()).getDialog().findViewById(R.id.kick_out_mic_list_text_view).getVisibility() == View.VISIBLE);
+        openCard(frame, seats, "Kai");
+        waitFor(() -> card(frame.getSupportFragmentManager()).getDialog().findViewById(R.id.kick_out_mic_list_text_view).getVisibility() == View.VISIBLE);
         card(frame.getSupportFragmentManager()).getDialog().findViewById(R.id.kick_out_mic_list_text_view).performClick();
         waitFor(() -> !texts(seats, R.id.vip_exclusive_text_view).contains("Kai"));
         assertFalse(room.seats.containsValue(me.uid));
