@@ -105,7 +105,7 @@ public class RoomTurntableTest extends RoomTest {
                 + "&roomUid=" + owner.uid + "&gold=100&people=5").build()).execute().close();
         String notice = frame.getString(R.string.turntable_create, "Ivy");
         waitFor(() -> texts(frame.getWindow().getDecorView(), R.id.tv_content).contains(notice));
-        textView(frame.getWindow().getDecorView(), notice).performClick();
+        RoomModerationTest.find(frame.getWindow().getDecorView(), notice).performClick();
         AudioRoomDetailFragment detail = (AudioRoomDetailFragment) frame.getSupportFragmentManager().findFragmentById(R.id.main_container);
         waitFor(() -> detail.getChildFragmentManager().findFragmentByTag("TurntableInfoDialog") != null);
         idle();
@@ -117,18 +117,5 @@ public class RoomTurntableTest extends RoomTest {
         assertEquals(List.of(owner.uid, me.uid), state.turntable(room).participants);
         assertEquals(200, me.goldNum, 0);
         assertEquals("2/5", players.getText().toString());
-    }
-
-    private static TextView textView(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            TextView found = textView(((android.view.ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
