@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.blankj.utilcode.util.UiMessageUtils;
 import com.google.gson.JsonPrimitive;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.norroro.mobile.feature.login.activity.LoginModuleActivity;
 import com.norroro.mobile.feature.old.activity.SplashActivity;
 import com.pelnemex.xchat_core.bean.AccountInfo;
@@ -25,6 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -79,6 +83,13 @@ public abstract class BackendTest {
             backend.state().setConfig(key, new JsonPrimitive(key + "-value"));
         }
         backend.state().setConfig("qnAccessUrl", new JsonPrimitive("https://files.example/"));
+    }
+
+    /** What the system picker, which can't run here, hands back when a jpeg file is picked: that file, named from prefix. */
+    protected static ArrayList<LocalMedia> pickedJpeg(String prefix) throws IOException {
+        File photo = File.createTempFile(prefix, ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        return new ArrayList<>(List.of(LocalMedia.generateLocalMedia(photo.getPath(), "image/jpeg")));
     }
 
     /** One step of app time on the main looper, after letting the network threads answer. */

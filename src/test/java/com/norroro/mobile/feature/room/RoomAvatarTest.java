@@ -1,7 +1,6 @@
 package com.norroro.mobile.feature.room;
 
 import com.lmlite.mobile.R;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.juxiao.androidx.widget.AppToolBar;
 import com.norroro.mobile.feature.room.common.activity.RoomAvatarActivity;
 import com.norroro.mobile.feature.room.common.activity.RoomInfoEditActivity;
@@ -16,10 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import stubs.server.BackendState;
 
@@ -40,14 +35,8 @@ public class RoomAvatarTest extends RoomTest {
         setStorageConfig();
         BackendState.Account me = signIn("third:2:cover-owner");
         BackendState.Room room = state.openRoom(me.uid, 3, "Cover Room", "", 5);
-        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
-
-        RoomInfoEditActivity edit = Robolectric.buildActivity(RoomInfoEditActivity.class,
-                RoomSettingsTest.openEntry(frame, frame.getString(R.string.s_1420_room_edit))).setup().get();
-        File photo = File.createTempFile("room-cover", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        // The system picker can't run here: its result (the picked file) is handed to the screen as the picker does.
-        edit.onResult(new ArrayList<>(List.of(LocalMedia.generateLocalMedia(photo.getPath(), "image/jpeg"))));
+        RoomInfoEditActivity edit = openEdit(me);
+        edit.onResult(pickedJpeg("room-cover"));
         edit.findViewById(R.id.c).performClick();
         waitFor(() -> state.roomSettings(room).has("avatar"));
         String url = state.roomInfo(room).get("avatar").getAsString();
@@ -60,24 +49,25 @@ public class RoomAvatarTest extends RoomTest {
         setStorageConfig();
         BackendState.Account me = signIn("third:2:avatar-owner");
         BackendState.Room room = state.openRoom(me.uid, 3, "Avatar Room", "", 5);
-        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
-
-        RoomInfoEditActivity edit = Robolectric.buildActivity(RoomInfoEditActivity.class,
-                RoomSettingsTest.openEntry(frame, frame.getString(R.string.s_1420_room_edit))).setup().get();
+        RoomInfoEditActivity edit = openEdit(me);
         ((AppToolBar) edit.findViewById(R.id.q)).getIvRight().performClick();
         RoomAvatarActivity avatar = Robolectric.buildActivity(RoomAvatarActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         ((AppToolBar) avatar.findViewById(R.id.b)).getIvRight().performClick();
         idle();
         assertNotNull(RoomModerationTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), avatar.getString(R.string.s_album)));
-        File photo = File.createTempFile("room-avatar", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        // The system picker can't run here: its result (the picked file) is handed to the screen as the picker does.
-        avatar.onResult(new ArrayList<>(List.of(LocalMedia.generateLocalMedia(photo.getPath(), "image/jpeg"))));
+        avatar.onResult(pickedJpeg("room-avatar"));
         waitFor(() -> avatar.isFinishing());
         String url = state.roomInfo(room).get("avatar").getAsString();
         assertTrue(url, url.startsWith("https://files.example/"));
         waitFor(() -> url.equals(AvRoomDataManager.getInstance().getRoomInfo().getAvatar()));
         assertEquals(url, AvRoomDataManager.getInstance().getRoomInfo().getAvatar());
+    }
+
+    /** Enters the owner's room and opens the room info screen from its menu. */
+    private static RoomInfoEditActivity openEdit(BackendState.Account owner) throws Exception {
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, owner.uid, 3));
+        return Robolectric.buildActivity(RoomInfoEditActivity.class,
+                RoomSettingsTest.openEntry(frame, frame.getString(R.string.s_1420_room_edit))).setup().get();
     }
 }

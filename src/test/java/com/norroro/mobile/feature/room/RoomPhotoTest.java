@@ -3,7 +3,6 @@ package com.norroro.mobile.feature.room;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lmlite.mobile.R;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.norroro.mobile.feature.old.adapter.AudioRoomFunctionAdapter;
 import com.norroro.mobile.feature.room.common.dialog.ChoosePhotoBottomSheetDialog;
 import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher;
@@ -16,10 +15,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import app.config.UserInfoService;
 import core.ServiceLocator;
@@ -47,10 +42,7 @@ public class RoomPhotoTest extends RoomTest {
         waitFor(() -> room.members.contains(me.uid));
         pickPhotoEntry(frame);
         ChoosePhotoBottomSheetDialog sheet = (ChoosePhotoBottomSheetDialog) ShadowDialog.getLatestDialog();
-        File photo = File.createTempFile("room-photo", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        // The system picker can't run here: its result (the picked file) is handed to the sheet as the picker does.
-        sheet.onResult(new ArrayList<>(List.of(LocalMedia.generateLocalMedia(photo.getPath(), "image/jpeg"))));
+        sheet.onResult(pickedJpeg("room-photo"));
         waitFor(() -> !room.messages.isEmpty());
 
         String url = room.messages.get(0).get("content").getAsString();

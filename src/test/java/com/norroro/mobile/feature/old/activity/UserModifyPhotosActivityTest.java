@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.lmlite.mobile.R;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.norroro.mobile.BackendTest;
 import com.norroro.mobile.feature.room.common.dialog.ChoosePhotoBottomSheetDialog;
 import com.pelnemex.xchat_core.bean.UserPhoto;
@@ -19,9 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -68,11 +64,7 @@ public class UserModifyPhotosActivityTest extends BackendTest {
             idle();
         }
         grid.getChildAt(0).findViewById(R.id.iv_user_photo).performClick();
-        File picked = File.createTempFile("my-photo", ".jpg");
-        Files.write(picked.toPath(), new byte[]{1, 2, 3});
-        // The system picker can't run here: its result (the picked file) is handed to the sheet as the picker does.
-        ((ChoosePhotoBottomSheetDialog) ShadowDialog.getLatestDialog())
-                .onResult(new ArrayList<>(List.of(LocalMedia.generateLocalMedia(picked.getPath(), "image/jpeg"))));
+        ((ChoosePhotoBottomSheetDialog) ShadowDialog.getLatestDialog()).onResult(pickedJpeg("my-photo"));
         for (int i = 0; i < 80 && grid.getChildCount() < 3; i++) {
             idle();
         }
