@@ -101,7 +101,7 @@ public class RoomPkTest extends RoomTest {
         assertNotNull("window " + decor.getWindowVisibility() + ", decor " + decor.getVisibility(), shownReport);
         Dialog report = shownReport.requireDialog();
         List<String> shown = texts(report.getWindow().getDecorView(), View.NO_ID);
-        assertTrue(shown.toString(), shown.contains("PK red: 300\nPK blue: 100"));
+        assertTrue(shown.toString(), shown.contains("Red camp: 300\nBlue camp: 100"));
     }
 
     @Test

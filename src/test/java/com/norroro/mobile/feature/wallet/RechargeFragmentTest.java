@@ -65,7 +65,7 @@ public class RechargeFragmentTest extends BackendTest {
         assertEquals(1700.0, state.account(me.uid).goldNum, 0);
         assertEquals(1, state.chargeOrders(me.uid).size());
         assertTrue(state.chargeOrders(me.uid).get(0).endsWith(":paid"));
-        assertEquals("Pay success", ShadowToast.getTextOfLatestToast());
+        assertEquals("Payment successful", ShadowToast.getTextOfLatestToast());
         assertTrue(wallet.isFinishing());
     }
 
@@ -103,7 +103,7 @@ public class RechargeFragmentTest extends BackendTest {
         idle();
         assertEquals(1, state.chargeOrders(me.uid).size());
         assertTrue(state.chargeOrders(me.uid).get(0).endsWith(":unpaid"));
-        assertTrue(ShadowToast.showedToast("Pay exception"));
+        assertTrue(ShadowToast.showedToast("Payment failed. Please try again."));
         assertEquals(100.0, state.account(me.uid).goldNum, 0);
         assertFalse(wallet.isFinishing());
     }

@@ -52,7 +52,7 @@ public class WithDrawFragmentTest extends BackendTest {
 
         exchange("25");
         idle();
-        assertEquals("Exchange gold error is not ten multiple", ShadowToast.getTextOfLatestToast());
+        assertEquals("The number must be a multiple of 10", ShadowToast.getTextOfLatestToast());
         assertEquals(500.0, state.account(me.uid).diamondNum, 0);
     }
 
