@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,12 +24,12 @@ public abstract class ActivityFriendListBinding extends ViewDataBinding {
     public final com.juxiao.androidx.widget.AppToolBar toolbar;
 
     @NonNull
-    public final TextView tvTitle;
+    public final com.juxiao.androidx.widget.AppToolBar tvTitle;
 
     protected ActivityFriendListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout container,
         com.juxiao.androidx.widget.AppToolBar toolbar,
-        TextView tvTitle) {
+        com.juxiao.androidx.widget.AppToolBar tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.toolbar = toolbar;

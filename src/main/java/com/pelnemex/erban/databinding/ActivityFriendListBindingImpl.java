@@ -38,7 +38,7 @@ public class ActivityFriendListBindingImpl extends ActivityFriendListBinding {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (com.juxiao.androidx.widget.AppToolBar) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (com.juxiao.androidx.widget.AppToolBar) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

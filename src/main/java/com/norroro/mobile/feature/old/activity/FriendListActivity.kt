@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.norroro.mobile.base.activity.BaseMvpActivity
 import com.norroro.mobile.contract.presenter.UserMsgPresenter
+import com.norroro.mobile.feature.old.fragment.FriendListFragment
 import com.pelnemex.erban.databinding.ActivityFriendListBinding
 import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter
 import app.view.contract.FriendView
@@ -32,5 +33,6 @@ class FriendListActivity : BaseMvpActivity<FriendView,UserMsgPresenter>(),
         setContentView(binding.root)
         // The title view is passed to back(), as in the other screens here.
         back(binding.tvTitle)
+        supportFragmentManager.beginTransaction().replace(binding.container.id, FriendListFragment.newInstance()).commit()
     }
 }
