@@ -141,6 +141,11 @@ final class RoomRoutes {
                 if (!state.takeSeat(room, key, seated)) {
                     return BackendState.CODE_CONFLICT;
                 }
+                synchronized (state) {
+                    // Seated now: no longer waiting in the mic queue, nor invited (an accepted invitation).
+                    state.micQueue(room).remove(seated);
+                    state.micInvites(room).remove(seated);
+                }
                 if (from != null && from != key) {
                     pushSeatFreed(room, from, seated);
                 }
