@@ -15,6 +15,9 @@ package stubs.server;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.uinfo.UserService;
+import com.netease.nimlib.sdk.uinfo.constant.UserInfoFieldEnum;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -198,6 +201,8 @@ public final class BackendStandIn {
         RoomCharmRoutes.install(standIn);
         BankAccountRoutes.install(standIn);
         PhotoRoutes.install(standIn);
+        RoomStartRoutes.install(standIn);
+        state.setProfileMirror(BackendStandIn::keepImUserInfo);
         standIn.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -206,6 +211,26 @@ public final class BackendStandIn {
         });
         standIn.server.start(InetAddress.getByName("127.0.0.1"), port);
         return standIn;
+    }
+
+    /**
+     * Keeps a profile's nick, avatar, gender, birth and phone as the IM's user info of the account (the fields the
+     * app itself mirrors after /user/update, UserInfoServiceImpl), so that the IM shows every user by name.
+     */
+    private static void keepImUserInfo(long uid, JsonObject profile) {
+        Map<UserInfoFieldEnum, Object> fields = new java.util.EnumMap<>(UserInfoFieldEnum.class);
+        if (profile.has("nick")) {
+            fields.put(UserInfoFieldEnum.Name, profile.get("nick").getAsString());
+        }
+        if (profile.has("avatar")) {
+            fields.put(UserInfoFieldEnum.AVATAR, profile.get("avatar").getAsString());
+        }
+        fields.put(UserInfoFieldEnum.GENDER, profile.get("gender").getAsInt());
+        fields.put(UserInfoFieldEnum.BIRTHDAY, profile.get("birth").getAsLong());
+        if (profile.has("phone")) {
+            fields.put(UserInfoFieldEnum.MOBILE, profile.get("phone").getAsString());
+        }
+        NIMClient.getService(UserService.class).keepUserInfo(String.valueOf(uid), fields);
     }
 
     /** The HTTP host for ApiUrls.baseUrl: scheme, host and port, no trailing slash. */

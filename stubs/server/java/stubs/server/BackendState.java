@@ -113,16 +113,16 @@ public final class BackendState {
     private final List<LogUpload> logUploads = new ArrayList<>();
 
     public BackendState() {
-        addCountry("US", "United States", "1", true);
-        addCountry("GB", "United Kingdom", "44", false);
-        addCountry("IN", "India", "91", true);
-        addCountry("ID", "Indonesia", "62", false);
-        addCountry("PH", "Philippines", "63", false);
-        addCountry("SA", "Saudi Arabia", "966", true);
-        addCountry("AE", "United Arab Emirates", "971", false);
-        addCountry("EG", "Egypt", "20", false);
-        addCountry("TR", "Turkey", "90", false);
-        addCountry("PK", "Pakistan", "92", false);
+        addCountry("US", "United States", "1", true, 3);
+        addCountry("GB", "United Kingdom", "44", false, 4);
+        addCountry("IN", "India", "91", true, 1);
+        addCountry("ID", "Indonesia", "62", false, 1);
+        addCountry("PH", "Philippines", "63", false, 1);
+        addCountry("SA", "Saudi Arabia", "966", true, 1);
+        addCountry("AE", "United Arab Emirates", "971", false, 1);
+        addCountry("EG", "Egypt", "20", false, 2);
+        addCountry("TR", "Turkey", "90", false, 1);
+        addCountry("PK", "Pakistan", "92", false, 1);
 
         chatSensitiveWords.add("scam");
         chatSensitiveWords.add("fraud");
@@ -358,6 +358,7 @@ public final class BackendState {
 
     public synchronized void addLogUpload(LogUpload upload) {
         logUploads.add(upload);
+        logAsked.remove(upload.uid());
     }
 
     public synchronized List<LogUpload> logUploads() {
@@ -400,6 +401,7 @@ public final class BackendState {
             profile.add("cpUser", couples.get(0));
         }
         profileOfProfileScreen(uid, profile);
+        addLevels(uid, profile);
         if (viewer > 0 && viewer != uid) {
             profile.addProperty("isAttention", follows.getOrDefault(viewer, Set.of()).contains(uid));
             profile.addProperty("isLike", likes.getOrDefault(viewer, Set.of()).contains(uid) ? 1 : 0);
@@ -436,6 +438,7 @@ public final class BackendState {
             profile.addProperty("birthStr", java.time.Instant.ofEpochMilli(birth)
                     .atZone(ZoneId.systemDefault()).toLocalDate().toString());
         }
+        mirrorProfile(uid);
         return profile(uid, uid);
     }
 
@@ -470,7 +473,9 @@ public final class BackendState {
     public synchronized boolean follow(long uid, long target, boolean on) {
         Set<Long> set = follows.computeIfAbsent(uid, k -> new LinkedHashSet<>());
         if (on) {
-            set.add(target);
+            if (set.add(target)) {
+                followTimes.computeIfAbsent(uid, k -> new HashMap<>()).put(target, System.currentTimeMillis());
+            }
         } else {
             set.remove(target);
         }
@@ -832,7 +837,7 @@ public final class BackendState {
         return info;
     }
 
-    /** ChatRoomMember JSON of a user in the room. */
+    /** ChatRoomMember JSON of a user in the room: is_manager and roomManager (1) for an admin of the room. */
     public synchronized JsonObject roomMember(Room room, long uid) {
         JsonObject profile = profiles.get(uid);
         JsonObject member = new JsonObject();
@@ -844,6 +849,9 @@ public final class BackendState {
                 member.add(field, profile.get(field));
             }
         }
+        boolean admin = roomAdmins(room).contains(uid);
+        member.addProperty("is_manager", admin);
+        member.addProperty("roomManager", admin ? 1 : 0);
         member.addProperty("online_num", room.members.size());
         member.addProperty("timestamp", System.currentTimeMillis());
         return member;
@@ -2731,5 +2739,235 @@ public final class BackendState {
     public synchronized JsonArray photos(long uid) {
         JsonObject profile = profiles.get(uid);
         return profile != null && profile.has("privatePhoto") ? profile.getAsJsonArray("privatePhoto").deepCopy() : new JsonArray();
+    }
+
+    // ---- issue 33: one's own room, the country picker, room search, levels, lucky pulls ranking, new fans, room
+    // VIP members, room pop-ups, first charge, log requests and the IM's copy of the profiles ----
+
+    /** The room a user starts from the main screen: the user's open room, opened (a voice room, type 3) when there is none. */
+    public synchronized Room ownRoom(long uid) {
+        Room room = roomOf(uid);
+        if (room != null) {
+            return room;
+        }
+        JsonObject profile = profiles.get(uid);
+        String nick = profile != null && profile.has("nick") ? profile.get("nick").getAsString() : "";
+        return openRoom(uid, 3, nick, "", OWN_ROOM_SEATS);
+    }
+
+    /** Seats besides the owner's of a room opened by ownRoom. */
+    public static final int OWN_ROOM_SEATS = 8;
+
+    /** countryShort -> continent (1 Asia, 2 Africa, 3 the Americas, 4 Europe, 5 Oceania), the tabs of the home country picker. */
+    private final Map<String, Integer> continents = new HashMap<>();
+
+    public synchronized void addCountry(String countryShort, String countryName, String countryCode, boolean hot, int continent) {
+        addCountry(countryShort, countryName, countryCode, hot);
+        continents.put(countryShort, continent);
+    }
+
+    /** CountryInfo JSON of the countries with an open room, keyed by their continent ("1".."5"; "0": none known). */
+    public synchronized JsonObject roomCountriesByContinent() {
+        JsonObject byContinent = new JsonObject();
+        for (JsonElement country : roomCountries()) {
+            String key = String.valueOf(continents.getOrDefault(country.getAsJsonObject().get("countryShort").getAsString(), 0));
+            if (!byContinent.has(key)) {
+                byContinent.add(key, new JsonArray());
+            }
+            byContinent.getAsJsonArray(key).add(country);
+        }
+        return byContinent;
+    }
+
+    /** HomeRoom JSON of each open room whose title holds key (ignoring case); valid: a live room. */
+    public synchronized JsonArray searchRooms(String key) {
+        JsonArray found = new JsonArray();
+        for (Room room : roomsByOwner.values()) {
+            if (room.title != null && room.title.toLowerCase().contains(key.toLowerCase())) {
+                found.add(homeRoom(room));
+            }
+        }
+        return found;
+    }
+
+    /** The gold uid gave in gifts (experience: the wealth level) or, received, the charm. */
+    public synchronized long giftGold(long uid, boolean received) {
+        long sum = 0;
+        for (SentGift gift : sentGifts) {
+            if ((received ? gift.targetUid() : gift.uid()) == uid) {
+                sum += gift.gold();
+            }
+        }
+        return sum;
+    }
+
+    /** Gold one level's step costs: level n spans LEVEL_GOLD * n^2 up to LEVEL_GOLD * (n + 1)^2. */
+    public static final long LEVEL_GOLD = 100;
+
+    public static int levelOf(long gold) {
+        return (int) Math.floor(Math.sqrt(gold / (double) LEVEL_GOLD));
+    }
+
+    /** LevelExperienceGetResponse JSON of uid's wealth level: the gold given, the span of its level and what is left to the next. */
+    public synchronized JsonObject levelExperience(long uid) {
+        long experience = giftGold(uid, false);
+        int level = levelOf(experience);
+        long needMin = LEVEL_GOLD * level * level;
+        long needMax = LEVEL_GOLD * (level + 1) * (level + 1);
+        JsonObject json = new JsonObject();
+        json.addProperty("levelName", "Lv." + level);
+        json.addProperty("experience", experience);
+        json.addProperty("needMin", needMin);
+        json.addProperty("needMax", needMax);
+        json.addProperty("leftGoldNum", needMax - experience);
+        json.addProperty("levelPercent", (experience - needMin) / (double) (needMax - needMin));
+        return json;
+    }
+
+    /** The profile's level fields: experLevel (unless set by setLevel) and charmLevel from the gifts given and received. */
+    private void addLevels(long uid, JsonObject profile) {
+        if (!profile.has("experLevel")) {
+            profile.addProperty("experLevel", levelOf(giftGold(uid, false)));
+        }
+        profile.addProperty("charmLevel", levelOf(giftGold(uid, true)));
+    }
+
+    /** Rank JSON of the users by the gold they spent on lucky pulls since since, most first (rank from 1, distance to the one above). */
+    public synchronized JsonArray luckyRank(long since) {
+        Map<Long, Long> spent = new HashMap<>();
+        luckyRecords.forEach((uid, records) -> records.forEach(record -> {
+            JsonObject r = record.getAsJsonObject();
+            if (r.get("createTime").getAsLong() >= since) {
+                spent.merge(uid, r.get("goldCost").getAsLong(), Long::sum);
+            }
+        }));
+        JsonArray ranks = new JsonArray();
+        long above = -1;
+        for (Map.Entry<Long, Long> entry : spent.entrySet().stream()
+                .sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).toList()) {
+            JsonObject profile = profile(entry.getKey(), 0);
+            JsonObject rank = new JsonObject();
+            rank.addProperty("uid", entry.getKey());
+            for (String field : new String[]{"nick", "avatar", "country"}) {
+                rank.addProperty(field, profile.has(field) ? profile.get(field).getAsString() : "");
+            }
+            for (String field : new String[]{"erbanNo", "experLevel", "gender", "vipId"}) {
+                rank.addProperty(field, profile.has(field) ? profile.get(field).getAsLong() : 0);
+            }
+            rank.addProperty("hasPrettyErbanNo", false);
+            rank.addProperty("rank", ranks.size() + 1);
+            rank.addProperty("score", entry.getValue());
+            rank.addProperty("distance", above < 0 ? 0 : above - entry.getValue());
+            above = entry.getValue();
+            ranks.add(rank);
+        }
+        return ranks;
+    }
+
+    /** uid -> followed uid -> when uid followed. */
+    private final Map<Long, Map<Long, Long>> followTimes = new HashMap<>();
+
+    /** The fans of uid, the newest first, each with the time they followed. */
+    public synchronized List<Map.Entry<Long, Long>> newFans(long uid) {
+        List<Map.Entry<Long, Long>> fans = new ArrayList<>();
+        for (long fan : fans(uid)) {
+            fans.add(Map.entry(fan, followTimes.getOrDefault(fan, Map.of()).getOrDefault(uid, 0L)));
+        }
+        fans.sort(Map.Entry.<Long, Long>comparingByValue().reversed());
+        return fans;
+    }
+
+    /** UserInfo JSON of the members in the room who have a VIP level (vipId 1..7), highest first. */
+    public synchronized JsonArray roomVipMembers(Room room) {
+        List<JsonObject> vips = new ArrayList<>();
+        for (long uid : room.members) {
+            JsonObject profile = profile(uid, 0);
+            if (profile != null && profile.has("vipId") && profile.get("vipId").getAsInt() > 0) {
+                vips.add(profile);
+            }
+        }
+        vips.sort((a, b) -> b.get("vipId").getAsInt() - a.get("vipId").getAsInt());
+        JsonArray list = new JsonArray();
+        vips.forEach(list::add);
+        return list;
+    }
+
+    /** Sets the user's VIP level (UserInfo vipId; 0: none). */
+    public synchronized void setVip(long uid, int vipId) {
+        profiles.get(uid).addProperty("vipId", vipId);
+    }
+
+    /** The pop-ups a room shows on entering (ActionDialogInfo): room type 9 gets the type 3 ones, other rooms type 2. */
+    public record RoomPopUp(int type, String alertWinPic, String skipUrl, boolean ownerTask) {
+    }
+
+    private final List<RoomPopUp> roomPopUps = new ArrayList<>();
+
+    public synchronized void addRoomPopUp(RoomPopUp popUp) {
+        roomPopUps.add(popUp);
+    }
+
+    public synchronized JsonArray roomPopUps(int type) {
+        JsonArray list = new JsonArray();
+        for (RoomPopUp popUp : roomPopUps) {
+            if (popUp.type() == type) {
+                JsonObject json = new JsonObject();
+                json.addProperty("alertWinPic", popUp.alertWinPic());
+                json.addProperty("skipUrl", popUp.skipUrl());
+                json.addProperty("isRoomOwnerTaskBanner", popUp.ownerTask());
+                list.add(json);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * The first-charge state of uid (FirstChargeBean, FirstRechargeState): shown while the user has paid no order;
+     * levelOne..levelFour whether the user paid an order of the first..fourth charge product.
+     */
+    public synchronized JsonObject firstCharge(long uid) {
+        JsonObject json = new JsonObject();
+        boolean paidAny = false;
+        String[] levels = {"levelOne", "levelTwo", "levelThree", "levelFour"};
+        for (int i = 0; i < levels.length; i++) {
+            boolean paid = false;
+            for (ChargeOrder order : chargeOrders.values()) {
+                if (order.uid() == uid && order.paid()[0]) {
+                    paidAny = true;
+                    paid |= i < chargeProducts.size() && order.product().equals(chargeProducts.get(i));
+                }
+            }
+            json.addProperty(levels[i], paid);
+        }
+        json.addProperty("isShowFirstCharge", !paidAny);
+        return json;
+    }
+
+    /** The users the server asks for their log file (/client/askUplog), until they upload one. */
+    private final Set<Long> logAsked = new LinkedHashSet<>();
+
+    public synchronized void askForLog(long uid) {
+        logAsked.add(uid);
+    }
+
+    public synchronized boolean logAsked(long uid) {
+        return logAsked.contains(uid);
+    }
+
+    /** Receives each profile's name, avatar, gender, birth and phone when they are set, as the IM keeps them. */
+    public interface ProfileMirror {
+        void profileChanged(long uid, JsonObject profile);
+    }
+
+    private ProfileMirror profileMirror;
+
+    synchronized void setProfileMirror(ProfileMirror mirror) {
+        profileMirror = mirror;
+    }
+
+    private void mirrorProfile(long uid) {
+        if (profileMirror != null && profiles.containsKey(uid)) {
+            profileMirror.profileChanged(uid, profiles.get(uid).deepCopy());
+        }
     }
 }

@@ -3,7 +3,7 @@
 // FeedbackActivity) and FileUploadRepository.reportLogUrl (the log upload after a feedback).
 package stubs.server;
 
-/** /feedback, /client/log/upload. */
+/** /feedback, /client/log/upload, /client/askUplog (whether the server asks the user for a log file: MainPresenter). */
 final class FeedbackRoutes {
 
     private FeedbackRoutes() {
@@ -12,6 +12,7 @@ final class FeedbackRoutes {
     static void install(BackendStandIn server) {
         server.route("/feedback", FeedbackRoutes::feedback);
         server.route("/client/log/upload", FeedbackRoutes::logUpload);
+        server.route("/client/askUplog", call -> call.state.logAsked(call.requireUser().uid));
     }
 
     /** Keeps the asking user's text (feedbackDesc) and contact; no data. */

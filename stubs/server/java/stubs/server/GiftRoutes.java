@@ -52,6 +52,7 @@ final class GiftRoutes {
         });
         server.route("/roomctrb/queryByTypeV2", call -> call.state.giftRank(call.longParam("roomId", 0)));
         server.route("/gift/sendV10", call -> send(call, List.of(call.longParam("targetUid", 0))));
+        server.route("/level/exeperience/get", call -> call.state.levelExperience(call.requireUser().uid));
         server.route("/gift/sendWholeMicroV10", call -> {
             List<Long> targets = new ArrayList<>();
             for (String uid : call.requireParam("targetUids").split(",")) {

@@ -18,7 +18,8 @@ import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.ToLongFunction;
 
-/** /home/v10/hotCountry, /home/v10/index, /home/clickEvent, /home/checkPopUpActivity, /user/receive/newUserGift, /allrank/geth5, /allrank/getRoomRank. */
+/** /home/v10/hotCountry, /home/v10/getCountryList (the countries of open rooms by continent: FindMoreDialog),
+ * /activity/query (the pop-ups of entering a room: BaseRoomDetailPresenter), /home/v10/index, /home/clickEvent, /home/checkPopUpActivity, /user/receive/newUserGift, /allrank/geth5, /allrank/getRoomRank. */
 final class HomeRoutes {
 
     static final int PAGE_SIZE = 20;
@@ -29,6 +30,14 @@ final class HomeRoutes {
 
     static void install(BackendStandIn server) {
         server.route("/home/v10/hotCountry", HomeRoutes::hotCountries);
+        server.route("/home/v10/getCountryList", call -> {
+            call.requireUser();
+            return call.state.roomCountriesByContinent();
+        });
+        server.route("/activity/query", call -> {
+            call.requireUser();
+            return call.state.roomPopUps(call.intParam("type", 2));
+        });
         server.route("/home/v10/index", HomeRoutes::index);
         server.route("/allrank/geth5", call -> userRank(call, call.intParam("datetype", 1)));
         server.route("/home/clickEvent", HomeRoutes::clickEvent);

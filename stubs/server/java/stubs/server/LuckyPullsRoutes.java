@@ -1,6 +1,6 @@
 // Stand-in for the app's backend, which can't be had here: the lucky pulls routes on the local server
 // (BackendStandIn), answered from the pull price, prize table and wins BackendState keeps, in the JSON
-// shapes of the app's LuckyPullsBettingResultModel, GiftListModel and LuckyPullsRecordModel (LuckyPullsService).
+// shapes of the app's LuckyPullsBettingResultModel, GiftListModel, LuckyPullsRecordModel and LuckyPullsRankingModel (LuckyPullsService).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 
 import java.util.Map;
 
-/** /user/giftPurse/v4/draw, /user/giftPurse/v4/drawGiftList, /user/giftPurse/v4/record. */
+/** /user/giftPurse/v4/draw, /user/giftPurse/v4/drawGiftList, /user/giftPurse/v4/record, /user/giftPurse/v4/getRank. */
 final class LuckyPullsRoutes {
 
     /** The server's answer when the gold is too low (LuckyPullsBettingUseCase). */
@@ -21,6 +21,7 @@ final class LuckyPullsRoutes {
         server.route("/user/giftPurse/v4/draw", LuckyPullsRoutes::draw);
         server.route("/user/giftPurse/v4/drawGiftList", LuckyPullsRoutes::giftList);
         server.route("/user/giftPurse/v4/record", LuckyPullsRoutes::records);
+        server.route("/user/giftPurse/v4/getRank", LuckyPullsRoutes::rank);
     }
 
     /** The gifts won by one draw: type 1, 2 and 3 make 1, 10 and 100 pulls. */
@@ -64,6 +65,17 @@ final class LuckyPullsRoutes {
             page.add(all.get(i));
         }
         return page;
+    }
+
+    /** LuckyPullsRankingModel: the users by the gold they spent on pulls this day (type 1), week (2) or month (3). */
+    private static Object rank(BackendStandIn.Call call) {
+        call.requireUser();
+        long since = HomeRoutes.periodStart(java.time.ZonedDateTime.now(), call.intParam("type", 1)).toInstant().toEpochMilli();
+        JsonArray ranks = call.state.luckyRank(since);
+        JsonObject data = new JsonObject();
+        data.add("ranks", ranks);
+        data.addProperty("empty", ranks.isEmpty());
+        return data;
     }
 
     private static JsonObject prize(BackendState.LuckyPrize prize) {

@@ -11,7 +11,8 @@ import java.util.List;
 /** /room/mic/lockpos and /room/mic/lockmic: the owner or an admin locks or mutes a seat (state 1) or frees it (0),
  * pushed to the room as roomQueueMicUpdate; /room/queueUpMicList, /room/queueUpMic (type 1 joins, 2 leaves) and
  * /room/clearQueueUpMic (owner or admin): the mic queue; /imroom/v1/fetchRoomMembersNew: the members online, 20 from
- * pageNum - 1. */
+ * pageNum - 1; /imroom/v1/getRoomVipMembers and getRoomVipMembersCar: the members online with a VIP level (the
+ * member list's VIP head and groups). */
 final class RoomMicRoutes {
 
     private RoomMicRoutes() {
@@ -24,6 +25,8 @@ final class RoomMicRoutes {
         server.route("/room/queueUpMic", RoomMicRoutes::joinQueue);
         server.route("/room/clearQueueUpMic", RoomMicRoutes::clearQueue);
         server.route("/imroom/v1/fetchRoomMembersNew", RoomMicRoutes::members);
+        server.route("/imroom/v1/getRoomVipMembers", call -> call.state.roomVipMembers(room(call, "room_id")));
+        server.route("/imroom/v1/getRoomVipMembersCar", call -> call.state.roomVipMembers(room(call, "room_id")));
     }
 
     private static Object seatState(BackendStandIn.Call call, String field) {

@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** /user/friend/state, /fans/following, /fans/fanslist, /user/visit, /uservisitor/visitorRecord, /guild/app/invite, /family/invite/answer. */
+/** /user/friend/state, /fans/following, /fans/fanslist, /user/visit, /uservisitor/visitorRecord, /room/mic/getMatchmakingData (the new fans, newest first), /guild/app/invite, /family/invite/answer. */
 final class SocialRoutes {
 
     private SocialRoutes() {
@@ -22,6 +22,7 @@ final class SocialRoutes {
         server.route("/fans/fanslist", call -> users(call, call.state.fans(call.requireUser().uid)));
         server.route("/user/visit", SocialRoutes::visit);
         server.route("/uservisitor/visitorRecord", SocialRoutes::visitors);
+        server.route("/room/mic/getMatchmakingData", call -> acrossItems(call, call.state.newFans(call.requireUser().uid)));
         server.route("/guild/app/invite", SocialRoutes::guildInvite);
         server.route("/family/invite/answer", SocialRoutes::answerTeamInvite);
     }
@@ -41,7 +42,11 @@ final class SocialRoutes {
 
     /** AcrossItemInfo list (uid, nick, avatar, gender, visitTime) of one page (pageNum, pageSize) of the asking user's visitors. */
     private static Object visitors(BackendStandIn.Call call) {
-        List<java.util.Map.Entry<Long, Long>> all = call.state.visitors(call.requireUser().uid);
+        return acrossItems(call, call.state.visitors(call.requireUser().uid));
+    }
+
+    /** AcrossItemInfo list of one page (pageNum, pageSize) of users, each with its time as visitTime. */
+    private static Object acrossItems(BackendStandIn.Call call, List<java.util.Map.Entry<Long, Long>> all) {
         int size = call.intParam("pageSize", 20);
         int from = Math.min(all.size(), (Math.max(1, call.intParam("pageNum", 1)) - 1) * size);
         List<JsonObject> page = new ArrayList<>();

@@ -162,6 +162,10 @@ final class StartRoutes {
         if (profile == null) {
             throw new BackendStandIn.ApiError(BackendState.CODE_NOT_FOUND, "User does not exist");
         }
+        BackendState.Room room = call.state.roomById(call.longParam("roomId", 0));
+        if (room != null) {
+            profile.addProperty("roomManager", call.state.roomAdmins(room).contains(queryUid) ? 1 : 0);
+        }
         return profile;
     }
 

@@ -9,7 +9,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 /** /purse/query, /chargeprod/list, /google/generate/order, /google/check/orderV2,
- * /google/checkUserUnpaidOrder (whether the user left an order unpaid), /withDraw/exchangeGold. */
+ * /google/checkUserUnpaidOrder (whether the user left an order unpaid), /withDraw/exchangeGold,
+ * /activity/html/firstChargeData (whether the first-charge offer shows, which of its products were bought). */
 final class WalletRoutes {
 
     private WalletRoutes() {
@@ -21,6 +22,7 @@ final class WalletRoutes {
         server.route("/google/generate/order", WalletRoutes::generateOrder);
         server.route("/google/check/orderV2", WalletRoutes::checkOrder);
         server.route("/withDraw/exchangeGold", WalletRoutes::exchange);
+        server.route("/activity/html/firstChargeData", call -> call.state.firstCharge(call.requireUser().uid));
         server.route("/google/checkUserUnpaidOrder",
                 call -> call.state.chargeOrders(call.requireUser().uid).stream().anyMatch(o -> o.endsWith(":unpaid")));
     }

@@ -30,16 +30,20 @@ public class UserService {
         } else if (account == null) {
             future.failure(InvocationFuture.CODE_NOT_LOGGED_IN);
         } else {
-            synchronized (this) {
-                NimUserInfo info = users.get(account);
-                if (info == null) {
-                    info = new NimUserInfo(account);
-                    users.put(account, info);
-                }
-                info.update(new HashMap<>(fields));
-            }
+            keepUserInfo(account, fields);
             future.success(null);
         }
         return future;
+    }
+
+    // Stand-in internal: also the backend stand-in's, which keeps the IM profile of each account whose profile it
+    // holds, as the app's backend does for the IM.
+    public synchronized void keepUserInfo(String account, Map<UserInfoFieldEnum, Object> fields) {
+        NimUserInfo info = users.get(account);
+        if (info == null) {
+            info = new NimUserInfo(account);
+            users.put(account, info);
+        }
+        info.update(new HashMap<>(fields));
     }
 }

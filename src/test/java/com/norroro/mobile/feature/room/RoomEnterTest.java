@@ -7,20 +7,24 @@ import android.widget.TextView;
 import com.lmlite.mobile.R;
 import com.norroro.mobile.feature.room.voicechat.dialog.RoomPwdEditDialog;
 import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher;
+import com.pelnemex.xchat_core.components.AvRoomDataManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.Map;
 
 import stubs.server.BackendState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Entering a voice room from the main screen through the app's launcher, against the stand-in's room socket. */
+/** Entering a voice room from the main screen through the app's launcher (or its start button, for one's own room), against the stand-in's room socket. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomEnterTest extends RoomTest {
 
@@ -59,6 +63,28 @@ public class RoomEnterTest extends RoomTest {
         pwdDialog(frame).getDialog().findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> room.members.contains(me.uid));
         assertTrue(room.members.contains(me.uid));
+    }
+
+    @Test
+    public void theStartButtonOpensTheUsersOwnRoomAsItsOwner() throws Exception {
+        BackendState state = backend.state();
+        BackendState.Account me = signIn("third:2:own-room-starter");
+        state.updateProfile(me.uid, Map.of("nick", "Starter"));
+
+        RoomFrameActivity frame = enter(main -> {
+            main.findViewById(R.id.iv_start_broadcast).performClick();
+            try {
+                waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        BackendState.Room room = state.roomOf(me.uid);
+        assertTrue(room != null && room.members.contains(me.uid));
+        assertEquals(room.roomId, AvRoomDataManager.getInstance().getRoomInfo().getRoomId());
+        assertTrue(AvRoomDataManager.getInstance().isSelfRoomOwner());
+        waitFor(() -> "Starter".equals(((TextView) frame.findViewById(R.id.tv_room_name)).getText().toString()));
+        assertEquals("Starter", ((TextView) frame.findViewById(R.id.tv_room_name)).getText().toString());
     }
 
     private static RoomPwdEditDialog pwdDialog(RoomFrameActivity frame) {
