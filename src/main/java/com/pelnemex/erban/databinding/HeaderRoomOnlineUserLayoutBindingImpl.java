@@ -42,7 +42,7 @@ public class HeaderRoomOnlineUserLayoutBindingImpl extends HeaderRoomOnlineUserL
         sViewsWithIds.put(R.id.rl_room_admin, 13);
     }
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public HeaderRoomOnlineUserLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
@@ -64,7 +64,7 @@ public class HeaderRoomOnlineUserLayoutBindingImpl extends HeaderRoomOnlineUserL
             , (com.norroro.mobile.view.OnlineUserInRoomStatusView) bindings[12]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.emptyAdmin);
         setRootTag(root);
