@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,13 +27,13 @@ public abstract class DialogUpMicroListBinding extends ViewDataBinding {
     public final FrameLayout flBtnContainer;
 
     @NonNull
-    public final TextView tvApplyList;
+    public final androidx.recyclerview.widget.RecyclerView tvApplyList;
 
     protected DialogUpMicroListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         View dtApply,
         View dtCancel,
         FrameLayout flBtnContainer,
-        TextView tvApplyList) {
+        androidx.recyclerview.widget.RecyclerView tvApplyList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dtApply = dtApply;
         this.dtCancel = dtCancel;
