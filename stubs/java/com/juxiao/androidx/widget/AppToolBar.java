@@ -16,9 +16,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * The app's title bar: a back image at the start, a centred title, at the end a text button and
- * an image button (both hidden until asked for, the text button also by app:rightTitle), and a thin line along
- * the bottom.
+ * The app's title bar: a back image at the start, a centred title (also from app:title), at the end a text
+ * button and an image button (both hidden until asked for, the text button also by app:rightTitle), and a thin
+ * line along the bottom.
  */
 public class AppToolBar extends FrameLayout {
 
@@ -99,8 +99,12 @@ public class AppToolBar extends FrameLayout {
         addView(line, new LayoutParams(LayoutParams.MATCH_PARENT, Math.max(1, dp(0.5f)), Gravity.BOTTOM));
 
         TypedArray a = context.obtainStyledAttributes(attrs, com.lmlite.mobile.R.styleable.AppToolBar);
+        String title = a.getString(com.lmlite.mobile.R.styleable.AppToolBar_title);
         String rightTitle = a.getString(com.lmlite.mobile.R.styleable.AppToolBar_rightTitle);
         a.recycle();
+        if (title != null) {
+            tvTitle.setText(title);
+        }
         if (rightTitle != null) {
             tvRight.setText(rightTitle);
             tvRight.setVisibility(VISIBLE);
