@@ -49,7 +49,7 @@ public class RoomFacesTest extends RoomTest {
         idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet instanceof FaceSelectDialog);
-        ((View) shown(sheet.getWindow().getDecorView(), "Smile").getParent()).findViewById(R.id.face_layout).performClick();
+        ((View) shown(sheet.getWindow().getDecorView(), "Smile").getParent().getParent()).findViewById(R.id.face_layout).performClick();
         waitFor(() -> playing(frame.findViewById(R.id.micro_container)));
 
         assertTrue(playing(frame.findViewById(R.id.micro_container)));
@@ -83,7 +83,7 @@ public class RoomFacesTest extends RoomTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) tabs.getAdapter();
         adapter.getOnItemClickListener().onItemClick(adapter, tabs, 1);
         idle();
-        ((View) shown(sheet.getWindow().getDecorView(), "Crown").getParent()).findViewById(R.id.face_layout).performClick();
+        ((View) shown(sheet.getWindow().getDecorView(), "Crown").getParent().getParent()).findViewById(R.id.face_layout).performClick();
         idle();
 
         assertEquals(frame.getString(R.string.this_can_only_be_used), ShadowToast.getTextOfLatestToast());
