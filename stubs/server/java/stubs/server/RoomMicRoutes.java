@@ -6,12 +6,13 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** /room/mic/lockpos and /room/mic/lockmic: the owner or an admin locks or mutes a seat (state 1) or frees it (0),
  * pushed to the room as roomQueueMicUpdate; /room/queueUpMicList, /room/queueUpMic (type 1 joins, 2 leaves) and
  * /room/clearQueueUpMic (owner or admin): the mic queue; /imroom/v1/fetchRoomMembersNew: the members online, 20 from
- * pageNum - 1; /imroom/v1/getRoomVipMembers and getRoomVipMembersCar: the members online with a VIP level (the
+ * pageNum - 1, of listType when sent (the member list's 1: the audience, 2: the owner and admins); /imroom/v1/getRoomVipMembers and getRoomVipMembersCar: the members online with a VIP level (the
  * member list's VIP head and groups). */
 final class RoomMicRoutes {
 
@@ -85,7 +86,13 @@ final class RoomMicRoutes {
 
     private static Object members(BackendStandIn.Call call) {
         BackendState.Room room = room(call, "roomId");
-        List<Long> online = List.copyOf(room.members);
+        int listType = call.intParam("listType", 0);
+        List<Long> online = new ArrayList<>();
+        for (long uid : List.copyOf(room.members)) {
+            if (listType == 0 || (listType == 2) == call.state.mayManageSeats(room, uid)) {
+                online.add(uid);
+            }
+        }
         JsonArray list = new JsonArray();
         for (int i = Math.max(0, call.intParam("pageNum", 0) - 1); i < online.size() && list.size() < 20; i++) {
             list.add(call.state.roomMember(room, online.get(i)));

@@ -31,11 +31,11 @@ public class HomePartyUserListModel {
     }
 
     /**
-     * The page at index of the current room's members; the answer is the whole IMReportResult. The
-     * list type is the caller's own tag for the answer and is not sent.
+     * The page at index of the current room's members of listType (1 the audience, 2 the owner and
+     * admins); the answer is the whole IMReportResult.
      */
     public void getMembers(int listType, int index, ApiCallbacks.Callback callback) {
-        roomRepository.getMembers(index, callback);
+        roomRepository.getMembers(listType, index, callback);
     }
 
     /** Wraps each member with its uid, in the same order. */

@@ -28,7 +28,17 @@ public class RoomRepository4 extends BaseRepository {
     }
 
     public void getMembers(int page, ApiCallbacks.Callback callback) {
+        getMembers(getRoomParams(), page, callback);
+    }
+
+    /** The page of one list of the current room's members: listType 1 its audience, 2 its owner and admins. */
+    public void getMembers(int listType, int page, ApiCallbacks.Callback callback) {
         Map<String, String> params = getRoomParams();
+        params.put("listType", String.valueOf(listType));
+        getMembers(params, page, callback);
+    }
+
+    private void getMembers(Map<String, String> params, int page, ApiCallbacks.Callback callback) {
         params.put("pageNum", String.valueOf(page));
         ApiCallbacks.getInstance().getResult(ApiUrls.roomMembersUrl(), params, callback);
     }
