@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.constant.UserInfoFieldEnum;
 
@@ -203,6 +204,7 @@ public final class BackendStandIn {
         PhotoRoutes.install(standIn);
         RoomStartRoutes.install(standIn);
         state.setProfileMirror(BackendStandIn::keepImUserInfo);
+        state.setTeamMirror((tid, name) -> NIMClient.getService(TeamService.class).keepTeam(tid, name));
         standIn.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -2469,6 +2469,22 @@ public final class BackendState {
         return guildsByPresident.get(uid);
     }
 
+    /** A family: its IM team tid and name, led by its head. */
+    public record Family(String tid, String name, long headUid) {
+    }
+
+    private final Map<String, Family> families = new LinkedHashMap<>();
+
+    /** Opens a family led by headUid; its IM team (tids from 7001) is named after it, as the backend names it. */
+    public synchronized Family createFamily(long headUid, String name) {
+        Family family = new Family(String.valueOf(7001 + families.size()), name, headUid);
+        families.put(family.tid(), family);
+        if (teamMirror != null) {
+            teamMirror.teamNamed(family.tid(), name);
+        }
+        return family;
+    }
+
     /** Stores a new unanswered invite; answers its uuid. */
     public synchronized String inviteToTeam(long fromUid, long toUid, String tid) {
         String uuid = "inv" + (teamInvites.size() + 1) + "-" + toUid;
@@ -2960,6 +2976,17 @@ public final class BackendState {
     }
 
     private ProfileMirror profileMirror;
+
+    /** Receives each family team's name when it is set, as the IM keeps it. */
+    public interface TeamMirror {
+        void teamNamed(String tid, String name);
+    }
+
+    private TeamMirror teamMirror;
+
+    synchronized void setTeamMirror(TeamMirror mirror) {
+        teamMirror = mirror;
+    }
 
     synchronized void setProfileMirror(ProfileMirror mirror) {
         profileMirror = mirror;

@@ -23,6 +23,7 @@ import com.pelnemex.erban.libcommon.base.old.BtnClickListener;
 import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter;
 import com.pelnemex.xchat_core.bean.ChatRoomMessage;
 import com.pelnemex.xchat_core.bean.VideoRoomMessage;
+import com.pelnemex.xchat_core.components.nim.cache.TeamDataCache;
 import com.pelnemex.xchat_core.im.RoomEvent;
 
 import java.util.ArrayList;
@@ -104,6 +105,9 @@ public class P2PMessageActivity extends BaseMessageMvpActivity<INimMessageView, 
         String nick = getIntent().getStringExtra("nick");
         if (!TextUtils.isEmpty(nick)) {
             return nick;
+        }
+        if (initSessionType() == SessionTypeEnum.Team) {
+            return TeamDataCache.getInstance().getTeamName(sessionId);
         }
         UserInfo user = NimUIKit.getUserInfoProvider() != null ? NimUIKit.getUserInfoProvider().getUserInfo(sessionId) : null;
         return user != null && !TextUtils.isEmpty(user.getName()) ? user.getName() : sessionId;

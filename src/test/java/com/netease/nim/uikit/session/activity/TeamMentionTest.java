@@ -4,6 +4,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lmlite.mobile.R;
 import com.netease.nim.uikit.NimUIKit;
@@ -42,12 +43,14 @@ public class TeamMentionTest extends BackendTest {
         NIMClient.addAccount(me);
         NIMClient.addAccount(head);
         NIMClient.getService(UserService.class).updateUserInfo(Collections.<UserInfoFieldEnum, Object>singletonMap(UserInfoFieldEnum.Name, "Lantern Head"));
-        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage("7003", SessionTypeEnum.Team, "welcome"), false);
+        String team = backend.state().createFamily(Long.parseLong(head), "Lanterns").tid();
+        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(team, SessionTypeEnum.Team, "welcome"), false);
         NIMClient.addAccount(me);
 
-        NimUIKit.startTeamSession(app, "7003");
+        NimUIKit.startTeamSession(app, team);
         P2PMessageActivity chat = Robolectric.buildActivity(P2PMessageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         idle();
+        assertEquals("Lanterns", ((TextView) chat.findViewById(R.id.tv_title)).getText().toString());
         EditText input = chat.findViewById(R.id.editTextMessage);
         input.setText("@");
         idle();
