@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import app.image.DateFormatter
 import app.image.loadImageCircle
+import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lmlite.mobile.R
@@ -34,7 +35,7 @@ class PrivateChatListAdapter(val filterMode: Int) :
 
     override fun convert(helper: BaseViewHolder, item: PrivateChatListItemUIModel) {
         val contact = item.recentContact ?: return
-        val binding = ItemMessageChildListBinding.bind(helper.itemView)
+        val binding = DataBindingUtil.getBinding<ItemMessageChildListBinding>(helper.itemView) ?: ItemMessageChildListBinding.bind(helper.itemView)
         // The name and avatar come from the contact's NIM profile; without one the account id is shown.
         val userInfo = NIMClient.getService(UserService::class.java).getUserInfo(contact.contactId)
         binding.corneredImageView.loadImageCircle(
