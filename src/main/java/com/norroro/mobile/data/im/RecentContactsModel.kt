@@ -11,6 +11,7 @@ import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.norroro.mobile.feature.old.RecentContactsListener
 import com.pelnemex.erban.libcommon.utils.MmkvUtil
+import com.norroro.mobile.utils.ContactHelper
 
 /**
  * The recent private chats of the logged-in user for a list screen: loads them from NIM, keeps the
@@ -57,9 +58,9 @@ class RecentContactsModel {
             })
     }
 
-    /** Opens the private chat with the contact. */
+    /** Opens the chat (team or private) or the service account's screen, as ContactHelper routes it. */
     fun openChat(context: Context, recentContact: RecentContact) {
-        NimUIKit.startP2PSession(context, recentContact.contactId)
+        ContactHelper.onItemClick(context, recentContact)
     }
 
     /** Removes the chat from the list (and from the pinned ones), then reloads. */
