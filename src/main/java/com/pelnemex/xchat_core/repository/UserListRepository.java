@@ -9,15 +9,14 @@ import dimens.ApiUrls;
 public class UserListRepository extends BaseRepository {
 
     /**
-     * The page size is fixed at 20. "userList" goes in as the base URL and the thumbs-up list URL
-     * as the path, through the four-argument getRequest.
+     * The page size is fixed at 20.
      */
     public void getUserList(int type, int page, NetCallback callback) {
         Map<String, String> params = getDefaultParams();
         params.put("type", String.valueOf(type));
         params.put("pageNum", String.valueOf(page));
         params.put("pageSize", String.valueOf(20));
-        getRequest("userList", ApiUrls.thumbsUpListUrl(), params, callback);
+        getRequest(ApiUrls.thumbsUpListUrl(), params, callback);
     }
 
     /**
