@@ -118,9 +118,6 @@ public abstract class BaseMvpListFragment<T extends BaseQuickAdapter, V, P exten
         }
 
         adapter = createAdapter();
-        // Stable ids must be set before setAdapter; RecyclerView throws IllegalStateException once
-        // the adapter has observers.
-        adapter.setHasStableIds(true);
         recyclerView.setAdapter(adapter);
 
         onListReady();
