@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen's Messages tab lists the recent chats of the NIM stand-in; a row opens the chat. */
+/** The main screen's Messages tab lists the recent chats of the NIM stand-in and follows their changes; a row opens the chat, a team's row the team chat. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMessageFragmentTest extends BackendTest {
 
@@ -61,5 +61,72 @@ public class HomeMessageFragmentTest extends BackendTest {
         Intent chat = shadowOf(app).getNextStartedActivity();
         assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(partner, chat.getStringExtra("account"));
+    }
+
+    @Test
+    public void newMessageRefreshesTheList() throws Exception {
+        String me = String.valueOf(signIn("third:2:inbox-reader").uid);
+        String partner = String.valueOf(backend.state().loginOrCreate("third:2:inbox-writer", 2).uid);
+        NIMClient.addAccount(me);
+        NIMClient.addAccount(partner);
+        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, "first words"), false);
+        NIMClient.addAccount(me);
+        RecyclerView list = messagesTab();
+        for (int i = 0; i < 40 && !texts(list, R.id.description_text_view).contains("first words"); i++) {
+            idle();
+        }
+
+        NIMClient.addAccount(partner);
+        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, "second words"), false);
+        NIMClient.addAccount(me);
+        for (int i = 0; i < 40 && !texts(list, R.id.description_text_view).contains("second words"); i++) {
+            idle();
+        }
+        assertEquals(java.util.List.of("second words"), texts(list, R.id.description_text_view));
+    }
+
+    @Test
+    public void teamRowOpensTheTeamChat() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String me = String.valueOf(signIn("third:2:inbox-family").uid);
+        NIMClient.addAccount(me);
+        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage("7004", SessionTypeEnum.Team, "hello family"), false);
+        RecyclerView list = messagesTab();
+        for (int i = 0; i < 40 && !texts(list, R.id.description_text_view).contains("hello family"); i++) {
+            idle();
+        }
+        shadowOf(app).clearNextStartedActivities();
+        row(list, "hello family").performClick();
+        idle();
+        Intent chat = shadowOf(app).getNextStartedActivity();
+        assertEquals("7004", chat.getStringExtra("account"));
+        assertEquals(SessionTypeEnum.Team, chat.getSerializableExtra("type"));
+    }
+
+    /** The row of list whose last message is text, or null. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView description = list.getChildAt(i).findViewById(R.id.description_text_view);
+            if (text.contentEquals(description.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The main screen opened on its Messages tab: the tab's list once shown. */
+    private static RecyclerView messagesTab() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 20; i++) {
+            idle();
+        }
+        main.findViewById(R.id.main_msg_tab).performClick();
+        idle();
+        RecyclerView list = main.findViewById(R.id.rv_base_list);
+        for (int i = 0; i < 40 && list == null; i++) {
+            idle();
+            list = main.findViewById(R.id.rv_base_list);
+        }
+        return list;
     }
 }
