@@ -126,6 +126,9 @@ public abstract class BaseMvpListActivity<T extends BaseQuickAdapter, V extends 
                 if (refreshLayout != null) {
                     refreshLayout.setRefreshing(false);
                 }
+                if (adapter != null) {
+                    adapter.setNewData(null);
+                }
                 if (GiftPicItem.isNetworkAvailable(Utils.getApp())) {
                     showNoData(tip);
                 } else {
