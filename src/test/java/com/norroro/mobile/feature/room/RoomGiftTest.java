@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The room's gift sheet: a gift sent to a seated user costs its price, to everyone on mic the price for each, from the
- * backpack no gold; too little gold asks to recharge; the room's rank lists the sender; a sent gift shows in the chat;
+ * backpack no gold; to the one highlighted seated member its price; too little gold asks to recharge; the room's rank lists the sender; a sent gift shows in the chat;
  * a lucky gift's win is noticed in the chat; a gift to everyone on mic flies to each and shows in the notice row.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +89,25 @@ public class RoomGiftTest extends RoomTest {
         List<BackendState.SentGift> sent = state.sentGifts();
         assertEquals(Set.of(state.accountByLoginKey("third:2:gift-seated").uid, state.accountByLoginKey("third:2:gift-Bob").uid),
                 Set.of(sent.get(sent.size() - 1).targetUid(), sent.get(sent.size() - 2).targetUid()));
+    }
+
+    @Test
+    public void giftToOneOfTheSeatedGoesToTheHighlightedMember() throws Exception {
+        BackendState state = backend.state();
+        RoomFrameActivity frame = openSheet(state, 100, "third:2:gift-one", 1, "Rose", "Bob");
+        if (gift(sheet(frame).requireView(), "Ana", View.NO_ID).getCurrentTextColor() == 0xFFFFD54F) {
+            gift(sheet(frame).requireView(), "Ana", View.NO_ID).performClick();
+            waitFor(() -> gift(sheet(frame).requireView(), "Ana", View.NO_ID).getCurrentTextColor() != 0xFFFFD54F);
+        }
+        gift(sheet(frame).requireView(), "Bob", View.NO_ID).performClick();
+        waitFor(() -> gift(sheet(frame).requireView(), "Bob", View.NO_ID).getCurrentTextColor() == 0xFFFFD54F);
+        sheet(frame).requireView().findViewById(R.id.tv_send_gift).performClick();
+        BackendState.Account me = state.accountByLoginKey("third:2:gift-one");
+        waitFor(() -> me.goldNum < 100);
+
+        assertEquals(90.0, me.goldNum, 0);
+        List<BackendState.SentGift> sent = state.sentGifts();
+        assertEquals(state.accountByLoginKey("third:2:gift-Bob").uid, sent.get(sent.size() - 1).targetUid());
     }
 
     @Test
