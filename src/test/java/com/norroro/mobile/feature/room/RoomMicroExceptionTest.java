@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Users on a seat who are no longer in the room, listed from the room's settings and removed by the owner. */
+/** Users on a seat who are no longer in the room, listed by name from the room's settings and removed by the owner. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMicroExceptionTest extends RoomTest {
 
@@ -53,5 +53,24 @@ public class RoomMicroExceptionTest extends RoomTest {
         waitFor(() -> state.roomBlackList(room).contains(gone.uid) && RoomModerationTest.find(root, "Lu") == null);
         assertTrue(state.roomBlackList(room).contains(gone.uid));
         assertNull(RoomModerationTest.find(root, "Lu"));
+    }
+
+    @Test
+    public void listsEachSeatedUserWhoLeft() throws Exception {
+        BackendState state = backend.state();
+        BackendState.Account me = signIn("third:2:exception-lister");
+        BackendState.Room room = state.openRoom(me.uid, 3, "Exception List", "", 5);
+        room.members.remove(seated(state, room, "third:2:exception-left", "Ki", 1).uid);
+        room.members.remove(seated(state, room, "third:2:exception-went", "Jo", 2).uid);
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
+
+        Activity edit = Robolectric.buildActivity(RoomInfoEditActivity.class,
+                RoomSettingsTest.openEntry(frame, frame.getString(R.string.s_1420_room_edit))).setup().get();
+        edit.findViewById(R.id.w).performClick();
+        Activity page = Robolectric.buildActivity(RoomMicroExceptionActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View root = page.getWindow().getDecorView();
+        waitFor(() -> texts(root, R.id.tv_name).equals(java.util.List.of("Ki", "Jo")));
+        assertEquals(java.util.List.of("Ki", "Jo"), texts(root, R.id.tv_name));
     }
 }
