@@ -1611,8 +1611,8 @@ public final class BackendState {
         record.addProperty("pkValue", pk.value);
         record.addProperty("pkCamp1Score", pk.camps[1]);
         record.addProperty("pkCamp2Score", pk.camps[2]);
-        record.addProperty("isWinCampRed", winCamp == 1);
-        record.addProperty("isWinCampBlue", winCamp == 2);
+        record.addProperty("isWinCampRed", winCamp != 2);
+        record.addProperty("isWinCampBlue", winCamp != 1);
         pkRecords.computeIfAbsent(room.roomId, id -> new ArrayList<>()).add(0, record);
         return model;
     }
