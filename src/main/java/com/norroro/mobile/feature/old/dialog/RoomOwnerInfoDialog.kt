@@ -85,7 +85,7 @@ class RoomOwnerInfoDialog private constructor(context: Context) :
             null,
             false
         )
-        setContentView(binding.root)
+        setContentView(binding.getRoot())
         // Runs after setContentView so the wrapper binds the inflated root.
         wrapper = TopReceiverItemListViewWrapper(binding.root, preloadModel).apply {
             setOnItemClickListener(this@RoomOwnerInfoDialog)
