@@ -46,6 +46,7 @@ public class GiftAction extends BaseAction implements GiftSendListener, ChargeCa
     isShowingChargeDialog = false;
     // getAccount() must be a decimal number string, or Long.parseLong throws
     // NumberFormatException.
+    ServiceLocator.getCore(ChatGiftView.class).refreshGiftList();
     NewGiftDialog dialog =
             NewGiftDialog.newInstance(Long.parseLong(getAccount()), true);
     dialog.setGiftSendListener(this);

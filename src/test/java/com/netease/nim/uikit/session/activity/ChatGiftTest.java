@@ -28,7 +28,6 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
-import app.chat.gift.ChatGiftView;
 import app.config.UserInfoService;
 import core.ServiceLocator;
 import prefs.AppPrefs;
@@ -58,10 +57,6 @@ public class ChatGiftTest extends BackendTest {
         NIMClient.addAccount(String.valueOf(partner));
         NIMClient.addAccount(String.valueOf(me.uid));
         startMainScreen(app);
-        // The gift list the app loads on entering a room.
-        ChatGiftView gifts = ServiceLocator.getCore(ChatGiftView.class);
-        gifts.refreshGiftList();
-        waitFor(() -> gifts.getGiftById(601) != null);
 
         P2PMessageActivity chat = open(app, partner);
         ArrayList<View> found = new ArrayList<>();
