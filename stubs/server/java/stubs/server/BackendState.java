@@ -404,7 +404,7 @@ public final class BackendState {
         addLevels(uid, profile);
         if (viewer > 0 && viewer != uid) {
             profile.addProperty("isAttention", follows.getOrDefault(viewer, Set.of()).contains(uid));
-            profile.addProperty("isLike", likes.getOrDefault(viewer, Set.of()).contains(uid) ? 1 : 0);
+            profile.addProperty("isLike", likes.getOrDefault(viewer, Map.of()).containsKey(uid) ? 1 : 0);
         }
         return profile;
     }
@@ -1096,17 +1096,31 @@ public final class BackendState {
 
     // ---- profiles, the Mine tab and medals: likes (/thumbsup/save), friends (/fans/friend), couples (/user/cp/*), medals (/title/getList, /title/wear) ----
 
-    /** uid -> uids that user liked (/thumbsup/save). */
-    private final Map<Long, Set<Long>> likes = new HashMap<>();
+    /** uid -> uids that user liked (/thumbsup/save) -> when. */
+    private final Map<Long, Map<Long, Long>> likes = new HashMap<>();
 
     /** Like (true) or unlike (false). */
     public synchronized void like(long uid, long target, boolean on) {
-        Set<Long> set = likes.computeIfAbsent(uid, k -> new LinkedHashSet<>());
+        Map<Long, Long> liked = likes.computeIfAbsent(uid, k -> new LinkedHashMap<>());
         if (on) {
-            set.add(target);
+            liked.putIfAbsent(target, System.currentTimeMillis());
         } else {
-            set.remove(target);
+            liked.remove(target);
         }
+    }
+
+    /** The users uid liked (byMe) or who liked uid, the newest first, each with the time of the like. */
+    public synchronized List<Map.Entry<Long, Long>> likes(long uid, boolean byMe) {
+        List<Map.Entry<Long, Long>> found = new ArrayList<>();
+        for (Map.Entry<Long, Map<Long, Long>> entry : likes.entrySet()) {
+            for (Map.Entry<Long, Long> like : entry.getValue().entrySet()) {
+                if (byMe ? entry.getKey() == uid : like.getKey() == uid) {
+                    found.add(Map.entry(byMe ? like.getKey() : entry.getKey(), like.getValue()));
+                }
+            }
+        }
+        found.sort(Map.Entry.<Long, Long>comparingByValue().reversed());
+        return found;
     }
 
     /** The uids that uid follows and that follow uid back, in follow order. */

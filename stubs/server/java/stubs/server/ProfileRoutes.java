@@ -1,6 +1,6 @@
 // Stand-in for the app's backend, which can't be had here: the profile routes on the local server
 // (BackendStandIn), kept in BackendState's follows, likes, couples and medals. Callers: FollowRepository
-// (UserInfoActivity's follow button), MinePresenter.thumbUp (its like button), GiftRepository (the friends of
+// (UserInfoActivity's follow button), MinePresenter.thumbUp (its like button), UserListRepository.getUserList (ThumbListMyActivity), GiftRepository (the friends of
 // ShareFriendListActivity), CPListDialogFragment and CpDeclarationEditDialog (couples), UserStateHelper and MedalRepository (UserMedalActivity,
 // MedalEditActivity).
 package stubs.server;
@@ -9,8 +9,9 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
-/** /fans/like, /fans/friend, /thumbsup/save, /user/cp/list, /user/cp/del, /user/cp/updateCpDeclaration, /title/getList, /title/wear. */
+/** /fans/like, /fans/friend, /thumbsup/save, /thumbsup/list, /user/cp/list, /user/cp/del, /user/cp/updateCpDeclaration, /title/getList, /title/wear. */
 final class ProfileRoutes {
 
     private ProfileRoutes() {
@@ -20,6 +21,7 @@ final class ProfileRoutes {
         server.route("/fans/like", ProfileRoutes::like);
         server.route("/fans/friend", ProfileRoutes::friends);
         server.route("/thumbsup/save", ProfileRoutes::thumbsUp);
+        server.route("/thumbsup/list", ProfileRoutes::thumbsUpList);
         server.route("/user/cp/list", ProfileRoutes::couples);
         server.route("/user/cp/del", ProfileRoutes::removeCouple);
         server.route("/user/cp/updateCpDeclaration", call -> {
@@ -52,6 +54,26 @@ final class ProfileRoutes {
         }
         call.state.like(uid, target, call.intParam("love", 0) == 1);
         return null;
+    }
+
+    /** AcrossItemInfo list (uid, nick, avatar, gender, thumbTime) of one page (pageNum, pageSize): type 1 the users the asking user liked, else those who liked the asking user. */
+    private static Object thumbsUpList(BackendStandIn.Call call) {
+        List<Map.Entry<Long, Long>> all = call.state.likes(call.requireUser().uid, call.intParam("type", 0) == 1);
+        int size = call.intParam("pageSize", 20);
+        int from = Math.min(all.size(), (Math.max(1, call.intParam("pageNum", 1)) - 1) * size);
+        List<JsonObject> page = new ArrayList<>();
+        for (Map.Entry<Long, Long> like : all.subList(from, Math.min(all.size(), from + size))) {
+            JsonObject profile = call.state.profile(like.getKey(), 0);
+            JsonObject user = new JsonObject();
+            for (String field : new String[]{"uid", "nick", "avatar", "gender"}) {
+                if (profile.has(field)) {
+                    user.add(field, profile.get(field));
+                }
+            }
+            user.addProperty("thumbTime", like.getValue());
+            page.add(user);
+        }
+        return page;
     }
 
     /** {medalList} of operationUid: type 0 the worn medals, 1 or 2 every medal of that type. */

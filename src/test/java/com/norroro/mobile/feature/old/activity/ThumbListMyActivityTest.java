@@ -12,11 +12,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.BackendState;
+
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The likes list (the Messages tab's likes row) opens and asks for the user's likes. */
+/** The likes list (the Messages tab's likes row) opens and lists the user's likes. */
 @RunWith(RobolectricTestRunner.class)
 public class ThumbListMyActivityTest extends BackendTest {
 
@@ -32,5 +37,23 @@ public class ThumbListMyActivityTest extends BackendTest {
         }
         assertFalse(likes.isFinishing());
         assertTrue(texts(likes.getWindow().getDecorView(), android.view.View.NO_ID).contains(likes.getString(R.string.my_likes_people)));
+    }
+
+    @Test
+    public void aUserWhoLikedMeIsListed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BackendState.Account me = signIn("third:2:liked-one");
+        BackendState.Account fan = backend.state().loginOrCreate("third:2:liking-one", 2);
+        backend.state().updateProfile(fan.uid, Map.of("nick", "Lia"));
+        backend.state().like(fan.uid, me.uid, true);
+
+        ThumbListMyActivity.launch(Robolectric.buildActivity(Activity.class).setup().get(), 2);
+        ThumbListMyActivity likes = Robolectric.buildActivity(ThumbListMyActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 10; i++) {
+            idle();
+        }
+        List<String> shown = texts(likes.getWindow().getDecorView(), android.view.View.NO_ID);
+        assertTrue(shown.toString(), shown.contains(likes.getString(R.string.likes_me_people)));
+        assertTrue(shown.toString(), shown.contains("Lia"));
     }
 }
