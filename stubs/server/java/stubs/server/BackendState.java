@@ -857,6 +857,15 @@ public final class BackendState {
         return member;
     }
 
+    /** ChatRoomMember JSON of each member in the room, as the enter answer lists them. */
+    public synchronized JsonArray roomMembers(Room room) {
+        JsonArray members = new JsonArray();
+        for (long uid : room.members) {
+            members.add(roomMember(room, uid));
+        }
+        return members;
+    }
+
     /** The seats as the enter answer lists them: key to {mic_info, member when taken}. */
     public synchronized JsonObject roomQueue(Room room) {
         JsonObject queue = new JsonObject();

@@ -99,6 +99,7 @@ final class RoomRoutes {
                 answer.add("room_info", state.roomInfo(room));
                 answer.add("member", state.roomMember(room, uid));
                 answer.add("queue", state.roomQueue(room));
+                answer.add("members", state.roomMembers(room));
                 answer.add("room_user", state.roomUser(room));
                 answer.addProperty("agora", "{\"key\":\"rtc-" + room.roomId + "-" + uid + "\"}");
                 JsonObject in = new JsonObject();

@@ -288,7 +288,7 @@ public class ImManager {
         roomEventProcessor.onNext(new RoomEvent().setEvent(RoomEvent.ROOM_INFO_UPDATE).setRoomInfo(roomInfo));
     }
 
-    /** The enter answer: keeps its room, seats (key to mic info and member) and own member where the room reads them. */
+    /** The enter answer: keeps its room, seats (key to mic info and member), the members already in the room (online) and own member where the room reads them. */
     void onRoomEntered(JsonData data) {
         AvRoomDataManager manager = AvRoomDataManager.getInstance();
         roomInfo = JsonUtils.fromJson(data.getString("room_info"), RoomInfo.class);
@@ -304,6 +304,11 @@ public class ImManager {
             seat.mRoomMicInfo = JsonUtils.fromJson(queue.getJson(key).getString("mic_info"), RoomMicInfo.class);
             seat.mChatRoomMember = JsonUtils.fromJson(queue.getJson(key).getString("member"), ChatRoomMember.class);
             manager.micQueueInfos.put(Integer.parseInt(key), seat);
+        }
+        synchronized (onlineMembers) {
+            for (ChatRoomMember member : JsonUtils.fromJson(data.getString("members"), ChatRoomMember[].class)) {
+                onlineMembers.put(member.getAccount(), member);
+            }
         }
         updateMemberOnline(true, self.getAccount(), self);
     }

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Users on a seat who are no longer in the room, listed by name from the room's settings and removed by the owner. */
+/** Users on a seat who are no longer in the room (not those still in it), listed by name from the room's settings and removed by the owner. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMicroExceptionTest extends RoomTest {
 
@@ -72,5 +72,24 @@ public class RoomMicroExceptionTest extends RoomTest {
         View root = page.getWindow().getDecorView();
         waitFor(() -> texts(root, R.id.tv_name).equals(java.util.List.of("Ki", "Jo")));
         assertEquals(java.util.List.of("Ki", "Jo"), texts(root, R.id.tv_name));
+    }
+
+    @Test
+    public void aSeatedMemberStillInTheRoomIsNotListed() throws Exception {
+        BackendState state = backend.state();
+        BackendState.Account me = signIn("third:2:exception-viewer");
+        BackendState.Room room = state.openRoom(me.uid, 3, "Exception Stay", "", 5);
+        seated(state, room, "third:2:exception-stays", "Mo", 1);
+        room.members.remove(seated(state, room, "third:2:exception-leaves", "Ed", 2).uid);
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
+
+        Activity edit = Robolectric.buildActivity(RoomInfoEditActivity.class,
+                RoomSettingsTest.openEntry(frame, frame.getString(R.string.s_1420_room_edit))).setup().get();
+        edit.findViewById(R.id.w).performClick();
+        Activity page = Robolectric.buildActivity(RoomMicroExceptionActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View root = page.getWindow().getDecorView();
+        waitFor(() -> texts(root, R.id.tv_name).contains("Ed"));
+        assertEquals(java.util.List.of("Ed"), texts(root, R.id.tv_name));
     }
 }
