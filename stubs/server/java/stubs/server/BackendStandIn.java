@@ -212,6 +212,7 @@ public final class BackendStandIn {
             }
         });
         standIn.server.start(InetAddress.getByName("127.0.0.1"), port);
+        state.setHost(standIn.url());
         return standIn;
     }
 

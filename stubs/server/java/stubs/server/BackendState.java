@@ -254,9 +254,16 @@ public final class BackendState {
 
     // ---- accounts, access tokens and tickets ----
 
+    /** The stand-in's own host (scheme, host and port), where a new account's default avatar is. */
+    private String host = "";
+
+    public synchronized void setHost(String host) {
+        this.host = host;
+    }
+
     /**
-     * The account of a login key, made on first use: a new uid, an empty profile. Each login
-     * issues a new access token; earlier ones stay valid (several devices).
+     * The account of a login key, made on first use: a new uid, an empty profile but for a default avatar on the
+     * stand-in's host. Each login issues a new access token; earlier ones stay valid (several devices).
      */
     public synchronized Account loginOrCreate(String loginKey, int type) {
         Account account = accountsByLoginKey.get(loginKey);
@@ -267,6 +274,7 @@ public final class BackendState {
             JsonObject profile = new JsonObject();
             profile.addProperty("uid", account.uid);
             profile.addProperty("erbanNo", nextErbanNo++);
+            profile.addProperty("avatar", host + "/avatar/" + account.uid + ".png");
             profile.addProperty("gender", 0);
             profile.addProperty("birth", 0L);
             profile.addProperty("createTime", System.currentTimeMillis());
