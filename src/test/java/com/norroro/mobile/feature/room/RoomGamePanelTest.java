@@ -37,7 +37,8 @@ public class RoomGamePanelTest extends RoomTest {
 
         frame.findViewById(R.id.game_view).performClick();
         waitFor(() -> game(frame) != null);
-        ((View) game(frame).getParent()).performClick();
+        // A tap on the game's name lands on the nearest clickable view around it: the game's item.
+        clickableAncestor(game(frame)).performClick();
         waitFor(() -> web(frame) != null);
 
         WebView page = web(frame);
@@ -50,6 +51,16 @@ public class RoomGamePanelTest extends RoomTest {
         DialogFragment panel = RoomPkTest.find(frame.getSupportFragmentManager(), GamePanelDialog.class);
         View root = panel == null || panel.getDialog() == null ? null : panel.getDialog().getWindow().getDecorView();
         return root == null ? null : find(root, TextView.class, v -> "Lucky Wheel".contentEquals(v.getText()));
+    }
+
+    /** The view a tap on view reaches: view itself or its nearest clickable ancestor. */
+    private static View clickableAncestor(View view) {
+        View at = view;
+        while (at != null && !at.isClickable()) {
+            at = at.getParent() instanceof View ? (View) at.getParent() : null;
+        }
+        assertNotNull("nothing clickable holds " + view, at);
+        return at;
     }
 
     private static WebView web(RoomFrameActivity frame) {

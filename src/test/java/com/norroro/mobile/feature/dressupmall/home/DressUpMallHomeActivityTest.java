@@ -20,6 +20,7 @@ import java.util.List;
 import stubs.server.BackendState;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,8 +47,9 @@ public class DressUpMallHomeActivityTest extends BackendTest {
         assertTrue(texts(sections, View.NO_ID).containsAll(List.of("Headwear", "Ride", "My items", "Best sellers")));
         assertEquals(List.of("Crown", "Dragon", "Halo"), texts(sections, R.id.j));
 
+        // A tap on the name lands on the nearest clickable view around it: the best-seller card.
         View dragon = find(sections, "Dragon");
-        ((View) dragon.getParent()).performClick();
+        clickableAncestor(dragon).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(DressUpMallSecondActivity.class.getName(), next.getComponent().getClassName());
         DressUpMallSecondActivity rides = Robolectric.buildActivity(DressUpMallSecondActivity.class, next).setup().get();
@@ -57,6 +59,16 @@ public class DressUpMallHomeActivityTest extends BackendTest {
         }
         assertEquals(List.of("Dragon"), texts(products, R.id.j));
         assertEquals(List.of("60"), texts(products, R.id.h));
+    }
+
+    /** The view a tap on view reaches: view itself or its nearest clickable ancestor. */
+    private static View clickableAncestor(View view) {
+        View at = view;
+        while (at != null && !at.isClickable()) {
+            at = at.getParent() instanceof View ? (View) at.getParent() : null;
+        }
+        assertNotNull("nothing clickable holds " + view, at);
+        return at;
     }
 
     private static View find(View view, String text) {
