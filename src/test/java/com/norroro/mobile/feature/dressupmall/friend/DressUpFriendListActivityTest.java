@@ -73,7 +73,8 @@ public class DressUpFriendListActivityTest extends BackendTest {
         for (int i = 0; i < 80 && products.getChildCount() == 0; i++) {
             idle();
         }
-        mall.findViewById(R.id.c).performClick();
+        // The Send button of the bar under the list (a product tile in the list has an id of the same name).
+        button(mall.getWindow().getDecorView(), mall.getString(R.string.s_send)).performClick();
         Intent next = shadowOf(mall).getNextStartedActivity();
         assertEquals(DressUpFriendListActivity.class.getName(), next.getComponent().getClassName());
 
@@ -107,6 +108,30 @@ public class DressUpFriendListActivityTest extends BackendTest {
         assertEquals(String.valueOf(me.uid), received.get(0).getFromAccount());
         assertTrue(received.get(0).getAttachment() instanceof DressUpAttachment);
         assertEquals(P2PMessageActivity.class.getName(), shadowOf(friends).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The shown clickable view under view whose text is text. */
+    private static View button(View view, String text) {
+        View found = shownWithText(view, text);
+        assertNotNull("no shown button " + text, found);
+        assertTrue(text + " is not clickable", found.isClickable());
+        return found;
+    }
+
+    private static View shownWithText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = shownWithText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View dialog(FragmentActivity host, String tag) {
