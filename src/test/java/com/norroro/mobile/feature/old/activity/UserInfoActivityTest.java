@@ -407,6 +407,9 @@ public class UserInfoActivityTest extends BackendTest {
         idle();
         ArrayList<View> found = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        // findViewsWithText also matches any text that merely contains text, ignoring case (the
+        // message "... Block their moments too?" above the Block button): tap the view that says text.
+        found.removeIf(view -> !(view instanceof TextView) || !text.contentEquals(((TextView) view).getText()));
         found.get(0).performClick();
         idle();
     }
