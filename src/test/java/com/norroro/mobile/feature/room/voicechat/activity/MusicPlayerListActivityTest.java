@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lmlite.mobile.R;
 import com.norroro.mobile.BackendTest;
 import com.norroro.mobile.feature.room.voicechat.view.NewMusicPlayerView;
+import com.pelnemex.xchat_core.bean.LocalMusicInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import app.audio2.AgoraEngineManager;
 import app.music.MusicPlayerView;
@@ -110,7 +112,9 @@ public class MusicPlayerListActivityTest extends BackendTest {
         ScanLocalMusicListActivity scan = Robolectric.buildActivity(ScanLocalMusicListActivity.class,
                 shadowOf(player).getNextStartedActivity()).setup().get();
         scan.findViewById(R.id.empty_bg).performClick();
-        waitUntil(() -> scan.adapter.getData().size() == 2);
+        // The list shows the last scan's songs (those of the app's database) until this scan is in.
+        waitUntil(() -> scan.adapter.getData().stream().map(LocalMusicInfo::getSongName).sorted()
+                .collect(Collectors.toList()).equals(List.of("First song", "Second song")));
         idle();
         assertEquals("Second song", ((TextView) row(scan.recyclerView, 1).findViewById(R.id.music_name)).getText().toString());
 
