@@ -127,6 +127,16 @@ public abstract class BackendTest {
         return texts;
     }
 
+    /** The view a tap on view reaches: view itself or its nearest clickable ancestor. */
+    protected static View clickableAncestor(View view) {
+        View at = view;
+        while (at != null && !at.isClickable()) {
+            at = at.getParent() instanceof View ? (View) at.getParent() : null;
+        }
+        assertNotNull("nothing clickable holds " + view, at);
+        return at;
+    }
+
     /** Clicks the innermost clickable Compose node under root whose texts or content descriptions hold label. */
     protected static void clickCompose(View root, String label) {
         SemanticsNode node = clickable(composeRoot(root).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);

@@ -53,16 +53,6 @@ public class RoomGamePanelTest extends RoomTest {
         return root == null ? null : find(root, TextView.class, v -> "Lucky Wheel".contentEquals(v.getText()));
     }
 
-    /** The view a tap on view reaches: view itself or its nearest clickable ancestor. */
-    private static View clickableAncestor(View view) {
-        View at = view;
-        while (at != null && !at.isClickable()) {
-            at = at.getParent() instanceof View ? (View) at.getParent() : null;
-        }
-        assertNotNull("nothing clickable holds " + view, at);
-        return at;
-    }
-
     private static WebView web(RoomFrameActivity frame) {
         DialogFragment sheet = RoomPkTest.find(frame.getSupportFragmentManager(), WebViewStatusDialog.class);
         View root = sheet == null || sheet.getDialog() == null ? null : sheet.getDialog().getWindow().getDecorView();

@@ -61,16 +61,6 @@ public class DressUpMallHomeActivityTest extends BackendTest {
         assertEquals(List.of("60"), texts(products, R.id.h));
     }
 
-    /** The view a tap on view reaches: view itself or its nearest clickable ancestor. */
-    private static View clickableAncestor(View view) {
-        View at = view;
-        while (at != null && !at.isClickable()) {
-            at = at.getParent() instanceof View ? (View) at.getParent() : null;
-        }
-        assertNotNull("nothing clickable holds " + view, at);
-        return at;
-    }
-
     private static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
