@@ -37,13 +37,7 @@ public class RoomMicroExceptionTest extends RoomTest {
         room.members.remove(gone.uid);
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
 
-        Activity edit = Robolectric.buildActivity(RoomInfoEditActivity.class,
-                RoomSettingsTest.openEntry(frame, frame.getString(R.string.s_1420_room_edit))).setup().get();
-        edit.findViewById(R.id.w).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(RoomMicroExceptionActivity.class.getName(), next.getComponent().getClassName());
-        Activity page = Robolectric.buildActivity(RoomMicroExceptionActivity.class, next).setup().get();
-        View root = page.getWindow().getDecorView();
+        View root = openMicErrors(frame).getWindow().getDecorView();
         waitFor(() -> RoomModerationTest.find(root, "Lu") != null);
         RoomSettingsTest.row(RoomModerationTest.find(root, "Lu")).findViewById(R.id.dt_remove).performClick();
         idle();
@@ -64,12 +58,7 @@ public class RoomMicroExceptionTest extends RoomTest {
         room.members.remove(seated(state, room, "third:2:exception-went", "Jo", 2).uid);
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
 
-        Activity edit = Robolectric.buildActivity(RoomInfoEditActivity.class,
-                RoomSettingsTest.openEntry(frame, frame.getString(R.string.s_1420_room_edit))).setup().get();
-        edit.findViewById(R.id.w).performClick();
-        Activity page = Robolectric.buildActivity(RoomMicroExceptionActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        View root = page.getWindow().getDecorView();
+        View root = openMicErrors(frame).getWindow().getDecorView();
         waitFor(() -> texts(root, R.id.tv_name).equals(java.util.List.of("Ki", "Jo")));
         assertEquals(java.util.List.of("Ki", "Jo"), texts(root, R.id.tv_name));
     }
@@ -83,13 +72,18 @@ public class RoomMicroExceptionTest extends RoomTest {
         room.members.remove(seated(state, room, "third:2:exception-leaves", "Ed", 2).uid);
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
 
+        View root = openMicErrors(frame).getWindow().getDecorView();
+        waitFor(() -> texts(root, R.id.tv_name).contains("Ed"));
+        assertEquals(java.util.List.of("Ed"), texts(root, R.id.tv_name));
+    }
+
+    /** Opens the mic-error list from the room info screen's entry, as the owner does. */
+    private static Activity openMicErrors(RoomFrameActivity frame) throws InterruptedException {
         Activity edit = Robolectric.buildActivity(RoomInfoEditActivity.class,
                 RoomSettingsTest.openEntry(frame, frame.getString(R.string.s_1420_room_edit))).setup().get();
         edit.findViewById(R.id.w).performClick();
-        Activity page = Robolectric.buildActivity(RoomMicroExceptionActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        View root = page.getWindow().getDecorView();
-        waitFor(() -> texts(root, R.id.tv_name).contains("Ed"));
-        assertEquals(java.util.List.of("Ed"), texts(root, R.id.tv_name));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RoomMicroExceptionActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(RoomMicroExceptionActivity.class, next).setup().get();
     }
 }
