@@ -440,8 +440,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
         if (myInfo == null)
             return;
 
-        boolean isOnMic = ((AudioRoomDetailPresenter) getMvpPresenter()).isOnMic()
-                || AvRoomDataManager.getInstance().isSelfRoomOwner() || AvRoomDataManager.getInstance().isRoomManager();
+        boolean isOnMic = ((AudioRoomDetailPresenter) getMvpPresenter()).isOnMic();
         boolean isMicOpened = ((AudioRoomDetailPresenter) getMvpPresenter()).isMicOpened();
         // 有管理权限时弹出麦位操作菜单，否则直接申请上麦
         if (isOnMic || isMicOpened || CollectionUtils.isNotEmpty(myInfo.getUserAuthorities())) {
