@@ -16,7 +16,7 @@ import stubs.server.BackendState;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Leaving a room through its exit dialog: the room socket's leave reaches the stand-in, which drops the member. */
+/** Leaving a room through its exit dialog (the seated member's More): the room socket's leave reaches the stand-in, which drops the member. */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own: the bottom bar's click timing and the left room stay out of other room tests.
 @Config(instrumentedPackages = "sandbox.own.roomexit")
@@ -28,10 +28,13 @@ public class RoomExitTest extends RoomTest {
         BackendState.Account host = state.loginOrCreate("third:2:exit-host", 2);
         BackendState.Room room = state.openRoom(host.uid, 3, "Short Stay", "", 5);
         BackendState.Account me = signIn("third:2:exit-guest");
+        state.enterRoom(room, me.uid, "");
+        state.takeSeat(room, 0, me.uid);
 
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, host.uid, 3));
-        waitFor(() -> room.members.contains(me.uid));
+        waitFor(() -> room.members.contains(me.uid) && frame.findViewById(R.id.icon_room_share).isShown());
         assertTrue(room.members.contains(me.uid));
+        // the bottom bar's More shows only to a member on a seat
         frame.findViewById(R.id.icon_room_share).performClick();
         waitFor(() -> exitDialog(frame) != null);
         exitDialog(frame).getDialog().findViewById(R.id.iv_room_exit).performClick();

@@ -41,9 +41,11 @@ public class RoomFinishTest extends RoomTest {
         BackendState.Account me = signIn("third:2:finish-owner");
         BackendState.Room room = state.openRoom(me.uid, 3, "Last Call", "", 5);
         state.enterRoom(room, state.loginOrCreate("third:2:finish-listener", 2).uid, "");
+        state.enterRoom(room, me.uid, "");
+        state.takeSeat(room, -1, me.uid);
 
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
-        waitFor(() -> room.members.contains(me.uid));
+        waitFor(() -> room.members.contains(me.uid) && frame.findViewById(R.id.icon_room_share).isShown());
         frame.findViewById(R.id.icon_room_share).performClick();
         waitFor(() -> RoomExitTest.exitDialog(frame) != null);
         RoomExitTest.exitDialog(frame).getDialog().findViewById(R.id.iv_room_exit).performClick();

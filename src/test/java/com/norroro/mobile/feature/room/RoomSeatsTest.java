@@ -37,9 +37,10 @@ import static com.norroro.mobile.feature.room.RoomModerationTest.openCard;
 import static com.norroro.mobile.feature.room.RoomModerationTest.seatOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Mic seats through the room socket: going up, moving and leaving, the owner's seat locks and mutes, the seat charm switch, a gift's charm and clearing, the speaking ring. */
+/** Mic seats through the room socket: going up, moving and leaving, the owner off a seat sitting by a tap, the owner's seat locks and mutes, the seat charm switch, a gift's charm and clearing, the speaking ring. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSeatsTest extends RoomTest {
 
@@ -88,6 +89,25 @@ public class RoomSeatsTest extends RoomTest {
         waitFor(() -> !texts(seats, R.id.vip_exclusive_text_view).contains("Kai"));
         assertFalse(room.seats.containsValue(me.uid));
         assertEquals("5", texts(seats, R.id.vip_exclusive_text_view).get(4));
+    }
+
+    @Test
+    public void theOwnerOffASeatSitsByTappingAFreeSeatAndThenHasMore() throws Exception {
+        BackendState state = backend.state();
+        BackendState.Account me = signIn("third:2:sit-owner");
+        state.updateProfile(me.uid, Map.of("nick", "Oda"));
+        BackendState.Room room = state.openRoom(me.uid, 3, "Owner Sits", "", 5);
+        state.setUpMicType(room, 1);
+
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
+        ViewGroup seats = frame.findViewById(R.id.micro_container);
+        waitFor(() -> texts(seats, R.id.vip_exclusive_text_view).contains("2"));
+        assertFalse(frame.findViewById(R.id.icon_room_share).isShown());
+        seatOf(seats, "2").performClick();
+        waitFor(() -> texts(seats, R.id.vip_exclusive_text_view).contains("Oda"));
+        assertEquals(Long.valueOf(me.uid), room.seats.get(1));
+        waitFor(() -> frame.findViewById(R.id.icon_room_share).isShown());
+        assertTrue(frame.findViewById(R.id.icon_room_share).isShown());
     }
 
     @Test
