@@ -28,6 +28,7 @@ import stubs.server.BackendState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** The user card of a seated member and the moderation it offers, against the stand-in. */
@@ -97,6 +98,7 @@ public class RoomModerationTest extends RoomTest {
         openCard(frame, seats, "Bo");
         card(frame.getSupportFragmentManager()).getDialog().findViewById(R.id.room_user_info_menu_image_view).performClick();
         idle();
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), frame.getString(R.string.s_revoke_the_admin)));
         click(ShadowDialog.getLatestDialog(), frame.getString(R.string.s_1420_ban_on_sending_messages));
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.dt_confirm).performClick();
