@@ -101,6 +101,7 @@ public class AppToolBar extends FrameLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, com.lmlite.mobile.R.styleable.AppToolBar);
         String title = a.getString(com.lmlite.mobile.R.styleable.AppToolBar_title);
         String rightTitle = a.getString(com.lmlite.mobile.R.styleable.AppToolBar_rightTitle);
+        int rightImage = a.getResourceId(com.lmlite.mobile.R.styleable.AppToolBar_rightImage, 0);
         a.recycle();
         if (title != null) {
             tvTitle.setText(title);
@@ -108,6 +109,9 @@ public class AppToolBar extends FrameLayout {
         if (rightTitle != null) {
             tvRight.setText(rightTitle);
             tvRight.setVisibility(VISIBLE);
+        }
+        if (rightImage != 0) {
+            setRightBtnImage(rightImage);
         }
     }
 

@@ -111,7 +111,8 @@ public class MusicPlayerListActivityTest extends BackendTest {
         player.toolbar.getIvRight().performClick();
         ScanLocalMusicListActivity scan = Robolectric.buildActivity(ScanLocalMusicListActivity.class,
                 shadowOf(player).getNextStartedActivity()).setup().get();
-        scan.findViewById(R.id.empty_bg).performClick();
+        // the scan screen's right button scans (its empty view too, when the app's database holds no song yet)
+        scan.toolbar.getIvRight().performClick();
         // The list shows the last scan's songs (those of the app's database) until this scan is in.
         waitUntil(() -> scan.adapter.getData().stream().map(LocalMusicInfo::getSongName).sorted()
                 .collect(Collectors.toList()).equals(List.of("First song", "Second song")));
