@@ -127,6 +127,20 @@ public abstract class BackendTest {
         return texts;
     }
 
+    /** The first TextView under view whose text is text, or null. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The view a tap on view reaches: view itself or its nearest clickable ancestor. */
     protected static View clickableAncestor(View view) {
         View at = view;

@@ -61,6 +61,8 @@ public class RoomChatExtrasTest extends RoomTest {
 
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, host.uid, 3));
         waitFor(() -> RoomChatTest.channel(frame.getWindow().getDecorView()) != null);
+        frame.findViewById(R.id.icon_room_send_msg).performClick();
+        waitFor(() -> frame.findViewById(R.id.ck_btn).isShown());
         ((CheckBox) frame.findViewById(R.id.ck_btn)).setChecked(true);
         EditText input = frame.findViewById(R.id.input_edit);
         input.setText("seventeen letters");

@@ -34,6 +34,8 @@ public class RoomChatTest extends RoomTest {
 
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, host.uid, 3));
         waitFor(() -> channel(frame.getWindow().getDecorView()) != null);
+        frame.findViewById(R.id.icon_room_send_msg).performClick();
+        waitFor(() -> frame.findViewById(R.id.input_send).isShown());
         EditText input = frame.findViewById(R.id.input_edit);
         input.setText("");
         frame.findViewById(R.id.input_send).performClick();

@@ -31,7 +31,6 @@ import java.util.Map;
 import stubs.server.BackendState;
 
 import static com.norroro.mobile.feature.room.RoomModerationTest.click;
-import static com.norroro.mobile.feature.room.RoomModerationTest.find;
 import static com.norroro.mobile.feature.room.RoomModerationTest.seatOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -31,7 +31,6 @@ import io.agora.rtc2.RtcEngine;
 import stubs.server.BackendState;
 
 import static com.norroro.mobile.feature.room.RoomModerationTest.card;
-import static com.norroro.mobile.feature.room.RoomModerationTest.find;
 import static com.norroro.mobile.feature.room.RoomModerationTest.click;
 import static com.norroro.mobile.feature.room.RoomModerationTest.openCard;
 import static com.norroro.mobile.feature.room.RoomModerationTest.seatOf;

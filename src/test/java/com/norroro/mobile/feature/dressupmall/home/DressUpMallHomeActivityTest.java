@@ -60,17 +60,4 @@ public class DressUpMallHomeActivityTest extends BackendTest {
         assertEquals(List.of("Dragon"), texts(products, R.id.j));
         assertEquals(List.of("60"), texts(products, R.id.h));
     }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

@@ -4,7 +4,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.juxiao.androidx.widget.AppToolBar;
 import com.lmlite.mobile.R;
 import com.norroro.mobile.BackendTest;
 
@@ -34,7 +33,7 @@ public class AccountBillActivityTest extends BackendTest {
         state.addBill(me.uid, 4, 900, 0, "Recharge 900", now);
 
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
-        ((AppToolBar) wallet.findViewById(R.id.title_bar)).getIvRight().performClick();
+        find(wallet.findViewById(R.id.title_bar), wallet.getString(R.string.activity_wallet_bills)).performClick();
         AccountBillActivity bill = Robolectric.buildActivity(AccountBillActivity.class,
                 shadowOf(wallet).getNextStartedActivity()).setup().get();
         RecyclerView list = bill.findViewById(R.id.recycler_view);

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.juxiao.androidx.widget.AppToolBar;
 import com.lmlite.mobile.R;
 
 import org.junit.Test;
@@ -47,7 +46,7 @@ public class ModifyInfoActivityTest extends BackendTest {
         ModifyInfoActivity editor = Robolectric.buildActivity(ModifyInfoActivity.class, opened.intent).setup().get();
         assertEquals("Mia", ((EditText) editor.findViewById(R.id.et_content_nick)).getText().toString());
         ((EditText) editor.findViewById(R.id.et_content_nick)).setText("Mia Rose\n");
-        ((AppToolBar) editor.findViewById(R.id.toolbar)).getIvRight().performClick();
+        find(editor.findViewById(R.id.toolbar), editor.getString(R.string.s_save)).performClick();
         shadowOf(profile).receiveResult(opened.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
 
         String nick = null;
@@ -64,7 +63,7 @@ public class ModifyInfoActivityTest extends BackendTest {
                 .putExtra("title", RuntimeEnvironment.getApplication().getString(R.string.nick));
         ModifyInfoActivity editor = Robolectric.buildActivity(ModifyInfoActivity.class, start).setup().get();
         ((EditText) editor.findViewById(R.id.et_content_nick)).setText(" \n ");
-        ((AppToolBar) editor.findViewById(R.id.toolbar)).getIvRight().performClick();
+        find(editor.findViewById(R.id.toolbar), editor.getString(R.string.s_save)).performClick();
         assertFalse(editor.isFinishing());
         assertNull(shadowOf(editor).getResultIntent());
     }

@@ -51,6 +51,8 @@ public class StageAttentionActivityTest extends BackendTest {
         }
         assertEquals(List.of("Starla"), texts(list, R.id.nickname_text_view));
 
+        find(page.getWindow().getDecorView(), page.getString(R.string.s_edit)).performClick();
+        idle();
         list.getChildAt(0).findViewById(R.id.dt_cancel).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dt_confirm).performClick();
         for (int i = 0; i < 80 && list.getChildCount() > 0; i++) {

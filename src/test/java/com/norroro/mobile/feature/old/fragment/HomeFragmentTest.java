@@ -51,6 +51,10 @@ public class HomeFragmentTest extends BackendTest {
         RecyclerView rooms = main.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
                 .getFragments().get(0).getChildFragmentManager().findFragmentByTag("f1")
                 .requireView().findViewById(R.id.common_id_recycler_view);
+        // another tab's list may show the rooms first
+        for (int i = 0; i < 80 && texts(rooms, R.id.tv_title).size() < 2; i++) {
+            idle();
+        }
         assertEquals(List.of("Chai Corner", "Tea Time"), texts(rooms, R.id.tv_title));
         HotHeaderItemView banner = main.findViewById(R.id.banner);
         assertEquals(1, banner.getBinding().topBanner.getRealCount());
