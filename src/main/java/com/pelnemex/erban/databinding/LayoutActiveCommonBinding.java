@@ -3,7 +3,7 @@ package com.pelnemex.erban.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -25,12 +25,12 @@ public abstract class LayoutActiveCommonBinding extends ViewDataBinding {
     public final ImageView ivGoBack;
 
     @NonNull
-    public final WebView semicircleWeb;
+    public final FrameLayout semicircleWeb;
 
     protected LayoutActiveCommonBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView ivClose,
         ImageView ivGoBack,
-        WebView semicircleWeb) {
+        FrameLayout semicircleWeb) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivClose = ivClose;
         this.ivGoBack = ivGoBack;

@@ -38,7 +38,7 @@ public class LayoutActiveCommonBindingImpl extends LayoutActiveCommonBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.webkit.WebView) bindings[3]
+            , (android.widget.FrameLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

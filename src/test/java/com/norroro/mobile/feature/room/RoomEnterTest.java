@@ -1,10 +1,14 @@
 package com.norroro.mobile.feature.room;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import com.lmlite.mobile.R;
+import com.norroro.mobile.feature.room.common.dialog.ActiveCommonDialog;
 import com.norroro.mobile.feature.room.voicechat.dialog.RoomPwdEditDialog;
 import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher;
 import com.pelnemex.xchat_core.components.AvRoomDataManager;
@@ -24,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Entering a voice room from the main screen through the app's launcher (or its start button, for one's own room), against the stand-in's room socket. */
+/** Entering a voice room from the main screen through the app's launcher (or its start button, for one's own room), against the stand-in's room socket; the room's banner opens its page in the room. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomEnterTest extends RoomTest {
 
@@ -85,6 +89,33 @@ public class RoomEnterTest extends RoomTest {
         assertTrue(AvRoomDataManager.getInstance().isSelfRoomOwner());
         waitFor(() -> "Starter".equals(((TextView) frame.findViewById(R.id.tv_room_name)).getText().toString()));
         assertEquals("Starter", ((TextView) frame.findViewById(R.id.tv_room_name)).getText().toString());
+    }
+
+    @Test
+    public void theRoomsBannerOpensItsPageInTheRoom() throws Exception {
+        BackendState state = backend.state();
+        state.addRoomPopUp(new BackendState.RoomPopUp(2, "https://img.cdn.example/task.png", "https://web.example/task", false));
+        BackendState.Account host = state.loginOrCreate("third:2:banner-host", 2);
+        state.openRoom(host.uid, 3, "Banner Room", "", 5);
+        signIn("third:2:banner-guest");
+
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, host.uid, 3));
+        View banner = frame.findViewById(R.id.activity_banner);
+        waitFor(() -> banner.isShown() && banner.findViewById(R.id.item_user_info_photo_picture_image_view) != null);
+        banner.findViewById(R.id.item_user_info_photo_picture_image_view).performClick();
+        waitFor(() -> activeDialog(frame.getSupportFragmentManager()) != null);
+        assertTrue(activeDialog(frame.getSupportFragmentManager()).getDialog().isShowing());
+    }
+
+    private static ActiveCommonDialog activeDialog(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            ActiveCommonDialog found = fragment instanceof ActiveCommonDialog ? (ActiveCommonDialog) fragment
+                    : activeDialog(fragment.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static RoomPwdEditDialog pwdDialog(RoomFrameActivity frame) {
