@@ -23,10 +23,11 @@ import java.util.Map;
 import stubs.server.BackendState;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Back in a room minimizes it to the main screen's bubble, which a tap opens again. */
+/** Back in a room minimizes it to the main screen's bubble, which a tap opens again and its close leaves (a guest off a seat has no More). */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own: the minimized room stays out of other room tests.
 @Config(instrumentedPackages = "sandbox.own.roomminimize")
@@ -58,5 +59,26 @@ public class RoomMinimizeTest extends RoomTest {
         Intent restore = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RoomFrameActivity.class.getName(), restore.getComponent().getClassName());
         assertEquals(host.uid, restore.getLongExtra("ROOM_UID", 0));
+    }
+
+    @Test
+    public void theBubblesCloseLeavesTheRoom() throws Exception {
+        BackendState state = backend.state();
+        BackendState.Account host = state.loginOrCreate("third:2:mini-close-host", 2);
+        BackendState.Room room = state.openRoom(host.uid, 3, "Last Song", "", 5);
+        BackendState.Account me = signIn("third:2:mini-close-guest");
+        MainActivity[] home = new MainActivity[1];
+
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(home[0] = main, host.uid, 3));
+        waitFor(() -> room.members.contains(me.uid));
+        frame.onBackPressed();
+        ViewGroup root = (ViewGroup) ((ViewGroup) home[0].findViewById(android.R.id.content)).getChildAt(0);
+        MinimizeView bubble = (MinimizeView) root.getChildAt(root.getChildCount() - 1);
+        waitFor(() -> bubble.findViewById(R.id.close_view).isShown());
+        bubble.findViewById(R.id.close_view).performClick();
+        waitFor(() -> !room.members.contains(me.uid));
+
+        assertFalse(room.members.contains(me.uid));
+        assertEquals(View.GONE, bubble.getVisibility());
     }
 }
