@@ -9,7 +9,6 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /** /fans/like, /fans/friend, /thumbsup/save, /thumbsup/list, /user/cp/list, /user/cp/del, /user/cp/updateCpDeclaration, /title/getList, /title/wear. */
 final class ProfileRoutes {
@@ -58,22 +57,7 @@ final class ProfileRoutes {
 
     /** AcrossItemInfo list (uid, nick, avatar, gender, thumbTime) of one page (pageNum, pageSize): type 1 the users the asking user liked, else those who liked the asking user. */
     private static Object thumbsUpList(BackendStandIn.Call call) {
-        List<Map.Entry<Long, Long>> all = call.state.likes(call.requireUser().uid, call.intParam("type", 0) == 1);
-        int size = call.intParam("pageSize", 20);
-        int from = Math.min(all.size(), (Math.max(1, call.intParam("pageNum", 1)) - 1) * size);
-        List<JsonObject> page = new ArrayList<>();
-        for (Map.Entry<Long, Long> like : all.subList(from, Math.min(all.size(), from + size))) {
-            JsonObject profile = call.state.profile(like.getKey(), 0);
-            JsonObject user = new JsonObject();
-            for (String field : new String[]{"uid", "nick", "avatar", "gender"}) {
-                if (profile.has(field)) {
-                    user.add(field, profile.get(field));
-                }
-            }
-            user.addProperty("thumbTime", like.getValue());
-            page.add(user);
-        }
-        return page;
+        return SocialRoutes.acrossItems(call, call.state.likes(call.requireUser().uid, call.intParam("type", 0) == 1), "thumbTime");
     }
 
     /** {medalList} of operationUid: type 0 the worn medals, 1 or 2 every medal of that type. */

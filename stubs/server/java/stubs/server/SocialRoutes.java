@@ -22,7 +22,7 @@ final class SocialRoutes {
         server.route("/fans/fanslist", call -> users(call, call.state.fans(call.requireUser().uid)));
         server.route("/user/visit", SocialRoutes::visit);
         server.route("/uservisitor/visitorRecord", SocialRoutes::visitors);
-        server.route("/room/mic/getMatchmakingData", call -> acrossItems(call, call.state.newFans(call.requireUser().uid)));
+        server.route("/room/mic/getMatchmakingData", call -> acrossItems(call, call.state.newFans(call.requireUser().uid), "visitTime"));
         server.route("/guild/app/invite", SocialRoutes::guildInvite);
         server.route("/family/invite/answer", SocialRoutes::answerTeamInvite);
     }
@@ -42,11 +42,11 @@ final class SocialRoutes {
 
     /** AcrossItemInfo list (uid, nick, avatar, gender, visitTime) of one page (pageNum, pageSize) of the asking user's visitors. */
     private static Object visitors(BackendStandIn.Call call) {
-        return acrossItems(call, call.state.visitors(call.requireUser().uid));
+        return acrossItems(call, call.state.visitors(call.requireUser().uid), "visitTime");
     }
 
-    /** AcrossItemInfo list of one page (pageNum, pageSize) of users, each with its time as visitTime. */
-    private static Object acrossItems(BackendStandIn.Call call, List<java.util.Map.Entry<Long, Long>> all) {
+    /** AcrossItemInfo list of one page (pageNum, pageSize) of users, each with its time under timeField. */
+    static Object acrossItems(BackendStandIn.Call call, List<java.util.Map.Entry<Long, Long>> all, String timeField) {
         int size = call.intParam("pageSize", 20);
         int from = Math.min(all.size(), (Math.max(1, call.intParam("pageNum", 1)) - 1) * size);
         List<JsonObject> page = new ArrayList<>();
@@ -58,7 +58,7 @@ final class SocialRoutes {
                     user.add(field, profile.get(field));
                 }
             }
-            user.addProperty("visitTime", visit.getValue());
+            user.addProperty(timeField, visit.getValue());
             page.add(user);
         }
         return page;

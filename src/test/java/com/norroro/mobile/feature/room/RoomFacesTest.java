@@ -5,7 +5,6 @@ import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +48,7 @@ public class RoomFacesTest extends RoomTest {
         idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet instanceof FaceSelectDialog);
-        ((View) shown(sheet.getWindow().getDecorView(), "Smile").getParent().getParent()).findViewById(R.id.face_layout).performClick();
+        ((View) find(sheet.getWindow().getDecorView(), "Smile").getParent().getParent()).findViewById(R.id.face_layout).performClick();
         waitFor(() -> playing(frame.findViewById(R.id.micro_container)));
 
         assertTrue(playing(frame.findViewById(R.id.micro_container)));
@@ -83,7 +82,7 @@ public class RoomFacesTest extends RoomTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) tabs.getAdapter();
         adapter.getOnItemClickListener().onItemClick(adapter, tabs, 1);
         idle();
-        ((View) shown(sheet.getWindow().getDecorView(), "Crown").getParent().getParent()).findViewById(R.id.face_layout).performClick();
+        ((View) find(sheet.getWindow().getDecorView(), "Crown").getParent().getParent()).findViewById(R.id.face_layout).performClick();
         idle();
 
         assertEquals(frame.getString(R.string.this_can_only_be_used), ShadowToast.getTextOfLatestToast());
@@ -127,18 +126,5 @@ public class RoomFacesTest extends RoomTest {
             }
         }
         return false;
-    }
-
-    private static TextView shown(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = shown(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

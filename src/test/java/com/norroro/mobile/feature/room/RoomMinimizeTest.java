@@ -44,9 +44,7 @@ public class RoomMinimizeTest extends RoomTest {
 
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(home[0] = main, host.uid, 3));
         waitFor(() -> room.members.contains(me.uid));
-        frame.onBackPressed();
-        ViewGroup root = (ViewGroup) ((ViewGroup) home[0].findViewById(android.R.id.content)).getChildAt(0);
-        MinimizeView bubble = (MinimizeView) root.getChildAt(root.getChildCount() - 1);
+        MinimizeView bubble = minimize(frame, home[0]);
         waitFor(() -> bubble.getVisibility() == View.VISIBLE);
         assertTrue(frame.isFinishing());
         assertEquals(View.VISIBLE, bubble.getVisibility());
@@ -71,14 +69,19 @@ public class RoomMinimizeTest extends RoomTest {
 
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(home[0] = main, host.uid, 3));
         waitFor(() -> room.members.contains(me.uid));
-        frame.onBackPressed();
-        ViewGroup root = (ViewGroup) ((ViewGroup) home[0].findViewById(android.R.id.content)).getChildAt(0);
-        MinimizeView bubble = (MinimizeView) root.getChildAt(root.getChildCount() - 1);
+        MinimizeView bubble = minimize(frame, home[0]);
         waitFor(() -> bubble.findViewById(R.id.close_view).isShown());
         bubble.findViewById(R.id.close_view).performClick();
         waitFor(() -> !room.members.contains(me.uid));
 
         assertFalse(room.members.contains(me.uid));
         assertEquals(View.GONE, bubble.getVisibility());
+    }
+
+    /** Presses Back in the room and returns the bubble the main screen shows for it. */
+    private static MinimizeView minimize(RoomFrameActivity frame, MainActivity home) {
+        frame.onBackPressed();
+        ViewGroup root = (ViewGroup) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
+        return (MinimizeView) root.getChildAt(root.getChildCount() - 1);
     }
 }

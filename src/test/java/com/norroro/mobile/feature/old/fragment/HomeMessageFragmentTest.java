@@ -35,28 +35,14 @@ public class HomeMessageFragmentTest extends BackendTest {
         String me = String.valueOf(signIn("third:2:inbox-me").uid);
         String partner = String.valueOf(backend.state().loginOrCreate("third:2:inbox-partner", 2).uid);
         NIMClient.addAccount(me);
-        NIMClient.addAccount(partner);
-        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, "are you there?"), false);
-        NIMClient.addAccount(me);
+        receive(me, partner, "are you there?");
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 20; i++) {
+        RecyclerView list = messagesTab();
+        for (int i = 0; i < 40 && !texts(list, R.id.description_text_view).contains("are you there?"); i++) {
             idle();
-        }
-        main.findViewById(R.id.main_msg_tab).performClick();
-        idle();
-        RecyclerView list = main.findViewById(R.id.rv_base_list);
-        for (int i = 0; i < 40 && (list == null || list.getChildCount() == 0); i++) {
-            idle();
-            list = main.findViewById(R.id.rv_base_list);
-        }
-        View row = null;
-        for (int i = 0; i < list.getChildCount() && row == null; i++) {
-            TextView text = list.getChildAt(i).findViewById(R.id.description_text_view);
-            row = "are you there?".contentEquals(text.getText()) ? list.getChildAt(i) : null;
         }
         shadowOf(app).clearNextStartedActivities();
-        row.performClick();
+        row(list, "are you there?").performClick();
         idle();
         Intent chat = shadowOf(app).getNextStartedActivity();
         assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
@@ -68,17 +54,13 @@ public class HomeMessageFragmentTest extends BackendTest {
         String me = String.valueOf(signIn("third:2:inbox-reader").uid);
         String partner = String.valueOf(backend.state().loginOrCreate("third:2:inbox-writer", 2).uid);
         NIMClient.addAccount(me);
-        NIMClient.addAccount(partner);
-        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, "first words"), false);
-        NIMClient.addAccount(me);
+        receive(me, partner, "first words");
         RecyclerView list = messagesTab();
         for (int i = 0; i < 40 && !texts(list, R.id.description_text_view).contains("first words"); i++) {
             idle();
         }
 
-        NIMClient.addAccount(partner);
-        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, "second words"), false);
-        NIMClient.addAccount(me);
+        receive(me, partner, "second words");
         for (int i = 0; i < 40 && !texts(list, R.id.description_text_view).contains("second words"); i++) {
             idle();
         }
@@ -101,6 +83,13 @@ public class HomeMessageFragmentTest extends BackendTest {
         Intent chat = shadowOf(app).getNextStartedActivity();
         assertEquals("7004", chat.getStringExtra("account"));
         assertEquals(SessionTypeEnum.Team, chat.getSerializableExtra("type"));
+    }
+
+    /** partner sends text to me through the NIM stand-in, and me is the logged-in account again. */
+    private static void receive(String me, String partner, String text) {
+        NIMClient.addAccount(partner);
+        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, text), false);
+        NIMClient.addAccount(me);
     }
 
     /** The row of list whose last message is text, or null. */
