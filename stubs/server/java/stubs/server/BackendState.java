@@ -845,7 +845,7 @@ public final class BackendState {
         return info;
     }
 
-    /** ChatRoomMember JSON of a user in the room: is_manager and roomManager (1) for an admin of the room. */
+    /** ChatRoomMember JSON of a user in the room: is_manager, roomManager (1) and insert_time (when set) for an admin of the room. */
     public synchronized JsonObject roomMember(Room room, long uid) {
         JsonObject profile = profiles.get(uid);
         JsonObject member = new JsonObject();
@@ -860,6 +860,9 @@ public final class BackendState {
         boolean admin = roomAdmins(room).contains(uid);
         member.addProperty("is_manager", admin);
         member.addProperty("roomManager", admin ? 1 : 0);
+        if (admin) {
+            member.addProperty("insert_time", adminSince.getOrDefault(room.roomId, Map.of()).getOrDefault(uid, 0L));
+        }
         member.addProperty("online_num", room.members.size());
         member.addProperty("timestamp", System.currentTimeMillis());
         return member;
@@ -1310,6 +1313,8 @@ public final class BackendState {
 
     private RoomKick roomKick = (room, uid, reasonNo) -> leaveRoom(room, uid);
     private final Map<Long, Set<Long>> roomAdmins = new HashMap<>();
+    /** When each admin of a room was set, in epoch seconds, by room id and uid. */
+    private final Map<Long, Map<Long, Long>> adminSince = new HashMap<>();
     private final Map<Long, Set<Long>> chatBanned = new HashMap<>();
 
     synchronized void onRoomKick(RoomKick kick) {
@@ -1339,6 +1344,7 @@ public final class BackendState {
     public synchronized void markAdmin(Room room, long uid, boolean admin) {
         if (admin) {
             roomAdmins(room).add(uid);
+            adminSince.computeIfAbsent(room.roomId, id -> new HashMap<>()).put(uid, System.currentTimeMillis() / 1000);
         } else {
             roomAdmins(room).remove(uid);
         }

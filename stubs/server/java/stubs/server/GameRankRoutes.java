@@ -3,6 +3,9 @@
 // Caller: RankingTypeFragment.requestGameRank (FenteVelDetailsActivity).
 package stubs.server;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.time.ZonedDateTime;
 import java.util.HashMap;
 import java.util.Map;
@@ -17,7 +20,7 @@ final class GameRankRoutes {
         server.route("/allrank/gameRankDetail", GameRankRoutes::gameRank);
     }
 
-    /** Coins won in game gameType this day (dateType 1), week (2) or month (3), summed per user, highest first. */
+    /** Coins won in game gameType this day (dateType 1), week (2) or month (3), summed per user (distance), highest first. */
     private static Object gameRank(BackendStandIn.Call call) {
         call.requireUser();
         int gameType = call.intParam("gameType", 0);
@@ -31,12 +34,17 @@ final class GameRankRoutes {
                 totals.merge(win.uid(), win.gold(), Long::sum);
             }
         }
-        return HomeRoutes.rankData(call.state, totals, now, HomeRoutes.periodEnd(start, dateType), (item, profile) -> {
+        JsonObject data = HomeRoutes.rankData(call.state, totals, now, HomeRoutes.periodEnd(start, dateType), (item, profile) -> {
             for (String field : new String[]{"nick", "avatar", "gender", "erbanNo"}) {
                 if (profile != null && profile.has(field)) {
                     item.add(field.equals("erbanNo") ? "erbanno" : field, profile.get(field));
                 }
             }
         });
+        // this ranking's distance is what the player won, not the gap to the place above
+        for (JsonElement item : data.getAsJsonArray("rankvolist")) {
+            item.getAsJsonObject().addProperty("distance", totals.get(item.getAsJsonObject().get("uid").getAsLong()));
+        }
+        return data;
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the app's backend, which can't be had here: what another user's profile screen asks of the local server
 // (BackendStandIn), from BackendState's gift catalogue, sent gifts, bans and hidden moments: the user's gift wall
-// (GiftWallInfo beans), an admin's ban, hiding the user's moments and applying for the mic of the user's exclusive
+// (GiftWallInfo beans), the wall of gifts the user's senders light up (GetGiftWall), an admin's ban, hiding the user's moments and applying for the mic of the user's exclusive
 // (type 8) room. Callers: UserRepository.getGiftWallList and RoomRepository2.notifyRoomId (MinePresenter),
-// UserService.blockUser and AppApi.hideDynamicByUser (UserInfoActivity).
+// UserService.blockUser and AppApi.hideDynamicByUser (UserInfoActivity), GiftService.fetchTopReceiverList (the room's gift wall).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -12,14 +12,18 @@ import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** /giftwall/get, /external/admin/block, /moment/hideUserMoment, /room/mic/applyWaitQueue. */
+/** /giftwall/get, /gift/getHelpWall, /external/admin/block, /moment/hideUserMoment, /room/mic/applyWaitQueue. */
 final class ProfilePageRoutes {
+
+    /** How many of a gift a user receives to light it up on the wall. */
+    private static final int LIGHTEN_NUM = 10;
 
     private ProfilePageRoutes() {
     }
 
     static void install(BackendStandIn server) {
         server.route("/giftwall/get", ProfilePageRoutes::giftWall);
+        server.route("/gift/getHelpWall", ProfilePageRoutes::helpWall);
         server.route("/external/admin/block", call -> {
             BackendState.Ban ban = new BackendState.Ban(call.requireUser().uid, call.longParam("targerUid", 0), call.intParam("type", 0),
                     call.intParam("timeType", 0), call.param("blockDesc", ""));
@@ -66,6 +70,48 @@ final class ProfilePageRoutes {
             item.addProperty("reciveCount", e.getValue());
             wall.add(item);
         });
+        return wall;
+    }
+
+    /**
+     * GetGiftWall of targetUid: each catalogue gift (GiftVo) with how many the user received (helpValue) of the
+     * LIGHTEN_NUM that light it up, and its senders by how many they sent (HelpGiftRank); lightenVal of lightenLimit
+     * gifts are lit.
+     */
+    private static Object helpWall(BackendStandIn.Call call) {
+        long uid = call.longParam("targetUid", 0);
+        JsonArray giftVos = new JsonArray();
+        int lit = 0;
+        for (JsonElement element : call.state.giftList(0)) {
+            int giftId = element.getAsJsonObject().get("giftId").getAsInt();
+            Map<Long, Long> senders = new LinkedHashMap<>();
+            call.state.sentGifts().stream().filter(g -> g.targetUid() == uid && g.giftId() == giftId)
+                    .forEach(g -> senders.merge(g.uid(), (long) g.giftNum(), Long::sum));
+            JsonArray helpers = new JsonArray();
+            senders.entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).forEach(e -> {
+                JsonObject profile = call.state.profile(e.getKey(), 0);
+                JsonObject helper = new JsonObject();
+                helper.addProperty("uid", e.getKey());
+                helper.add("nick", profile == null ? null : profile.get("nick"));
+                helper.add("avatar", profile == null ? null : profile.get("avatar"));
+                helper.addProperty("total", e.getValue());
+                helper.addProperty("ranking", helpers.size() + 1);
+                helpers.add(helper);
+            });
+            long received = senders.values().stream().mapToLong(Long::longValue).sum();
+            lit += received >= LIGHTEN_NUM ? 1 : 0;
+            JsonObject giftVo = new JsonObject();
+            giftVo.add("giftName", element.getAsJsonObject().get("giftName"));
+            giftVo.addProperty("giftUrl", call.server.url() + "/gift/" + giftId + ".png");
+            giftVo.addProperty("helpValue", received);
+            giftVo.addProperty("lightenNum", LIGHTEN_NUM);
+            giftVo.add("helpGiftRank", helpers);
+            giftVos.add(giftVo);
+        }
+        JsonObject wall = new JsonObject();
+        wall.add("giftVos", giftVos);
+        wall.addProperty("lightenVal", lit);
+        wall.addProperty("lightenLimit", giftVos.size());
         return wall;
     }
 }

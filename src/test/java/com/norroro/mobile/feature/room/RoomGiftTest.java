@@ -10,11 +10,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lmlite.mobile.R;
+import com.pelnemex.xchat_core.bean.RoomFunctionEnum;
 import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +32,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * The room's gift sheet: a gift sent to a seated user costs its price, to everyone on mic the price for each, from the
  * backpack no gold; to the one highlighted seated member its price; too little gold asks to recharge; the room's rank lists the sender; a sent gift shows in the chat;
- * a lucky gift's win is noticed in the chat; a gift to everyone on mic flies to each and shows in the notice row.
+ * a lucky gift's win is noticed in the chat; a gift to everyone on mic flies to each and shows in the notice row; gifts
+ * the owner received light up the owner's gift wall.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomGiftTest extends RoomTest {
@@ -175,6 +178,27 @@ public class RoomGiftTest extends RoomTest {
 
         assertEquals(List.of("Congratulations to Leo: 50x reward from Clover"), chat(frame, R.id.lucky_gift_reward_notice_tip_text_view));
         assertEquals(590.0, state.accountByLoginKey("third:2:gift-lucky").goldNum, 0);
+    }
+
+    @Test
+    public void giftsToTheOwnerLightUpTheOwnersGiftWall() throws Exception {
+        BackendState state = backend.state();
+        state.addGift(new BackendState.Gift(501, "Rose", 2, 10));
+        BackendState.Account host = state.loginOrCreate("third:2:wall-host", 2);
+        state.updateProfile(host.uid, Map.of("nick", "Mia"));
+        BackendState.Account fan = state.loginOrCreate("third:2:wall-fan", 2);
+        BackendState.Room room = state.openRoom(host.uid, 3, "Wall", "", 5);
+        state.setBalances(fan.uid, 1000, 0);
+        state.sendGift(fan.uid, room, List.of(host.uid), 501, 10);
+        signIn("third:2:wall-guest");
+
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, host.uid, 3));
+        assertTrue(openFunction(frame, RoomFunctionEnum.ROOM_GIFT_WALL));
+        View wall = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> texts(wall, R.id.gift_name_text_view).contains("Rose"));
+        int rose = texts(wall, R.id.gift_name_text_view).indexOf("Rose");
+        assertEquals("10/10", texts(wall, R.id.tips_text_view).get(rose));
+        assertTrue(((TextView) wall.findViewById(R.id.tv_activated)).getText().toString().startsWith("Lit up: 1/"));
     }
 
     private static RoomFrameActivity openSheet(BackendState state, double gold) throws Exception {

@@ -3,12 +3,14 @@ package com.norroro.mobile.feature.old.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.norroro.mobile.base.activity.BaseMvpActivity;
 import com.norroro.mobile.contract.presenter.MinePresenter;
 import com.norroro.mobile.feature.old.ProfileView;
+import com.norroro.mobile.utils.LabelsUtils;
 import com.norroro.mobile.utils.UIHelper;
 import com.lmlite.mobile.R;
 import com.pelnemex.erban.databinding.ActivityUserInfoModifyBinding;
@@ -16,7 +18,7 @@ import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter;
 import com.pelnemex.xchat_core.bean.UserInfo;
 
 /**
- * <p> 编辑个人资料: shows the user's profile and edits the nickname and the making-friends words through ModifyInfoActivity </p>
+ * <p> 编辑个人资料: shows the user's profile (gender, age, location and labels as they stand) and edits the nickname and the making-friends words through ModifyInfoActivity </p>
  */
 @CreatePresenter(MinePresenter.class)
 public class UserInfoModifyActivity extends BaseMvpActivity<ProfileView, MinePresenter>
@@ -50,7 +52,11 @@ public class UserInfoModifyActivity extends BaseMvpActivity<ProfileView, MinePre
         }
         userInfo = info;
         binding.leftLabel.setText(info.getNick());
-        binding.userInfoModifyLocationLabel.setText(info.getCity());
+        binding.userInfoModifyGenderLabel.setText(info.getGender() == 1 ? getString(R.string.s_male_2)
+                : info.getGender() == 2 ? getString(R.string.s_female_2) : "");
+        binding.userOnlineAgeLabel.setText(info.getBirth() != 0 ? String.valueOf(info.getAge()) : "");
+        binding.userInfoModifyLocationLabel.setText(TextUtils.isEmpty(info.getCity()) ? info.getCountry() : info.getCity());
+        binding.userInfoModifyLabelsLayout.setLabels(LabelsUtils.getUserLabels(info.getCharm()));
         binding.userInfoModifyWordsLabel.setText(info.getUserDesc());
     }
 

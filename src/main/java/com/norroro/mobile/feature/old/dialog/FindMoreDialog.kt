@@ -186,7 +186,7 @@ class FindMoreDialog : BaseStatusDialogFragment() {
                                 }
                             )
                         )
-                        adapter?.addData(countries)
+                        adapter?.addData(countries as Any)
                     }
                     setupTabs()
                 },

@@ -3,6 +3,7 @@ package com.norroro.mobile.feature.old.activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.lmlite.mobile.R;
 import com.norroro.mobile.BackendTest;
@@ -20,9 +21,10 @@ import java.util.Map;
 import stubs.server.BackendState;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The game ranking screen: today's winners of one game computed from the stand-in's game wins, the top three in the header. */
+/** The game ranking screen: today's winners of one game computed from the stand-in's game wins and what each won, the top three in the header. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h1280dp")
 public class FenteVelDetailsActivityTest extends BackendTest {
@@ -52,5 +54,8 @@ public class FenteVelDetailsActivityTest extends BackendTest {
             idle();
         }
         assertEquals(List.of("Dee"), texts(root, R.id.tv_name));
+        // each place shows what its player won
+        assertTrue(((TextView) root.findViewById(R.id.tv_distance_gold1)).getText().toString().endsWith("500"));
+        assertEquals(List.of("100"), texts(root, R.id.tv_won_gold));
     }
 }

@@ -6,6 +6,7 @@ import com.lmlite.mobile.R;
 import com.netease.nim.uikit.NimUIKit;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.common.ui.recyclerview.holder.BaseViewHolder;
+import com.netease.nim.uikit.session.viewholder.MsgViewHolderAudio;
 import com.netease.nim.uikit.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.session.viewholder.MsgViewHolderPicture;
 import com.netease.nim.uikit.session.viewholder.MsgViewHolderText;
@@ -20,7 +21,7 @@ import java.util.Map;
 
 /**
  * The rows of a chat, oldest first. Each message is drawn by the row class registered for its
- * attachment (NimUIKit.registerMsgItemViewHolder), texts and pictures by the kit's own rows, and
+ * attachment (NimUIKit.registerMsgItemViewHolder), texts, pictures and voices by the kit's own rows, and
  * anything else by a notice row. Received and sent messages get separate view types, so a row is
  * only ever reused for the same direction.
  */
@@ -58,6 +59,9 @@ public class MsgAdapter extends BaseMultiItemFetchLoadAdapter<IMMessage, BaseVie
         }
         if (message.getMsgType() == MsgTypeEnum.image) {
             return MsgViewHolderPicture.class;
+        }
+        if (message.getMsgType() == MsgTypeEnum.audio) {
+            return MsgViewHolderAudio.class;
         }
         Class<? extends MsgViewHolderBase> holderClass = NimUIKit.getMsgItemViewHolder(message.getAttachment());
         return holderClass != null ? holderClass : MsgViewHolderUnknown.class;
