@@ -365,6 +365,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             addView(progress, new LayoutParams(size, size, Gravity.CENTER));
             text = new TextView(context);
             text.setGravity(Gravity.CENTER);
+            // mid grey: readable on the light and the dark lists alike
+            text.setTextColor(0xFF999999);
             addView(text, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             setOnClickListener(v -> onRetry.run());

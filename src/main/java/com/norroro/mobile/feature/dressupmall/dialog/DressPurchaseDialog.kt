@@ -1,6 +1,7 @@
 package com.norroro.mobile.feature.dressupmall.dialog
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -61,7 +62,9 @@ class DressPurchaseDialog : BaseDialogFragment() {
         val optionViews = DAY_OPTIONS.map { days ->
             TextView(contentView.context).apply {
                 text = getString(R.string.s_1510_s_day, days.toString())
-                setPadding(padding, padding, padding, padding)
+                gravity = Gravity.CENTER
+                maxLines = 1
+                setPadding(padding / 4, padding, padding / 4, padding)
                 options.addView(this, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
             }
         }

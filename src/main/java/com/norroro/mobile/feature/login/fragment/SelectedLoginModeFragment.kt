@@ -232,7 +232,7 @@ class SelectedLoginModeFragment :
             ) {
                 Image(
                     modifier = Modifier
-                        .padding(top = 150.dp, bottom = 130.dp)
+                        .padding(top = 90.dp, bottom = 70.dp)
                         .size(118.dp)
                         .clip(RoundedCornerShape(20.dp)),
                     painter = painterResource(R.mipmap.ic_launcher_lami),

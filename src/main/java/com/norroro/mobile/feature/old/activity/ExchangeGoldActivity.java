@@ -6,12 +6,12 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.juxiao.androidx.widget.AppToolBar;
 import com.lmlite.mobile.R;
 import com.norroro.mobile.base.activity.BaseMvpActivity;
 import com.norroro.mobile.contract.presenter.ExchangeGoldPresenter;
@@ -40,11 +40,12 @@ public class ExchangeGoldActivity extends BaseMvpActivity<WalletView, ExchangeGo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exchange_gold);
-        LinearLayout content = new LinearLayout(this);
-        content.setOrientation(LinearLayout.VERTICAL);
+        ((AppToolBar) findViewById(R.id.title_bar)).setOnLeftImgBtnClickListener(this::finish);
+        LinearLayout content = findViewById(R.id.ll_exchange);
         diamondText = new TextView(this);
         amountInput = new EditText(this);
         amountInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+        amountInput.setHint(R.string.activity_exchange_gold_hint);
         coinText = new TextView(this);
         Button exchange = new Button(this);
         exchange.setText(R.string.s_1500_exchange);
@@ -52,7 +53,6 @@ public class ExchangeGoldActivity extends BaseMvpActivity<WalletView, ExchangeGo
         content.addView(amountInput);
         content.addView(coinText);
         content.addView(exchange);
-        ((ViewGroup) findViewById(android.R.id.content)).addView(content);
 
         amountInput.addTextChangedListener(new TextWatcher() {
             @Override

@@ -43,7 +43,8 @@ public class BinderWeixinPayActivityTest extends BackendTest {
         assertEquals("8613800138000", phone.getText().toString());
 
         check.findViewById(R.id.btn_get_code).performClick();
-        for (int i = 0; i < 80 && state.smsCode("8613800138000") == null; i++) {
+        // the answer's toast comes after the stand-in keeps the code
+        for (int i = 0; i < 80 && !"Verification code sent".equals(ShadowToast.getTextOfLatestToast()); i++) {
             idle();
         }
         assertNotNull(state.smsCode("8613800138000"));

@@ -66,7 +66,7 @@ public class WithDrawFragmentTest extends BackendTest {
         ExchangeGoldActivity exchange = Robolectric.buildActivity(ExchangeGoldActivity.class,
                 shadowOf(wallet).getNextStartedActivity()).setup().get();
         List<View> views = new ArrayList<>();
-        collect(exchange.findViewById(android.R.id.content), views);
+        collect(exchange.findViewById(R.id.ll_exchange), views);
         TextView diamonds = (TextView) views.stream().filter(v -> v instanceof TextView && !(v instanceof EditText)).findFirst().get();
         for (int i = 0; i < 80 && diamonds.length() == 0; i++) {
             idle();

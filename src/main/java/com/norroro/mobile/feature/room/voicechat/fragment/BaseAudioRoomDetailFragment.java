@@ -680,6 +680,8 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
     @Override
     public void onResume() {
         super.onResume();
+        // back from the music list, where songs may have been added or played
+        updateFloatViewVisibility();
     }
 
 
