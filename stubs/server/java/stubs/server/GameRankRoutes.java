@@ -3,9 +3,6 @@
 // Caller: RankingTypeFragment.requestGameRank (FenteVelDetailsActivity).
 package stubs.server;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
 import java.time.ZonedDateTime;
 import java.util.HashMap;
 import java.util.Map;
@@ -34,17 +31,14 @@ final class GameRankRoutes {
                 totals.merge(win.uid(), win.gold(), Long::sum);
             }
         }
-        JsonObject data = HomeRoutes.rankData(call.state, totals, now, HomeRoutes.periodEnd(start, dateType), (item, profile) -> {
+        return HomeRoutes.rankData(call.state, totals, now, HomeRoutes.periodEnd(start, dateType), (item, profile) -> {
+            // this ranking's distance is what the player won, not the gap to the place above
+            item.addProperty("distance", totals.get(item.get("uid").getAsLong()));
             for (String field : new String[]{"nick", "avatar", "gender", "erbanNo"}) {
                 if (profile != null && profile.has(field)) {
                     item.add(field.equals("erbanNo") ? "erbanno" : field, profile.get(field));
                 }
             }
         });
-        // this ranking's distance is what the player won, not the gap to the place above
-        for (JsonElement item : data.getAsJsonArray("rankvolist")) {
-            item.getAsJsonObject().addProperty("distance", totals.get(item.getAsJsonObject().get("uid").getAsLong()));
-        }
-        return data;
     }
 }

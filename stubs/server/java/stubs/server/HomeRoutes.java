@@ -150,8 +150,8 @@ final class HomeRoutes {
     }
 
     /**
-     * RankVoList data of totals by uid, highest first: each item has the uid, what describe adds from the user's
-     * profile, and distance, its gap to the one above it; countdown is the millis until end.
+     * RankVoList data of totals by uid, highest first: each item has the uid, distance, its gap to the one above it
+     * (describe may set another), and what describe adds from the user's profile; countdown is the millis until end.
      */
     static JsonObject rankData(BackendState state, Map<Long, Long> totals, ZonedDateTime now, ZonedDateTime end,
                                BiConsumer<JsonObject, JsonObject> describe) {
@@ -161,8 +161,8 @@ final class HomeRoutes {
                 .sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).toList()) {
             JsonObject item = new JsonObject();
             item.addProperty("uid", entry.getKey());
-            describe.accept(item, state.profile(entry.getKey(), 0));
             item.addProperty("distance", above < 0 ? 0 : above - entry.getValue());
+            describe.accept(item, state.profile(entry.getKey(), 0));
             above = entry.getValue();
             list.add(item);
         }

@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /** /giftwall/get, /gift/getHelpWall, /external/admin/block, /moment/hideUserMoment, /room/mic/applyWaitQueue. */
@@ -66,7 +67,7 @@ final class ProfilePageRoutes {
             item.add("giftName", gift.get("giftName"));
             item.add("giftType", gift.get("giftType"));
             item.add("giftGold", gift.get("goldPrice"));
-            item.addProperty("picUrl", call.server.url() + "/gift/" + e.getKey() + ".png");
+            item.addProperty("picUrl", giftPicture(call, e.getKey()));
             item.addProperty("reciveCount", e.getValue());
             wall.add(item);
         });
@@ -80,12 +81,13 @@ final class ProfilePageRoutes {
      */
     private static Object helpWall(BackendStandIn.Call call) {
         long uid = call.longParam("targetUid", 0);
+        List<BackendState.SentGift> sent = call.state.sentGifts();
         JsonArray giftVos = new JsonArray();
         int lit = 0;
         for (JsonElement element : call.state.giftList(0)) {
             int giftId = element.getAsJsonObject().get("giftId").getAsInt();
             Map<Long, Long> senders = new LinkedHashMap<>();
-            call.state.sentGifts().stream().filter(g -> g.targetUid() == uid && g.giftId() == giftId)
+            sent.stream().filter(g -> g.targetUid() == uid && g.giftId() == giftId)
                     .forEach(g -> senders.merge(g.uid(), (long) g.giftNum(), Long::sum));
             JsonArray helpers = new JsonArray();
             senders.entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).forEach(e -> {
@@ -102,7 +104,7 @@ final class ProfilePageRoutes {
             lit += received >= LIGHTEN_NUM ? 1 : 0;
             JsonObject giftVo = new JsonObject();
             giftVo.add("giftName", element.getAsJsonObject().get("giftName"));
-            giftVo.addProperty("giftUrl", call.server.url() + "/gift/" + giftId + ".png");
+            giftVo.addProperty("giftUrl", giftPicture(call, giftId));
             giftVo.addProperty("helpValue", received);
             giftVo.addProperty("lightenNum", LIGHTEN_NUM);
             giftVo.add("helpGiftRank", helpers);
@@ -113,5 +115,10 @@ final class ProfilePageRoutes {
         wall.addProperty("lightenVal", lit);
         wall.addProperty("lightenLimit", giftVos.size());
         return wall;
+    }
+
+    /** Where the stand-in serves a gift's picture (its host answers a plain placeholder image). */
+    private static String giftPicture(BackendStandIn.Call call, int giftId) {
+        return call.server.url() + "/gift/" + giftId + ".png";
     }
 }
