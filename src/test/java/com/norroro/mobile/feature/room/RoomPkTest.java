@@ -212,6 +212,7 @@ public class RoomPkTest extends RoomTest {
         signIn("third:2:pk-tip-guest");
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, host.uid, 3));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitFor(() -> RoomChatTest.channel(frame.getWindow().getDecorView()) != null);
 
         state.startPk(battle, other.uid, 1, 5);
         state.announcePk(battle);
