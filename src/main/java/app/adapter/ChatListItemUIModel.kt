@@ -58,11 +58,11 @@ data class ChatListItemUIModel(
     private fun fromRecentContact(recentContact: RecentContact, userInfo: UserInfo?): ChatListItemUIModel {
       return ChatListItemUIModel(
           imageUIModel = ImageUIModel.displayImage(userInfo?.avatar),
-          nickname = recentContact.fromNick,
+          nickname = userInfo?.name ?: recentContact.contactId,
           description = recentContact.content,
           dateText = DateFormatter.getTimeStringFromMillis(recentContact.time),
           unreadMsgCountText = recentContact.unreadCount.toString(),
-          uid = recentContact.fromAccount,
+          uid = recentContact.contactId,
           isUnread = recentContact.unreadCount > 0,
       )
     }
@@ -77,7 +77,7 @@ data class ChatListItemUIModel(
         ChatListItemUIModel.fromRecentContact(
             it,
             userService.getUserInfo(
-                it.fromAccount
+                it.contactId
             )
         )
       }

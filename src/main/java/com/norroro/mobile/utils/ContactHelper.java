@@ -163,8 +163,9 @@ public class ContactHelper {
             if (contact.getSessionType().equals(SessionTypeEnum.Team)) {
                 NimUIKit.startTeamSession(context, contact.getContactId());
             } else if (contact.getSessionType().equals(SessionTypeEnum.P2P)) {
-                // The SDK's fromNick is used only when no cached UserInfo exists for this uid.
-                String name = contact.getFromNick();
+                // The cached UserInfo's nick is the title; without one the chat finds the name
+                // itself (fromNick is the last message's sender, who may be this user).
+                String name = null;
                 UserInfo userInfo = ServiceLocator.getCore(UserInfoService.class).getCachedUserInfo(AccountUtils.toUid(contact.getContactId()));
                 if (userInfo != null) {
                     name = userInfo.getNick();

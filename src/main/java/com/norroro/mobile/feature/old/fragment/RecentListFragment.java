@@ -62,7 +62,7 @@ public class RecentListFragment extends BaseMvpFragment<FriendView, UserMsgPrese
                         if (recent.getSessionType() == SessionTypeEnum.Team) {
                             NimUIKit.startTeamSession(getActivity(), recent.getContactId());
                         } else if (recent.getSessionType() == SessionTypeEnum.P2P) {
-                            NimUIKit.startP2PSession(getActivity(), recent.getContactId(), recent.getFromNick());
+                            NimUIKit.startP2PSession(getActivity(), recent.getContactId());
                         }
                     }
                 }

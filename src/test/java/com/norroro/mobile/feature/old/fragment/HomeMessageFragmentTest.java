@@ -22,6 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+import java.util.Map;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +50,32 @@ public class HomeMessageFragmentTest extends BackendTest {
         Intent chat = shadowOf(app).getNextStartedActivity();
         assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(partner, chat.getStringExtra("account"));
+    }
+
+    @Test
+    public void chatLastWrittenByMeShowsAndOpensThePeer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        long me = signIn("third:2:inbox-sender").uid;
+        long partner = backend.state().loginOrCreate("third:2:inbox-addressee", 2).uid;
+        backend.state().updateProfile(me, Map.of("nick", "Mira"));
+        backend.state().updateProfile(partner, Map.of("nick", "Paolo"));
+        NIMClient.addAccount(String.valueOf(me));
+        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(String.valueOf(partner), SessionTypeEnum.P2P, "see you soon"), false);
+
+        RecyclerView list = messagesTab();
+        for (int i = 0; i < 40 && !texts(list, R.id.description_text_view).contains("see you soon"); i++) {
+            idle();
+        }
+        View row = row(list, "see you soon");
+        assertEquals(List.of("Paolo"), texts(row, R.id.nickname_text_view));
+        shadowOf(app).clearNextStartedActivities();
+        row.performClick();
+        idle();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(P2PMessageActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(String.valueOf(partner), intent.getStringExtra("account"));
+        P2PMessageActivity chat = Robolectric.buildActivity(P2PMessageActivity.class, intent).setup().get();
+        assertEquals("Paolo", ((TextView) chat.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
