@@ -17,7 +17,7 @@ class CornerBannerViewHolder(private val binding: CellHotTopBannerBinding, priva
             height = if (type == 1) 214 else 272,
             placeholderResId = model.imageUIModel.placeholder,
             errorResId = model.imageUIModel.placeholder,
-            isCircle = true
+            isCircle = false
         )
     }
 }
