@@ -14,10 +14,10 @@ class MuseumPagerAdapter(val userId: Long, val preloadModel: PagerPreloadModel):
         private set
 
     /**
-     * Returns null for positions outside 0 until pageMap.size, and for positions not yet bound.
+     * Returns null for positions outside 0 until itemCount, and for positions not yet bound.
      */
     fun getPage(position: Int): MuseumTabWrapper? {
-        return if (position >= 0 && position <= pageMap.size - 1) {
+        return if (position >= 0 && position < itemCount) {
             pageMap[position]
         } else {
             null
