@@ -25,8 +25,11 @@ class SvgaBannerViewHolder(val binding: ItemHotTopBannerSvgaBinding) : RecyclerV
      */
     private val bannerSize = Dimens2.size60Dp
 
+    private var boundModel: TopBannerItemUIModel? = null
+
     fun bindSvga(model: TopBannerItemUIModel) {
         // Without a URL this returns without touching the view.
+        boundModel = model
         val svgaPath = model.imageUIModel.imageUrl ?: return
         val svgaCacheFile = SVGAParserManager.getFileSVGACachePath(svgaPath)
         // Decodes from the local cache file. Otherwise it shows the placeholder and starts a
@@ -38,12 +41,20 @@ class SvgaBannerViewHolder(val binding: ItemHotTopBannerSvgaBinding) : RecyclerV
                     if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(binding.root.context)) {
                         return
                     }
+                    if (boundModel !== model) {
+                        return
+                    }
                     binding.svgaImage.setImageDrawable(createDrawable(model, videoItem))
                     binding.svgaImage.startAnimation()
                 }
 
-                // Decode errors are ignored, and the view keeps whatever it last showed.
-                override fun onError() {}
+                // On a decode error the view shows the placeholder.
+                override fun onError() {
+                    if (boundModel !== model) {
+                        return
+                    }
+                    binding.svgaImage.setImageResource(R.drawable.ic_common_banner_placeholder)
+                }
             }, 0, 0)
         } else {
             binding.svgaImage.setImageResource(R.drawable.ic_common_banner_placeholder)
