@@ -70,7 +70,7 @@ interface AppApi {
 
     @FormUrlEncoded
     @POST("/home/checkPopUpActivity")
-    suspend fun checkActivity(@Field("uid") uid: Long, @Field("check") check: Int, @Header("V2") version: String = "v2"): Observable<ServiceResult<Any>>
+    suspend fun checkActivity(@Field("uid") uid: Long, @Field("check") check: Int, @Header("V2") version: String = "v2"): ServiceResult<Any>
 
     /**
      * The version comes first and has a default, so callers that omit it must name guardianUid and
