@@ -15,6 +15,8 @@ public class AudioManager2 {
     private static AudioManager2 instance;
     private AudioPlayer player;
     private AudioRecorder recorder;
+    private Context recordContext;
+    private IAudioRecordCallback recordCallback;
 
 
     private AudioManager2() {
@@ -31,6 +33,8 @@ public class AudioManager2 {
     public AudioRecorder createRecorder(Context context, IAudioRecordCallback callback) {
         // Each call replaces the stored recorder, so restartRecord and finishRecord act only on
         // the latest one.
+        recordContext = context;
+        recordCallback = callback;
         return recorder = new AudioRecorder(context, RecordType.AAC, 0, callback);
     }
 
@@ -51,11 +55,12 @@ public class AudioManager2 {
 
     public void restartRecord() {
         if (recorder != null) {
-            // An active recording is completed and the recorder destroyed before starting again.
+            // An active recording is completed and the recorder destroyed and replaced before starting again.
             // Nothing happens before createRecorder.
             if (recorder.isRecording()) {
                 recorder.completeRecord(true);
                 recorder.destroyAudioRecorder();
+                createRecorder(recordContext, recordCallback);
             }
 
             recorder.startRecord();
