@@ -103,7 +103,7 @@ public final class AgoraEngineManager extends MicController {
             e.printStackTrace();
             LogUtil.e("room_log_agora", "rtc create error message:" + e.getMessage());
         }
-        return true;
+        return engine != null;
     }
 
     /**
@@ -410,8 +410,8 @@ public final class AgoraEngineManager extends MicController {
     public int muteRemoteStreams(int uid, boolean mute) {
         // Non-positive uids are skipped. The return is 0 whatever the engine reports.
         if (engine != null && uid > 0) {
-            engine.muteRemoteAudioStream(uid, true);
-            engine.muteRemoteVideoStream(uid, true);
+            engine.muteRemoteAudioStream(uid, mute);
+            engine.muteRemoteVideoStream(uid, mute);
         }
         return 0;
     }
@@ -429,7 +429,9 @@ public final class AgoraEngineManager extends MicController {
     public void configureVideo(int roomType, long uid) {
         // Creation is retried first, so a manager whose engine failed at construction gets another
         // chance here.
-        initEngine();
+        if (!initEngine()) {
+            return;
+        }
         engine.setDefaultAudioRoutetoSpeakerphone(true);
 
         //房间是语音类型只需设置音频.
@@ -484,6 +486,9 @@ public final class AgoraEngineManager extends MicController {
         this.remoteMuted = false;
         this.localVideoMuted = false;
         configureVideo(roomType, userId);
+        if (engine == null) {
+            return false;
+        }
         ChannelMediaOptions option = new ChannelMediaOptions();
         configChannelMediaOptions(option, RoomInfo.isVideoRoom(roomType));
 
