@@ -28,9 +28,9 @@ class AuthInterceptor : Interceptor {
         val bodyString = readStringIfPlaintext(body) ?: return response
         if (bodyString.isBlank()) return response
 
-        val json = JsonData.parse(bodyString)
-        // If JsonData.parse returns null, the !! throws a NullPointerException out of intercept.
-        handleErrorCode(request.url.toString(), json!!)
+        val json = JsonData.parse(bodyString) ?: return response
+        // If JsonData.parse returns null, the response is returned as it came.
+        handleErrorCode(request.url.toString(), json)
 
         return response
     }
