@@ -150,6 +150,9 @@ public class AppConfigManager extends BasePresenter implements AppConfigService 
         ApiCallbacks.getInstance().request(ApiUrls.clientConfigureUrl(), params, new NetCallback<JsonData>() {
             @Override
             public void onSuccess(String msg, JsonData response) {
+                if (response == null) {
+                    return;
+                }
                 // Assigned before the try, so isValid and the cpGiftId read below see the new
                 // response even if a later step throws.
                 config = response;
@@ -287,7 +290,9 @@ public class AppConfigManager extends BasePresenter implements AppConfigService 
         ApiCallbacks.getInstance().request(ApiUrls.sensitiveWordUrl(), params, new NetCallback<SensitiveWordsModel>() {
             @Override
             public void onSuccess(String msg, SensitiveWordsModel model) {
-                SensitiveWordFilter.getInstance().setWords(model.getSensitiveWordsChat(), model.getSensitiveWordsScreen());
+                if (model != null) {
+                    SensitiveWordFilter.getInstance().setWords(model.getSensitiveWordsChat(), model.getSensitiveWordsScreen());
+                }
             }
 
             @Override
