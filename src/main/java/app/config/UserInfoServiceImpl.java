@@ -126,7 +126,7 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
          e.printStackTrace();
       }
       String uid = String.valueOf(userInfo.getUid());
-      if (!TextUtils.isEmpty(uid)) {
+      if (userInfo.getUid() != 0) {
          param.put("uid", uid);
       } else {
          if (TextUtils.isEmpty(cache_uid)) {
@@ -247,7 +247,7 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
                fetchCurrentUser(uid);
                notifyClients(UserInfoListener.class, "onRequestDeletePhoto");
             } else {
-               notifyClients(UserInfoListener.class, "onRequestDeletePhotoFaith", new Object[]{serviceResult.getMessage()});
+               notifyClients(UserInfoListener.class, "onRequestDeletePhotoFaith", new Object[]{serviceResult == null ? null : serviceResult.getMessage()});
             }
          }
       });
@@ -287,7 +287,9 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
       if (userInfo.getBirth() > 0) {
          param.put("birth", String.valueOf(userInfo.getBirth()));
       }
-      param.put("birthStr", String.valueOf(userInfo.getBirthStr()));
+      if (userInfo.getBirthStr() != null) {
+         param.put("birthStr", userInfo.getBirthStr());
+      }
       if (!StringUtils.isEmpty(userInfo.getNick())) {
          param.put("nick", userInfo.getNick());
       }
@@ -340,7 +342,7 @@ public class UserInfoServiceImpl extends BasePresenter implements UserInfoServic
                fields.put(UserInfoFieldEnum.MOBILE, mCurrentUserInfo.getPhone());
                NIMClient.getService(UserService.class).updateUserInfo(fields);
             } else {
-               notifyClients(UserInfoListener.class, "onRequestUserInfoUpdateError", new Object[]{data.getMessage()});
+               notifyClients(UserInfoListener.class, "onRequestUserInfoUpdateError", new Object[]{data == null ? null : data.getMessage()});
             }
          }
       });
