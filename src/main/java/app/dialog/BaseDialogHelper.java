@@ -155,9 +155,9 @@ public class BaseDialogHelper {
             LogUtil.i("showOkCancelDialog ActivityInvalid....");
             return;
         }
-        // The old dialog is hidden, not dismissed, before it is replaced by a fresh one.
+        // The old dialog is dismissed before it is replaced by a fresh one.
         if (dialog.isShowing()) {
-            dialog.hide();
+            dismissQuietly();
         }
         dialog = builder.create();
         dialog.setCancelable(cancelable);
@@ -196,7 +196,7 @@ public class BaseDialogHelper {
             return;
         }
         if (dialog.isShowing()) {
-            dialog.hide();
+            dismissQuietly();
         }
         dialog = builder.create();
         dialog.setCancelable(cancelable);
