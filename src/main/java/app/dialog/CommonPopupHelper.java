@@ -22,7 +22,7 @@ public class CommonPopupHelper extends BaseDialogHelper {
             return;
         }
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
         dialog = new CommonPopupDialog(context, title, list, cancel);
         dialog.setCancelable(cancelable);
