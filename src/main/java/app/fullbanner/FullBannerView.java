@@ -336,6 +336,8 @@ public class FullBannerView extends LinearLayout {
         } catch (Exception e) {
             LogUtil.d("FullBanner startPlay Exception: " + e.getLocalizedMessage());
             CrashReporter.report(e);
+            isPlaying = false;
+            playNext();
         }
     }
 
