@@ -29,7 +29,7 @@ object NetLogger {
         if (showHeaders(builder)) {
             appendHeaders(text, headers, builder.getIndentSize())
         }
-        if (showBody(builder) && body != null) {
+        if (showBody(builder) && body != null && isTextBody(body)) {
             val buffer = Buffer()
             body.writeTo(buffer)
             text.append('\n').append(indent(builder.getIndentSize()))
@@ -84,6 +84,13 @@ object NetLogger {
             text.append('\n').append(indent(indentSize))
                 .append(headers.name(i)).append(": ").append(headers.value(i))
         }
+    }
+
+    private fun isTextBody(body: RequestBody): Boolean {
+        if (body.isOneShot() || body.isDuplex()) return false
+        val type = body.contentType() ?: return false
+        return type.type == "text" || type.subtype.contains("json") ||
+            type.subtype.contains("xml") || type.subtype == "x-www-form-urlencoded"
     }
 
     private fun indent(size: Int): String = " ".repeat(size.coerceAtLeast(0))
