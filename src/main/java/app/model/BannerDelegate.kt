@@ -84,9 +84,10 @@ class BannerDelegate : ItemViewBinder<Banner, BannerDelegate.BannerViewHolder>()
         fun bindBanners(
             bannerList: List<RealBanner>,
         ) {
-            // The adapter is set only once per holder. Later binds keep the first bannerList and
-            // ignore any new one.
+            // The adapter is set only once per holder. Later binds replace its data with the new
+            // bannerList.
             if (binding.a.adapter != null) {
+                binding.a.setDatas(bannerList)
                 return
             }
             // The cast below throws if the top activity is not an AppCompatActivity. The observer
