@@ -19,10 +19,11 @@ public class CustomNotifyPresenter extends BasePresenter implements NotifyView {
         notifyClients(NotifyCallback.class, "onReceivedCustomNotification", new Object[]{content});
     }
 
+    private final Observer<CustomNotification> userStatusObserver = (Observer<CustomNotification>) customNotification ->
+            onCustomNotification(customNotification);
+
     @Override
     public void setObserving(boolean observing) {
-        Observer<CustomNotification> userStatusObserver = (Observer<CustomNotification>) customNotification ->
-                onCustomNotification(customNotification);
         // The observing flag goes straight to the SDK as its register flag.
         NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(userStatusObserver, observing);
     }
