@@ -85,7 +85,7 @@ public class DateRangeLimiter {
         if (startUnset || !ViewUtils.matchesFields(startLimit, year, month, day, hour)) {
             return 0;
         }
-        return startLimit.minute + 1;
+        return startLimit.minute;
     }
 
     public int getMinMonth(int year) {
