@@ -136,6 +136,9 @@ public abstract class BaseObjectPrefs {
                     return null;
                 }
                 byte[] mobileBytes = hexToBytes(userString);
+                if (mobileBytes == null) {
+                    return null;
+                }
                 ByteArrayInputStream lByteArrayInputStream = new ByteArrayInputStream(mobileBytes);
                 ObjectInputStream lObjectInputStream = new ObjectInputStream(lByteArrayInputStream);
                 return lObjectInputStream.readObject();
