@@ -25,7 +25,11 @@ public class SessionNotifier {
 
 
     private void dispatchUpdate(List<String> accounts) {
-        for (SessionListener listener : listeners) {
+        List<SessionListener> snapshot;
+        synchronized (this) {
+            snapshot = new ArrayList<>(listeners);
+        }
+        for (SessionListener listener : snapshot) {
             listener.onSessionsChanged(accounts);
         }
     }
