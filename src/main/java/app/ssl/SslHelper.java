@@ -191,6 +191,15 @@ public class SslHelper {
                 LogUtil.e(e.getMessage());
             } catch (Exception e) {
                 LogUtil.e(e.getMessage());
+            } finally {
+                for (InputStream certificate : certificates) {
+                    try {
+                        if (certificate != null)
+                            certificate.close();
+                    } catch (IOException e) {
+                        LogUtil.e(e.getMessage());
+                    }
+                }
             }
         }
 
