@@ -61,8 +61,11 @@ public class FragmentJsBridge {
 
     @JavascriptInterface
     public void openHomePage() {
-        MainActivity.startAtItem(activity, 0, -1);
-        activity.finish();
+        FragmentActivity activity = this.activity;
+        if (activity != null) {
+            MainActivity.startAtItem(activity, 0, -1);
+            activity.finish();
+        }
     }
 
     @JavascriptInterface
@@ -131,11 +134,12 @@ public class FragmentJsBridge {
      */
     @JavascriptInterface
     public void displayedShareImageWindow(String imgUrl) {
-        if (TextUtils.isEmpty(imgUrl)) {
+        FragmentActivity activity = this.activity;
+        if (TextUtils.isEmpty(imgUrl) || activity == null) {
             return;
         }
 
         AppShareImageDialog mShareDialog = AppShareImageDialog.Companion.newInstance(imgUrl, 0.6F);
-        mShareDialog.show(this.activity.getSupportFragmentManager(), "AppShareImageDialog");
+        mShareDialog.show(activity.getSupportFragmentManager(), "AppShareImageDialog");
     }
 }
