@@ -223,6 +223,9 @@ public class WebViewJsBridge {
     }
 
     private void applyShareIcon() {
+        if (activity == null || activity.getToolBar() == null) {
+            return;
+        }
         activity.getToolBar().setRightImageBtnVisibility(View.VISIBLE);
         activity.getToolBar().setRightBtnImage(R.drawable.ic_share);
     }
@@ -291,6 +294,9 @@ public class WebViewJsBridge {
 
     @JavascriptInterface
     public void startPageByFriendList() { // 前往好友列表界面
+        if (activity == null) {
+            return;
+        }
         Intent intent = FriendListActivity.Companion.createIntent(activity);
         activity.startActivity(intent);
     }
@@ -311,7 +317,7 @@ public class WebViewJsBridge {
 
     @JavascriptInterface
     public void startPage(String name) {
-        if (name.isEmpty()) {
+        if (activity == null || TextUtils.isEmpty(name)) {
             return;
         }
         try {
@@ -330,6 +336,9 @@ public class WebViewJsBridge {
     }
 
     private void openWallet() {
+        if (activity == null) {
+            return;
+        }
         WalletActivity.start(activity);
     }
 
@@ -349,12 +358,18 @@ public class WebViewJsBridge {
     }
 
     private void chooseImage() {
+        if (activity == null) {
+            return;
+        }
         activity.showChargeDialog2();
     }
 
     /*回到首页*/
     @JavascriptInterface
     public void openHomePage() {
+        if (activity == null) {
+            return;
+        }
         MainActivity.startAtItem(activity, 0, -1);
         activity.finish();
     }
@@ -459,7 +474,7 @@ public class WebViewJsBridge {
     @JavascriptInterface
     public void openRoom(String uid) {
         LogUtil.i(TAG, "openRoom：" + uid);
-        if (!TextUtils.isEmpty(uid)) {
+        if (activity != null && !TextUtils.isEmpty(uid)) {
             try {
                 long lUid = Long.parseLong(uid);
                 VoiceChatRoomLauncher.enterRoomByType(activity, lUid, 3);
@@ -472,7 +487,7 @@ public class WebViewJsBridge {
     @JavascriptInterface
     public void openPersonPage(String uid) {
         LogUtil.i(TAG, "openPersonPage：" + uid);
-        if (!TextUtils.isEmpty(uid)) {
+        if (activity != null && !TextUtils.isEmpty(uid)) {
             try {
                 long lUid = Long.parseLong(uid);
                 UIHelper.showUserInfoAct(activity, lUid, true);
@@ -580,7 +595,7 @@ public class WebViewJsBridge {
 
     @JavascriptInterface
     public void displayedShareImageWindow(String imgUrl) {
-        if (TextUtils.isEmpty(imgUrl)) {
+        if (activity == null || TextUtils.isEmpty(imgUrl)) {
             return;
         }
 
