@@ -144,6 +144,7 @@ public class FriendStatusView extends LinearLayout {
         if (status == NOT_FRIEND) {
             //申请聊天
             flContentApply.setVisibility(VISIBLE);
+            dtApplyUser.setVisibility(VISIBLE);
             dtApplyUser.setText(getContext().getString(R.string.apply_user_spend, "" + applyFriendGoldNum));
             tvApply.setText(getContext().getString(R.string.apply_user_info));
             dtAgreeUser.setVisibility(GONE);
