@@ -103,7 +103,7 @@ public abstract class BaseMessageMvpActivity<V extends IMvpBaseView, P extends A
     @Override
     protected void onDestroy() {
         if (messageFragment != null) {
-            getSupportFragmentManager().beginTransaction().remove(messageFragment).commit();
+            getSupportFragmentManager().beginTransaction().remove(messageFragment).commitAllowingStateLoss();
             // Cleared so that sendMessage calls arriving after destroy return early.
             messageFragment = null;
         }

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class P2PMessageActivityTest extends BackendTest {
 
     @Test
-    public void firstChatSendsTheSafetyCardThenTextReachesThePartner() throws Exception {
+    public void firstChatSendsTheSafetyCardThenTextReachesThePartnerAndTheChatCloses() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String me = String.valueOf(signIn("third:2:chat-me").uid);
         String partner = String.valueOf(backend.state().loginOrCreate("third:2:chat-partner", 2).uid);
@@ -53,7 +54,8 @@ public class P2PMessageActivityTest extends BackendTest {
 
         P2PMessageActivity.start(app, partner, null, null);
         Intent intent = shadowOf(app).getNextStartedActivity();
-        P2PMessageActivity chat = Robolectric.buildActivity(P2PMessageActivity.class, intent).setup().get();
+        ActivityController<P2PMessageActivity> screen = Robolectric.buildActivity(P2PMessageActivity.class, intent).setup();
+        P2PMessageActivity chat = screen.get();
         idle();
         ((EditText) chat.findViewById(R.id.editTextMessage)).setText("hello");
         chat.findViewById(R.id.buttonSendMessage).performClick();
@@ -79,6 +81,9 @@ public class P2PMessageActivityTest extends BackendTest {
         NIMClient.addAccount(me);
         idle();
         assertEquals(3, list.getAdapter().getItemCount());
+
+        screen.pause().stop().destroy();
+        assertTrue(chat.isDestroyed());
     }
 
     @Test
