@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.lmlite.mobile.R;
 import com.netease.nim.uikit.NimUIKit;
@@ -180,12 +181,21 @@ public class P2PMessageActivity extends BaseMessageMvpActivity<INimMessageView, 
 
             @Override
             public void onFailed(int code) {
+                showVoiceSendFailed();
             }
 
             @Override
             public void onException(Throwable exception) {
+                showVoiceSendFailed();
             }
         }));
         showDialog(dialog);
+    }
+
+    /** Tells the user the voice message was not sent, so the gift is not claimed yet. */
+    private void showVoiceSendFailed() {
+        if (isValid()) {
+            Toast.makeText(this, "Voice message failed to send, please try again", Toast.LENGTH_SHORT).show();
+        }
     }
 }
