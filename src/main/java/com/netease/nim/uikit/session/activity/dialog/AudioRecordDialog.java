@@ -83,9 +83,9 @@ public class AudioRecordDialog extends BaseDialogFragment implements View.OnTouc
 
         @Override
         public void onRecordSuccess(File audioFile, long audioLength, RecordType recordType) {
-            // This is integer division in whole seconds. 3999 ms gives 3 and is rejected, while
-            // 4000 ms gives 4 and is accepted.
-            if (audioLength / 1000 < 4) {
+            // This is integer division in whole seconds. 2999 ms gives 2 and is rejected, while
+            // 3000 ms gives 3 and is accepted.
+            if (audioLength / 1000 < 3) {
                 audioState = STATE_RECORD_NORMAL;
                 stopAudioRecordAnim(StringUtils.getString(R.string.s_long_press_to_start_recording));
                 ToastUtils2.show(R.string.s_voice_duration_cannot_be_less_than_3_seconds);
