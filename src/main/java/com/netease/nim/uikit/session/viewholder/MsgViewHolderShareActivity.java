@@ -49,6 +49,9 @@ public class MsgViewHolderShareActivity extends MsgViewHolderBase {
             new Object[]{attachment.getActivityUrl()});
       };
       ivCover.setOnClickListener(listener);
+    } else {
+      ivCover.setOnClickListener(null);
+      ivCover.setClickable(false);
     }
   }
 
