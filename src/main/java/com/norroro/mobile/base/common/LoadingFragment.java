@@ -53,9 +53,9 @@ public class LoadingFragment extends AbsStatusFragment {
 
             }
         }
-        // Only positive values are applied; 0, the default when no color was passed, keeps the
+        // Only non-zero values are applied; 0, the default when no color was passed, keeps the
         // layout's own background.
-        if (backgroundColor > 0) {
+        if (backgroundColor != 0) {
             view.setBackgroundColor(backgroundColor);
         }
 
