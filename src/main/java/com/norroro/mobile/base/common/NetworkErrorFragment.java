@@ -47,7 +47,7 @@ public class NetworkErrorFragment extends AbsStatusFragment {
         // When enabled, the whole view is the tap target.
         if (clickReloadEnabled)
             v.setOnClickListener(clickListener2);
-        if (backgroundColor > 0) {
+        if (backgroundColor != 0) {
             v.setBackgroundColor(backgroundColor);
         }
         return v;
@@ -57,6 +57,7 @@ public class NetworkErrorFragment extends AbsStatusFragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt(NoDataFragment.BACKGROUND_COLOR_PARAM, backgroundColor);
+        outState.putBoolean("isClickReload", clickReloadEnabled);
     }
 
     private View.OnClickListener clickListener2 = view ->{
