@@ -111,8 +111,8 @@ public class NoDataFragment extends AbsStatusFragment {
         if (drawableRes <= 0) {
             drawableRes = R.drawable.ic_user_null_data;
         }
-        // Only positive values are applied; 0 keeps the layout's own background.
-        if (backgroundColor > 0) {
+        // Only non-zero values are applied; 0 keeps the layout's own background.
+        if (backgroundColor != 0) {
             v.setBackgroundColor(backgroundColor);
         }
 
@@ -145,7 +145,8 @@ public class NoDataFragment extends AbsStatusFragment {
     private View.OnClickListener clickListener3 = view -> handleClick(view);
 
     /**
-     * Tip, drawable and background color are saved so that onCreateView can restore them.
+     * Tip, drawable, drawable size, background color and reload flag are saved so that
+     * onCreateView can restore them.
      */
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
@@ -153,5 +154,8 @@ public class NoDataFragment extends AbsStatusFragment {
         outState.putCharSequence(TIP_PARAM, tipText);
         outState.putInt(DRAWABLE_PARAM, drawableRes);
         outState.putInt(BACKGROUND_COLOR_PARAM, backgroundColor);
+        outState.putInt(DRAWABLE_SIZE, drawableSize);
+        Bundle args = getArguments();
+        outState.putBoolean("isClickReload", args == null || args.getBoolean("isClickReload", true));
     }
 }
