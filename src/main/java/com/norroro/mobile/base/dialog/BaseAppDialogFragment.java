@@ -73,8 +73,8 @@ public abstract class BaseAppDialogFragment extends AppCompatDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The saved state is passed, not getArguments(), so this is null on a first creation.
-        initArguments(savedInstanceState);
+        // The fragment arguments are passed, so they are available on a first creation too.
+        initArguments(getArguments());
         // onCreateView reads dialogStyle to pick the gravity, so it must be set here first. Values
         // other than 0 to 3 keep the default style and leave the gravity unchanged.
         dialogStyle = getDialogType();
@@ -160,7 +160,7 @@ public abstract class BaseAppDialogFragment extends AppCompatDialogFragment {
         try {
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-            fragmentTransaction.add(BaseAppDialogFragment.this, tag).addToBackStack(null);
+            fragmentTransaction.add(BaseAppDialogFragment.this, tag);
             fragmentTransaction.commit();
         } catch (Exception e) {
             e.printStackTrace();

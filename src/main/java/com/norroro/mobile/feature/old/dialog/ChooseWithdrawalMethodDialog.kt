@@ -72,7 +72,7 @@ class ChooseWithdrawalMethodDialog : BaseAppDialogFragment(), View.OnClickListen
 
     override fun show(transaction: FragmentTransaction, tag: String?): Int {
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-        transaction.add(this, tag).addToBackStack(null)
+        transaction.add(this, tag)
         return transaction.commit()
     }
 
