@@ -34,7 +34,7 @@ abstract class BaseFragment : Fragment(), MavericksView {
 
     /** Runs action on the main thread after delayMillis; dropped when the view is gone by then. */
     fun postDelayed(delayMillis: Long, action: () -> Unit) {
-        view?.postDelayed({ action() }, delayMillis)
+        view?.let { v -> v.postDelayed({ if (view === v && isFragmentAlive()) action() }, delayMillis) }
     }
 
     /**
