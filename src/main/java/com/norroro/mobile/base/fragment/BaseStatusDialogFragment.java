@@ -85,7 +85,7 @@ public abstract class BaseStatusDialogFragment extends AppCompatDialogFragment i
     }
 
     public void showLoadingStatus(int backgroundColor) {
-        showLoadingIn(getView(), backgroundColor, 0);
+        showLoadingIn(getView(), 0, backgroundColor);
     }
 
     /**
@@ -107,7 +107,7 @@ public abstract class BaseStatusDialogFragment extends AppCompatDialogFragment i
         } else {
             fragment = LoadingFragment.newInstanceWithDrawableAndColor(backgroundRes,backgroundColor);
         }
-        getChildFragmentManager().beginTransaction().replace(statusLayout.getId(), fragment, STATUS_TAG).commit();
+        getChildFragmentManager().beginTransaction().replace(statusLayout.getId(), fragment, STATUS_TAG).commitAllowingStateLoss();
     }
 
     @SuppressLint("ResourceType") public void showNetworkError() {
@@ -128,7 +128,7 @@ public abstract class BaseStatusDialogFragment extends AppCompatDialogFragment i
         // requested.
         AbsStatusFragment fragment = NetworkErrorFragment.newInstance(showRetry);
         fragment.setRetryListener(createRetryListener());
-        getChildFragmentManager().beginTransaction().replace(statusLayout.getId(), fragment, STATUS_TAG).commit();
+        getChildFragmentManager().beginTransaction().replace(statusLayout.getId(), fragment, STATUS_TAG).commitAllowingStateLoss();
     }
 
 
@@ -137,7 +137,7 @@ public abstract class BaseStatusDialogFragment extends AppCompatDialogFragment i
     }
 
     public void showNoDataMessage(int backgroundRes, CharSequence message) {
-        showNoDataIn(getView(), 0, message, 0);
+        showNoDataIn(getView(), backgroundRes, message, 0);
     }
 
     @SuppressLint("ResourceType") public void showNoDataIn(
@@ -165,7 +165,7 @@ public abstract class BaseStatusDialogFragment extends AppCompatDialogFragment i
         }
 
         fragment.setRetryListener(createRetryListener());
-        getChildFragmentManager().beginTransaction().replace(statusLayout.getId(), fragment, STATUS_TAG).commit();
+        getChildFragmentManager().beginTransaction().replace(statusLayout.getId(), fragment, STATUS_TAG).commitAllowingStateLoss();
     }
 
     @SuppressLint("ResourceType") public void showNoDataStatus(int backgroundRes, int backgroundColor) {
@@ -184,7 +184,7 @@ public abstract class BaseStatusDialogFragment extends AppCompatDialogFragment i
         }
         AbsStatusFragment fragment = NoDataFragment.newInstanceWithDrawableSize(0, getString(R.string.s_no_data_yet), backgroundRes, showRetry, backgroundColor);
         fragment.setRetryListener(createRetryListener());
-        getChildFragmentManager().beginTransaction().replace(statusLayout.getId(), fragment, STATUS_TAG).commit();
+        getChildFragmentManager().beginTransaction().replace(statusLayout.getId(), fragment, STATUS_TAG).commitAllowingStateLoss();
     }
 
     /**
@@ -197,7 +197,7 @@ public abstract class BaseStatusDialogFragment extends AppCompatDialogFragment i
         Fragment fragment = getChildFragmentManager().findFragmentByTag(STATUS_TAG);
 
         if (fragment != null) {
-            getChildFragmentManager().beginTransaction().remove(fragment).commit();
+            getChildFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
         } else {
             LogUtil.i("jdoe, status fragment is NULL");
         }
