@@ -54,7 +54,7 @@ data class ExploreItemUIModel(
 
         fun fakes(pageNum: Int, pageSize: Int): List<ExploreItemUIModel> {
             val list = ArrayList<ExploreItemUIModel>(10)
-            (0..pageSize).forEach {
+            (0 until pageSize).forEach {
                 list.add(fake(pageNum, it))
             }
             return list
