@@ -81,6 +81,7 @@ open class BottomDragFloatLayout : ConstraintLayout {
             } else {
                 Dimens.dpToPx(20)
             }
+            mbottomViewHeight = statusHeight + defaultHeight
         }
         return mbottomViewHeight
     }
