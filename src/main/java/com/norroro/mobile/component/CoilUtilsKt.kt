@@ -12,8 +12,8 @@ suspend fun loadBitmapByCoil(context: Context, imageUrl: String): Bitmap? {
     val imageLoader = Coil.imageLoader(context)
     val request = ImageRequest.Builder(context)
         .data(imageUrl).build()
-    // A failed request throws ClassCastException here instead of returning null.
-    val result = imageLoader.execute(request) as SuccessResult
+    // A failed request returns null.
+    val result = imageLoader.execute(request) as? SuccessResult ?: return null
     val drawable = result.drawable
     // Drawables that are not bitmaps, such as animations, yield null.
     if (drawable is BitmapDrawable) {
