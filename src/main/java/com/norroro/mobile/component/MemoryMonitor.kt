@@ -15,6 +15,14 @@ object MemoryMonitor {
      */
     private val listeners = CopyOnWriteArrayList<MemoryListener>()
 
+    fun addListener(listener: MemoryListener) {
+        listeners.addIfAbsent(listener)
+    }
+
+    fun removeListener(listener: MemoryListener) {
+        listeners.remove(listener)
+    }
+
     fun checkMemory(context: Context) {
         val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val memoryInfo = ActivityManager.MemoryInfo()
