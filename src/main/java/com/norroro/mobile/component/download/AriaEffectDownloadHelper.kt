@@ -9,15 +9,21 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.Utils
 import com.juxiao.library_utils.log.LogUtil
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class AriaEffectDownloadHelper : EffectDownloader {
     /**
-     * Keyed by URL. An entry marks a download in flight and holds its only listener.
+     * Keyed by URL. An entry marks a download in flight and holds its first listener.
      */
     private val listeners = ConcurrentHashMap<String, EffectDownloadListener>()
+
+    /**
+     * Keyed by URL. Later listeners for a download already in flight.
+     */
+    private val waiters = ConcurrentHashMap<String, CopyOnWriteArrayList<EffectDownloadListener>>()
 
     init {
         // Registration lets Aria deliver the annotated task callbacks below to this instance.
@@ -34,6 +40,7 @@ class AriaEffectDownloadHelper : EffectDownloader {
     private fun removeTask(url: String) {
         LogUtil.i(TAG, "AriaEffectDownloadHelper remove task")
         listeners.remove(url)
+        waiters.remove(url)
     }
 
     private fun hasTask(url: String): Boolean {
@@ -76,9 +83,9 @@ class AriaEffectDownloadHelper : EffectDownloader {
             return
         }
 
-        // A second request for a URL already downloading gets no callback, so awaitDownload for it
-        // resumes only on cancellation.
+        // A later request for a URL already downloading is told when that download finishes.
         if (hasTask(url)) {
+            waiters.getOrPut(url) { CopyOnWriteArrayList() }.add(effectDownloadListener)
             return
         }
 
@@ -112,6 +119,7 @@ class AriaEffectDownloadHelper : EffectDownloader {
                     onProgress(100)
                 }
             }
+            waiters.remove(url)?.forEach { it.onSuccess(filePath) }
         }
 
         // The entry is removed even when url or filePath was null.
@@ -126,12 +134,11 @@ class AriaEffectDownloadHelper : EffectDownloader {
         LogUtil.e(TAG, "vap task failed:$errorStr")
 
         task?.entity?.apply {
-            // The listener is told only when an exception was supplied, but the entry is removed
-            // either way.
+            // The listener is told whether or not an exception was supplied, and the entry is
+            // removed either way.
             key?.let { key ->
-                e?.let { exception ->
-                    listeners[key]?.onError(Throwable(errorStr))
-                }
+                listeners[key]?.onError(Throwable(errorStr))
+                waiters.remove(key)?.forEach { it.onError(Throwable(errorStr)) }
             }
         }
         task?.key?.apply {
