@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.EncryptUtils
 import com.juxiao.library_utils.log.LogUtil
+import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -38,8 +39,11 @@ object Retrofit2DownloadHelper : EffectDownloader {
     }
 
     private fun writeStream(stream: InputStream, filePath: String): Boolean {
+        // Bytes go to a temporary file first, so the cache path only ever holds a complete download
+        var tempFile: File? = null
         try {
-            FileOutputStream(filePath).use { output ->
+            tempFile = File.createTempFile("download", ".tmp", File(cachePath))
+            FileOutputStream(tempFile).use { output ->
                 var lenght: Int
                 val buffer = ByteArray(8 * 1024)
                 // read returns -1 at end of stream; only the bytes actually read are written, e.g.
@@ -48,11 +52,13 @@ object Retrofit2DownloadHelper : EffectDownloader {
                     output.write(buffer, 0, lenght)
                 }
             }
-            // The source stream is only closed once the copy has succeeded
-            IoUtils.closeQuietly(stream)
-            return true
+            return tempFile.renameTo(File(filePath))
         } catch (e: IOException) {
             LogUtil.e(TAG, "Error writing stream to file: ${e.message}")
+        } finally {
+            // The source stream is closed whether or not the copy succeeded
+            IoUtils.closeQuietly(stream)
+            tempFile?.delete()
         }
         return false
     }
