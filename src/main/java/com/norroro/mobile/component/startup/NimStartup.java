@@ -44,7 +44,6 @@ public final class NimStartup {
         config.ledARGB = Color.GREEN;
         config.ledOnMs = 1000;
         config.ledOffMs = 1500;
-        config.notificationSound = "android.resource://com.netease.nim.demo/raw/msg";
         options.messageNotifierCustomization = new MessageNotifierCustomization() {
             @Override
             public String makeNotifyContent(String nick, IMMessage message) {
