@@ -566,8 +566,8 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
     }
 
     public boolean isCurrentRoomOwner(long targetId) {
-        // Compares against pkHost. It is false while pkHost is null.
-        return AvRoomDataManager.getInstance().pkHost != null && AvRoomDataManager.getInstance().pkHost.getUid() == targetId;
+        // Compares against the room owner uid.
+        return getOwnerUid() == targetId;
     }
 
     public boolean isRoomSpeaking() {
@@ -611,9 +611,12 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
 
     public void setRoomAdmin(boolean isAdmin, long targetUid) {
         new RoomRepository4().markManagerList(targetUid, null, isAdmin, new ApiCallbacks.Callback<Object>() {
-            // Errors are ignored, so a failed admin change gives no feedback.
+            // Errors are shown to the view as a toast.
             @Override
             public void onError(Exception exception) {
+                if (getMvpView() != null) {
+                    getMvpView().toast(exception.getMessage());
+                }
             }
 
             @Override
