@@ -41,7 +41,10 @@ public class ComeAcrossPresenter extends RoomEntryPresenter<CountryView> {
             public void onSuccess(String msg, List<CountryInfo> data) {
                 // The counter resets on any reported result, including a failure routed here.
                 retryCount = 0;
-                getMvpView().showCountryList(data);
+                CountryView view = getMvpView();
+                if (view != null) {
+                    view.showCountryList(data);
+                }
             }
         });
     }
