@@ -135,7 +135,7 @@ class DressUpMallPresenter : RoomEntryPresenter<UserAssetView>(), PurchaseContra
     }
 
     override fun getUserDressUpListData(queryUid: Long, productsType: Int) {
-        repository.getUserDressUpList(currentUid, currentUid, productsType) { userDressUpList: List<UserDressUp>, i: Int ->
+        repository.getUserDressUpList(currentUid, queryUid, productsType) { userDressUpList: List<UserDressUp>, i: Int ->
             mMvpView?.showDressUpList(userDressUpList, i)
         }
     }
