@@ -77,7 +77,13 @@ public class ExchangeGoldPresenter extends PayPresenter<WalletView> {
             getMvpView().showRewardCount(R.string.exchange_gold_error_empty_input);
             return;
         }
-        double amount = Double.parseDouble(content);
+        double amount;
+        try {
+            amount = Double.parseDouble(content);
+        } catch (NumberFormatException e) {
+            getMvpView().showRewardCount(R.string.exchange_gold_error_is_not_ten_multiple);
+            return;
+        }
         if (!isMultipleOfTen(amount)) {
             getMvpView().showRewardCount(R.string.exchange_gold_error_is_not_ten_multiple);
             return;
