@@ -279,7 +279,7 @@ public class MinePresenter extends FileUploadPresenter<ProfileView> {
 			@Override
 			public void onFail(int errno, String error) {
                 if (getMvpView() != null) {
-                    getMvpView().onGiftWallLoaded(null);
+                    getMvpView().onDressUpLoaded(false, null);
                 }
 			}
 		});
@@ -297,7 +297,7 @@ public class MinePresenter extends FileUploadPresenter<ProfileView> {
 			@Override
 			public void onFail(int errno, String error) {
                 if (getMvpView() != null) {
-                    getMvpView().onGiftWallLoaded(null);
+                    getMvpView().onDressUpLoaded(true, null);
                 }
 			}
 		});
