@@ -213,7 +213,7 @@ public class VideoRoomDetailPresenter<T extends TurntableView> extends BaseRoomD
                 } else {
                     if (getMvpView() != null) {
                         getMvpView().dismissDialog();
-                        getMvpView().showSpinStart();
+                        getMvpView().showError(res.getCode(),res.getMessage());
                     }
                 }
 
