@@ -12,7 +12,7 @@ fun TabLayout.disableTabTooltips() {
     getTabAt(i)?.let {
       it.view.isLongClickable = false
       // View.tooltipText needs API 26. Below this check, only long-click is disabled.
-      if (android.os.Build.VERSION.SDK_INT > 26) {
+      if (android.os.Build.VERSION.SDK_INT >= 26) {
         it.view.tooltipText = ""
       }
     }
