@@ -90,7 +90,7 @@ class DressUpMallRepository : BaseRepository() {
         mallPages(2, styleType, onResult)
 
     private fun mallPages(productType: Int, styleType: Int, onResult: (PagingData<DressUpRecord>) -> Unit): Disposable =
-        Pager(PagingConfig(pageSize = 20)) { MallPagingSource(productType, styleType) }.observable.subscribe { onResult(it) }
+        Pager(PagingConfig(pageSize = 20, initialLoadSize = 20)) { MallPagingSource(productType, styleType) }.observable.subscribe { onResult(it) }
 
     /** The mall products of one type and style, page by page from 1; a short page is the last. */
     private inner class MallPagingSource(private val productType: Int, private val styleType: Int) :

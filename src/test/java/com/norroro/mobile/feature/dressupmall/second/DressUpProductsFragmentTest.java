@@ -18,9 +18,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import app.config.UserInfoService;
+import app.shop.DressUpRecord;
 import core.ServiceLocator;
 import stubs.server.BackendState;
 
@@ -84,6 +88,30 @@ public class DressUpProductsFragmentTest extends BackendTest {
         dialog(products, "DressPurchaseFailDialog").findViewById(R.id.btn_recharge).performClick();
         idle();
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void scrollingToTheEndOfALongListShowsEachProductOnce() throws Exception {
+        BackendState state = backend.state();
+        signIn("third:2:mall-browser");
+        for (int id = 1; id <= 70; id++) {
+            state.addMallProduct(new BackendState.MallProduct(2, 100 + id, "Ride " + id, 10));
+        }
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DressUpMallSecondActivity.class)
+                .putExtra(DressUpMallSecondActivity.KEY_PRODUCTS_TYPE, 2);
+        DressUpMallSecondActivity screen = Robolectric.buildActivity(DressUpMallSecondActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.g);
+        for (int i = 0; i < 200 && find(list, "Ride 70") == null; i++) {
+            list.scrollToPosition(Math.max(0, list.getAdapter().getItemCount() - 1));
+            idle();
+        }
+        assertNotNull("the list's end not reached", find(list, "Ride 70"));
+
+        List<String> names = ((CoroutineLauncher.ProductsAdapter) list.getAdapter()).snapshot().getItems().stream()
+                .map(DressUpRecord::getProductName).collect(Collectors.toList());
+        assertEquals(70, names.size());
+        assertEquals(70, new HashSet<>(names).size());
     }
 
     private static View dialog(Fragment host, String tag) {

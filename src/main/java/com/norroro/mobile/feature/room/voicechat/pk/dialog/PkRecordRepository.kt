@@ -13,14 +13,14 @@ class PkRecordRepository {
 
     /**
      * Pager calls the factory again after each invalidation, because an invalidated PagingSource
-     * cannot be reused. The first load defaults to three pages (60 items).
+     * cannot be reused. The first load is one page (20 items), so page 2 follows it.
      */
     fun getTextPagingData(roomId: Long): Flow<PagingData<PkRecordModel>> = Pager(pagingSourceFactory = {
             PkRecordPagingSource(
                 ApiProvider.create(RoomPkApi::class.java),
                 roomId
             )
-        }, config = PagingConfig(pageSize = 20)).flow
+        }, config = PagingConfig(pageSize = 20, initialLoadSize = 20)).flow
 
     companion object
 }
