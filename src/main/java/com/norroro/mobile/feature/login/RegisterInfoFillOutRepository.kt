@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.Utils
 import com.norroro.mobile.extend.mThrow
 import com.pelnemex.xchat_core.repository.FileUploadRepository
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -61,6 +62,8 @@ class RegisterInfoFillOutRepository {
             val bitmap = downloadImage(url)
             val file = saveImage(bitmap)
             uploadFile(file) ?: ""
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ""
         }
