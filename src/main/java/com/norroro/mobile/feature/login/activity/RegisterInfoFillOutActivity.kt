@@ -221,10 +221,9 @@ class RegisterInfoFillOutActivity : BaseMvpActivity<Any, EmptyPresenter>(), IMvp
             derivedStateOf { getCountry() ?: country }
         }
         val isMiddleEast: Boolean by remember {
-            // Computed once, from the country known at first composition; a country that arrives
-            // later from the view model or the dialog does not change this flag or the default
-            // avatar it selects.
-            mutableStateOf(CountryUtil.isMiddleEast(countryState?.short ?: ""))
+            // Follows the current country, so a country that arrives later from the view model or
+            // the dialog updates this flag and the default avatar it selects.
+            derivedStateOf { CountryUtil.isMiddleEast(countryState?.short ?: "") }
         }
         // Picked file, else the login avatar, else a default picture by region and gender
         val defaultAvatarUrl: Any by remember {
@@ -469,7 +468,7 @@ class RegisterInfoFillOutActivity : BaseMvpActivity<Any, EmptyPresenter>(), IMvp
 
             //国家地区
             Box(modifier = Modifier.constrainAs(tvTitleCountryRegion) {
-                top.linkTo(tvTitleGender.bottom, margin = 280.dp)
+                top.linkTo(tvTitleGender.bottom, margin = 40.dp)
                 start.linkTo(parent.start, margin = 20.dp)
             }) {
                 Text(
@@ -799,15 +798,13 @@ class RegisterInfoFillOutActivity : BaseMvpActivity<Any, EmptyPresenter>(), IMvp
     }
 
     /**
-     * The dialog is only dismissed and cleared while it is added and visible. Otherwise the
-     * reference stays, and showLoginProgressDialog will not show a new one.
+     * The dialog is always dismissed and the reference cleared, so showLoginProgressDialog can
+     * show a new one.
      */
     private fun dismissProgressDialog() {
         progressDialog?.let {
-            if (it.isAdded && it.isVisible) {
-                it.dismiss()
-                progressDialog = null
-            }
+            it.dismissAllowingStateLoss()
+            progressDialog = null
         }
     }
 
