@@ -167,16 +167,19 @@ class BindPhoneInputActivity : BaseSmsActivity<PhoneBindView, PhoneBindPresenter
         // verificationId, then the typed code. A missing verificationId means no Firebase code was
         // requested, so the user gets the empty-code message.
         if (binding.passwordView.visibility == View.VISIBLE && pwd.isBlank()) {
+            getDialogManager().dismissDialog()
             toast(R.string.confirm_password_fail)
             return
         }
         if (getUseFirebaseSms()) {
             if (getVerificationId().isNullOrBlank()) {
+                getDialogManager().dismissDialog()
                 toast(getString(R.string.s_the_verification_code_cannot_be_empty))
                 return
             }
         }
         if (message.isBlank()) {
+            getDialogManager().dismissDialog()
             toast(R.string.s_the_verification_code_cannot_be_empty)
             return
         }
