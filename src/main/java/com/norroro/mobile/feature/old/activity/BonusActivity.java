@@ -109,6 +109,10 @@ public class BonusActivity extends BaseMvpActivity<BonusView, BonusPresenter> im
         // An empty first page shows the no-data state. An empty later page ends load-more.
         if (CollectionUtils.isEmpty(list)) {
             if (page == 1) {
+                bonusList.clear();
+                adapter.setNewData(new ArrayList<>());
+                this.bonusNum.setText(bonus);
+                this.bonusNumTotal.setText(bonusNumTotal);
                 showNoData(getString(R.string.invitation_no_data));
             } else {
                 adapter.loadMoreEnd(true);
@@ -142,6 +146,7 @@ public class BonusActivity extends BaseMvpActivity<BonusView, BonusPresenter> im
             swipeRefresh.setRefreshing(false);
             showNetworkErr();
         } else {
+            page--;
             adapter.loadMoreFail();
             toast(msg);
         }
@@ -156,9 +161,10 @@ public class BonusActivity extends BaseMvpActivity<BonusView, BonusPresenter> im
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.iv_time) {
-            // The isAdded check stops a double tap from showing the dialog twice.
-            if (!timePicker.build().isAdded()) {
+            // The tag lookup stops a double tap from showing the dialog twice.
+            if (getSupportFragmentManager().findFragmentByTag("year_month_day") == null) {
                 timePicker.build().show(getSupportFragmentManager(), "year_month_day");
+                getSupportFragmentManager().executePendingTransactions();
             }
         }
     }
