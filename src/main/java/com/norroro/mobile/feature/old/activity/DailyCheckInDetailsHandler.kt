@@ -14,11 +14,11 @@ internal class DailyCheckInDetailsHandler(private val activity: MainActivity) :
         if (serviceResult.isSuccess) {
             val response = serviceResult.data
             // A signStatus of true means already signed, so no dialog is shown.
-            if (response != null && response.signStatus) {
+            if (response == null || response.signStatus) {
                 return
             }
 
-            val model = RedPackageRecordModel.fromResponse(serviceResult.data!!)
+            val model = RedPackageRecordModel.fromResponse(response)
             val checkinDialog = DailyCheckInListDialog(activity, model)
             checkinDialog.show()
             // Stored after show, replacing any dialog kept there before.
