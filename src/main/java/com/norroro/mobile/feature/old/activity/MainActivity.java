@@ -581,9 +581,12 @@ public class MainActivity extends BaseInjectMvpActivity<LivePrepareView, MainPre
     public void onInterceptorsChanged(ConcurrentHashMap<String, DialogInterceptor> interceptors) {
         DialogChain.Builder builder = DialogChain.create(5).attach(this);
         MainActivityExKt.addInterceptors(builder);
-        dialogChain = builder.build();
+        DialogChain chain = builder.build();
+        dialogChain = chain;
         ThreadUtils.getMainHandler().postDelayed(() -> {
-            processDialogChain();
+            if (ActivityUtils.isActivityAlive(this)) {
+                chain.process();
+            }
         }, 666L);
 
         // Cleared after the chain is built, so the next change notification starts from an empty
