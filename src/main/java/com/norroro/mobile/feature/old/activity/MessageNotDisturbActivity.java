@@ -34,9 +34,9 @@ public class MessageNotDisturbActivity extends BaseMvpActivity<ProfileView, Mine
 
         checkBox = findViewById(R.id.check);
         checkBox.setOnClickListener(v -> {
-            // Sends modeOn when the view is selected and modeOff otherwise. This listener does not
+            // Sends modeOff when the view is selected and modeOn otherwise. This listener does not
             // change the selection itself.
-            getMvpPresenter().setDndMode(checkBox.isSelected() ? modeOn : modeOff);
+            getMvpPresenter().setDndMode(checkBox.isSelected() ? modeOff : modeOn);
         });
 
         getMvpPresenter().refreshUserInfo();
