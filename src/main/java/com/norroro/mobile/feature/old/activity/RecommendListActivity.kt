@@ -69,7 +69,7 @@ class RecommendListActivity : BaseMvpListActivity<RecommendListAdapter, ProfileV
         } else if (adapter.getItemViewType(position) == 1 && view.id == R.id.iv_show_room) {
             // Picks a random type 0 row to enter. The ?. chain skips this when the adapter or its
             // data is null.
-            this.adapter?.data?.filter { it.itemType == 0 }?.random()?.let { recomInfo ->
+            this.adapter?.data?.filter { it.itemType == 0 }?.randomOrNull()?.let { recomInfo ->
                 VoiceChatRoomLauncher.startRoom(this, recomInfo.uid, recomInfo.type)
             }
         }
