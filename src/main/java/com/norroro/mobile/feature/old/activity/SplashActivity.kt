@@ -138,6 +138,9 @@ class SplashActivity : BaseMvpActivity<Any, InitPresenter>() , IMvpBaseView {
      */
     private val handler = ThreadUtils.getMainHandler()
 
+    /** The delayed start; a second proceedWhenReady replaces it rather than posting another. */
+    private val startNextRunnable = Runnable { startNextActivity(this) }
+
     /**
      * Square size, in pixels, used for every dynamic image in the splash SVGA banners.
      */
@@ -377,7 +380,8 @@ class SplashActivity : BaseMvpActivity<Any, InitPresenter>() , IMvpBaseView {
             if (remaining > 0) {
                 // The posted runnable reads nextIntent when it runs, so a later setNextActivity
                 // call changes the destination.
-                handler.postDelayed({ startNextActivity(this) }, remaining)
+                handler.removeCallbacks(startNextRunnable)
+                handler.postDelayed(startNextRunnable, remaining)
             } else {
                 startActivity(intent)
                 finish()
@@ -398,9 +402,12 @@ class SplashActivity : BaseMvpActivity<Any, InitPresenter>() , IMvpBaseView {
                             if (!TextUtils.isEmpty(actUrlBase64)) {
                                 // actUrl arrives Base64-encoded in the query string and is passed
                                 // on as decoded text.
-                                val bytes = Base64.decode(actUrlBase64, Base64.DEFAULT)
-                                val actUrl = String(bytes)
-                                nextIntent?.putExtra("actUrl", actUrl)
+                                try {
+                                    val bytes = Base64.decode(actUrlBase64, Base64.DEFAULT)
+                                    val actUrl = String(bytes)
+                                    nextIntent?.putExtra("actUrl", actUrl)
+                                } catch (e: IllegalArgumentException) {
+                                }
                             }
                         }
                         data.getQueryParameter("rId").let { roomId ->
