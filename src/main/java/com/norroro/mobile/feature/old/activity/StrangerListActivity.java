@@ -42,7 +42,7 @@ public class StrangerListActivity extends BaseMvpActivity<FriendView, UserMsgPre
         // The null check covers the case where onCreate did not get far enough to create the
         // fragment.
         if (recentContactFragment != null) {
-            getSupportFragmentManager().beginTransaction().remove(recentContactFragment).commit();
+            getSupportFragmentManager().beginTransaction().remove(recentContactFragment).commitAllowingStateLoss();
         }
     }
 }

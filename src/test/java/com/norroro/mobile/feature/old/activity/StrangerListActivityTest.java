@@ -19,10 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The strangers' chats screen lists the chats of the NIM stand-in; the system-notice chat opens the notices. */
@@ -30,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class StrangerListActivityTest extends BackendTest {
 
     @Test
-    public void strangerChatIsListedAndTheNoticeChatOpensTheNotices() throws Exception {
+    public void strangerChatIsListedAndTheNoticeChatOpensTheNoticesThenTheListCloses() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String me = String.valueOf(signIn("third:2:lists-me").uid);
         NIMClient.addAccount(me);
@@ -39,7 +41,8 @@ public class StrangerListActivityTest extends BackendTest {
         NIMClient.addAccount(me);
 
         StrangerListActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
-        StrangerListActivity strangers = Robolectric.buildActivity(StrangerListActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ActivityController<StrangerListActivity> screen = Robolectric.buildActivity(StrangerListActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        StrangerListActivity strangers = screen.get();
         RecyclerView list = strangers.findViewById(R.id.rv_base_list);
         for (int i = 0; i < 40 && list.getChildCount() == 0; i++) {
             idle();
@@ -52,5 +55,8 @@ public class StrangerListActivityTest extends BackendTest {
         SystemNoticeActivity notices = Robolectric.buildActivity(SystemNoticeActivity.class, next).setup().get();
         idle();
         assertEquals(List.of("Your badge arrived"), texts(notices.findViewById(R.id.a), R.id.tv_content_text_system_message_item));
+
+        screen.pause().stop().destroy();
+        assertTrue(strangers.isDestroyed());
     }
 }
