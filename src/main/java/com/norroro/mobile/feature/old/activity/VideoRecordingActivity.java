@@ -85,6 +85,9 @@ public class VideoRecordingActivity extends BaseMvpActivity<ProfileView, MinePre
             @Override
             public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
                 surfaceHolder = holder;
+                if (camera == null) {
+                    return;
+                }
                 camera.startPreview();
                 camera.cancelAutoFocus();
                 // unlock() hands the camera over so MediaRecorder.setCamera() can use it.
@@ -211,6 +214,10 @@ public class VideoRecordingActivity extends BaseMvpActivity<ProfileView, MinePre
                     recording = true;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaRecorder.release();
+                    mediaRecorder = null;
+                    camera.release();
+                    return;
                 }
                 startTime = System.currentTimeMillis();
                 startCountdown();
@@ -252,6 +259,8 @@ public class VideoRecordingActivity extends BaseMvpActivity<ProfileView, MinePre
                     MediaUtils.getImageForVideo(outputPath, this::showRecordedVideo);
                 }
             } catch (RuntimeException e) {
+                mediaRecorder.release();
+                camera.release();
                 ToastUtils2.showToast(R.string.s_recorded_video_is_abnormal);
                 resetRecording();
             }
@@ -372,8 +381,11 @@ public class VideoRecordingActivity extends BaseMvpActivity<ProfileView, MinePre
         Uri path = Uri.parse(outputPath);
         // The upload button sends this file.
         videoFile = new File(outputPath);
-        // Each playback creates a new player and replaces the field. releaseResources() frees
-        // whichever one is current.
+        // Each playback releases the previous player and creates a new one. releaseResources()
+        // frees whichever one is current.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = VideoPlayerHelper.createPlayer(this, path);
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);    // 指定音频流类型
         mediaPlayer.setDisplay(surfaceHolder);
@@ -398,10 +410,14 @@ public class VideoRecordingActivity extends BaseMvpActivity<ProfileView, MinePre
         // 设置图片分辨率
         Camera.Parameters params = camera.getParameters();
         final Pair<Integer, Integer> bestSize = chooseCameraSize();
-        params.setPictureSize(bestSize.getFirst(), bestSize.getSecond());
+        if (params.getSupportedPictureSizes().contains(camera.new Size(bestSize.getFirst(), bestSize.getSecond()))) {
+            params.setPictureSize(bestSize.getFirst(), bestSize.getSecond());
+        }
         params.setJpegQuality(100);
         params.setPictureFormat(ImageFormat.JPEG);
-        params.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE); // 连续对焦
+        if (params.getSupportedFocusModes().contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
+            params.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE); // 连续对焦
+        }
         camera.setParameters(params);
     }
 
