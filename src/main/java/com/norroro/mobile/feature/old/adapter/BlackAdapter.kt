@@ -94,11 +94,12 @@ class BlackAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.list_item
         // cached uid are ignored.
         if (!userInfoCache.containsKey(userInfo.uid.toString())) {
             userInfoCache[userInfo.uid.toString()] = userInfo
-            notifyItemChanged(
-                data.indexOfFirst {
-                    it.toLong() == userInfo.uid
-                }
-            )
+            val position = data.indexOfFirst {
+                it.toLong() == userInfo.uid
+            }
+            if (position >= 0) {
+                notifyItemChanged(position)
+            }
         }
     }
 }
