@@ -34,7 +34,7 @@ class MoreCountryAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_m
 
     protected fun convert(helper: BaseViewHolder, item: MutableList<CountryInfo>) {
         helper.getView<TagFlowLayout>(R.id.rl_item)?.let { view ->
-            if (view.adapter == null) {
+            if (view.adapter == null || (0 until view.adapter.count).map { view.adapter.getItem(it) } != item) {
                 view.adapter = object : TagAdapter<CountryInfo>(item) {
                     @SuppressLint("CutPasteId")
                     override fun getView(
