@@ -81,6 +81,16 @@ class RankingListAdapter :
     private fun isListTypeFive(): Boolean = listType == 5
 
     /**
+     * Returns the vertical bias the view had from its layout before any row changed it.
+     */
+    private fun baseVerticalBias(view: View, lp: ConstraintLayout.LayoutParams): Float {
+        val saved = view.getTag(R.id.container) as? Float
+        if (saved != null) return saved
+        view.setTag(R.id.container, lp.verticalBias)
+        return lp.verticalBias
+    }
+
+    /**
      * The icon follows the list type: 1 uses the charm icon, 4 the gold icon, and anything else
      * ic_charge_gold.
      */
@@ -150,8 +160,11 @@ class RankingListAdapter :
                 isGif = item.isAvatarGif
             )
             val glp = ivAvatar.layoutParams as ConstraintLayout.LayoutParams
+            val baseBias = baseVerticalBias(ivAvatar, glp)
             if (isTopRank(helper)) {
                 glp.verticalBias = 0.8f
+            } else {
+                glp.verticalBias = baseBias
             }
             ivAvatar.layoutParams = glp
         }
@@ -230,6 +243,7 @@ class RankingListAdapter :
         val tvDistanceGold = helper.getView<TextView>(R.id.tv_distance_gold)
         if (tvDistanceGold != null) {
             val tvDistanceGoldP = tvDistanceGold.layoutParams as ConstraintLayout.LayoutParams
+            val baseBias = baseVerticalBias(tvDistanceGold, tvDistanceGoldP)
             // Top-ranked rows use a 28dp end margin and other rows use 16dp, set both ways because
             // holders are recycled.
             if (isTopRank(helper)) {
@@ -239,6 +253,7 @@ class RankingListAdapter :
                     Resources.getSystem().displayMetrics
                 ).toInt()
             } else {
+                tvDistanceGoldP.verticalBias = baseBias
                 tvDistanceGoldP.marginEnd = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 16f,
                     Resources.getSystem().displayMetrics
