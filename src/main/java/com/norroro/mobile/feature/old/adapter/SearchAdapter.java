@@ -1,5 +1,7 @@
 package com.norroro.mobile.feature.old.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -97,10 +99,17 @@ public class SearchAdapter extends BaseQuickAdapter<HomeRoom, BaseViewHolder> {
                 .setTextColor(R.id.erbanNo, ColorUtils.getColor(item.getHasPrettyErbanNo() ? R.color.white : R.color.color_999999));
 
         // Blocked overrides the live background, text and color set just above.
+        if (tvState.getTag(R.id.room_type) == null) {
+            tvState.setTag(R.id.room_type, new Object[]{tvState.getBackground(), tvState.getTextColors()});
+        }
         if (item.isBlock()) {
             tvState.setBackgroundResource(R.drawable.bg_search_blocked);
             tvState.setText(R.string.s_1540_blocked);
             tvState.setTextColor(ColorUtils.getColor(R.color.color_FF5656));
+        } else {
+            Object[] liveStyle = (Object[]) tvState.getTag(R.id.room_type);
+            tvState.setBackground((Drawable) liveStyle[0]);
+            tvState.setTextColor((ColorStateList) liveStyle[1]);
         }
 
         SVGAImageView sivNiceNumber = helper.getView(R.id.siv_nice_number);
