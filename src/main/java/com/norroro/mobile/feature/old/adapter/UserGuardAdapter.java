@@ -84,14 +84,17 @@ public class UserGuardAdapter extends BaseMultiItemQuickAdapter<Guardian, BaseVi
                 .setImageResource(R.id.iv_sex, item.getGender() == 1 ? R.mipmap.ic_room_male : R.mipmap.ic_room_female);
         AvatarLoader.loadAvatar(mContext, item.getAvatar(), (ImageView) helper.getView(R.id.avatar), true);
 
+        RecyclerView giftsList = helper.getView(R.id.rl_list);
         if (CollectionUtils.isNotEmpty(item.getSendGifts())) {
-            RecyclerView giftsList = helper.getView(R.id.rl_list);
+            giftsList.setVisibility(View.VISIBLE);
             giftsList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
 
             // Same gift adapter as the guard card, but with the normal-card item layout.
             UserGuardGiftListAdapter adapter = new UserGuardGiftListAdapter(R.layout.layout_user_guard_gift_list_normal);
             giftsList.setAdapter(adapter);
             adapter.setNewData(item.getSendGifts());
+        } else {
+            giftsList.setVisibility(View.GONE);
         }
     }
 
