@@ -47,7 +47,7 @@ public class VipRenewAdapter extends BaseQuickAdapter<VipPriceInfo, BaseViewHold
         oldPriceTxt.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
         helper.setText(R.id.txt_days, String.valueOf(item.getProdName()).replace("会员", ""))
                 .setText(R.id.txt_price, String.valueOf(item.getMoney()))
-                .setText(R.id.txt_old_price, "\u00a5" + prices[helper.getAdapterPosition()])
+                .setText(R.id.txt_old_price, helper.getAdapterPosition() < prices.length ? "\u00a5" + prices[helper.getAdapterPosition()] : "")
                 .setChecked(R.id.check_box, getCheckedPosition() == helper.getAdapterPosition())
                 .setGone(R.id.img_recommend, getData().size() - 1 == helper.getAdapterPosition())
                 .setText(R.id.txt_unit_price, item.getSingle() + "元/天");
