@@ -233,7 +233,7 @@ class BillFilter(context: Context, dimView: ViewGroup) {
                             categoryDelegate.lastPosition = selectionTracker.categoryPosition()
                         }
                     }
-                    list[defaultPosition].let { item ->
+                    list.getOrNull(defaultPosition)?.let { item ->
                         if (item is Category) {
                             item.selected = false
                             notifyItemChangedAt(defaultPosition)
