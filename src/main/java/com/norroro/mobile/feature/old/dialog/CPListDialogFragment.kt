@@ -40,12 +40,15 @@ class CPListDialogFragment : BaseStatusDialogFragment(), ItemClickListener<CPLis
     private fun cancelCoupleRelation(rightUserID: Long, position: Int) {
         val preloadModel = this.preloadModel ?: return
 
-        // On success, the row at the position captured at click time is removed. Then the list
-        // owner's user info is requested again.
+        // On success, the row is found again by rightUserID and removed, because earlier removals
+        // may have shifted positions. Then the list owner's user info is requested again.
         val disposable = ApiProvider.getInstance().serverApi.userCoupleRemove(
                 passiveUid = rightUserID)
                 .observeOnMainThread(onNext = {
-                    cpListItemListViewWrapper.removeItem(position)
+                    val index = cpListItemListViewWrapper.getItems()?.indexOfFirst { it.rightUserID == rightUserID } ?: -1
+                    if (index >= 0) {
+                        cpListItemListViewWrapper.removeItem(index)
+                    }
                     val userInfoService: UserInfoService = ServiceLocator.getCore(UserInfoService::class.java)
                     userInfoService.getUserInfo(preloadModel.userInfo.uid, true)
                 }, onError = {
