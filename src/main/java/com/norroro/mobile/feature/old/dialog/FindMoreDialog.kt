@@ -62,6 +62,7 @@ class FindMoreDialog : BaseStatusDialogFragment() {
     private lateinit var _binding: DialogHomeCountryMoreBinding
     private var adapter: MoreCountryAdapter? = null
     var onCountrySelected: ((CountryInfo?) -> Unit)? = null
+    private var countryReported = false
 
 
     override fun setGravity(): Int {
@@ -151,8 +152,9 @@ class FindMoreDialog : BaseStatusDialogFragment() {
         arguments?.let {
             adapter?.setSelectedCountry(it.getSerializable(getKey()) as CountryInfo?)
         }
-        // Closing right after reporting also runs onDismiss, which reports again.
+        // Closing right after reporting also runs onDismiss, which then skips its null report.
         adapter?.setOnCountrySelectedListener {
+            countryReported = true
             onCountrySelected?.invoke(it)
             dismiss()
         }
@@ -208,9 +210,11 @@ class FindMoreDialog : BaseStatusDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // This runs on every dismiss, including the one after a selection, so listeners get the
-        // chosen country first and then null.
-        onCountrySelected?.invoke(null)
+        // This runs on every dismiss; null is reported only when no country was picked.
+        if (!countryReported) {
+            onCountrySelected?.invoke(null)
+        }
+        countryReported = false
     }
 
 }
