@@ -26,6 +26,7 @@ class NewUserGiftPackAdapter : RecyclerView.Adapter<NewUserGiftPackAdapter.NewUs
             // An empty list is ignored, so the previous rewards stay shown.
             if (value.isNotEmpty()) {
                 field = value
+                selectedPosition = value.indexOfFirst { it.selected }
                 notifyDataSetChanged()
             }
         }
