@@ -47,6 +47,7 @@ open class PaginatedGalleryDialogFragment : BaseStyledDialog(), OnGiftSelectedLi
         // Removes the scroll listeners before the view is destroyed, so none stays attached to the
         // list.
         recyclerView.clearOnScrollListeners()
+        disposables.clear()
         super.onDestroyView()
     }
 
