@@ -177,7 +177,11 @@ class PersonalityLabelBottomDialog(
             val charmLabels = LabelsUtils.getUserLabels(userInfo.charm)
             if (CollectionUtils.isNotEmpty(charmLabels)) {
                 charmLabels.forEach {
-                    selectedCharmIndices.add(charmLabel.indexOf(it))
+                    charmLabel.indexOf(it).let { index ->
+                        if (index != -1) {
+                            selectedCharmIndices.add(index)
+                        }
+                    }
                 }
             }
             return selectedCharmIndices
