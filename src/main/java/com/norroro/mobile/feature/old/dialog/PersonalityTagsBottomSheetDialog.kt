@@ -70,6 +70,7 @@ class PersonalityTagsBottomSheetDialog(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        ServiceLocator.removeClient(this)
         binding = null
     }
 }
