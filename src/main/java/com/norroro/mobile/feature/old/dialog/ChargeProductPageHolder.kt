@@ -59,6 +59,7 @@ class ChargeProductPageHolder(
 
     fun setProducts(productData: List<ChargeBean>) {
         // The listener must be set before this call to receive the default first product.
+        selectedPosition = 0
         productData.onEachIndexed { index, item ->
             if (index == 0) {
                 item.isSelected = true

@@ -26,11 +26,9 @@ class RechargeDialogPageHolder(
     private var productSelectedListener: ((ChargeBean) -> Unit)? = null
     private val rechargeAdapter = RechargeDialogAdapter()
 
-    companion object {
-        // Separate from ChargeProductPageHolder's counter, so the two pages track selection apart.
-        // All instances of this class still share it.
-        private var selectedPosition = 0
-    }
+    // Separate from ChargeProductPageHolder's counter, so the two pages track selection apart.
+    // Each instance keeps its own.
+    private var selectedPosition = 0
 
     override fun onInitialize() {
         super.onInitialize()
@@ -43,6 +41,7 @@ class RechargeDialogPageHolder(
 
     fun setProducts(productData: List<ChargeBean>) {
         // Selects the first product and reports it, so the listener must already be set.
+        selectedPosition = 0
         productData.onEachIndexed { index, item ->
             if (index == 0) {
                 item.isSelected = true
