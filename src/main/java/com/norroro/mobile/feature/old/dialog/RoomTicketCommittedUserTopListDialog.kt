@@ -85,9 +85,9 @@ class RoomTicketCommittedUserTopListDialog(context: Context) :
     override fun onStop() {
         super.onStop()
         delegate = null
-        // Once disposed, the composite also disposes anything added later, so any request started
-        // by a later onStart is cancelled at once.
-        disposables.dispose()
+        // Clearing cancels the pending request but keeps the composite usable, so a later onStart
+        // can start a new one.
+        disposables.clear()
     }
 
     @SuppressLint("SetTextI18n")
