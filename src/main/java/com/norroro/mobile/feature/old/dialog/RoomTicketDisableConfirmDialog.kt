@@ -59,7 +59,6 @@ class RoomTicketDisableConfirmDialog(context: Context) : AppCompatDialog(context
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        disposables.dispose()
         disposables.clear()
     }
 
