@@ -70,9 +70,10 @@ class SpecialMedalDialog(context: Context) : AppCompatDialog(context, R.style.ma
             )
 
             overdueDateTextView!!.text = eliminationTime
+            overdueDateTextView!!.visibility = View.VISIBLE
         } else {
-            // Nothing here makes the date visible again, so a later setMedal call with an expiring
-            // medal leaves it hidden.
+            // The date is hidden here and shown again by a later setMedal call with an expiring
+            // medal.
             overdueDateTextView!!.visibility = View.GONE
         }
 
