@@ -37,8 +37,8 @@ class UnlockLovesBindDialog : BaseDialogFragment<Any>() {
     private fun populateViews() {
         tvNick.text = nickname
         // Only gender 2 gets the first text. Any other value, including 0 when GENDER is absent,
-        // gets the pay text. Both strings are shown literally.
-        tvTips.text = if (gender == 2) "unlocked_cannot_recovery" else "pay_unlocked_cannot_recovery"
+        // gets the pay text. Both texts come from string resources.
+        tvTips.text = if (gender == 2) getString(R.string.unlocked_cannot_recovery) else getString(R.string.pay_unlocked_cannot_recovery)
         AvatarLoader.loadAvatar(context, avatarUrl, ivAvatar, true)
     }
 
