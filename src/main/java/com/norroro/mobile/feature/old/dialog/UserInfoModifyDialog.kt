@@ -39,9 +39,10 @@ class UserInfoModifyDialog : BaseDialogFragment<Any>() {
         // The text is kept so that onViewCreated can apply it when this is called before the view
         // exists, while tipsView is still null.
         text = textStr
-        // A null argument sets the literal text "null" here, because toString() is called on a
-        // nullable String.
-        tipsView?.text = textStr.toString()
+        // A null argument leaves the current tip text in place.
+        if (textStr != null) {
+            tipsView?.text = textStr
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
