@@ -132,7 +132,7 @@ class UserMedalWearDialog : DialogFragment() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable())
         binding = DialogUserMedalWearBinding.inflate(inflater, container, false)
         arguments?.let {
-            medals = it.getParcelableArrayList<Medal>("MEDAL_LIST") as ArrayList<Medal>
+            medals = it.getParcelableArrayList<Medal>("MEDAL_LIST") ?: arrayListOf()
         }
         initiate()
         setupTabListener()
