@@ -114,6 +114,8 @@ class CountryRoomListFragment : BaseMvpFragment<CountryView, ComeAcrossPresenter
      */
     fun bindCountry(homeCountry: HomeCountry) {
         this.homeCountry = homeCountry
+        this.country = homeCountry.country
+        itemListViewWrapper?.onRelease()
         itemListViewWrapper = ComeAcrossItemListViewWrapper(binding.root, homeCountry.country?.countryShort ?: "").apply {
             setListener(this@CountryRoomListFragment)
         }
@@ -180,6 +182,9 @@ class CountryRoomListFragment : BaseMvpFragment<CountryView, ComeAcrossPresenter
     override fun onDestroyView() {
         super.onDestroyView()
         itemListViewWrapper?.onRelease()
+        itemListViewWrapper = null
+        homeCountry = null
+        country = null
     }
 
 }
