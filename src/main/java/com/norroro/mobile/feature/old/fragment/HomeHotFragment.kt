@@ -116,7 +116,7 @@ class HomeHotFragment : BaseMvpFragment<CountryView, ComeAcrossPresenter>(), Cou
         binding.countryPager.offscreenPageLimit = 1
         binding.countryPager.registerOnPageChangeCallback(pageChangeCallback)
         // Selects index 1, the second fixed entry, after a short delay.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(250)
             binding.countryPager.currentItem = 1
         }
@@ -131,6 +131,9 @@ class HomeHotFragment : BaseMvpFragment<CountryView, ComeAcrossPresenter>(), Cou
         // Clearing the signature makes the next showCountryList rebuild even if the countries are
         // unchanged.
         countries.clear()
+        if (view != null) {
+            binding.countryPager.adapter?.notifyDataSetChanged()
+        }
         countrySignature = ""
         currentPage = 1
         mvpPresenter?.loadCountries()
@@ -168,6 +171,7 @@ class HomeHotFragment : BaseMvpFragment<CountryView, ComeAcrossPresenter>(), Cou
         ComeAcrossItemListViewWrapper.getEventRelay()
             .observeOn(getMainThread())
             .subscribe({
+                try {
                 when (it.first) {
                     ComeAcrossListHeaderEvent.TOP_BANNER -> {
                         val item = it.second as? TopBannerItemUIModel
@@ -230,6 +234,9 @@ class HomeHotFragment : BaseMvpFragment<CountryView, ComeAcrossPresenter>(), Cou
                         binding.countryTab.setFold(false)
                     }
                     else -> {}
+                }
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             }, {})
             .addTo(compositeDisposable!!)
