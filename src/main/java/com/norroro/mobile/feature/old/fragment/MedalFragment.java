@@ -134,6 +134,14 @@ public class MedalFragment extends Fragment implements MedalAdapter.MedalClickLi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (medalDialog != null) {
+            medalDialog.dismiss();
+            medalDialog = null;
+        }
+        if (specialMedalDialog != null) {
+            specialMedalDialog.dismiss();
+            specialMedalDialog = null;
+        }
         ServiceLocator.removeClient(this);
         this.listener = null;
     }
