@@ -226,7 +226,7 @@ class UserInfoFragment : BaseMvpFragment<ProfileView, MinePresenter>(), ProfileV
             .notifyUserState(mvpPresenter.getMyUid(), userId, 1)
         // The gift wall and dress-up loads start 2000 ms after the view is set up. They run while
         // the view lifecycle is at least CREATED.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(2000)
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 mvpPresenter.getGiftWall(userId, 2)
