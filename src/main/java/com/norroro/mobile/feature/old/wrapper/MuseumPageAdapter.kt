@@ -32,7 +32,6 @@ open class MuseumPageAdapter(mData: MutableList<List<GridListItemUIModel>>) : Re
     }
 
     fun setData(newData: MutableList<List<GridListItemUIModel>>) {
-        pages.clear()
         pages = newData
         // The page count may change, so every page is rebound.
         notifyDataSetChanged()
