@@ -44,7 +44,7 @@ class PurchasedGoodsMuseumWrapper(parent: ViewGroup, userId: Long) :
       }
       adapter?.let {
         // Index 0 puts the ride page under tab 0, matching the title set below.
-        it.pages.add(0, rideItems)
+        if (it.pages.size > 0) it.pages[0] = rideItems else it.pages.add(0, rideItems)
         it.notifyItemChanged(0)
       }
 
@@ -60,7 +60,7 @@ class PurchasedGoodsMuseumWrapper(parent: ViewGroup, userId: Long) :
         }
       }
       adapter?.let {
-        it.pages.add(1, headwearItems)
+        if (it.pages.size > 1) it.pages[1] = headwearItems else it.pages.add(1, headwearItems)
         it.notifyItemChanged(1)
       }
 
