@@ -59,7 +59,7 @@ class TopReceiverItemListViewWrapper(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = ItemTopReceiverListBinding.inflate(inflater)
+        val binding = ItemTopReceiverListBinding.inflate(inflater, parent, false)
         val viewHolder = TopReceiverItemViewHolder(binding)
         viewHolder.binding.avatarImageView.setOnClickListener {
             // The position comes from the item view tag. A missing or non-Int tag, or an index
@@ -86,7 +86,7 @@ class TopReceiverItemListViewWrapper(
             .observeOnMainThread({
                 // Only the first item supplies the lighten values, and a null limit is reported as
                 // 0.
-                topReceiverItemListViewWrapperDelegate?.onLightenUpdated(it.first().lightenLimit?:0, it.first().lightenVal)
+                it.firstOrNull()?.let { first -> topReceiverItemListViewWrapperDelegate?.onLightenUpdated(first.lightenLimit?:0, first.lightenVal) }
 
                 setItems(it, -1)
             }, {
