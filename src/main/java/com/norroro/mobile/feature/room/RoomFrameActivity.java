@@ -295,12 +295,16 @@ public class RoomFrameActivity extends BaseInjectRoomActivity<UserDetailView, Ro
         window.addFlags(128);
         this.placeHolderView = this.findViewById(R.id.place_holder);
         this.readIntentExtras(this.getIntent());
+        this.leaveOtherRoomThen(this::checkKickedAndEnter);
+    }
+
+    private void leaveOtherRoomThen(Runnable next) {
         AvRoomDataManager manager = AvRoomDataManager.getInstance();
         RoomInfo roomInfo = manager.getRoomInfo();
         // Re-opening the room already held by the data manager skips leaving it; uid and type must
         // both match.
         if(roomInfo != null && this.roomUid == roomInfo.getUid() && this.roomType == roomInfo.getType()) {
-            this.checkKickedAndEnter();
+            next.run();
         } else {
             // Entering a different room clears the minimized flag first, so loadRoomFragment does
             // not reuse a minimized fragment.
@@ -311,7 +315,7 @@ public class RoomFrameActivity extends BaseInjectRoomActivity<UserDetailView, Ro
                     // A failure with status 1 still proceeds to entry; any other failure shows its
                     // text and closes.
                     if(1 == statusCode) {
-                        RoomFrameActivity.this.checkKickedAndEnter();
+                        next.run();
                     } else {
                         RoomFrameActivity.this.toast(desc);
                         RoomFrameActivity.this.finish();
@@ -321,7 +325,7 @@ public class RoomFrameActivity extends BaseInjectRoomActivity<UserDetailView, Ro
 
                 @Override
                 public void onSuccess(String data) {
-                    RoomFrameActivity.this.checkKickedAndEnter();
+                    next.run();
                 }
             });
         }
@@ -464,7 +468,17 @@ public class RoomFrameActivity extends BaseInjectRoomActivity<UserDetailView, Ro
         }
 
         this.readIntentExtras(intent);
-        // The fragment is reloaded without leaving the current room first.
+        // A different room is left first; the kick check runs before the fragment is reloaded.
+        this.leaveOtherRoomThen(this::reloadAfterKickCheck);
+    }
+
+    private void reloadAfterKickCheck() {
+        if(this.getMvpPresenter().checkEnterPermission(this.roomUid, this.roomType)) {
+            this.toast(R.string.s_you_have_been_kicked_out_of_the_room);
+            this.finish();
+            return;
+        }
+
         this.loadRoomFragment();
     }
 
@@ -560,24 +574,24 @@ public class RoomFrameActivity extends BaseInjectRoomActivity<UserDetailView, Ro
             // Only video view types enter and build a fragment; any other view type leaves the
             // screen as it is.
             if(VoiceChatRoomLauncher.isVideoViewType(this.viewType)) {
+                // Only type 3 gets a fresh fragment; any other type keeps the existing one, and if
+                // none exists the screen shows the low version notice and closes without entering.
+                if(this.roomType == 3) {
+                    this.detailFragment = AudioRoomDetailFragment.newInstance(this.roomUid, this.roomType, true);
+                }
+
+                if(this.detailFragment == null) {
+                    this.toast(R.string.s_your_version_may_be_too_low_to_enter_this_type_of_room);
+                    this.finish();
+                    return;
+                }
+
                 // Entry starts with an empty password; the placeholder stays visible until the
                 // type 1 event hides it.
                 this.getMvpPresenter().enterRoom(this.roomUid, this.roomType, "", this.roomAngel, this.roomName, this.roomCover, this.roomMode);
                 this.placeHolderView.setVisibility(View.VISIBLE);
                 this.getMvpPresenter().refreshUserInfo(this.roomUid);
-                // Only type 3 gets a fresh fragment; any other type keeps the existing one, and if
-                // none exists the screen shows the low version notice and closes.
-                if(this.roomType == 3) {
-                    this.detailFragment = AudioRoomDetailFragment.newInstance(this.roomUid, this.roomType, true);
-                }
-
-                if(this.detailFragment != null) {
-                    FragmentHelper.replace(this.getSupportFragmentManager(), this.detailFragment, R.id.main_container);
-                } else {
-                    this.toast(R.string.s_your_version_may_be_too_low_to_enter_this_type_of_room);
-                    this.finish();
-                }
-
+                FragmentHelper.replace(this.getSupportFragmentManager(), this.detailFragment, R.id.main_container);
             }
         }
     }
