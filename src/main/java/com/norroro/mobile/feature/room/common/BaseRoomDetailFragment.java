@@ -938,8 +938,14 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
             getCharmRankView().setOnClickListener(v -> onHelpClick(v));
         }
         if (getDayGoldTextView() != null) {
-            getDayGoldTextView().setOnClickListener(v -> BroadcastGiftRankDialog.newInstance(BroadcastGiftRankPreloadModel.Companion.create(getMvpPresenter().getRoomInfo().getType()))
-                    .show(getChildFragmentManager(), "BroadcastGiftRankDialog"));
+            getDayGoldTextView().setOnClickListener(v -> {
+                RoomInfo roomInfo = getMvpPresenter().getRoomInfo();
+                if (roomInfo == null) {
+                    return;
+                }
+                BroadcastGiftRankDialog.newInstance(BroadcastGiftRankPreloadModel.Companion.create(roomInfo.getType()))
+                        .show(getChildFragmentManager(), "BroadcastGiftRankDialog");
+            });
         }
     }
 
