@@ -136,6 +136,8 @@ class RoomAvatarActivity : BaseMvpActivity<FollowView, HomePresenter>(), FollowV
         val mimeType = first.mimeType
         if (mimeType.contains("gif")) {
             isGif = true
+        } else {
+            isGif = false
         }
 
         val file = File(pathToLocal)
