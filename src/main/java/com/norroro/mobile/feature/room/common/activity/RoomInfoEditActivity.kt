@@ -217,7 +217,7 @@ class RoomInfoEditActivity : BaseMvpActivity<FollowView, HomePresenter>(), Follo
         val selectorStyle = createPictureSelectorStyle()
         // GIF and WEBP files skip cropping, and every other image is cropped to a 1:1 ratio.
         val engine = PictureSelector.create(this)
-            .openGallery(SelectMimeType.ofAll())
+            .openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideEngine.createGlideEngine())
             .setSelectorUIStyle(selectorStyle)
             .setSandboxFileEngine(MeSandboxFileEngine())
@@ -474,11 +474,8 @@ class RoomInfoEditActivity : BaseMvpActivity<FollowView, HomePresenter>(), Follo
             toast(R.string.s_operation_failed)
             return
         }
-        // avatarGif is only ever set to true here, never cleared, so it otherwise keeps the value
-        // loaded from the room.
-        if (media.mimeType.contains("gif")) {
-            avatarGif = true
-        }
+        // avatarGif follows the picked image, and otherwise keeps the value loaded from the room.
+        avatarGif = media.mimeType.contains("gif")
         avatarFile = File(path)
         binding.g.loadImageInternal(
             this, avatarFile, Dimens.avatarSize(), Dimens.avatarSize(),
