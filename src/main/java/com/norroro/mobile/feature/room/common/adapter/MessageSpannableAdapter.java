@@ -13,6 +13,7 @@ import com.pelnemex.erban.libcommon.utils.StringUtils;
 import com.pelnemex.xchat_core.attachment.CustomFullServiceAttachment;
 import com.pelnemex.xchat_core.bean.ChatRoomMessage;
 import com.pelnemex.xchat_core.bean.GiftReceiveInfo;
+import com.pelnemex.xchat_core.im.ChatRoomMember;
 import com.pelnemex.xchat_core.im.attachment.ApplyUpperMicroAttachment;
 import com.pelnemex.xchat_core.im.attachment.FaceAttachment;
 import com.pelnemex.xchat_core.im.attachment.GiftAttachment;
@@ -97,6 +98,7 @@ public class MessageSpannableAdapter extends BaseQuickAdapter<ChatRoomMessage, B
         // Past 300 messages the oldest 100 are dropped. The listener is told before the removal is
         // announced.
         if (mData.size() > 300) {
+            notifyItemRangeInserted(startPosition, newData.size());
             // 当列表中数量大于300时删除前面100条
             List<ChatRoomMessage> subList = new ArrayList<>(mData.subList(0, 100));
             mData.removeAll(subList);
@@ -113,6 +115,7 @@ public class MessageSpannableAdapter extends BaseQuickAdapter<ChatRoomMessage, B
     public void addData(ChatRoomMessage data) {
         mData.add(data);
         if (mData.size() > 300) {
+            notifyItemInserted(mData.size() - 1 + getHeaderLayoutCount());
             // 当列表中数量大于300时删除前面100条
             List<ChatRoomMessage> subList = new ArrayList<>(mData.subList(0, 100));
             mData.removeAll(subList);
@@ -180,7 +183,9 @@ public class MessageSpannableAdapter extends BaseQuickAdapter<ChatRoomMessage, B
             if (customAttachment.getFirst() == 2) {
                 targetAccount = String.valueOf((((RoomTipAttachment) customAttachment).getUid()));
             } else if (customAttachment.getFirst() == 36) {
-                targetAccount = ((ApplyUpperMicroAttachment) customAttachment).getImChatRoomMember().getAccount();
+                ChatRoomMember member = ((ApplyUpperMicroAttachment) customAttachment).getImChatRoomMember();
+                if (member == null) return;
+                targetAccount = member.getAccount();
             } else if (customAttachment.getFirst() == 3 || customAttachment.getFirst() == 12) {
                 GiftReceiveInfo targetUser = ((GiftAttachment) customAttachment).getGiftReceiveInfo();
                 if (targetUser == null) return;
@@ -189,6 +194,8 @@ public class MessageSpannableAdapter extends BaseQuickAdapter<ChatRoomMessage, B
                 targetAccount = ((CustomFullServiceAttachment) customAttachment).getAccount();
             } else if (customAttachment.getFirst() == 9) {
                 targetAccount = "" + ((FaceAttachment) customAttachment).getUid();
+            } else {
+                return;
             }
 
             // The numeric check keeps Long.parseLong from throwing on a non-numeric account.
@@ -200,6 +207,8 @@ public class MessageSpannableAdapter extends BaseQuickAdapter<ChatRoomMessage, B
         // For ordinary messages the target is the sending chat room member, when there is one.
         if (message.getImChatRoomMember() != null) {
             targetAccount = message.getImChatRoomMember().getAccount();
+        } else {
+            return;
         }
 
         if (!StringUtils.isNumeric(targetAccount)) return;
