@@ -102,9 +102,11 @@ class MicroExceptionAdapter
             // Only the first info received for a uid is kept. Later updates for a cached uid
             // neither change the cache nor redraw.
             if (!userCache.containsKey(uid)) {
-                userCache[uid] = this
                 val position = this@MicroExceptionAdapter.data.indexOf(this.uid)
-                notifyItemChanged(position)
+                if (position >= 0) {
+                    userCache[uid] = this
+                    notifyItemChanged(position)
+                }
             }
         }
     }
