@@ -25,6 +25,7 @@ import com.pelnemex.xchat_core.components.AvRoomDataManager
 import com.pelnemex.xchat_core.im.ImManager
 import com.pelnemex.xchat_core.im.RoomEvent
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Row list for room members. It reacts to room events and passes most changes to the listener
@@ -38,6 +39,7 @@ class OnlineUserAdapter(
         AvRoomDataManager.getInstance().isSelfRoomOwner || AvRoomDataManager.getInstance().isRoomManager()
     private var listener: OnlineUserListener? = null
     private val mediaType = roomMediaType
+    private var roomEventDisposable: Disposable? = null
 
     interface OnlineUserListener {
         fun onMembersUpdated(dataList: List<OnlineChatMember>?, chatRoomMessage: ChatRoomMessage?)
@@ -52,8 +54,10 @@ class OnlineUserAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     private fun registerRoomEvent() {
+        roomEventDisposable?.let { compositeDisposable.remove(it) }
         val disposable =
             ImManager.getInstance().chatRoomEventObservable.subscribe(this::handleRoomEvent)
+        roomEventDisposable = disposable
         compositeDisposable.add(disposable)
     }
 
@@ -197,5 +201,11 @@ class OnlineUserAdapter(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         registerRoomEvent()
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        roomEventDisposable?.let { compositeDisposable.remove(it) }
+        roomEventDisposable = null
     }
 }
