@@ -31,8 +31,7 @@ public class RoomAudiencesListAdapter extends BaseQuickAdapter<AudienceInfo, Bas
 
         AvatarLoader.loadAvatar(mContext, item.getAvatar(), (ImageView) helper.getView(R.id.avatar), true);
         final String nick = item.getNick();
-        if (!TextUtils.isEmpty(nick))
-            helper.setText(R.id.nick, nick);
+        helper.setText(R.id.nick, TextUtils.isEmpty(nick) ? "" : nick);
 
         // Gender 0 hides the icon. 1 shows the male icon, and any other value shows the female
         // icon.
