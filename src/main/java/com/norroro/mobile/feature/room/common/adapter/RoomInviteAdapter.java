@@ -3,12 +3,10 @@ package com.norroro.mobile.feature.room.common.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.norroro.mobile.feature.room.voicechat.other.UserListDiffCallback;
 import com.lmlite.mobile.R;
 import com.pelnemex.erban.libcommon.utils.CollectionUtils;
 import com.pelnemex.xchat_core.components.AvRoomDataManager;
@@ -67,10 +65,10 @@ public class RoomInviteAdapter extends BaseQuickAdapter<ChatRoomMember, BaseView
             members = data;
             this.notifyItemRangeChanged(0, data.size());
         } else {
+            // The rows are redrawn as a whole, as after a removal: a diff of members would
+            // announce changes to rows that the base adapter's data does not have.
             members.addAll(data);
-            UserListDiffCallback diffCallback = new UserListDiffCallback(members, data);
-            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback, true);
-            diffResult.dispatchUpdatesTo(this);
+            this.notifyDataSetChanged();
         }
     }
 
@@ -165,6 +163,7 @@ public class RoomInviteAdapter extends BaseQuickAdapter<ChatRoomMember, BaseView
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         // Room events arrive only after attaching; disposeSubscription stops them.
+        disposeSubscription();
         subscription = ImManager.getInstance()
                 .getRoomEvents()
                 .subscribe(this::onImEvent);
