@@ -65,6 +65,7 @@ public class TripleUpMicroListAdapter extends BaseQuickAdapter<RoomConsumeInfo, 
 
 
     private void subscribeEvents() {
+        disposeSubscription();
         subscription = ImManager.getInstance().getRoomEvents()
                 .subscribe(this::onImEvent);
     }
