@@ -60,6 +60,13 @@ class ActiveCommonDialog: BaseStatusDialogFragment() {
                 webView?.evaluateJavascript("setLanguageAndroid('$language')",
                     {
                     })
+
+                webView?.let { wv ->
+                    pageDepth = wv.copyBackForwardList().currentIndex + 1
+                    if (pageDepth > 1) {
+                        backButton?.visibility = View.VISIBLE
+                    }
+                }
             }
         }
         webView?.customWebChromeClient = CustomWebChromeClient()
