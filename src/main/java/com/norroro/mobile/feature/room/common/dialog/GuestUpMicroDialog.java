@@ -42,8 +42,8 @@ public class GuestUpMicroDialog extends BaseDialogFragment<Object> {
         if (StringUtils.isNotEmpty(content)) {
             title.setText(content);
         } else {
-            // Gender 1 uses "男"; any other value, 0 included, uses "女".
-            title.setText(getString(R.string.guest_upper_micro, gender == 1 ? "男" : "女"));
+            // Gender 2 uses "女"; any other value, 0 included, uses "男".
+            title.setText(getString(R.string.guest_upper_micro, gender == 2 ? "女" : "男"));
         }
         // Only gender 2 picks the female images; every other value picks the male ones.
         rootView.setBackgroundResource(gender == 2 ? R.mipmap.ic_room_guest_up_bg_female : R.mipmap.ic_room_guest_up_bg_male);
