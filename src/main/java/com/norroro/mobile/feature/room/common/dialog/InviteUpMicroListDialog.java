@@ -192,6 +192,7 @@ public class InviteUpMicroListDialog extends BaseStatusDialogFragment implements
             public void onSuccess(String s, RoomMicQueueInfo info) {
                 // The quota and its label are updated before the stale check below, so even a late
                 // reply for another mode changes them.
+                if (binding == null) return;
                 removeStatus();
                 binding.tvInviteCount.setText(getString(R.string.todo22, info.getDiff() + ""));
                 remainingInviters = info.getDiff();
@@ -394,6 +395,9 @@ public class InviteUpMicroListDialog extends BaseStatusDialogFragment implements
                     binding.dtConfirm.setText(selectedUsers.size() > 0 ? getString(R.string.todo20, selectedUsers.size() + "") : StringUtils.getString(R.string.s_confirm));
                     // Reset last. From here on, mode 2 picks are allowed.
                     countdownSeconds = 0;
+                    if (mode == 2 && selectedUsers.isEmpty()) {
+                        autoSelectUsers(mode);
+                    }
                 }
             }.start();
     }
