@@ -119,7 +119,10 @@ public class RoomRecommendSideFragment extends BaseStatusDialogFragment {
                 // A null or empty list gets the same transparent no-data status as a failed
                 // request.
                 if (CollectionUtils.isNotEmpty(list)) {
-                    RoomRecommendSideFragment.getAdapter(RoomRecommendSideFragment.this).setNewData(list);
+                    RoomRecommendAdapter roomAdapter = RoomRecommendSideFragment.getAdapter(RoomRecommendSideFragment.this);
+                    if (roomAdapter != null) {
+                        roomAdapter.setNewData(list);
+                    }
                 } else {
                     showNoDataStatus(android.R.color.transparent, 56);
                 }
