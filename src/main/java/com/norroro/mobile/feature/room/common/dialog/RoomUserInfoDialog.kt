@@ -238,6 +238,7 @@ class RoomUserInfoDialog: BaseBottomDialogFragment() {
                 override fun onFailure(code: Int, message: String) {}
 
                 override fun onSuccess(message: String, data: UserInfo) {
+                    if (this@RoomUserInfoDialog.view == null) return
                     targetUserInfo = data
                     updateVisibility(data)
                     bindUserInfo()
@@ -269,6 +270,7 @@ class RoomUserInfoDialog: BaseBottomDialogFragment() {
             }
             override fun onSuccess(message: String?, response: Any?) {
                 userInfo.isAttention = !(userInfo.isAttention)
+                if (this@RoomUserInfoDialog.view == null) return
                 updateAttentionButton(userInfo.isAttention)
             }
         })
