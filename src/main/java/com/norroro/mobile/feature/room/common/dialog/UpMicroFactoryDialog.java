@@ -15,8 +15,8 @@ import com.pelnemex.xchat_core.components.AvRoomDataManager;
 public class UpMicroFactoryDialog extends BaseRemindDialog implements View.OnClickListener {
 
     /**
-     * Only set for types 0 and 1 (see onCreate). For other types it stays null, and the charge
-     * title then gets an empty gold amount.
+     * Only set for types 0, 1 and 5 (see onCreate). For other types it stays null, and if it is
+     * missing the charge title gets an empty gold amount.
      */
     private VideoRoomMessage roomMessage;
 
@@ -110,7 +110,7 @@ public class UpMicroFactoryDialog extends BaseRemindDialog implements View.OnCli
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Reads the base field type, so it must already be set when onCreate runs.
-        if (type == 1 || type == 0) {
+        if (type == 1 || type == 0 || type == 5) {
             Bundle bundle = getArguments();
             if (bundle != null) {
                 roomMessage = (VideoRoomMessage) bundle.getSerializable("roomMessage");
