@@ -75,7 +75,7 @@ class ApplyUpperMicroMessageViewHolder(parent: ViewGroup) :
         // Only ApplyUpperMicroAttachment is expected here; any other attachment type throws on
         // this cast.
         val msgAttachment = chatRoomMessage.attachment as ApplyUpperMicroAttachment
-        val imMember = msgAttachment.imChatRoomMember
+        val imMember = chatRoomMessage.imChatRoomMember
         val sourceNick = imMember.nick
         val spannableStringBuilder = SpannableStringBuilder("")
         spannableStringBuilder.append(sourceNick)
