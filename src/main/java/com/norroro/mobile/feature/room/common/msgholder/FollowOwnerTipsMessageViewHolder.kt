@@ -67,6 +67,7 @@ class FollowOwnerTipsMessageViewHolder private constructor(
             // value shows a "followed the host" notice with both hidden.
             if (chatRoomMessage.attachment.second == 0) {
                 followButton.visibility = View.VISIBLE
+                headWearView.visibility = View.VISIBLE
                 val info = AvRoomDataManager.getInstance().roomOwnerUserInfo
                 if (info != null) {
                     setHeadWear(
