@@ -1,5 +1,6 @@
 package com.norroro.mobile.feature.room.common.activity;
 
+import android.text.TextUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -132,7 +133,7 @@ public class RoomManagerListActivity extends BaseMvpListActivity<RoomNormalListA
         // Without data the click is ignored, which guards get(i).
         if (hasListData()) {
             final ChatRoomMember chatRoomMember = (ChatRoomMember) ((RoomNormalListAdapter) this.adapter).getData().get(i);
-            getDialogHelper().showConfirm("", HtmlCompat.fromHtml(getString(R.string.s_1420_data, new Object[]{chatRoomMember.getNick()}), 0), true, () -> removeAdmin(chatRoomMember));
+            getDialogHelper().showConfirm("", HtmlCompat.fromHtml(getString(R.string.s_1420_data, new Object[]{chatRoomMember.getNick() == null ? "" : TextUtils.htmlEncode(chatRoomMember.getNick())}), 0), true, () -> removeAdmin(chatRoomMember));
         }
     }
 

@@ -1,6 +1,7 @@
 package com.norroro.mobile.feature.room.common.msgholder
 
 import android.content.res.Resources
+import android.text.TextUtils
 import android.util.TypedValue
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -59,7 +60,7 @@ class RoomInfoCardTipsMessageViewHolder(parent: ViewGroup) : SystemTipsMessageVi
                 if (it.addType == 3) {
                     desc = StringUtils.getString(
                         R.string.s_1601_user_,
-                        it.nick,
+                        escapeHtml(it.nick),
                         it.detonateLevel.toString(),
                         it.addExpNum.toInt().toString(),
                     )
@@ -72,7 +73,7 @@ class RoomInfoCardTipsMessageViewHolder(parent: ViewGroup) : SystemTipsMessageVi
                     }
                     desc = StringUtils.getString(
                         R.string.empty_s_1601_user_1,
-                        it.nick,
+                        escapeHtml(it.nick),
                         source,
                         it.addExpNum.toInt().toString(),
                     )
@@ -83,16 +84,18 @@ class RoomInfoCardTipsMessageViewHolder(parent: ViewGroup) : SystemTipsMessageVi
             attachment.roomFullStageUpgradesEntity?.let {
                 val desc = StringUtils.getString(
                     R.string.s_1601_congratulations_to_,
-                    it.roomUserNick,
+                    escapeHtml(it.roomUserNick),
                     it.roomUserEranNo.toString(),
                     it.stage.toString(),
-                    it.stageName,
+                    escapeHtml(it.stageName),
                     it.level.toString(),
                 )
                 showStageBadge(it.stage, desc)
             }
         }
     }
+
+    private fun escapeHtml(value: String?): String = TextUtils.htmlEncode(value.orEmpty())
 
     /**
      * Stage 1 maps to icons[0]. A stage of 0 or below, or one past the end of the list, gets the

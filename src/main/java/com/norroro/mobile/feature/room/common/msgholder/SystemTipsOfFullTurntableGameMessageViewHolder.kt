@@ -1,5 +1,6 @@
 package com.norroro.mobile.feature.room.common.msgholder
 
+import android.text.TextUtils
 import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
 import com.lmlite.mobile.R
@@ -20,7 +21,7 @@ class SystemTipsOfFullTurntableGameMessageViewHolder(private val parent: ViewGro
         vipExclusiveTextView.text = HtmlCompat.fromHtml(
             vipExclusiveTextView.context.getString(
                 R.string.turntable_win_tip2,
-                turntableDetail.nick,
+                TextUtils.htmlEncode(turntableDetail.nick.orEmpty()),
                 turntableDetail.gold.toString()
             ),
             0

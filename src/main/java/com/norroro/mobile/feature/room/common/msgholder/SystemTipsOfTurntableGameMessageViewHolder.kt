@@ -1,5 +1,6 @@
 package com.norroro.mobile.feature.room.common.msgholder
 
+import android.text.TextUtils
 import android.graphics.Color
 import android.text.Spanned
 import android.text.SpannableStringBuilder
@@ -42,7 +43,7 @@ class SystemTipsOfTurntableGameMessageViewHolder(parent: ViewGroup) : SystemTips
                     HtmlCompat.fromHtml(
                         context.getString(
                             R.string.turntable_create,
-                            attachment.turntableDetails.nick
+                            TextUtils.htmlEncode(attachment.turntableDetails.nick.orEmpty())
                         ),
                         HtmlCompat.FROM_HTML_MODE_LEGACY
                     )
@@ -75,7 +76,7 @@ class SystemTipsOfTurntableGameMessageViewHolder(parent: ViewGroup) : SystemTips
             100027 -> {
                 textView.setText(
                     HtmlCompat.fromHtml(
-                        context.getString(R.string.turntable_win_tip2, attachment.turntableDetails.nick, attachment.turntableDetails.pond.toString()),
+                        context.getString(R.string.turntable_win_tip2, TextUtils.htmlEncode(attachment.turntableDetails.nick.orEmpty()), attachment.turntableDetails.pond.toString()),
                         HtmlCompat.FROM_HTML_MODE_LEGACY
                     )
                 )
