@@ -67,8 +67,10 @@ class SystemTipsEntireServerMessageViewHolder(parent: ViewGroup) : SystemTipsMes
             vipExclusiveTextView.setPadding(padding, 0, padding, 0)
         }
         val vipTextList = attachment.getFullService()
-        // A null or empty list returns after styling, leaving the text unchanged.
+        // A null or empty list returns after styling, with the text and click listener cleared.
         if (CollectionUtils.isEmpty(vipTextList)) {
+            vipExclusiveTextView.text = ""
+            vipExclusiveTextView.setOnClickListener(null)
             return
         }
         val list: MutableList<Map<String, Any>> = java.util.ArrayList()
