@@ -36,7 +36,7 @@ class NewGiftListRepository {
     suspend fun getGiftList(giftType: Int): List<NewGiftModel> {
         // Both prefs are read once per call, so every model in one returned list gets the same
         // cpGiftId and bigGiftNotify.
-        val cpGiftId = AppPrefs.getString("cpGiftId")
+        val cpGiftId = AppPrefs.getString("cpGiftId").toIntOrNull() ?: 0
         val bigGiftNotify = AppPrefs.getInt("bigGiftNotify")
         return when (giftType) {
             // 按房间 uid 从服务端加载
