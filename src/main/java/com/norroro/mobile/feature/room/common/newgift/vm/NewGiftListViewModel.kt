@@ -2,6 +2,7 @@ package com.norroro.mobile.feature.room.common.newgift.vm
 
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.Loading
+import com.airbnb.mvrx.Uninitialized
 import com.norroro.mobile.feature.room.common.newgift.repository.NewGiftListRepository
 import com.norroro.mobile.feature.room.common.newgift.repository.SelectedPositionStore
 import com.pelnemex.xchat_core.bean.GiftReceiveInfo
@@ -54,7 +55,8 @@ class NewGiftListViewModel(initialState: NewGiftListState) :
                 list
             }.execute(Dispatchers.IO) {
                 copy(
-                    giftList = it
+                    giftList = it,
+                    updateGiftList = Uninitialized
                 )
             }
         }
