@@ -119,7 +119,8 @@ class NewGiftViewModel(initialState: NewGiftState) : MavericksViewModel<NewGiftS
         val selectedAll = list.size == 1
         var found = false
         // The requested uid is preselected if listed. Otherwise the first member is preselected.
-        // The set of selected uids is added to here, never cleared.
+        // The set of selected uids is rebuilt here whenever a non-empty list is built.
+        if (list.isNotEmpty()) selectedUids.clear()
         for (i in 0 until list.size) {
             val m = list[i]
             if (m.uid == selectedUid) {
@@ -283,7 +284,7 @@ class NewGiftViewModel(initialState: NewGiftState) : MavericksViewModel<NewGiftS
                 return@withState
             }
             expText = text
-            secondProgress = 0
+            secondProgress = progress
             setState {
                 copy(
                     expText = text,
