@@ -32,6 +32,7 @@ public class GiftComboView extends FrameLayout implements CountDownListener {
     private SectorProgressView progressView;
     private TaggedCountDownTimer timer;
     private GiftReceiveInfo giftInfo;
+    private ObjectAnimator hideAnimator;
 
     public GiftComboView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -171,6 +172,7 @@ public class GiftComboView extends FrameLayout implements CountDownListener {
                 setVisibility(INVISIBLE);
             }
         });
+        hideAnimator = objectAnimator;
         objectAnimator.start();
     }
 
@@ -221,7 +223,11 @@ public class GiftComboView extends FrameLayout implements CountDownListener {
         this.giftInfo = giftInfo;
 
         // While it is already showing, a new gift only replaces what the next click will send.
-        if (this.getVisibility() == INVISIBLE) {
+        if (hideAnimator != null && hideAnimator.isRunning()) {
+            hideAnimator.removeAllListeners();
+            hideAnimator.cancel();
+            showCombo();
+        } else if (this.getVisibility() == INVISIBLE) {
             showCombo();
         }
     }
