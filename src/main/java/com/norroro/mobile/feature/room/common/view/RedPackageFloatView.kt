@@ -91,6 +91,7 @@ class RedPackageFloatView @JvmOverloads constructor(
     private fun updateShakeAnimation(isHadGrab: Boolean, currentSecond: Int) {
         if (!isHadGrab && currentSecond <= 0) {
             // 未领取且倒计时结束时摇晃红包
+            shakeAnimator?.cancel()
             shakeAnimator = binding.ivRedPackageMin.createShakeAnimator(5f).apply {
                 repeatCount = ValueAnimator.INFINITE
                 start()
