@@ -54,13 +54,15 @@ public class SectorProgressView extends View implements CountDownListener {
             countDownListener.onTick(millisUntilFinished, tag);
         }
 
-        this.progress--;
+        if (this.progress > 0) {
+            this.progress--;
+        }
         postInvalidate();
     }
 
     @Override
     public void onFinish(String tag) {
-        this.progress--;
+        this.progress = 0;
         postInvalidate();
 
         CountDownListener countDownListener = this.countDownListener;
