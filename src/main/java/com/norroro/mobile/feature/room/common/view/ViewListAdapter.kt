@@ -29,6 +29,7 @@ class ViewListAdapter(private val views: List<View>) : RecyclerView.Adapter<View
             // A view has one parent, so views[position] must not still sit in another holder's
             // frame, or addView throws.
             removeAllViews()
+            (views[position].parent as? ViewGroup)?.removeView(views[position])
             addView(views[position])
         }
     }
