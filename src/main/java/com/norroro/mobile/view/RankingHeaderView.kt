@@ -582,7 +582,12 @@ class RankingHeaderView @JvmOverloads constructor(
 
             // Start animation
             scope.launch {
-                val effectFilePath = downloadEffectFile(url)
+                val effectFilePath = try {
+                    downloadEffectFile(url)
+                } catch (e: Exception) {
+                    animating.set(false)
+                    return@launch
+                }
                 withContext(Dispatchers.Main) {
                     binding.a.startPlay(File(effectFilePath))
                 }

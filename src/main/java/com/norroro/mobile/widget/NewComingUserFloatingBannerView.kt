@@ -158,7 +158,11 @@ class NewComingUserFloatingBannerView @JvmOverloads constructor (
         val tempUrl = if (RtlUtils.isRtl()) roomEffectInfo.urlAr else roomEffectInfo.url
         if (!tempUrl.isMeaningful()) return
         scope.launch {
-            val inputSteam = tempUrl.downloadEffectFile() ?: return@launch
+            val inputSteam = try {
+                tempUrl.downloadEffectFile()
+            } catch (e: Exception) {
+                null
+            } ?: return@launch
             SVGAParserManager.decodeFromInputStream(inputSteam, object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     val svgaDrawable = createDrawable(uiModel, videoItem)

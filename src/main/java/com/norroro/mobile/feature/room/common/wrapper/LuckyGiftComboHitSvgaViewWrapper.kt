@@ -21,6 +21,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -94,7 +95,11 @@ class LuckyGiftComboHitSvgaViewWrapper(
                 return@launch
             }
 
-            val svgPath = downloadSvg(animationFileName)
+            val svgPath = try {
+                downloadSvg(animationFileName)
+            } catch (e: Exception) {
+                return@launch
+            }
 
             // Decodes at screen width for both dimensions. The drawable is cached before it is
             // shown, so the next hit of the same tier reuses it.
@@ -227,6 +232,7 @@ class LuckyGiftComboHitSvgaViewWrapper(
      * Stops playback and detaches the view from parent. init is the only place the view is added.
      */
     fun release() {
+        scope.cancel()
         svgaCache.clear()
         svgaView.stopAnimation()
         svgaView.clearAnimation()
