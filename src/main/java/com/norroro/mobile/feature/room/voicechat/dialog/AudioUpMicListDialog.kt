@@ -156,6 +156,7 @@ class AudioUpMicListDialog: BaseStatusDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        disposables.clear()
         dismissCallback?.let {
             // The callback gets whatever the adapter holds at dismissal, which is the last list
             // the server returned or an empty list after a clear.
