@@ -116,6 +116,7 @@ public class FaceSelectDialog extends BottomSheetDialog implements FaceAdapter.O
         dotMargin = (int) DisplayUtils.dip2px(context, 5);
         //第一次默认普通表情
         List<FaceInfo> faceInfos = getSpecificFaceInfos(faces, 0);
+        tabIndex = 0;
         showFacePages(faceInfos);
     }
 
