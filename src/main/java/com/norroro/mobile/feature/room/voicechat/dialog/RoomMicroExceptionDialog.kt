@@ -22,9 +22,11 @@ class RoomMicroExceptionDialog : BaseStatusDialogFragment() {
 
         // Uses _binding, so createCustomView must have run first. An uninitialised lateinit throws
         // here.
-        val transaction = childFragmentManager.beginTransaction()
-        transaction.add(_binding.flContainer.id, MicroExceptionFragment.newInstance())
-        transaction.commit()
+        if (childFragmentManager.findFragmentById(_binding.flContainer.id) == null) {
+            val transaction = childFragmentManager.beginTransaction()
+            transaction.add(_binding.flContainer.id, MicroExceptionFragment.newInstance())
+            transaction.commit()
+        }
     }
 
     companion object {}
