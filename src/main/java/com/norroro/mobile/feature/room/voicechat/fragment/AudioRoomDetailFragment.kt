@@ -251,7 +251,9 @@ class AudioRoomDetailFragment :
     @CoreEvent(coreClientClass = UserInfoListener::class)
     fun onUserFollowStatus(uid: Long, attention: Boolean) {
         // The second argument is true for everyone but the room owner.
-        getRoomInfoView()?.setFollowState(attention, !AvRoomDataManager.getInstance().isSelfRoomOwner())
+        if (AvRoomDataManager.getInstance().isRoomOwnerUid(uid)) {
+            getRoomInfoView()?.setFollowState(attention, !AvRoomDataManager.getInstance().isSelfRoomOwner())
+        }
 
         // Owner data changes only when the followed uid is the room owner. A notice is sent only
         // on follow, not on unfollow.
