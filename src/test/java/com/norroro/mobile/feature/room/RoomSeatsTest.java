@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Mic seats through the room socket: going up, moving and leaving, the owner off a seat sitting by a tap, the owner's seat locks and mutes, the seat charm switch, a gift's charm and clearing, the speaking ring. */
+/** Mic seats through the room socket: going up, moving and leaving, the owner off a seat sitting by a tap, the owner's seat locks and mutes, a manager off a seat getting the seat menu on every tap, the seat charm switch, a gift's charm and clearing, the speaking ring. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSeatsTest extends RoomTest {
 
@@ -134,6 +134,33 @@ public class RoomSeatsTest extends RoomTest {
         waitFor(() -> muteIcon(seats, "3").getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, muteIcon(seats, "3").getVisibility());
         assertEquals(1, state.micInfo(room, 2).get("micState").getAsInt());
+    }
+
+    @Test
+    public void aManagerOffASeatGetsTheSeatMenuAgainOnASecondTap() throws Exception {
+        BackendState state = backend.state();
+        state.setConfig("roleLevelMap", new JsonPrimitive("{\"15\":1,\"16\":2}"));
+        BackendState.Account host = state.loginOrCreate("third:2:menu-host", 2);
+        BackendState.Room room = state.openRoom(host.uid, 3, "Menu Room", "", 5);
+        BackendState.Account me = signIn("third:2:menu-manager");
+        state.markAdmin(room, me.uid, true);
+        state.setUserRoles(me.uid, List.of(16), List.of(4, 5));
+
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, host.uid, 3));
+        ViewGroup seats = frame.findViewById(R.id.micro_container);
+        waitFor(() -> texts(seats, R.id.vip_exclusive_text_view).size() == 5);
+        seatOf(seats, "2").performClick();
+        idle();
+        click(ShadowDialog.getLatestDialog(), frame.getString(R.string.s_cancel));
+        idle();
+
+        seatOf(seats, "2").performClick();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        click(ShadowDialog.getLatestDialog(), frame.getString(R.string.lock_mic));
+        waitFor(() -> ((MicroSeatView) seatOf(seats, "2")).getUiModel().getType() == 2);
+        assertEquals(1, state.micInfo(room, 1).get("posState").getAsInt());
+        assertFalse(room.seats.containsValue(me.uid));
     }
 
     @Test

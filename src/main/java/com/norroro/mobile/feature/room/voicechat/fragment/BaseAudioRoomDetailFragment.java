@@ -446,7 +446,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
         if (isOnMic || isMicOpened || CollectionUtils.isNotEmpty(myInfo.getUserAuthorities())) {
             List<PopupButton> actions = new ArrayList<>(4);
             PermissionChecker strategy = PermissionStrategyRegistry.INSTANCE.getStrategiesValue();
-            TreeSet<Integer> userAuthorities = myInfo.getUserAuthorities();
+            TreeSet<Integer> userAuthorities = new TreeSet<>(myInfo.getUserAuthorities());
             //模拟队列的操作权限
             if (isMicOpened || isOnMic) {
                 ArrayList<Integer> roomPower = new ArrayList<>(3);
@@ -580,6 +580,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
         if (downX < x || downX > x + w || downY < y || downY > y + h) {
             mMusicPlayer.hide2();
             musicBoxView.show();
+            v.setOnTouchListener(null);
         }
         // Returns false so the touch still reaches the views underneath.
         return false;
