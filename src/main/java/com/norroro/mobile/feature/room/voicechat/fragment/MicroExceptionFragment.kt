@@ -149,7 +149,7 @@ class MicroExceptionFragment : BaseMvpListFragment<MicroExceptionAdapter, Any, E
                     if (json.getInt("errno") == 0) {
                         removeUserFromList(userId)
                     } else {
-                        ToastUtils2.show("$${json.getInt("errno")}:${json.getString("errmsg")}}")
+                        ToastUtils2.show("${json.getInt("errno")}:${json.getString("errmsg")}")
                     }
                 }
 
