@@ -207,6 +207,12 @@ public class PrivateChatFragment
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        registerObservers(true);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // This is a no-op if no observer was ever created.
