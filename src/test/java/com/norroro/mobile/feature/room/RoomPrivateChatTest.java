@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class RoomPrivateChatTest extends RoomTest {
 
     @Test
-    public void aGuestOpensARecentChatFromTheRoomAndReplies() throws Exception {
+    public void aGuestOpensARecentChatFromTheRoomRepliesAndClosesTheChat() throws Exception {
         BackendState state = backend.state();
         BackendState.Account host = state.loginOrCreate("third:2:whisper-host", 2);
         state.openRoom(host.uid, 3, "Whisper Room", "", 5);
@@ -53,7 +54,8 @@ public class RoomPrivateChatTest extends RoomTest {
         frame.findViewById(R.id.rl_room_msg).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RoomChatActivity.class.getName(), next.getComponent().getClassName());
-        Activity chat = Robolectric.buildActivity(RoomChatActivity.class, next).setup().get();
+        ActivityController<RoomChatActivity> screen = Robolectric.buildActivity(RoomChatActivity.class, next).setup();
+        Activity chat = screen.get();
         View root = chat.getWindow().getDecorView();
         waitFor(() -> RoomModerationTest.find(root, "are you in the room?") != null);
         RoomSettingsTest.row(RoomModerationTest.find(root, "are you in the room?")).performClick();
@@ -75,5 +77,8 @@ public class RoomPrivateChatTest extends RoomTest {
         idle();
         NIMClient.addAccount(mine);
         assertTrue(received.toString(), received.contains("on my way"));
+
+        screen.pause().stop().destroy();
+        assertTrue(chat.isDestroyed());
     }
 }

@@ -68,7 +68,7 @@ public class RoomChatFragment extends BaseMvpFragment<UserDetailView, RoomFrameP
     @Override
     public void onDestroyView() {
         if (chatListFragment != null) {
-            getChildFragmentManager().beginTransaction().remove(chatListFragment).commit();
+            getChildFragmentManager().beginTransaction().remove(chatListFragment).commitAllowingStateLoss();
             chatListFragment = null;
         }
         itemClickListener = null;
