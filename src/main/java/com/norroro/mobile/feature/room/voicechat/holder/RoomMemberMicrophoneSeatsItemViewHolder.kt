@@ -28,6 +28,7 @@ import com.pelnemex.xchat_core.components.AvRoomDataManager
 import com.pelnemex.xchat_core.im.ChatRoomMember
 import dimens.Dimens2
 import app.image.loadImageInternal
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import seatfactory.SeatModelFactory
 import seatmodel.MicroSeatUiModel
@@ -66,6 +67,7 @@ class RoomMemberMicrophoneSeatsItemViewHolder(private val context: Context, priv
     // 位置
     private var micPosition = -2
     private var queueInfo: RoomQueueInfo? = null
+    private var headwearJob: Job? = null
 
     init {
         binding.seatView.setOnLongClickListener(this)
@@ -79,6 +81,8 @@ class RoomMemberMicrophoneSeatsItemViewHolder(private val context: Context, priv
         super.releaseListener()
         queueInfo = null
         micPosition = -2
+        headwearJob?.cancel()
+        headwearJob = null
         waveView.reset()
         waveView.visibility = View.GONE
         identifyFrameView.setIdentifyFrame()
@@ -91,6 +95,8 @@ class RoomMemberMicrophoneSeatsItemViewHolder(private val context: Context, priv
         // This is stored before the null check, so a null item leaves queueInfo null and onClick
         // ignores the seat.
         queueInfo = item
+        headwearJob?.cancel()
+        headwearJob = null
         muteMicImageView.visibility =  if (item?.mRoomMicInfo?.isMicMute == true) View.VISIBLE else View.GONE
         // The VIP icon shows only when a member is present and vipId is above 0.
         val withVip = item?.mChatRoomMember != null && (item?.mChatRoomMember?.vipId ?: 0) > 0
@@ -165,7 +171,7 @@ class RoomMemberMicrophoneSeatsItemViewHolder(private val context: Context, priv
                         // owner is destroyed. If the context is not a LifecycleOwner, no SVGA
                         // headwear is loaded.
                         if (ownerContext is LifecycleOwner) {
-                            ownerContext.lifecycleScope.launch {
+                            headwearJob = ownerContext.lifecycleScope.launch {
                                 // A download or decode failure is only logged, and the SVGA view
                                 // keeps what it already had.
                                 try {
