@@ -27,7 +27,7 @@ class LuckyPullsRankingsViewModel(
         suspend {
             rankingsListUseCase(type)
         }.execute(retainValue = LuckyPullsRankingsState::rankings) {
-            copy(rankings = it)
+            if (rankType == type) copy(rankings = it) else this
         }
     }
 }
