@@ -6,6 +6,7 @@ import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.Success
 import com.norroro.mobile.feature.room.voicechat.lukcypulls.LuckyPullsRecordModel
 import com.norroro.mobile.feature.room.voicechat.lukcypulls.domain.GetLuckyPullsWinningRecordsListUseCase
+import kotlinx.coroutines.Job
 import viewmodelfactory.ClassBasedViewModelFactory
 
 class LuckyPullsWinningRecordsViewModel(
@@ -16,6 +17,9 @@ class LuckyPullsWinningRecordsViewModel(
     companion object : MavericksViewModelFactory<LuckyPullsWinningRecordsViewModel, LuckyPullsWinningRecordsState> by ClassBasedViewModelFactory(
         LuckyPullsWinningRecordsViewModel::class.java
     )
+
+    @Volatile
+    private var loadJob: Job? = null
 
     init {
         refresh()
@@ -34,7 +38,8 @@ class LuckyPullsWinningRecordsViewModel(
 
     private fun loadPage(pageNum: Int, loaded: List<LuckyPullsRecordModel>) {
         // Loading and Fail keep the records already shown; Success appends the new page.
-        suspend {
+        loadJob?.cancel()
+        loadJob = suspend {
             recordsListUseCase(pageNum, GetLuckyPullsWinningRecordsListUseCase.PAGE_SIZE)
         }.execute(retainValue = LuckyPullsWinningRecordsState::records) {
             if (it is Success) {
