@@ -11,6 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.airbnb.mvrx.MavericksView
@@ -29,6 +30,8 @@ class PkRecordDialog : BaseDialogFragment(), MavericksView {
     private val viewModel: PkRecordVM by fragmentViewModel()
 
     private val controller = PkRecordController()
+
+    private var lastLoadStates: CombinedLoadStates? = null
 
     override fun getLayoutRes(): Int = R.layout.dialog_audio_room_pk_record
 
@@ -55,16 +58,25 @@ class PkRecordDialog : BaseDialogFragment(), MavericksView {
                 controller.submitData(it)
             }
         }
-        // This check reruns on every load-state change, so a later successful load hides the empty
-        // view again.
+        // This check reruns on every load-state change and model build, so a later successful load
+        // hides the empty view again.
         controller.addLoadStateListener {
-            // Show the empty view when nothing was loaded or loading failed
-            val showError = (it.refresh is LoadState.NotLoading &&
-                    controller.adapter.itemCount == 0) ||
-                    it.refresh is LoadState.Error ||
-                    it.append is LoadState.Error
-            binding.tvDataEmpty.isVisible = showError
+            lastLoadStates = it
+            updateEmptyView()
         }
+        controller.addModelBuildListener {
+            updateEmptyView()
+        }
+    }
+
+    private fun updateEmptyView() {
+        val states = lastLoadStates ?: return
+        // Show the empty view when nothing was loaded or loading failed
+        val showError = (states.refresh is LoadState.NotLoading &&
+                controller.adapter.itemCount == 0) ||
+                states.refresh is LoadState.Error ||
+                states.append is LoadState.Error
+        binding.tvDataEmpty.isVisible = showError
     }
 
     private fun onCloseClicked(view: View) {
