@@ -98,7 +98,7 @@ class PkRewardsDialog : BaseDialogFragment(), DialogInterceptor {
         val isTwoReward = data.rewardVos.size > 1
         binding.llRewardTheSecond.isVisible = isTwoReward
 
-        val firstRewardData = data.rewardVos[0]
+        val firstRewardData = data.rewardVos.firstOrNull() ?: return
         binding.ivRewardImage1.loadImageInternal(
             appContext, firstRewardData.picUrl, Dimens2.size60Dp, Dimens2.size60Dp
         )
