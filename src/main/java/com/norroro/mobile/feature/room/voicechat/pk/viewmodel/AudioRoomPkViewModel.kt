@@ -22,7 +22,7 @@ class AudioRoomPkViewModel(initialState: AudioRoomPkState) : MavericksViewModel<
             val info = AvRoomDataManager.getInstance().roomInfo ?: return@withState
             suspend { service.endAudioInnerPK(info.roomId) }.execute {
                 // A result whose isSuccess is not true becomes Fail, carrying its message.
-                if (it()?.isSuccess == true) copy(end = it) else copy(end = Fail(Throwable(it()?.message)))
+                if (it is Loading || it()?.isSuccess == true) copy(end = it) else copy(end = Fail(Throwable(it()?.message)))
             }
         }
     }
