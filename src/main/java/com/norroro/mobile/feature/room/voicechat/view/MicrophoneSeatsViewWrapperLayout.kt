@@ -38,6 +38,7 @@ import io.reactivex.disposables.Disposable
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.SupervisorJob
@@ -86,6 +87,7 @@ class MicrophoneSeatsViewWrapperLayout @JvmOverloads constructor(
 
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     private val faceManager: FaceManager? = ServiceLocator.getCore(FaceManager::class.java)
+    private var seatListener: RoomSeatListener? = null
 
     init {
         binding = LayoutAudioRoomPkBinding.inflate(LayoutInflater.from(context), this, true)
@@ -392,7 +394,7 @@ class MicrophoneSeatsViewWrapperLayout @JvmOverloads constructor(
         }
         val length = seatImageViews.size()
         for (i in 0 until length) {
-            val value = seatImageViews.get(i)
+            val value = seatImageViews.valueAt(i)
             if (value != null) {
                 value.setImageDrawable(null)
                 value.clearAnimation()
@@ -408,6 +410,7 @@ class MicrophoneSeatsViewWrapperLayout @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Paired with unregister in onDetachedFromWindow.
         ServiceLocator.addClient(this)
+        adapter.setListener(seatListener)
         // 订阅RoomEvent
         eventDisposable =
                 ImManager.getInstance().subscribeRoomEvent { handleRoomEvent(it) }
@@ -416,7 +419,7 @@ class MicrophoneSeatsViewWrapperLayout @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         ServiceLocator.removeClient(this)
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         // Same cache name and size as in onReceiveFace, so this empties the cache that face
         // playback reads.
         CacheMemoryUtils.getInstance("face_cache", 20).clear() // 清理表情缓存
@@ -447,14 +450,14 @@ class MicrophoneSeatsViewWrapperLayout @JvmOverloads constructor(
             for (info in list) {
                 val index = AvRoomDataManager.getInstance().getMicIndexByUid(info.uid)
                 if (index < -1) {
-                    return@launch
+                    continue
                 }
                 val view = seatImageViews[index]
-                // return@launch ends the whole batch, so the remaining entries in the list are not
-                // played either.
+                // An entry without an overlay is skipped; the remaining entries in the list are
+                // still played.
                 if (view == null) {
                     // 该麦位没有对应的表情视图
-                    return@launch
+                    continue
                 }
                 // Lifts the face above the wave ripple on the same seat.
                 view.translationZ = 1f // 提到波纹上边
@@ -503,6 +506,7 @@ class MicrophoneSeatsViewWrapperLayout @JvmOverloads constructor(
 
     override fun setOnMicroItemClickListener(onMicroItemClickListener: RoomSeatListener?) {
         super.setOnMicroItemClickListener(onMicroItemClickListener)
+        seatListener = onMicroItemClickListener
         adapter.setListener(onMicroItemClickListener)
     }
 }
