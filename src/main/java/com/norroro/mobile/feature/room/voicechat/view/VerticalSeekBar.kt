@@ -71,7 +71,9 @@ class VerticalSeekBar @JvmOverloads constructor(
         val fromBottom = (height - paddingBottom - event.y).coerceIn(0f, usable.toFloat())
         val value = (min + (max - min) * fromBottom / usable).toInt()
         if (value != progress) {
+            super.setOnSeekBarChangeListener(null)
             super.setProgress(value)
+            super.setOnSeekBarChangeListener(changeListener)
             onSizeChanged(width, height, 0, 0)
             changeListener?.onProgressChanged(this, value, true)
         }
