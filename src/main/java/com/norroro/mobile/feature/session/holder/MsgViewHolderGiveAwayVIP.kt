@@ -1,5 +1,6 @@
 package com.norroro.mobile.feature.session.holder
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
@@ -24,6 +25,7 @@ class MsgViewHolderGiveAwayVIP(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
     private lateinit var btnGo: TextView
     private lateinit var container: ConstraintLayout
     private lateinit var des: TextView
+    private lateinit var desDefaultColors: ColorStateList
 
     override fun getContentResId(): Int {
         return R.layout.layout_msg_view_holder_give_away_vip
@@ -34,6 +36,7 @@ class MsgViewHolderGiveAwayVIP(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         btnGo = findViewById(R.id.btn_go)
         container = findViewById(R.id.container)
         des = findViewById(R.id.tv_vip_des)
+        desDefaultColors = des.textColors
     }
 
     override fun bindContentView() {
@@ -43,6 +46,7 @@ class MsgViewHolderGiveAwayVIP(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         // views, so a recycled holder drops the previous message's arrangement.
         constraintSet.clone(container)
         if (isReceivedMessage()) {
+            des.setTextColor(desDefaultColors)
             constraintSet.connect(des.id, ConstraintSet.START, container.id, ConstraintSet.START)
             constraintSet.connect(des.id, ConstraintSet.END, vipImage.id, ConstraintSet.START)
             constraintSet
@@ -55,7 +59,7 @@ class MsgViewHolderGiveAwayVIP(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
             constraintSet.connect(des.id, ConstraintSet.END, container.id, ConstraintSet.END)
             constraintSet
                 .connect(vipImage.id, ConstraintSet.END, des.id, ConstraintSet.START)
-            // Only sent messages change the text colour here.
+            // Sent messages use white text; received ones keep the layout's colour.
             des.setTextColor(Color.WHITE)
         }
         constraintSet.applyTo(container)
