@@ -185,6 +185,7 @@ class AppShareImageDialog : BaseDialogFragment() {
             override fun doInBackground(): File? = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG)
 
             override fun onSuccess(result: File?) {
+                if (result == null) return
                 ToastUtils.showShort(R.string.s_1550_successfully_saved_to_album)
                 dismiss()
             }
