@@ -101,6 +101,10 @@ class ShareFriendListActivity : BaseMvpListActivity<ShareFriendAdapter, FriendVi
         // and selectedFriends.
         searchUserItemLayout.setOnClickListener {
             if (selectedUser != null) {
+                if (selectedFriends.none { it.erbanNo == selectedUser!!.erbanNo } && selectedFriends.size >= 10) {
+                    toast(getString(R.string.s_1420_you_can_only_share_with_up_to_10_friends_at_a_time))
+                    return@setOnClickListener
+                }
                 for (i in 0 until adapter.data.size) {
                     val friendUser = adapter.data[i]
                     // Rows are matched by erbanNo because the search result is a different object
