@@ -404,7 +404,6 @@ public class CommonWebViewActivity extends BaseMvpActivity<ProgressView, FileUpl
       String picPath = result.getExtra();
       if (URLUtil.isValidUrl(picPath)) {
          this.saveImageFromUrl(picPath);
-         this.toast(this.getString(R.string.s_saved_successfully));
       } else {
          this.toast(this.getString(R.string.s_save_failed));
       }
@@ -435,6 +434,11 @@ public class CommonWebViewActivity extends BaseMvpActivity<ProgressView, FileUpl
                  @Override
                  public void onLoadCleared(Drawable placeholder) {
                  }
+
+                 @Override
+                 public void onLoadFailed(Drawable errorDrawable) {
+                    CommonWebViewActivity.this.toast(CommonWebViewActivity.this.getString(R.string.s_save_failed));
+                 }
               });
    }
 
@@ -454,16 +458,17 @@ public class CommonWebViewActivity extends BaseMvpActivity<ProgressView, FileUpl
       String fileName = "forum-" + System.currentTimeMillis() + ".jpg";
       File imagePicFile = new File(pathFile, fileName);
 
-      try {
-         FileOutputStream outputStream = new FileOutputStream(imagePicFile);
+      try (FileOutputStream outputStream = new FileOutputStream(imagePicFile)) {
          bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
          outputStream.flush();
-         outputStream.close();
       } catch (IOException e) {
          e.printStackTrace();
+         this.toast(this.getString(R.string.s_save_failed));
+         return;
       }
 
       String[] paths = new String[]{Environment.getExternalStorageDirectory() + File.separator + "ForumAlbum" + File.separator + fileName};
       MediaScannerConnection.scanFile(this, paths, null, null);
+      this.toast(this.getString(R.string.s_saved_successfully));
    }
 }
