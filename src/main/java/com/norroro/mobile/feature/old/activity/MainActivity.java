@@ -583,20 +583,16 @@ public class MainActivity extends BaseInjectMvpActivity<LivePrepareView, MainPre
         MainActivityExKt.addInterceptors(builder);
         DialogChain chain = builder.build();
         dialogChain = chain;
-        ThreadUtils.getMainHandler().postDelayed(() -> {
-            if (ActivityUtils.isActivityAlive(this)) {
-                chain.process();
-            }
-        }, 666L);
+        ThreadUtils.getMainHandler().postDelayed(() -> processDialogChain(chain), 666L);
 
         // Cleared after the chain is built, so the next change notification starts from an empty
         // registry.
         DialogInterceptorRegistry.INSTANCE.clearInterceptors();
     }
 
-    private void processDialogChain() {
+    private void processDialogChain(DialogChain chain) {
         if (ActivityUtils.isActivityAlive(this)) {
-            dialogChain.process();
+            chain.process();
         }
     }
 
