@@ -72,10 +72,7 @@ public class RoomFrameActivity extends BaseInjectRoomActivity<UserDetailView, Ro
      * presenter's kick check sees the target room.
      */
     private void checkKickedAndEnter() {
-        boolean kicked = this.getMvpPresenter().checkEnterPermission(this.roomUid, this.roomType);
-        if (kicked) {
-            this.toast(R.string.s_you_have_been_kicked_out_of_the_room);
-            this.finish();
+        if (this.finishIfKicked()) {
             return;
         }
 
@@ -473,13 +470,19 @@ public class RoomFrameActivity extends BaseInjectRoomActivity<UserDetailView, Ro
     }
 
     private void reloadAfterKickCheck() {
-        if(this.getMvpPresenter().checkEnterPermission(this.roomUid, this.roomType)) {
+        if (!this.finishIfKicked()) {
+            this.loadRoomFragment();
+        }
+    }
+
+    /** Closes the screen with the kicked-out notice when the user may not enter this room. */
+    private boolean finishIfKicked() {
+        boolean kicked = this.getMvpPresenter().checkEnterPermission(this.roomUid, this.roomType);
+        if (kicked) {
             this.toast(R.string.s_you_have_been_kicked_out_of_the_room);
             this.finish();
-            return;
         }
-
-        this.loadRoomFragment();
+        return kicked;
     }
 
     private void readIntentExtras(Intent intent) {
