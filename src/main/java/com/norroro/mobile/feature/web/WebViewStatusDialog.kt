@@ -251,6 +251,6 @@ open class WebViewStatusDialog : BaseStatusDialogFragment(), WebViewCallbacks {
     @CoreEvent(coreClientClass = WalletCallback::class)
     fun onWalletInfoByGameUpdate(goldNumFormatted: String?) {
         LogUtil.i("onWalletInfoByGameUpdate")
-        if (isAdded && isVisible) binding.webView.loadUrl(preloadModel.webUrl)
+        if (isAdded && isVisible && ::preloadModel.isInitialized) binding.webView.loadUrl(preloadModel.webUrl)
     }
 }
