@@ -128,6 +128,7 @@ public class SensitiveWordFilter {
     public int CheckSensitiveWord(String txt, int beginIndex, int matchType, int dataType) {
         boolean flag = false; // 敏感词结束标识位：用于敏感词只有1位的情况
         int matchFlag = 0; // 匹配标识数默认为0
+        int endFlag = 0; // 最后一个完整敏感词的长度
         char word;
 
         Map nowMap = null;
@@ -151,6 +152,7 @@ public class SensitiveWordFilter {
                 if ("1".equals(nowMap.get("isEnd"))) {
                     // 结束标志位为true
                     flag = true;
+                    endFlag = matchFlag;
                     // 最小规则，直接返回,最大规则还需继续查找
                     if (minMatchTYpe == matchType) {
                         break;
@@ -160,6 +162,7 @@ public class SensitiveWordFilter {
                 break;
             }
         }
+        matchFlag = endFlag;
         // 长度必须大于等于2，为词
         if (matchFlag < 2 || !flag) {
             // Single-character matches and walks that never reached an isEnd node give 0.
