@@ -13,6 +13,6 @@ class ComboHitCountDownTimer(private val luckyGiftComboHitFloatView: LuckyGiftCo
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        luckyGiftComboHitFloatView.countDownTickTextView.text = (millisUntilFinished / 100).toString() + "s"
+        luckyGiftComboHitFloatView.countDownTickTextView.text = (millisUntilFinished / 1000).toString() + "s"
     }
 }
