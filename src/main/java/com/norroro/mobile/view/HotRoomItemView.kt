@@ -29,11 +29,14 @@ class HotRoomItemView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private val binding: ItemHotRoomBinding = ItemHotRoomBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private var boundItem: HotRoomItemUIModel? = null
+
     private fun getAnchorLevelIconRes(lv: Int) = context.resources.getIdentifier("ic_anchor_lv$lv", "mipmap", context.packageName)
 
     private fun getTopBadgeRes(pos: Int, isRecommend: Boolean) = context.resources.getIdentifier(if (isRecommend) "ic_home_top$pos" else "ic_home_local_top$pos", "mipmap", context.packageName)
 
     fun bind(itemUIModel: HotRoomItemUIModel) {
+        boundItem = itemUIModel
         binding.ivFhdFlag.visibility = if (itemUIModel.hasFhd) View.VISIBLE else View.GONE
 
         binding.ivPkFlag.visibility = if (itemUIModel.isPk()) View.VISIBLE else View.GONE
@@ -85,7 +88,9 @@ class HotRoomItemView @JvmOverloads constructor(context: Context, attrs: Attribu
                         override fun onSuccess(filePath: String) {
                             // The frame is now on disk, so binding again takes the local-path
                             // branch.
-                            bind(itemUIModel)
+                            if (boundItem === itemUIModel) {
+                                bind(itemUIModel)
+                            }
                         }
                     }
                 )
@@ -173,10 +178,12 @@ class HotRoomItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         if (TextUtils.isEmpty(itemUIModel.country)) {
             binding.countryImageView.visibility = View.GONE
         } else {
-            // An unknown country code yields no country, and then no icon is loaded.
+            // An unknown country code yields no country, and then the icon stays hidden.
+            binding.countryImageView.visibility = View.GONE
             CountryRepository
                     .getCountryByShort(itemUIModel.country.orEmpty())
                     ?.let { country ->
+                        binding.countryImageView.visibility = View.VISIBLE
                         binding.countryImageView.loadImageInternal(
                                 context = binding.countryImageView.context,
                                 url = country.countryIcon,
