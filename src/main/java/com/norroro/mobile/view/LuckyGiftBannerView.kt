@@ -33,6 +33,7 @@ class LuckyGiftBannerView(private val parent: ViewGroup?) {
         // Nothing is shown without a parent or when there are no reward details.
         parent ?: return
         if (uiModel.rewardDetails.isEmpty()) return
+        val previous = binding
         binding = ViewLuckyGiftLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, true)
 
         // Only the first reward is displayed.
@@ -71,8 +72,8 @@ class LuckyGiftBannerView(private val parent: ViewGroup?) {
         }
 
         // With no timer pending the banner zooms in, pivoting at the screen's horizontal centre
-        // and sizePx (200dp) down. Otherwise the pending timer is stopped and a zoom-out ends in
-        // dismiss().
+        // and sizePx (200dp) down. Otherwise the pending timer is stopped, the new banner is shown
+        // and the previous one zooms out and is removed.
         if (countDownTimer == null) AnimationPlayer.with(AnimateEnum.ZoomIn)
             .onStart(object : AnimationPlayer.AnimatorCallback {
                 override fun call(it: Animator?) {
@@ -87,15 +88,16 @@ class LuckyGiftBannerView(private val parent: ViewGroup?) {
         else {
             countDownTimer?.cancel()
             countDownTimer = null
+            binding?.root?.visibility = View.VISIBLE
 
             AnimationPlayer.with(AnimateEnum.ZoomOut)
                 .onEnd(object : AnimationPlayer.AnimatorCallback {
                     override fun call(it: Animator?) {
-                        dismiss()
+                        removeBanner(previous)
                     }
                 })
                 .duration(250)
-                .playOn(binding?.root)
+                .playOn(previous?.root)
         }
 
         // A fresh 2500 ms timer starts on every call. onTick does nothing; onFinish zooms out over
@@ -106,14 +108,15 @@ class LuckyGiftBannerView(private val parent: ViewGroup?) {
             }
 
             override fun onFinish() {
+                val shown = binding
                 AnimationPlayer.with(AnimateEnum.ZoomOut)
                     .onEnd(object : AnimationPlayer.AnimatorCallback {
                         override fun call(it: Animator?) {
-                            if (binding != null) dismiss()
+                            if (shown != null && binding === shown) dismiss() else removeBanner(shown)
                         }
                     })
                     .duration(250)
-                    .playOn(binding?.root)
+                    .playOn(shown?.root)
 
                 // Clearing the reference makes the next showLuckyGift take the zoom-in branch.
                 countDownTimer?.cancel()
@@ -131,6 +134,11 @@ class LuckyGiftBannerView(private val parent: ViewGroup?) {
         }
         binding?.unbind()
         binding = null
+    }
+
+    private fun removeBanner(banner: ViewLuckyGiftLayoutBinding?) {
+        banner?.root?.run { (parent as? ViewGroup)?.removeView(this) }
+        banner?.unbind()
     }
 
     companion object
