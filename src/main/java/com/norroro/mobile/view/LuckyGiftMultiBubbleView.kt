@@ -45,6 +45,8 @@ class LuckyGiftMultiBubbleView(private val parentContainer: ViewGroup?) {
 
     private val bubbleWidth: Int = Dimens.dpToPx(200)
 
+    private val imageViews = mutableMapOf<String, ImageView>()
+
     private fun buildMultiplesText(multiples: Int): Spannable {
         return SpanUtils()
             .append(multiples.toString())
@@ -82,8 +84,8 @@ class LuckyGiftMultiBubbleView(private val parentContainer: ViewGroup?) {
 
     /**
      * Draws each character as an image named ic_lucky_gift_num_<char>, so "x12" needs images for
-     * 'x', '1' and '2'. Views are cached by position and character ("0-x", "1-1", "2-2") in a
-     * shared registry.
+     * 'x', '1' and '2'. Views are cached by position and character ("0-x", "1-1", "2-2") in this
+     * bubble's own registry.
      */
     private fun renderDigits(totalNumber: String) {
         val params = LinearLayoutCompat.LayoutParams(
