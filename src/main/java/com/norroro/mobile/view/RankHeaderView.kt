@@ -102,6 +102,9 @@ class RankHeaderView @JvmOverloads constructor(
                     .setForegroundColor(Color.parseColor("#FF9300")).appendSpace(5)
                     .appendImage(R.drawable.ic_charge_gold).setHorizontalAlign(Layout.Alignment.ALIGN_CENTER).appendSpace(5)
                     .append(formatCount(it.distance)).setFontSize(12, true).create()
+            } else {
+                binding.tvDistanceGold1.text = formatCount(it.distance)
+                setGoldIcon(binding.tvDistanceGold1)
             }
 
             // The callback is read at click time, so onClickUserInfo may be set after binding.
