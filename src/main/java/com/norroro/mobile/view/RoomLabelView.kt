@@ -65,7 +65,7 @@ class RoomLabelView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         // Reset first so a type without a tag keeps no text or padding from an earlier bind.
         textView.visibility = GONE
         setPadding(0, 0, 0, 0)
-        // Types 3 and 4 restore full opacity. Unknown types are hidden with alpha 0, which keeps
+        // Types 3, 4, 6 and 9 restore full opacity. Unknown types are hidden with alpha 0, which keeps
         // their layout space.
         when (roomType) {
             4 -> {
@@ -83,11 +83,13 @@ class RoomLabelView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
             6 -> {
                 val text = context.getString(R.string.s_1400_7_seats)
                 showTag(R.mipmap.ic_seven_seats_tag, text)
+                setAlpha(1F)
             }
 
             9 -> {
                 val text = context.getString(R.string.s_1400_single)
                 showTag(R.mipmap.ic_single_seats_tag, text)
+                setAlpha(1F)
             }
 
             else -> setAlpha(0F)
@@ -103,7 +105,7 @@ class RoomLabelView(context: Context, attrs: AttributeSet?) : LinearLayout(conte
             Dimens.marginXSmall
         )
         textView.visibility = VISIBLE
-        textView.text = text.toString()
+        textView.text = text.orEmpty()
         val size = Dimens.dpToPx(14)
 
         iconView.layoutParams =

@@ -40,7 +40,7 @@ class TabAdapter : BaseQuickAdapter<HomeCountry, BaseViewHolder>(R.layout.item_h
             }
             helper.setGone(R.id.iv_country, true)
             helper.setImageResource(R.id.iv_country, R.mipmap.ic_local)
-            helper.setText(R.id.tv_tab, selectedCountry?.getCountryName(languageType).toString())
+            helper.setText(R.id.tv_tab, selectedCountry?.getCountryName(languageType).orEmpty())
         }else {
             helper.setText(
                 R.id.tv_tab, if (RtlUtils.isRtl()) {

@@ -47,12 +47,12 @@ class AudioUpMicDialog : BaseStatusDialogFragment() {
         // 获取传入的用户信息
         arguments?.let {
             // If the argument is missing or not a UserInfo this stays null, and the title then
-            // shows "null".
+            // shows no nick.
             targetUser = it.getSerializable("account") as? UserInfo
         }
 
         // 设置标题
-        binding.e.text = getString(R.string.s_1340_invite_, targetUser?.nick.toString())
+        binding.e.text = getString(R.string.s_1340_invite_, targetUser?.nick.orEmpty())
 
         // 初始化麦位列表
         adapter = MicAdapter().also { statusAdapter ->
