@@ -98,6 +98,8 @@ constructor(
             _binding.tvCpDeclaration.text = if (TextUtils.isEmpty(coupleInfo.cpDeclaration))
                 (if (RtlUtils.isRtl()) userInfo.cpUser!!.cpDeclarationAr else userInfo.cpUser!!.cpDeclarationEn) else coupleInfo.cpDeclaration
             _binding.tvCpLevel.text = "Lv." + userInfo.cpUser?.cpLevel.toString()
+            _binding.tvCpDeclaration.visibility = VISIBLE
+            _binding.tvCpLevel.visibility = VISIBLE
         } else {
             _binding.tvCpDeclaration.visibility = GONE
             _binding.tvCpLevel.visibility = GONE
