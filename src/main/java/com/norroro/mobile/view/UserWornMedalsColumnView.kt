@@ -47,10 +47,13 @@ class UserWornMedalsColumnView @JvmOverloads constructor(
         // Drops icons from the previous call, so repeated binds never stack up.
         removeAllViews()
         // Only an empty list hides the view. A null list just leaves it empty with its current
-        // visibility, and a non-empty list never sets it back to visible.
+        // visibility, and a non-empty list sets it back to visible.
         if (uiModel.imageUIModels?.isEmpty() == true) {
             this.visibility = View.GONE
             return
+        }
+        if (uiModel.imageUIModels != null) {
+            this.visibility = View.VISIBLE
         }
         uiModel.imageUIModels?.forEachIndexed { index, imageUIModel ->
             val iv = AppCompatImageView(context)
