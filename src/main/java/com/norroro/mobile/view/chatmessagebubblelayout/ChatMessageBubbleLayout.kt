@@ -34,6 +34,7 @@ class ChatMessageBubbleLayout @JvmOverloads constructor(
                 }
 
                 override fun onResourceCleared(placeholder: Drawable?) {
+                    if (bubbleStyle == style) view.setBackgroundResource(style.defaultBackgroundRes)
                 }
             })
         }
