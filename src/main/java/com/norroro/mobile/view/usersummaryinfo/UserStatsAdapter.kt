@@ -27,10 +27,10 @@ class UserStatsAdapter(
      * added after them would move the hint click onto it.
      */
     private val items = listOf(
-        "${(currentUIModel?.followCount ?: 0L).toDouble()}" to BasicConfig.getAppContext().getString(R.string.s_follow),
-        "${(currentUIModel?.fansCount ?: 0L).toDouble()}" to BasicConfig.getAppContext().getString(R.string.s_fans),
-        "${(currentUIModel?.receiveGiftCount ?: 0).toDouble()}" to BasicConfig.getAppContext().getString(R.string.gift_received),
-        "${(currentUIModel?.spendingGiftCount ?: 0).toDouble()}" to BasicConfig.getAppContext().getString(R.string.gift_sent)
+        "${currentUIModel?.followCount ?: 0L}" to BasicConfig.getAppContext().getString(R.string.s_follow),
+        "${currentUIModel?.fansCount ?: 0L}" to BasicConfig.getAppContext().getString(R.string.s_fans),
+        "${currentUIModel?.receiveGiftCount ?: 0}" to BasicConfig.getAppContext().getString(R.string.gift_received),
+        "${currentUIModel?.spendingGiftCount ?: 0}" to BasicConfig.getAppContext().getString(R.string.gift_sent)
     )
 
     inner class StatViewHolder(private val binding: ItemOfficialInfoListBinding) :

@@ -29,8 +29,8 @@ data class UserSummaryInfoUIModel(
   val userIsMiddleEast: Boolean,
   val inRoom: LiveRoomInfo?,
   val userRoleLabelsUIModel: UserRoleLabelsUIModel?,
-  val receiveGiftCount: Double?,
-  val spendingGiftCount: Double?,
+  val receiveGiftCount: Int?,
+  val spendingGiftCount: Int?,
   val medalList: List<MedalWearInfo>?,
   val vipVap: String?
   ) {
@@ -74,8 +74,8 @@ data class UserSummaryInfoUIModel(
         userRoleLabelsUIModel = UserRoleLabelsUIModel.fromUserRoles(
           ArrayList(userInfo.userRoles)
         ),
-        receiveGiftCount = userInfo.recvNum.toDouble(),
-        spendingGiftCount = userInfo.sendNum.toDouble(),
+        receiveGiftCount = userInfo.recvNum,
+        spendingGiftCount = userInfo.sendNum,
         medalList = userInfo.wearTitles,
         vipVap = userInfo.vipVap
       )

@@ -69,6 +69,8 @@ public class UserInfoActivityTest extends BackendTest {
         for (int i = 0; i < 80 && !profile.findViewById(R.id.follow_container).hasOnClickListeners(); i++) {
             idle();
         }
+        // Follows, fans and gifts read as whole numbers.
+        assertEquals(List.of("0", "0", "0", "0"), statValues(profile.findViewById(R.id.user_stats_view)));
         profile.findViewById(R.id.follow_container).performClick();
         for (int i = 0; i < 80 && !follow.getText().toString().equals(app.getString(R.string.room_user_info_followed)); i++) {
             idle();
@@ -428,5 +430,14 @@ public class UserInfoActivityTest extends BackendTest {
         }
         idle();
         profile.findViewById(R.id.couple_info_view).performClick();
+    }
+
+    /** The values of the profile's stats list, in order. */
+    private static List<String> statValues(ViewGroup stats) {
+        List<String> values = new ArrayList<>();
+        for (int i = 0; i < stats.getChildCount(); i++) {
+            values.add(((TextView) stats.getChildAt(i).findViewById(R.id.tv_value)).getText().toString());
+        }
+        return values;
     }
 }
