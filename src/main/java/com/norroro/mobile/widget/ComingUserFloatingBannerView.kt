@@ -91,7 +91,7 @@ class ComingUserFloatingBannerView @JvmOverloads constructor(
             piecewiseInterpolate(
                 0.13f, 3.0f,
                 0.95f, 0.39f, 0.06f,
-                0.43919998f, 2.65f,
+                0.43919998f, if (RtlUtils.isRtl()) (1f - 0.43919998f) / (1f - 0.95f) else (1f - 0.5274f) / (1f - 0.95f),
                 0.16f, 0.95f,
                 0.48f, 0.5274f,
                 t

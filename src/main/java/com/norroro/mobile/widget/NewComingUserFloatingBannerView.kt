@@ -210,8 +210,7 @@ class NewComingUserFloatingBannerView @JvmOverloads constructor (
         slideAnimation?.setDuration(3200L)
 
         // Over 3200ms, RTL reaches 0.13*3.0=0.39 at 416ms, then 0.39+0.82*0.06=0.4392 at 3040ms,
-        // and about 0.572 at the end. LTR reaches 0.48 at 512ms, 0.5274 at 3040ms, and about 0.66
-        // at the end.
+        // and 1 at the end. LTR reaches 0.48 at 512ms, 0.5274 at 3040ms, and 1 at the end.
         slideAnimation?.interpolator = Interpolator { input -> input.interpolateSlide(
             rtlBreak1 = 0.13f,
             rtlSpeed1 = 3.0f,
@@ -219,7 +218,7 @@ class NewComingUserFloatingBannerView @JvmOverloads constructor (
             rtlOffset1 = 0.39f,
             rtlSpeed2 = 0.06f,
             rtlOffset2 = 0.43919998f,
-            rtlSpeed3 = 2.65f,
+            rtlSpeed3 = if (RtlUtils.isRtl()) (1f - 0.43919998f) / (1f - 0.95f) else (1f - 0.5274f) / (1f - 0.95f),
             ltrBreak1 = 0.16f,
             ltrBreak2 = 0.95f,
             ltrOffset1 = 0.48f,
