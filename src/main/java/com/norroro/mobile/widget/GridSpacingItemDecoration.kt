@@ -29,7 +29,7 @@ class GridSpacingItemDecoration(
         // 1.
         val column = position % spanCount
         
-        if (includeEdge) {
+        if (!includeEdge) {
             if (RtlUtils.isRtl()) {
                 // RTL 模式下的间距计算
                 outRect.left = spacing - (column + 1) * spacing / spanCount
