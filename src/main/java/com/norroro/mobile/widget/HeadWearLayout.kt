@@ -71,6 +71,7 @@ class HeadWearLayout @JvmOverloads constructor(
             headImageView.visibility = GONE
             headImageView.setImageDrawable(null)
         } else if (!headWearUIModel.headwearUrl.isNullOrEmpty()) {
+            _headSvgaImageView.visibility = GONE
             headImageView.visibility = VISIBLE
             // A headwearSize of zero or less falls back to 50dp.
             val imageSize = if (headwearSize > 0) headwearSize else Dimens2.size50Dp
@@ -82,6 +83,7 @@ class HeadWearLayout @JvmOverloads constructor(
                 isGif = true
             )
         } else {
+            _headSvgaImageView.visibility = GONE
             headImageView.visibility = GONE
             headImageView.setImageDrawable(null)
         }
