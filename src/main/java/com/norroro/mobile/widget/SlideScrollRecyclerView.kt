@@ -31,15 +31,15 @@ class SlideScrollRecyclerView @JvmOverloads constructor(
                 val x = ev.x
                 val y = ev.y
                 // The horizontal checks run first, with a 1px threshold against 100px for
-                // vertical. So any sideways drift claims the gesture, even on a mostly vertical
-                // drag.
-                if(downX - x > 1){// 左滑时候，禁用 ViewPager 的滑动，启用 RecyclerView 控制
+                // vertical. They claim the gesture only while sideways movement exceeds vertical
+                // movement.
+                if(downX - x > 1 && downX - x > Math.abs(y - downY)){// 左滑时候，禁用 ViewPager 的滑动，启用 RecyclerView 控制
                     parent.requestDisallowInterceptTouchEvent(true)
                     verticalScroll=false
                     return@dispatchTouchEvent super.dispatchTouchEvent(ev)
                 }
 
-                if(x - downX > 1){ // 右滑时候，禁用 ViewPager 的滑动，启用 RecyclerView 控制
+                if(x - downX > 1 && x - downX > Math.abs(y - downY)){ // 右滑时候，禁用 ViewPager 的滑动，启用 RecyclerView 控制
                     parent.requestDisallowInterceptTouchEvent(true)
                     verticalScroll=false
                     return@dispatchTouchEvent super.dispatchTouchEvent(ev)
