@@ -16,6 +16,8 @@ import com.norroro.mobile.extend.downloadEffectFile
 import com.lmlite.mobile.R
 import com.pelnemex.erban.libcommon.widget.svga.SVGALifecycleImageView
 import dimens.Dimens2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -30,6 +32,8 @@ class UserAvatarHeadWearView @JvmOverloads constructor(
 
     val avatarView: AppCompatImageView = AppCompatImageView(context)
     val headWearView: SVGALifecycleImageView = SVGALifecycleImageView(context)
+    private var pendingHeadWear: Runnable? = null
+    private var headWearJob: Job? = null
 
     init {
         // Indexes follow the styleable array: 1 and 0 give avatar width and height, 3 and 2 the
@@ -97,14 +101,18 @@ class UserAvatarHeadWearView @JvmOverloads constructor(
         if (headWearView.visibility == View.GONE) {
             headWearView.visibility = View.VISIBLE
         }
+        headWearView.removeCallbacks(pendingHeadWear)
+        headWearJob?.cancel()
 
         // When true, plays the animated file decoded at 150x150 after a 200 ms delay. Otherwise a
         // static image is loaded at 50dp.
         if (isVisibleHeadWear) {
+            val task = Runnable {
+                launchHeadWear(headWearUrl, 150)
+            }
+            pendingHeadWear = task
             headWearView.postDelayed(
-                {
-                    launchHeadWear(headWearUrl, 150)
-                },
+                task,
                 200,
             )
         } else {
@@ -122,11 +130,12 @@ class UserAvatarHeadWearView @JvmOverloads constructor(
         // Only plays when the context is a LifecycleOwner; the coroutine is cancelled when that
         // owner is destroyed.
         val lifecycleOwner = context as? LifecycleOwner ?: return
-        lifecycleOwner.lifecycleScope.launch {
+        headWearJob = lifecycleOwner.lifecycleScope.launch {
             try {
                 val file = downloadEffectFile(headWearUrl)
                 val videoItem =
                     decodeSvga(file, imageLoadWidth, imageLoadWidth)
+                if (!isActive) return@launch
                 headWearView.playVideoEntity(videoItem)
             } catch (e: Exception) {
                 LogUtil.e("UserAvatarHeadWearView", e.localizedMessage)
@@ -139,6 +148,8 @@ class UserAvatarHeadWearView @JvmOverloads constructor(
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        headWearView.removeCallbacks(pendingHeadWear)
+        headWearJob?.cancel()
         release()
     }
 }
