@@ -52,6 +52,11 @@ class QueueEffectView @JvmOverloads constructor(
 
             prevEffectPlayer?.stop()
             val effectPlayer = getEffectPlayer(type)
+            if (effectPlayer == null) {
+                playing = false
+                playNext()
+                return
+            }
             effectPlayer?.play(effectUrl)
             prevEffectPlayer = effectPlayer
         }
