@@ -13,6 +13,8 @@ class SvgaEffectPlayer(container: ViewGroup) : EffectPlayer(container) {
 
     private var imageView: SVGAImageView? = null
 
+    private var playToken = 0
+
     private fun requireImageView(): SVGAImageView = imageView ?: attach(SVGAImageView(container.context)).also {
         it.clearsAfterStop = true
         it.callback = object : SVGACallback {
@@ -34,11 +36,13 @@ class SvgaEffectPlayer(container: ViewGroup) : EffectPlayer(container) {
 
     override fun playFile(filePath: String) {
         val view = requireImageView()
+        val token = ++playToken
         SVGAParser.shareParser().decodeFromInputStream(
             FileInputStream(File(filePath)),
             filePath,
             object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
+                    if (token != playToken) return
                     view.loops = loopCount
                     view.setVideoItem(videoItem)
                     view.startAnimation()
@@ -54,11 +58,13 @@ class SvgaEffectPlayer(container: ViewGroup) : EffectPlayer(container) {
     }
 
     override fun stopPlaying() {
+        playToken++
         imageView?.stopAnimation(true)
     }
 
     override fun release() {
         super.release()
+        playToken++
         imageView?.let {
             it.callback = null
             it.clear()
