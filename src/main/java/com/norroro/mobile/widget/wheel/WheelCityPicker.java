@@ -91,6 +91,7 @@ public class WheelCityPicker extends LinearLayout {
     }
 
     private void fillProvinces() {
+        provinceNames.clear();
         for (Province bean : provinces) {
             provinceNames.add(bean.getProvinceName());
         }
