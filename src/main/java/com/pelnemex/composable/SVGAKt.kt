@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -32,6 +34,10 @@ fun SVGAByAssets(
 
     val lifecycle = LocalLifecycleOwner.current.lifecycle
 
+    val currentOnComplete = rememberUpdatedState(onComplete)
+
+    val finished = remember { mutableStateOf(false) }
+
     val view = remember {
         SVGAImageView(context).apply {
             fillMode = SVGAImageView.FillMode.Clear
@@ -54,7 +60,8 @@ fun SVGAByAssets(
                     // Completion is detected here, when a step reaches 100%, because onFinished is
                     // left empty.
                     if (percentage >= 1.0) {
-                        onComplete()
+                        if (loops != 0) finished.value = true
+                        currentOnComplete.value()
                     }
                 }
             }
@@ -65,14 +72,17 @@ fun SVGAByAssets(
 
     AndroidView(
         factory = { view },
-        modifier = modifier.fillMaxWidth()
+        modifier = modifier.fillMaxWidth(),
+        update = { it.loops = if (loop) 0 else 1 }
     )
 
     DisposableEffect(lifecycle) {
         val lifecycleObserver = LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_RESUME -> {
-                    view.startAnimation()
+                    if (!finished.value) {
+                        view.startAnimation()
+                    }
                 }
 
                 Lifecycle.Event.ON_PAUSE -> {
@@ -99,9 +109,18 @@ fun SVGAByAssets(
         }
     }
 
-    // Keyed on the remembered view, so decoding runs once while this composable stays in
-    // composition.
-    LaunchedEffect(key1 = view) {
+    DisposableEffect(view) {
+        onDispose {
+            view.clearsAfterDetached = true
+            view.stopAnimation(true)
+            view.videoItem = null
+            view.releaseResources()
+        }
+    }
+
+    // Keyed on the remembered view and the asset name, so decoding runs again whenever the
+    // asset changes while this composable stays in composition.
+    LaunchedEffect(key1 = view, key2 = assetsName) {
         val entity = suspendCancellableCoroutine<SVGAVideoEntity> {
             parser.decodeFromAssets(
                 assetsName,
@@ -122,6 +141,7 @@ fun SVGAByAssets(
             )
         }
 
+        finished.value = false
         view.videoItem = entity
         view.startAnimation()
     }
