@@ -138,8 +138,6 @@ public abstract class BaseBottomSheetDialog<T> extends BottomSheetDialog {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Paired with unregister in onDetachedFromWindow.
-        ServiceLocator.addClient(this);
         // The default 0 is not a layout, so subclasses must override setContentLayout.
         setContentView(setContentLayout());
         setCanceledOnTouchOutside(setOnTouchOutSideCancel());
@@ -149,6 +147,13 @@ public abstract class BaseBottomSheetDialog<T> extends BottomSheetDialog {
         initView();
         // initView runs first so the views exist when data loading starts.
         onLoadData();
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Paired with unregister in onDetachedFromWindow.
+        ServiceLocator.addClient(this);
     }
 
     @Override
