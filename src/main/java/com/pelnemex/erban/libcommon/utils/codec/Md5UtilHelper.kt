@@ -12,7 +12,7 @@ object Md5UtilHelper {
      * A single MessageDigest is created on first use and reused by every call.
      */
     private val messageDigestLazy =
-        lazy(LazyThreadSafetyMode.NONE) { MessageDigest.getInstance("MD5") }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { MessageDigest.getInstance("MD5") }
 
     private fun toHexString(b: ByteArray?): String {
         if (b == null || b.isEmpty()) return ""
@@ -43,10 +43,12 @@ object Md5UtilHelper {
             val bb = stream.channel.map(
                 FileChannel.MapMode.READ_ONLY, 0, file.length()
             )
-            digest.update(bb)
-            // digest() resets the digest for the next call; the 16-byte MD5 gives 32 hex
-            // characters.
-            return toHexString(digest.digest())
+            synchronized(digest) {
+                digest.update(bb)
+                // digest() resets the digest for the next call; the 16-byte MD5 gives 32 hex
+                // characters.
+                return toHexString(digest.digest())
+            }
         }
     }
 
