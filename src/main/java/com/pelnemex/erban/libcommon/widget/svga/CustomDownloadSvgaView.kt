@@ -129,7 +129,7 @@ class CustomDownloadSvgaView @JvmOverloads constructor(
             if (processedUrl == this.url && (isPlaying() || loading)) {
                 return
             }
-            svgaUrl?.let {
+            processedUrl?.let {
                 loading = true
                 startSvga(it, frameWidth, frameHeight, dynamicEntity, voiceUrl)
             }
