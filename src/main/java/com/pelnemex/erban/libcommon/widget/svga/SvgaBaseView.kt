@@ -29,6 +29,12 @@ abstract class SvgaBaseView @JvmOverloads constructor(
     var mSVGADynamicEntity: SVGADynamicEntity? = null
     var voiceUrl: String? = null
     private var voicePlaying = false
+    private var voiceToken = 0
+
+    private companion object {
+        /** Token of the clip most recently handed to the shared VoiceService. */
+        var lastVoiceToken = 0
+    }
 
     init {
         callback = object : SVGACallback {
@@ -71,6 +77,7 @@ abstract class SvgaBaseView @JvmOverloads constructor(
                 startAnimation()
                 if (voiceFilePath != null) {
                     voicePlaying = true
+                    voiceToken = ++lastVoiceToken
                     VoiceService.getInstance().play(
                         VoiceModel(0, null, Uri.fromFile(File(voiceFilePath)), VoiceConfig.create(loops <= 0))
                     )
@@ -95,7 +102,9 @@ abstract class SvgaBaseView @JvmOverloads constructor(
     private fun stopVoice() {
         if (voicePlaying) {
             voicePlaying = false
-            VoiceService.getInstance().stop()
+            if (voiceToken == lastVoiceToken) {
+                VoiceService.getInstance().stop()
+            }
         }
     }
 
