@@ -16,11 +16,11 @@ fun formatCount(
         number >= Math.pow(10.0, 6.0) -> {
             // Truncates to two decimals rather than rounding, so 1,239,999 gives "1.23M". Only a
             // trailing ".00" is dropped, so 1,500,000 gives "1.50M".
-            val resValue = Math.floor(number / Math.pow(10.0, 6.0) * 100) / 100
+            val resValue = Math.floor(number / Math.pow(10.0, 4.0)) / 100
             String.format(Locale.US, "%.2fM", resValue).replace(".00M", "M")
         }
         number >= Math.pow(10.0, 3.0) -> {
-            val resValue = Math.floor(number / Math.pow(10.0, 3.0) * 100) / 100
+            val resValue = Math.floor(number / 10.0) / 100
             String.format(Locale.US, "%.2fK", resValue).replace(".00K", "K")
         }
         else -> {

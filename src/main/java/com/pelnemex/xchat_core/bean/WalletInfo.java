@@ -55,6 +55,6 @@ public class WalletInfo implements Serializable {
             if (value == Math.rint(value) && !Double.isInfinite(value)) {
                 return String.valueOf((long) value);
             }
-            return new java.math.BigDecimal(value).setScale(2, java.math.RoundingMode.DOWN).stripTrailingZeros().toPlainString();
+            return java.math.BigDecimal.valueOf(value).setScale(2, java.math.RoundingMode.DOWN).stripTrailingZeros().toPlainString();
         }
 }
