@@ -141,8 +141,9 @@ final public class AvRoomDataManager {
         if (instance == null) {
             synchronized (lock) {
                 if (instance == null) {
-                    instance = new AvRoomDataManager();
-                    AvRoomDataManagerKt.init(instance);
+                    AvRoomDataManager manager = new AvRoomDataManager();
+                    AvRoomDataManagerKt.init(manager);
+                    instance = manager;
                 }
             }
         }
