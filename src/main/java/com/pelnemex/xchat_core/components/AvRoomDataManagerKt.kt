@@ -3,10 +3,7 @@
 package com.pelnemex.xchat_core.components
 
 import com.juxiao.library_utils.log.LogUtil
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.launchIn
 
 /**
  * 新建实例时创建最小化状态的 flow
@@ -36,9 +33,6 @@ fun AvRoomDataManager.isRoomMinimize(): Boolean {
  * 设置房间的最小化状态
  */
 fun AvRoomDataManager.setIsRoomMinimize(isRoomMinimize: Boolean) {
-    // The emit runs asynchronously in GlobalScope, so an immediate isRoomMinimize read may still
-    // return the old value.
-    flow<Boolean> {
-        this@setIsRoomMinimize.stateFlow?.emit(isRoomMinimize)
-    }.launchIn(GlobalScope)
+    // The value is set synchronously, so an immediate isRoomMinimize read sees the new value.
+    this.stateFlow?.value = isRoomMinimize
 }
