@@ -23,7 +23,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Random;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -47,6 +49,7 @@ public class FaceManagerImpl implements FaceManager {
     private final List<FaceInfo> faceInfos = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Random random = new Random();
+    private final Set<File> downloadingDirs = Collections.synchronizedSet(new HashSet<>());
     private volatile boolean unzipped = false;
     private long lastSendTime = 0L;
     private int version = -1;
@@ -98,6 +101,9 @@ public class FaceManagerImpl implements FaceManager {
             ServiceLocator.notifyClients(FaceListener.class, "onUnzipSuccess");
             return;
         }
+        if (!downloadingDirs.add(dir)) {
+            return;
+        }
         new Thread(() -> downloadAndUnzip(zipUrl, dir), "face-download").start();
     }
 
@@ -111,9 +117,11 @@ public class FaceManagerImpl implements FaceManager {
                 unzip(response.body().byteStream(), dir);
             }
             new File(dir, ".done").createNewFile();
+            downloadingDirs.remove(dir);
             unzipped = true;
             ServiceLocator.notifyClients(FaceListener.class, "onUnzipSuccess");
         } catch (Exception e) {
+            downloadingDirs.remove(dir);
             LogUtil.e(TAG, "face download failed: " + e.getMessage());
             ServiceLocator.notifyClients(FaceListener.class, "shouldFaceReload");
         }
