@@ -15,8 +15,9 @@ class MedalEditPresenter : RoomEntryPresenter<MedalView>() {
     fun loadMedalList(uid: Long, operationUid: Long, type: Int) {
         medalEditModel.operateUser(uid, operationUid, type, object : NetCallback<UserActionResult>() {
             override fun onSuccess(message: String?, response: UserActionResult?) {
-                // A null response calls neither the success nor the failure view method.
+                // A null response is reported to the view as a failure.
                 if (response == null) {
+                    mvpView?.onRequestMedalListFail(message, -1)
                     return
                 }
                 // Null entries are dropped before numbering, so pit is 1-based over the remaining

@@ -109,9 +109,9 @@ public class NimMessageServiceImpl extends BasePresenter implements NimMessageSe
         ApiCallbacks.getInstance().get(ApiUrls.quickSentenceUrl(), params, ( new NetCallback<FirstChatFlagInfo>() {
             @Override
             public void onSuccess(String message, FirstChatFlagInfo firstChatFlagInfo) {
-                // A null body returns without calling resultCallback, so the caller gets neither
-                // success nor failure.
+                // A null body is reported to resultCallback as a failure.
                 if (firstChatFlagInfo == null) {
+                    resultCallback.onFail(-1, message);
                     return;
                 }
                 // The flag is cached per otherUid and uid pair before the caller is notified.
