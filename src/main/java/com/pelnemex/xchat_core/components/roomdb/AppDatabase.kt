@@ -20,6 +20,7 @@ abstract class AppDatabase :RoomDatabase(){
 
         fun getDatabase() : AppDatabase{
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 // Uses the application context, so the database outlives no Activity. Changing the
                 // file name opens a new, empty database.
                 val instance = Room.databaseBuilder(BasicConfig.INSTANCE.appContext,
