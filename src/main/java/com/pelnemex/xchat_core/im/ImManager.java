@@ -306,6 +306,7 @@ public class ImManager {
             manager.micQueueInfos.put(Integer.parseInt(key), seat);
         }
         synchronized (onlineMembers) {
+            onlineMembers.clear();
             for (ChatRoomMember member : JsonUtils.fromJson(data.getString("members"), ChatRoomMember[].class)) {
                 onlineMembers.put(member.getAccount(), member);
             }
