@@ -349,7 +349,9 @@ public class ImManager2 {
             @Override
             public void onError(int error, String message) {
                 LogUtil.e(TAG, "login failed: " + error + " " + message);
-                failOutbox(error, message);
+                if (error != ERROR_DISCONNECTED) {
+                    failOutbox(error, message);
+                }
             }
         };
         int id = loginCallback.getCallbackId();
