@@ -45,7 +45,7 @@ public class LiveGiftRankAttachment extends IMCustomAttachment {
 
         JSONObject params =  new JSONObject();
         // The rank list is stored as a JSON string inside params, not as a nested array.
-        params.put("rank", JsonUtils.toJson(rankInfos));
+        params.put("avatarList", JsonUtils.toJson(rankInfos));
         data.put("params", params);
         return data;
     }
