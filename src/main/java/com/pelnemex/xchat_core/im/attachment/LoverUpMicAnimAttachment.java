@@ -210,8 +210,8 @@ public class LoverUpMicAnimAttachment extends IMCustomAttachment {
     public String toString() {
         return "LoverUpMicAnimAttachment{" +
                 "firstAvatar='" + firstAvatar + '\'' +
-                "secondAvatar='" + secondAvatar + '\'' +
-                "firstNick='" + firstNick + '\'' +
+                ", secondAvatar='" + secondAvatar + '\'' +
+                ", firstNick='" + firstNick + '\'' +
                 ", firstUid='" + firstUid + '\'' +
                 ", secondNick='" + secondNick + '\'' +
                 ", secondUid='" + secondUid + '\'' +
