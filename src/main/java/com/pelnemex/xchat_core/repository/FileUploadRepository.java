@@ -85,12 +85,13 @@ public class FileUploadRepository extends BaseRepository {
     }
 
     /**
-     * Differs from handleUploadResult in two ways. A null response returns without calling either
-     * callback method, and only JSONException is caught, so other exceptions propagate.
+     * Differs from handleUploadResult in two ways. A null response is reported through onFail
+     * before the response is read, and only JSONException is caught, so other exceptions propagate.
      */
     private void handleUploadResultSafe(ResultCallback<String> callback, String key, ResponseInfo info, JSONObject response) {
         try {
             if (response == null) {
+                callback.onFail(-1, info == null ? "info == null and upload fail" : "error msg:" + info.error + "--code:" + info.statusCode);
                 return;
             }
             if (info != null && info.isOK()) {
@@ -116,11 +117,11 @@ public class FileUploadRepository extends BaseRepository {
     public void startLogUpload(ResultCallback<Boolean> resultCallback, int filterLevel) {
         // The task itself is responsible for the logic, this repository just triggers it.
         logTask = new LogUploadTask(filterLevel);
-        // The task is queued before uploadCallback is assigned. deliverResult reads whatever
-        // uploadCallback holds at the moment it runs.
-        TaskQueue.add(logTask); // Use the TaskQueue to run the task
         // A later call replaces both the stored task and this callback.
         this.uploadCallback = resultCallback;
+        // uploadCallback is assigned before the task is queued. deliverResult reads whatever
+        // uploadCallback holds at the moment it runs.
+        TaskQueue.add(logTask); // Use the TaskQueue to run the task
     }
 
 
@@ -284,7 +285,7 @@ public class FileUploadRepository extends BaseRepository {
 
     /**
      * Same token building as uploadFile, but the result goes through handleUploadResultSafe. A
-     * null response therefore notifies no one.
+     * null response therefore reports onFail.
      */
     public void uploadImage(File file, ResultCallback<String> callback) {
         try {
