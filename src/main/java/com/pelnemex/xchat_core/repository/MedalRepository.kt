@@ -41,7 +41,7 @@ class MedalRepository : BaseRepository() {
             }
         }
         // Drops the trailing comma, e.g. ids 7 and 9 become "7,9".
-        val medalIds = sb.substring(0, sb.length - 1)
+        val medalIds = sb.toString().removeSuffix(",")
         param["titleIds"] = medalIds
         param["ticket"] = ServiceLocator.getCore(LoginApi::class.java).ticket!!
 
