@@ -17,7 +17,7 @@ public class DayMessageHandler implements ImStrategy {
     public void handleEvent(JsonData data) {
         int day = -1;
         if (data.has("day")) {
-            day = data.getInt("data");
+            day = data.getInt("day");
         }
 
         getEventSubject().onNext(new RoomEvent().setEvent(84).setDay(day));
