@@ -18,9 +18,9 @@ public class PopupRecommendHandler implements ImStrategy {
         try {
             // The member is parsed from the same "popup" object that the fields below are read
             // from.
-            ChatRoomMember member = JsonUtils.parse
+            ChatRoomMember member = data.has("popup") ? JsonUtils.parse
                     (data.getJsonData("popup").toString(),
-                            ChatRoomMember.class);
+                            ChatRoomMember.class) : null;
 
             VideoRoomMessage videoRoomMessage = new VideoRoomMessage();
 

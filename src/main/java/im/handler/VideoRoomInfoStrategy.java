@@ -15,7 +15,7 @@ public class VideoRoomInfoStrategy implements ImStrategy {
         try {
             // The member and the fields below all come from the same "popup" object. Any exception
             // here or below is printed and event 73 is not published.
-            ChatRoomMember chatRoomMember = JsonUtils.parse(jsonData.getData("popup").toString(), ChatRoomMember.class);
+            ChatRoomMember chatRoomMember = jsonData.has("popup") ? JsonUtils.parse(jsonData.getData("popup").toString(), ChatRoomMember.class) : null;
             VideoRoomMessage mVideoRoomMessage = new VideoRoomMessage();
             // Without "popup" the type, room uid, recommend type and gender keep their defaults.
             if (jsonData.has("popup")) {
