@@ -24,7 +24,7 @@ public final class ViewModelModule {
 
     public void dispatchOnCleared() {
         cleared = true;
-        for (Runnable listener : onClearedListeners) {
+        for (Runnable listener : onClearedListeners.toArray(new Runnable[0])) {
             listener.run();
         }
     }

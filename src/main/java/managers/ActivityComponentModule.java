@@ -37,7 +37,7 @@ public final class ActivityComponentModule {
 
         void dispatchOnCleared() {
             cleared = true;
-            for (OnClearedListener listener : listeners) {
+            for (OnClearedListener listener : listeners.toArray(new OnClearedListener[0])) {
                 listener.onCleared();
             }
         }
