@@ -32,5 +32,6 @@ public class WalletCoreImpl implements WalletView {
             return;
         }
         walletInfo = info;
+        ServiceLocator.notifyClients(WalletCallback.class, "onWalletInfoUpdate", walletInfo);
     }
 }

@@ -40,6 +40,8 @@ public class WithDrawFragmentTest extends BackendTest {
             idle();
         }
         assertEquals("Diamonds: 380", diamonds.getText().toString());
+        // The wallet's coin tab, still open under the exchange, shows the new balance.
+        assertEquals("170", ((TextView) wallet.findViewById(R.id.balance_text_view)).getText().toString());
         assertEquals(170.0, state.account(me.uid).goldNum, 0);
         assertEquals(380.0, state.account(me.uid).diamondNum, 0);
     }
@@ -56,9 +58,12 @@ public class WithDrawFragmentTest extends BackendTest {
         assertEquals(500.0, state.account(me.uid).diamondNum, 0);
     }
 
+    /** The wallet the last exchange was opened from. */
+    private static WalletActivity wallet;
+
     /** Opens the exchange from the wallet's withdraw button, types the amount and sends it; the diamonds text. */
     private static TextView exchange(String amount) throws Exception {
-        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
         for (int i = 0; i < 80 && wallet.findViewById(R.id.withdrawGold) == null; i++) {
             idle();
         }
