@@ -91,7 +91,7 @@ class ComingUserFloatingBannerView @JvmOverloads constructor(
             piecewiseInterpolate(
                 0.13f, 3.0f,
                 0.95f, 0.39f, 0.06f,
-                0.43919998f, if (RtlUtils.isRtl()) (1f - 0.43919998f) / (1f - 0.95f) else (1f - 0.5274f) / (1f - 0.95f),
+                0.43919998f,
                 0.16f, 0.95f,
                 0.48f, 0.5274f,
                 t
@@ -118,8 +118,8 @@ class ComingUserFloatingBannerView @JvmOverloads constructor(
     }
 
     /**
-     * Three straight pieces sharing slopes k1, k2 and k3. When isRtl() is true, the unsuffixed
-     * splits and offsets apply; otherwise the _rtl ones do.
+     * Three straight pieces sharing slopes k1 and k2; the last runs from its offset to 1 at t = 1.
+     * When isRtl() is true, the unsuffixed splits and offsets apply; otherwise the _rtl ones do.
      */
     private fun piecewiseInterpolate(
         split_one: Float,
@@ -128,7 +128,6 @@ class ComingUserFloatingBannerView @JvmOverloads constructor(
         b1: Float,
         k2: Float,
         b2: Float,
-        k3: Float,
         split_one_rtl: Float,
         split_two_rtl: Float,
         b1_rtl: Float,
@@ -139,13 +138,13 @@ class ComingUserFloatingBannerView @JvmOverloads constructor(
             when {
                 t < split_one          -> k1 * t
                 t < split_two          -> b1 + k2 * (t - split_one)
-                else                   -> b2 + k3 * (t - split_two)
+                else                   -> b2 + (1 - b2) * (t - split_two) / (1 - split_two)
             }
         } else {
             when {
                 t < split_one_rtl      -> k1 * t
                 t < split_two_rtl      -> b1_rtl + k2 * (t - split_one_rtl)
-                else                   -> b2_rtl + k3 * (t - split_two_rtl)
+                else                   -> b2_rtl + (1 - b2_rtl) * (t - split_two_rtl) / (1 - split_two_rtl)
             }
         }
     }

@@ -54,13 +54,14 @@ class NewComingUserFloatingBannerView @JvmOverloads constructor (
 
     /**
      * Piecewise-linear easing in three segments: fast entry, slow crawl, fast exit. Each offset
-     * equals the value the previous segment reaches at its break, so the curve has no jumps. The
-     * LTR branch reuses the three speed values with its own breaks and offsets.
+     * equals the value the previous segment reaches at its break, so the curve has no jumps, and the
+     * last segment ends at 1. The LTR branch reuses the two speed values with its own breaks and
+     * offsets.
      */
     private fun Float.interpolateSlide(
         rtlBreak1: Float, rtlSpeed1: Float,
         rtlBreak2: Float, rtlOffset1: Float, rtlSpeed2: Float,
-        rtlOffset2: Float, rtlSpeed3: Float,
+        rtlOffset2: Float,
         ltrBreak1: Float, ltrBreak2: Float,
         ltrOffset1: Float, ltrOffset2: Float
     ): Float {
@@ -68,13 +69,13 @@ class NewComingUserFloatingBannerView @JvmOverloads constructor (
             when {
                 this < rtlBreak1 -> this * rtlSpeed1
                 this < rtlBreak2 -> rtlOffset1 + (this - rtlBreak1) * rtlSpeed2
-                else -> rtlOffset2 + (this - rtlBreak2) * rtlSpeed3
+                else -> rtlOffset2 + (this - rtlBreak2) * (1 - rtlOffset2) / (1 - rtlBreak2)
             }
         } else {
             when {
                 this < ltrBreak1 -> this * rtlSpeed1
                 this < ltrBreak2 -> ltrOffset1 + (this - ltrBreak1) * rtlSpeed2
-                else -> ltrOffset2 + (this - ltrBreak2) * rtlSpeed3
+                else -> ltrOffset2 + (this - ltrBreak2) * (1 - ltrOffset2) / (1 - ltrBreak2)
             }
         }
     }
@@ -218,7 +219,6 @@ class NewComingUserFloatingBannerView @JvmOverloads constructor (
             rtlOffset1 = 0.39f,
             rtlSpeed2 = 0.06f,
             rtlOffset2 = 0.43919998f,
-            rtlSpeed3 = if (RtlUtils.isRtl()) (1f - 0.43919998f) / (1f - 0.95f) else (1f - 0.5274f) / (1f - 0.95f),
             ltrBreak1 = 0.16f,
             ltrBreak2 = 0.95f,
             ltrOffset1 = 0.48f,
