@@ -89,14 +89,7 @@ fun SVGAByAssets(
                     view.stopAnimation()
                 }
 
-                Lifecycle.Event.ON_DESTROY -> {
-                    // Set before stopping so the cleared view drops its frame, then the entity and
-                    // its resources are released.
-                    view.clearsAfterDetached = true
-                    view.stopAnimation(true)
-                    view.videoItem = null
-                    view.releaseResources()
-                }
+                Lifecycle.Event.ON_DESTROY -> view.release()
 
                 else -> {}
             }
@@ -110,12 +103,7 @@ fun SVGAByAssets(
     }
 
     DisposableEffect(view) {
-        onDispose {
-            view.clearsAfterDetached = true
-            view.stopAnimation(true)
-            view.videoItem = null
-            view.releaseResources()
-        }
+        onDispose { view.release() }
     }
 
     // Keyed on the remembered view and the asset name, so decoding runs again whenever the
@@ -145,4 +133,15 @@ fun SVGAByAssets(
         view.videoItem = entity
         view.startAnimation()
     }
+}
+
+/**
+ * Set before stopping so the cleared view drops its frame, then the entity and its resources are
+ * released.
+ */
+private fun SVGAImageView.release() {
+    clearsAfterDetached = true
+    stopAnimation(true)
+    videoItem = null
+    releaseResources()
 }
