@@ -3,7 +3,6 @@ package com.norroro.mobile.feature.old.vm
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksViewModel
 import account.user.LoginApi
-import app.wallet.WalletCallback
 import app.wallet.WalletView
 import com.pelnemex.xchat_core.bean.WalletInfo
 import com.pelnemex.xchat_core.net.callback.NetCallback
@@ -37,7 +36,6 @@ class RechargeCoinsViewModel(initialState: RechargeCoinsState) :
         object : NetCallback<WalletInfo>() {
             override fun onSuccess(message: String, walletInfo: WalletInfo) {
                 ServiceLocator.getCore(WalletView::class.java).onWalletInfo(walletInfo)
-                ServiceLocator.notifyClients(WalletCallback::class.java, "onWalletInfoUpdate", walletInfo)
                 suspend { walletInfo }.execute { copy(walletInfo = it) }
             }
 

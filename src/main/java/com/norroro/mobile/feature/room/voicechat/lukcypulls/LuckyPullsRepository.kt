@@ -6,7 +6,6 @@ import com.pelnemex.xchat_core.bean.WalletInfo
 import com.pelnemex.xchat_core.net.callback.NetCallback
 import com.pelnemex.xchat_core.repository.ShopRepository
 import core.ServiceLocator
-import app.wallet.WalletCallback
 import app.wallet.WalletView
 
 class LuckyPullsRepository {
@@ -33,17 +32,13 @@ class LuckyPullsRepository {
     }
 
     /**
-     * Success updates WalletView, then notifies WalletCallback clients, and only then passes
+     * Success updates WalletView, which notifies the WalletCallback clients, and only then passes
      * goldNum to onGoldNum.
      */
     fun getWalletInfo(onGoldNum: (Double) -> Unit = {}) {
         walletRepository.loadConfig(object : NetCallback<WalletInfo>() {
             override fun onSuccess(message: String, walletInfo: WalletInfo) {
                 ServiceLocator.getCore(WalletView::class.java).onWalletInfo(walletInfo)
-                // The callback method is named by a string, so it must match WalletCallback's.
-                ServiceLocator.notifyClients(
-                        WalletCallback::class.java, "onWalletInfoUpdate", walletInfo
-                )
                 onGoldNum(walletInfo.goldNum)
             }
 

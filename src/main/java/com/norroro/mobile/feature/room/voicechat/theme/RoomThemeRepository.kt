@@ -13,7 +13,6 @@ import com.pelnemex.xchat_core.repository.FileUploadRepository
 import com.pelnemex.xchat_core.repository.RoomThemeRepository2
 import com.pelnemex.xchat_core.repository.ShopRepository
 import app.config.UserInfoService
-import app.wallet.WalletCallback
 import app.wallet.WalletView
 import callback.ResultCallback
 import prefs.AppPrefs
@@ -84,12 +83,9 @@ class RoomThemeRepository {
     fun refreshGoldNum(onGoldNum: (Double) -> Unit = {}) {
         walletRepo.loadConfig(object : NetCallback<WalletInfo>() {
             override fun onSuccess(message: String, walletInfo: WalletInfo) {
-                // The wallet view is updated before clients are notified and before onGoldNum
-                // runs. On failure nothing is called.
+                // The wallet view is updated, and tells its clients, before onGoldNum runs. On
+                // failure nothing is called.
                 ServiceLocator.getCore(WalletView::class.java).onWalletInfo(walletInfo)
-                ServiceLocator.notifyClients(
-                    WalletCallback::class.java, "onWalletInfoUpdate", walletInfo
-                )
                 onGoldNum(walletInfo.goldNum)
             }
 

@@ -17,7 +17,6 @@ import com.pelnemex.xchat_core.net.callback.NetCallback
 import com.pelnemex.xchat_core.repository.ShopRepository
 import app.config.UserInfoService
 import core.ServiceLocator
-import app.wallet.WalletCallback
 import app.wallet.WalletView
 import room.mic.GiftSelectedRecord
 import room.mic.MicMemberInfoFactory
@@ -172,8 +171,6 @@ class NewGiftViewModel(initialState: NewGiftState) : MavericksViewModel<NewGiftS
             override fun onSuccess(message: String, walletInfo: WalletInfo) {
                 // 通知 walletView
                 ServiceLocator.getCore(WalletView::class.java).onWalletInfo(walletInfo)
-                // 通知 walletService
-                ServiceLocator.notifyClients(WalletCallback::class.java, "onWalletInfoUpdate", walletInfo)
             }
 
             override fun onFailure(code: Int, msg: String) {
