@@ -6,14 +6,14 @@ import com.norroro.mobile.feature.old.activity.MainActivityInjector;
 import com.norroro.mobile.feature.room.RoomFrameInjector;
 import com.norroro.mobile.feature.room.voicechat.theme.RoomThemeInjector;
 import com.norroro.mobile.feature.room.voicechat.theme.customized.RoomThemeCustomizedInjector;
-import componentmanagers.ComponentManager;
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
-import factories.ViewModelFactories;
 
 /**
  * Declares no members of its own. It only gathers the injector and listener interfaces that the
  * application-level component must implement together.
  */
-public abstract class AppBaseComponent implements DebugActivityInjector, LoginActivityInjector, MainActivityInjector, RoomFrameInjector, RoomThemeInjector, RoomThemeCustomizedInjector, ActivityComponent, ViewModelFactories.Factory, ComponentManager.Listener, GeneratedComponent {
+public abstract class AppBaseComponent implements DebugActivityInjector, LoginActivityInjector, MainActivityInjector, RoomFrameInjector, RoomThemeInjector, RoomThemeCustomizedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -54,6 +54,12 @@ import com.norroro.mobile.feature.room.voicechat.theme.renew.RenewRoomThemeViewM
 import java.util.Map;
 import java.util.Set;
 
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
 public final class AppComponent2 {
     public static AppComponentBuilder builder() {
         return new AppComponentBuilder();
@@ -99,7 +105,7 @@ public final class AppComponent2 {
         private final SingletonComponentImpl selfComponent = this;
 
         @Override
-        public Set<Boolean> emptyBooleanSet() {
+        public Set<Boolean> getDisableFragmentGetContextFix() {
             // ImmutableSet.of() returns an empty set that callers cannot modify; adding to it
             // throws UnsupportedOperationException.
             return ImmutableSet.of();
@@ -118,10 +124,10 @@ public final class AppComponent2 {
         }
 
         @Override
-        public com.norroro.mobile.ServiceComponentBuilder serviceComponentBuilder() {
-            // Each call returns a new builder bound to this component. serviceModule must be set
-            // on it before build().
-            return new ServiceComponentBuilder(selfComponent);
+        public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+            // Each call returns a new builder bound to this component. savedStateHandleHolder must be
+            // set on it before build().
+            return new ActivityRetainedComponentBuilder(selfComponent);
         }
 
     }
@@ -445,16 +451,16 @@ public final class AppComponent2 {
      * Component组件构建，主要实现viewModelComponent的build方法
      * 创建 viewModel的注入类 {@link ViewModelComponentImpl}
      */
-    private static final class ViewModelComponentBuilder implements com.norroro.mobile.ViewModelComponentBuilder {
+    private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         private final SingletonComponentImpl singletonComponent;
-        private final ServiceComponentImpl serviceComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
         private SavedStateHandle savedStateHandle;
-        private lifecycles.ViewModelModule viewModelModule;
+        private ViewModelLifecycle viewModelLifecycle;
 
 
-        private ViewModelComponentBuilder(SingletonComponentImpl singletonComponent, ServiceComponentImpl serviceComponent) {
+        private ViewModelComponentBuilder(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
             this.singletonComponent = singletonComponent;
-            this.serviceComponent = serviceComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
         }
 
         /**
@@ -476,9 +482,9 @@ public final class AppComponent2 {
          * @return 【子构建者】
          */
         @Override
-        public ViewModelComponentBuilder viewModelModule(lifecycles.ViewModelModule viewModelModule) {
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
             // Null is rejected here, just as for the handle.
-            this.viewModelModule = dagger.internal.Preconditions.checkNotNull(viewModelModule);
+            this.viewModelLifecycle = dagger.internal.Preconditions.checkNotNull(viewModelLifecycle);
             return this;
         }
 
@@ -488,23 +494,23 @@ public final class AppComponent2 {
             // module is missing, checkBuilderRequirement throws instead of creating a component
             // with null inputs.
             dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-            dagger.internal.Preconditions.checkBuilderRequirement(viewModelModule, lifecycles.ViewModelModule.class);
-            return new ViewModelComponentImpl(singletonComponent, serviceComponent, savedStateHandle, viewModelModule);
+            dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+            return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent, savedStateHandle, viewModelLifecycle);
         }
     }
 
     /**
      * Fragment 构造类
      */
-    private static final class FragmentComponentBuilder implements com.norroro.mobile.FragmentComponentBuilder {
+    private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         private final SingletonComponentImpl singletonComponent;
-        private final ServiceComponentImpl serviceComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
         private final ActivityComponentImpl activityComponent;
         private Fragment fragment;
 
-        private FragmentComponentBuilder(SingletonComponentImpl singletonComponent, ServiceComponentImpl serviceComponent, ActivityComponentImpl activityComponent) {
+        private FragmentComponentBuilder(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
             this.singletonComponent = singletonComponent;
-            this.serviceComponent = serviceComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
             this.activityComponent = activityComponent;
         }
 
@@ -518,21 +524,21 @@ public final class AppComponent2 {
         public FragmentComponent build() {
             // fragment() must have been called first, otherwise checkBuilderRequirement throws.
             dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-            return new FragmentComponentImpl(singletonComponent, serviceComponent, activityComponent, fragment);
+            return new FragmentComponentImpl(singletonComponent, activityRetainedComponent, activityComponent, fragment);
         }
     }
 
     /**
      * Activity组件构造类
      */
-    private static final class ActivityComponentBuilder implements com.norroro.mobile.ActivityComponentBuilder {
+    private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         private final SingletonComponentImpl singletonComponent;
-        private final ServiceComponentImpl serviceComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
         private Activity activity;
 
-        private ActivityComponentBuilder(SingletonComponentImpl singletonComponent, ServiceComponentImpl serviceComponent) {
+        private ActivityComponentBuilder(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
             this.singletonComponent = singletonComponent;
-            this.serviceComponent = serviceComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
         }
 
         @Override
@@ -545,33 +551,33 @@ public final class AppComponent2 {
         public AppBaseComponent build() {
             // activity() must have been called first, otherwise checkBuilderRequirement throws.
             dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
-            return new ActivityComponentImpl(singletonComponent, serviceComponent, activity);
+            return new ActivityComponentImpl(singletonComponent, activityRetainedComponent, activity);
         }
     }
 
     /**
-     * 服务组件构建者，由 {@link SingletonComponentImpl} 创建
+     * ActivityRetained 组件构建者，由 {@link SingletonComponentImpl} 创建
      */
-    private static final class ServiceComponentBuilder implements com.norroro.mobile.ServiceComponentBuilder {
+    private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         private final SingletonComponentImpl singletonComponent;
-        private managers.ActivityComponentManager serviceModule;
+        private SavedStateHandleHolder savedStateHandleHolder;
 
-        private ServiceComponentBuilder(SingletonComponentImpl singletonComponent) {
+        private ActivityRetainedComponentBuilder(SingletonComponentImpl singletonComponent) {
             this.singletonComponent = singletonComponent;
         }
 
         @Override
-        public ServiceComponentBuilder serviceModule(managers.ActivityComponentManager serviceModule) {
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
             // Null is rejected here, so build() fails only when this setter was never called.
-            this.serviceModule = dagger.internal.Preconditions.checkNotNull(serviceModule);
+            this.savedStateHandleHolder = dagger.internal.Preconditions.checkNotNull(savedStateHandleHolder);
             return this;
         }
 
         @Override
         public AppBaseDelegate build() {
             // 校验构建条件
-            dagger.internal.Preconditions.checkBuilderRequirement(serviceModule, managers.ActivityComponentManager.class);
-            return new ServiceComponentImpl(singletonComponent, serviceModule);
+            dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+            return new ActivityRetainedComponentImpl(singletonComponent, savedStateHandleHolder);
         }
     }
 
@@ -598,14 +604,14 @@ public final class AppComponent2 {
      */
     private static final class FragmentComponentImpl extends FragmentComponent {
         private final SingletonComponentImpl singletonComponent;
-        private final ServiceComponentImpl serviceComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
         private final ActivityComponentImpl activityComponent;
         // 本组件的实例
         private final FragmentComponentImpl selfComponent = this;
 
-        private FragmentComponentImpl(SingletonComponentImpl singletonComponent, ServiceComponentImpl serviceComponent, ActivityComponentImpl activityComponent, Fragment fragment) {
+        private FragmentComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent, Fragment fragment) {
             this.singletonComponent = singletonComponent;
-            this.serviceComponent = serviceComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
             this.activityComponent = activityComponent;
         }
 
@@ -614,10 +620,10 @@ public final class AppComponent2 {
         }
 
         @Override
-        public factories.ViewModelFactories.Builder viewModelFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Fragments reuse the enclosing activity component's factory, so a change there
             // applies to every fragment of that activity. Each call still returns a new builder.
-            return activityComponent.viewModelFactory();
+            return activityComponent.getHiltInternalFactoryFactory();
         }
 
         @Override
@@ -641,49 +647,49 @@ public final class AppComponent2 {
     }
 
     /**
-     * 服务组件实现类，持有 ServiceApi 的 Provider
+     * ActivityRetained 组件实现类，持有 ActivityRetainedLifecycle 的 Provider
      */
-    private static final class ServiceComponentImpl extends AppBaseDelegate {
+    private static final class ActivityRetainedComponentImpl extends AppBaseDelegate {
         private final SingletonComponentImpl singletonComponent;
-        private javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> apiServiceProvider;
-        private final ServiceComponentImpl selfComponent = this;
+        private javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
+        private final ActivityRetainedComponentImpl selfComponent = this;
 
 
         @Override
-        public com.norroro.mobile.ActivityComponentBuilder activityBuilder() {
-            // Passing selfComponent ties each new activity component to this service component,
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+            // Passing selfComponent ties each new activity component to this retained component,
             // and fragments built from that activity inherit it in turn.
             return new AppComponent2.ActivityComponentBuilder(singletonComponent, selfComponent);
         }
 
         @Override
-        public dagger.hilt.android.ActivityRetainedLifecycle getService() {
-            // getService() calls get() on every request and returns what the id 0 branch yields
-            // from managers.ActivityComponentModule.provide().
-            return apiServiceProvider.get();
+        public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            // This calls get() on every request and returns what the id 0 branch yields from
+            // provideActivityRetainedLifecycle().
+            return activityRetainedLifecycleProvider.get();
         }
 
-        private void initialize(managers.ActivityComponentManager serviceModule) {
-            // ServiceSwitchingProvider defines only id 0, so any other id makes its get() throw
+        private void initialize(SavedStateHandleHolder savedStateHandleHolder) {
+            // ActivityRetainedSwitchingProvider defines only id 0, so any other id makes its get() throw
             // AssertionError.
-            this.apiServiceProvider = dagger.internal.DoubleCheck.provider(new ServiceSwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>(singletonComponent, selfComponent, 0));
+            this.activityRetainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new ActivityRetainedSwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>(singletonComponent, selfComponent, 0));
         }
 
-        private ServiceComponentImpl(SingletonComponentImpl singletonComponent, managers.ActivityComponentManager serviceModule) {
-            // This must be assigned before initialize(), because the ServiceSwitchingProvider
+        private ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent, SavedStateHandleHolder savedStateHandleHolder) {
+            // This must be assigned before initialize(), because the ActivityRetainedSwitchingProvider
             // copies singletonComponent at construction and would otherwise capture null.
             this.singletonComponent = singletonComponent;
-            initialize(serviceModule);
+            initialize(savedStateHandleHolder);
         }
 
-        private static final class ServiceSwitchingProvider<T> implements javax.inject.Provider<T> {
+        private static final class ActivityRetainedSwitchingProvider<T> implements javax.inject.Provider<T> {
             private final SingletonComponentImpl singletonComponent;
-            private final ServiceComponentImpl serviceComponent;
+            private final ActivityRetainedComponentImpl activityRetainedComponent;
             private final int providerId;
 
-            ServiceSwitchingProvider(SingletonComponentImpl singletonComponent, ServiceComponentImpl serviceComponent, int providerId) {
+            ActivityRetainedSwitchingProvider(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, int providerId) {
                 this.singletonComponent = singletonComponent;
-                this.serviceComponent = serviceComponent;
+                this.activityRetainedComponent = activityRetainedComponent;
                 this.providerId = providerId;
             }
 
@@ -692,7 +698,7 @@ public final class AppComponent2 {
                 // Id 0 is the only valid value. initialize() always passes 0, and the else branch
                 // exists to reject anything else.
                 if (providerId == 0) {
-                    return (T) managers.ActivityComponentModule.provide();
+                    return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
                 } else {
                     throw new AssertionError(providerId);
                 }
@@ -705,32 +711,32 @@ public final class AppComponent2 {
      */
     private static final class ViewModelComponentImpl extends ViewModelComponent {
         private final SingletonComponentImpl singletonComponent;
-        private final ServiceComponentImpl serviceComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
 
         private final ViewModelComponentImpl selfComponent = this;
 
         @Override
-        public Map<Class<?>, javax.inject.Provider<ViewModel>> getProviderMap() {
+        public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             // Both maps are empty, so a lookup by class through this component never finds an
             // entry.
             return ImmutableMap.of();
         }
 
         @Override
-        public Map<Class<?>, Object> getObjectMap() {
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
             return ImmutableMap.of();
         }
 
-        private ViewModelComponentImpl(SingletonComponentImpl singletonComponent, ServiceComponentImpl serviceComponent, SavedStateHandle savedStateHandle, lifecycles.ViewModelModule viewModelModule) {
+        private ViewModelComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
             this.singletonComponent = singletonComponent;
-            this.serviceComponent = serviceComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
         }
     }
 
     private static final class ActivityComponentImpl extends AppBaseComponent {
         private final SingletonComponentImpl singletonComponent;
 
-        private final ServiceComponentImpl serviceComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
 
         private final ActivityComponentImpl selfComponent = this;
 
@@ -739,11 +745,11 @@ public final class AppComponent2 {
          * 创建 viewModel 工厂
          */
         @Override
-        public factories.ViewModelFactories.Builder viewModelFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Each call makes a new ViewModelComponentBuilder tied to this activity's singleton
-            // and service components. The map passed alongside it is empty.
-            return factories.ViewModelFactoryCreator.builder(ImmutableMap.of(),
-                    new AppComponent2.ViewModelComponentBuilder(singletonComponent, serviceComponent));
+            // and activity-retained components. The map passed alongside it is empty.
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ImmutableMap.of(),
+                    new AppComponent2.ViewModelComponentBuilder(singletonComponent, activityRetainedComponent));
         }
 
 
@@ -776,15 +782,15 @@ public final class AppComponent2 {
 
 
         @Override
-        public com.norroro.mobile.FragmentComponentBuilder fragmentBuilder() {
+        public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
             // Passing selfComponent lets fragment components reach this activity's
-            // viewModelFactory().
-            return new FragmentComponentBuilder(singletonComponent, serviceComponent, selfComponent);
+            // getHiltInternalFactoryFactory().
+            return new FragmentComponentBuilder(singletonComponent, activityRetainedComponent, selfComponent);
         }
 
-        private ActivityComponentImpl(SingletonComponentImpl singletonComponent, ServiceComponentImpl serviceComponent, Activity activity) {
+        private ActivityComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, Activity activity) {
             this.singletonComponent = singletonComponent;
-            this.serviceComponent = serviceComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
         }
     }
 }

@@ -1,19 +1,11 @@
 package com.norroro.mobile;
 
-import androidx.lifecycle.ViewModel;
-
-import java.util.Map;
-
-import javax.inject.Provider;
-
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Component of one view model. The factory from factories.ViewModelFactories looks the requested
- * class up in getProviderMap().
+ * Component of one view model. Hilt's view-model factory looks the requested class up in
+ * getHiltViewModelMap().
  */
-public abstract class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, GeneratedComponent {
-   public abstract Map<Class<?>, Provider<ViewModel>> getProviderMap();
-
-   public abstract Map<Class<?>, Object> getObjectMap();
+public abstract class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

@@ -7,11 +7,11 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import factories.ViewModelFactories;
-import managers.ActivityComponentManager;
 
 /**
  * Base for DebugActivity. It creates the activity component lazily and injects the activity once
@@ -19,7 +19,7 @@ import managers.ActivityComponentManager;
  */
 public abstract class Hilt_DebugActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
-  private ActivityComponentManager componentManager;
+  private SavedStateHandleHolder savedStateHandleHolder;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -40,11 +40,11 @@ public abstract class Hilt_DebugActivity extends AppCompatActivity implements Ge
 
   private void attachComponentManager() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      // The manager is kept only when the application holds a component. Otherwise it stays null
+      // The holder is kept only when the application holds a component. Otherwise it stays null
       // and onDestroy skips clear().
-      this.componentManager = getComponentManager().getManager();
-      if (componentManager.isInvalid()) {
-        componentManager.setExtras(getDefaultViewModelCreationExtras());
+      this.savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -56,7 +56,7 @@ public abstract class Hilt_DebugActivity extends AppCompatActivity implements Ge
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -64,17 +64,17 @@ public abstract class Hilt_DebugActivity extends AppCompatActivity implements Ge
    * Volatile, with double-checked locking on componentLock, so at most one component is created
    * even under concurrent calls.
    */
-  private volatile ActivityComponent component;
+  private volatile ActivityComponentManager componentManager;
 
-  public final ActivityComponent getComponentManager() {
-    if (component == null) {
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
       synchronized (componentLock) {
-        if (component == null) {
-          component = createComponentManager();
+        if (componentManager == null) {
+          componentManager = createComponentManager();
         }
       }
     }
-    return component;
+    return componentManager;
   }
 
   /**
@@ -82,8 +82,8 @@ public abstract class Hilt_DebugActivity extends AppCompatActivity implements Ge
    *
    * <p>Subclasses can override this method to provide custom component managers.
    */
-  protected ActivityComponent createComponentManager() {
-    return new ActivityComponent(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -96,8 +96,8 @@ public abstract class Hilt_DebugActivity extends AppCompatActivity implements Ge
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    if (componentManager != null) {
-      componentManager.clear();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
   }
 

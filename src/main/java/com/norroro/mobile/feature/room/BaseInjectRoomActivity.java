@@ -6,11 +6,11 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import factories.ViewModelFactories;
-import managers.ActivityComponentManager;
 
 import com.norroro.mobile.base.activity.BaseMvpActivity;
 import com.pelnemex.erban.libcommon.base.old.AbstractMvpPresenter;
@@ -21,8 +21,8 @@ import com.pelnemex.erban.libcommon.base.old.IMvpBaseView;
  * the context becomes available, during super.onCreate.
  */
 abstract class BaseInjectRoomActivity<V extends IMvpBaseView, P extends AbstractMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManager<Object> {
-    private ActivityComponentManager componentManager;
-    private volatile ActivityComponent activityComponent;
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private volatile ActivityComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -42,32 +42,32 @@ abstract class BaseInjectRoomActivity<V extends IMvpBaseView, P extends Abstract
     }
 
     private void initComponentManager() {
-        // The component manager is only set up when the application holds a generated component.
+        // The saved-state holder is only set up when the application holds a generated component.
         if(this.getApplication() instanceof GeneratedComponentManager) {
-            this.componentManager = this.getActivityComponent().getManager();
-            if(this.componentManager.isInvalid()) {
-                this.componentManager.setExtras(this.getDefaultViewModelCreationExtras());
+            this.savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder();
+            if(this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
 
     }
 
-    public final ActivityComponent getActivityComponent() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking on a volatile field, so the component is created once even with
         // concurrent callers.
-        if(this.activityComponent == null) {
+        if(this.componentManager == null) {
             synchronized(this.lock) {
-                if(this.activityComponent == null) {
-                    this.activityComponent = this.createActivityComponent();
+                if(this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
                 }
             }
         }
 
-        return this.activityComponent;
+        return this.componentManager;
     }
 
-    protected ActivityComponent createActivityComponent() {
-        return new ActivityComponent(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void injectActivity() {
@@ -80,12 +80,12 @@ abstract class BaseInjectRoomActivity<V extends IMvpBaseView, P extends Abstract
 
     @Override
     public final Object generatedComponent() {
-        return this.getActivityComponent().generatedComponent();
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,8 +98,8 @@ abstract class BaseInjectRoomActivity<V extends IMvpBaseView, P extends Abstract
     protected void onDestroy() {
         // Released after super.onDestroy has completed.
         super.onDestroy();
-        if(this.componentManager != null) {
-            this.componentManager.clear();
+        if(this.savedStateHandleHolder != null) {
+            this.savedStateHandleHolder.clear();
         }
 
     }

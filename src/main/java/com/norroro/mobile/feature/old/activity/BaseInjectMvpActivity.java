@@ -10,11 +10,11 @@ import com.norroro.mobile.base.activity.BaseMvpActivity;
 import com.pelnemex.erban.libcommon.base.old.AbstractMvpPresenter;
 import com.pelnemex.erban.libcommon.base.old.IMvpBaseView;
 
-import components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import factories.ViewModelFactories;
-import managers.ActivityComponentManager;
 
 /**
  * Injects members once the context is available and keeps one component holder per activity, which
@@ -22,10 +22,10 @@ import managers.ActivityComponentManager;
  */
 abstract class BaseInjectMvpActivity<V extends IMvpBaseView, P extends AbstractMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManager<Object> {
 
-    private ActivityComponentManager viewModelComponent;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private final Object componentLock = new Object();
 
-    private volatile ActivityComponent componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private boolean injected = false;
 
@@ -49,21 +49,21 @@ abstract class BaseInjectMvpActivity<V extends IMvpBaseView, P extends AbstractM
 
     private void initViewModel() {
         // Extras are set only when the application holds a generated component. Otherwise
-        // viewModelComponent stays null and onDestroy skips clearing it.
+        // savedStateHandleHolder stays null and onDestroy skips clearing it.
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            this.viewModelComponent = this.getComponentManager().getManager();
+            this.savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder();
             // A valid holder keeps its extras; only an invalid one is refilled with the default
             // creation extras.
-            if (this.viewModelComponent.isInvalid()) {
-                this.viewModelComponent.setExtras(this.getDefaultViewModelCreationExtras());
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
 
     }
 
-    public final ActivityComponent getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
 
-        // Double-checked locking. The volatile field makes a fully built holder visible without
+        // Double-checked locking. The volatile field makes a fully built manager visible without
         // taking the lock on every read.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -76,8 +76,8 @@ abstract class BaseInjectMvpActivity<V extends IMvpBaseView, P extends AbstractM
         return this.componentManager;
     }
 
-    protected ActivityComponent createComponentManager() {
-        return new ActivityComponent(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void inject() {
@@ -98,7 +98,7 @@ abstract class BaseInjectMvpActivity<V extends IMvpBaseView, P extends AbstractM
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory rather than replacing it.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -111,8 +111,8 @@ abstract class BaseInjectMvpActivity<V extends IMvpBaseView, P extends AbstractM
     protected void onDestroy() {
         super.onDestroy();
         // Null when the application is not a generated component holder.
-        if (this.viewModelComponent != null) {
-            this.viewModelComponent.clear();
+        if (this.savedStateHandleHolder != null) {
+            this.savedStateHandleHolder.clear();
         }
     }
 }

@@ -8,14 +8,12 @@ import android.view.LayoutInflater;
 
 import com.norroro.mobile.base.dialog.BaseDialogFragment;
 
-import componentmanagers.ComponentManager;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-
-import util.ContextHelper;
-import factories.ViewModelFactories;
 
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
@@ -29,7 +27,7 @@ public abstract class Hilt_VipPrivilegeSwitchDialog extends BaseDialogFragment i
 
   private boolean disableContextFix;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -37,16 +35,16 @@ public abstract class Hilt_VipPrivilegeSwitchDialog extends BaseDialogFragment i
 
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-      disableContextFix = ContextHelper.isContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /**
    * Double-checked locking: the volatile field and componentLock make sure only one
-   * ComponentManager is created, even if several threads call this first.
+   * FragmentComponentManager is created, even if several threads call this first.
    */
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -57,8 +55,8 @@ public abstract class Hilt_VipPrivilegeSwitchDialog extends BaseDialogFragment i
     return componentManager;
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -91,7 +89,7 @@ public abstract class Hilt_VipPrivilegeSwitchDialog extends BaseDialogFragment i
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -108,7 +106,7 @@ public abstract class Hilt_VipPrivilegeSwitchDialog extends BaseDialogFragment i
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned over a context from the component manager, so views inflated for this
     // dialog see the component.
-    return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -124,7 +122,7 @@ public abstract class Hilt_VipPrivilegeSwitchDialog extends BaseDialogFragment i
     ContextWrapper contextWrapper = this.contextWrapper;
     // A wrapper left from an earlier attach must belong to the same activity. A fragment
     // reattached to a different activity fails this check.
-    Preconditions.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
 
     injectOnce();

@@ -9,6 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.norroro.mobile.base.activity.BaseMvpActivity;
 import com.pelnemex.erban.libcommon.base.old.AbstractMvpPresenter;
 import com.pelnemex.erban.libcommon.base.old.IMvpBaseView;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Abstract base for RoomThemeActivity. The constructor is package-private, so only classes in this
@@ -16,9 +19,9 @@ import com.pelnemex.erban.libcommon.base.old.IMvpBaseView;
  */
 public abstract class Hilt_RoomThemeActivity<V extends IMvpBaseView, P extends AbstractMvpPresenter<V>>
   extends BaseMvpActivity<V, P> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-  private managers.ActivityComponentManager lifecycleHelper;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
-  private volatile components.ActivityComponent componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
   
@@ -46,9 +49,9 @@ public abstract class Hilt_RoomThemeActivity<V extends IMvpBaseView, P extends A
   private void injectIfNeeded() {
     // Only when the application itself provides the generated component.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-      lifecycleHelper = getComponentManager().getManager();
-      if (lifecycleHelper.isInvalid()) {
-        lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -58,7 +61,7 @@ public abstract class Hilt_RoomThemeActivity<V extends IMvpBaseView, P extends A
    * Double-checked locking: the volatile field publishes a fully built manager, and
    * createComponentManager runs at most once.
    */
-  public final components.ActivityComponent getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -70,8 +73,8 @@ public abstract class Hilt_RoomThemeActivity<V extends IMvpBaseView, P extends A
   }
 
   
-  protected components.ActivityComponent createComponentManager() {
-    return new components.ActivityComponent(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   
@@ -92,7 +95,7 @@ public abstract class Hilt_RoomThemeActivity<V extends IMvpBaseView, P extends A
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return factories.ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -104,9 +107,9 @@ public abstract class Hilt_RoomThemeActivity<V extends IMvpBaseView, P extends A
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when injectIfNeeded skipped the helper.
-    if (lifecycleHelper != null) {
-      lifecycleHelper.clear();
+    // Null when injectIfNeeded skipped the holder.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
   }
 }

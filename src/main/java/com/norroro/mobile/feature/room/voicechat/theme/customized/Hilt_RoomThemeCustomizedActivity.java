@@ -9,6 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.norroro.mobile.base.activity.BaseMvpActivity;
 import com.pelnemex.erban.libcommon.base.old.AbstractMvpPresenter;
 import com.pelnemex.erban.libcommon.base.old.IMvpBaseView;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Abstract base for RoomThemeCustomizedActivity. Subclasses must live in this package because the
@@ -16,9 +19,9 @@ import com.pelnemex.erban.libcommon.base.old.IMvpBaseView;
  */
 public abstract class Hilt_RoomThemeCustomizedActivity<V extends IMvpBaseView, P extends AbstractMvpPresenter<V>>
   extends BaseMvpActivity<V, P> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-  private managers.ActivityComponentManager lifecycleHelper;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
-  private volatile components.ActivityComponent componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
   
@@ -46,9 +49,9 @@ public abstract class Hilt_RoomThemeCustomizedActivity<V extends IMvpBaseView, P
   private void injectIfNeeded() {
     // Only when the application itself provides the generated component.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-      lifecycleHelper = getComponentManager().getManager();
-      if (lifecycleHelper.isInvalid()) {
-        lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -58,7 +61,7 @@ public abstract class Hilt_RoomThemeCustomizedActivity<V extends IMvpBaseView, P
    * Lazy init under componentLock. volatile makes the single created instance visible to every
    * thread.
    */
-  public final components.ActivityComponent getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -70,8 +73,8 @@ public abstract class Hilt_RoomThemeCustomizedActivity<V extends IMvpBaseView, P
   }
 
   
-  protected components.ActivityComponent createComponentManager() {
-    return new components.ActivityComponent(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   
@@ -91,7 +94,7 @@ public abstract class Hilt_RoomThemeCustomizedActivity<V extends IMvpBaseView, P
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return factories.ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -104,8 +107,8 @@ public abstract class Hilt_RoomThemeCustomizedActivity<V extends IMvpBaseView, P
   protected void onDestroy() {
     super.onDestroy();
     // Stays null when injectIfNeeded did not set it.
-    if (lifecycleHelper != null) {
-      lifecycleHelper.clear();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -10,22 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.norroro.mobile.base.dialog.BaseDialogFragment;
 
-import componentmanagers.ComponentManager;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-
-import util.ContextHelper;
-
-import factories.ViewModelFactories;
 
 public abstract class Hilt_LuckyPullsDialog extends BaseDialogFragment implements GeneratedComponentManager<Object> {
   /**
    * volatile pairs with the double-checked lock in componentManager(). At most one manager is
    * created, and other threads see it fully built.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -33,18 +30,18 @@ public abstract class Hilt_LuckyPullsDialog extends BaseDialogFragment implement
 
   private ContextWrapper contextWrapper;
 
-  private boolean hasActivityContext;
+  private boolean disableContextFix;
 
   // Lazily wraps the fragment's context for the component.
   private void ensureContextWrapper() {
     // Built once from the first attached context; later calls reuse it.
     if (contextWrapper == null)  {
-      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      hasActivityContext = ContextHelper.isContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -55,8 +52,8 @@ public abstract class Hilt_LuckyPullsDialog extends BaseDialogFragment implement
     return componentManager;
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectOnce() {
@@ -75,9 +72,9 @@ public abstract class Hilt_LuckyPullsDialog extends BaseDialogFragment implement
   @Override
   public Context getContext() {
     // When detached, this returns null as the plain fragment would, unless the component's
-    // context switch (kept in hasActivityContext) is set. Otherwise it returns the wrapper,
+    // context switch (kept in disableContextFix) is set. Otherwise it returns the wrapper,
     // created on demand.
-    if (super.getContext() == null && !hasActivityContext) {
+    if (super.getContext() == null && !disableContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -87,7 +84,7 @@ public abstract class Hilt_LuckyPullsDialog extends BaseDialogFragment implement
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so ViewModels can be supplied through the component.
-    return ViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -102,14 +99,14 @@ public abstract class Hilt_LuckyPullsDialog extends BaseDialogFragment implement
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning with the component's context lets views inflated by this dialog reach the component.
-    return localInflater.cloneInContext(ComponentManager.createInflaterContext(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The wrapper is kept across attaches, so a later attach to a different activity fails here.
-    Preconditions.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be" +
           " retained.");
     ensureContextWrapper();
