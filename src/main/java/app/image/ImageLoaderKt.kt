@@ -9,7 +9,6 @@ import android.os.Build
 import android.widget.ImageView
 import app.config.AppConfigService
 import app.transform.BlurTransformation
-import cachekey.StringCacheKey
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
@@ -19,9 +18,10 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.signature.ObjectKey
 import core.ServiceLocator
-import transition.CrossFadeTransitions
 
 /**
  * Read once when this file's properties are initialized, so a later region change is not seen by
@@ -104,7 +104,7 @@ fun RequestManager.loadBitmap(
     val options = RequestOptions.diskCacheStrategyOf(strategy)
         .skipMemoryCache(skipMemory)
         .dontTransform()
-        .signature(StringCacheKey(url + if (isPreloading) "_preloading" else "_not_preloading"))
+        .signature(ObjectKey(url + if (isPreloading) "_preloading" else "_not_preloading"))
     val fullUrl = url.buildImageUrl(width = width, height = height)
     return asBitmap()
         .apply(options)
@@ -304,7 +304,7 @@ fun ImageView.loadImageInternal(
         .skipMemoryCache(skipMemory)
 
     if (crossFade) {
-        requestBuilder = requestBuilder.transition(CrossFadeTransitions.crossFade())
+        requestBuilder = requestBuilder.transition(DrawableTransitionOptions.withCrossFade())
     }
 
     if (dontAnimate) {

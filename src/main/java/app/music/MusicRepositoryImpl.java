@@ -6,11 +6,11 @@ import com.pelnemex.xchat_core.components.roomdb.AppDatabase;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
 import io.reactivex.SingleSource;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
 import core.BasePresenter;
-import worker.BackgroundSchedulers;
 
 /**
  * Backed by the AppDatabase room DAO. Each chain is given SchedulerProvider.background().
@@ -90,7 +90,7 @@ public class MusicRepositoryImpl extends BasePresenter implements MusicRepositor
         // Order matters. Flags are read from the stored player list before the table is cleared,
         // or every membership would be lost on reinsert.
         return AppDatabase.Companion.getDatabase().getRoomDao().findInPlayerList()
-                .subscribeOn(BackgroundSchedulers.background())
+                .subscribeOn(Schedulers.io())
                 .doOnSuccess(playerList -> markPlayerListItems(list, playerList))
                 .flatMap(items -> clearLocalMusic(items))
                 .flatMapCompletable(result -> insertMusics(list, result));
@@ -100,21 +100,21 @@ public class MusicRepositoryImpl extends BasePresenter implements MusicRepositor
     public Observable<LocalMusicInfo> findMusicById(long musicId) {
 
         return AppDatabase.Companion.getDatabase().getRoomDao().findByLocalId(musicId).toObservable()
-                .subscribeOn(BackgroundSchedulers.background());
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
     public Observable<List<LocalMusicInfo>> getAllLocalMusic() {
 
         return AppDatabase.Companion.getDatabase().getRoomDao().findAll().toObservable()
-                .subscribeOn(BackgroundSchedulers.background());
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
     public Observable<List<LocalMusicInfo>> getPlayerList() {
 
         return AppDatabase.Companion.getDatabase().getRoomDao().findInPlayerList().toObservable()
-                .subscribeOn(BackgroundSchedulers.background());
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -122,7 +122,7 @@ public class MusicRepositoryImpl extends BasePresenter implements MusicRepositor
 
         // Reads the stored row first, so the full record is saved with only the flag changed.
         return AppDatabase.Companion.getDatabase().getRoomDao().findByLocalId(localId)
-                .subscribeOn(BackgroundSchedulers.background())
+                .subscribeOn(Schedulers.io())
                 .flatMapCompletable(it -> markInPlayerList(it));
     }
 
@@ -131,7 +131,7 @@ public class MusicRepositoryImpl extends BasePresenter implements MusicRepositor
 
         // Same as adding, but the flag is set to false.
         return AppDatabase.Companion.getDatabase().getRoomDao().findByLocalId(localId)
-                .subscribeOn(BackgroundSchedulers.background())
+                .subscribeOn(Schedulers.io())
                 .flatMapCompletable(it -> markNotInPlayerList(it));
     }
 }

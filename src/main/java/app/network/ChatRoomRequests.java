@@ -7,8 +7,8 @@ import com.pelnemex.erban.libcommon.utils.AppVersionUtil;
 
 import java.util.Map;
 
-import logging.AppLogger;
-import logging.AppLoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Only builds {route, req_data} envelopes for chat-room requests and sends nothing. Key names and
@@ -16,7 +16,7 @@ import logging.AppLoggerFactory;
  */
 public class ChatRoomRequests {
 
-    private static final AppLogger log = AppLoggerFactory.getLogger(ChatRoomRequests.class);
+    private static final Logger log = LoggerFactory.getLogger(ChatRoomRequests.class);
     private static ChatRoomRequests instance;
 
     /**

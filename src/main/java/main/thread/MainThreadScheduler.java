@@ -1,9 +1,9 @@
 package main.thread;
 
-import android.os.Handler;
 import android.os.Looper;
 
 import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.Callable;
 
@@ -27,6 +27,6 @@ public final class MainThreadScheduler {
     }
 
     private static final class MainThreadHolder {
-		static final Scheduler scheduler = new AndroidHandlerScheduler(new Handler(Looper.getMainLooper()));
+		static final Scheduler scheduler = AndroidSchedulers.from(Looper.getMainLooper());
     }
 }

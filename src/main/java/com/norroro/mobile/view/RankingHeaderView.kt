@@ -33,10 +33,10 @@ import app.image.loadImageInternal
 import dimens.Dimens2
 import dimens.GiftConstants
 import main.thread.MainThreadScheduler
-import worker.BackgroundSchedulers
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -636,7 +636,7 @@ class RankingHeaderView @JvmOverloads constructor(
         // negative count throws.
         Observable.intervalRange(0, countDownSeconds, 0, 1, TimeUnit.SECONDS)
             .map { countDownSeconds - it }
-            .subscribeOn(BackgroundSchedulers.background())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainThreadScheduler.getMainThread())
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {

@@ -33,9 +33,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import prefs.AppPrefs
 import app.navigator.BaseTabNavigatorAdapter
-import app.navigator.ViewPagerHelper
 import core.ServiceLocator
 
 @CreatePresenter(ReChargePresenter::class)

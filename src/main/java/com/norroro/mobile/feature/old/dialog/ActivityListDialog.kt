@@ -31,9 +31,9 @@ import com.youth.banner.listener.OnPageChangeListener
 import app.image.loadImageInternal
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
 import prefs.AppPrefs
 import main.thread.MainThreadScheduler
-import worker.BackgroundSchedulers
 
 class ActivityListDialog : BaseDialogFragment(), DialogInterceptor, MavericksView {
 
@@ -188,7 +188,7 @@ class ActivityListDialog : BaseDialogFragment(), DialogInterceptor, MavericksVie
         if (model.ifClick) return
         UserService.instance.claimEvent(model.eventId)
             .observeOn(MainThreadScheduler.getMainThread())
-            .subscribeOn(BackgroundSchedulers.background())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 { result ->
                     if (result.isSuccess) {

@@ -8,8 +8,8 @@ import com.norroro.mobile.bean.AccountBill
 import com.norroro.mobile.bean.Bill
 import com.norroro.mobile.feature.dressupmall.PriceFormatter
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import main.thread.MainThreadScheduler
-import worker.BackgroundSchedulers
 
 class BillRxPagingSource(
     private val services: BillApi,
@@ -63,7 +63,7 @@ class BillRxPagingSource(
         )
             .firstOrError()
             .observeOn(MainThreadScheduler.getMainThread())
-            .subscribeOn(BackgroundSchedulers.background())
+            .subscribeOn(Schedulers.io())
             .map {
                 val data = it.data?.also { data ->
                     if (data.billList?.isNotEmpty() ?: false) data.billList?.last()?.recordId.let { recordId -> lastRecordId = recordId }
