@@ -537,7 +537,7 @@ public final class BackendState {
         return code != null && code.equals(smsCode(phone));
     }
 
-    // ---- wallet recharge, bills and dress-ups (issues 18 and 20) ----
+    // ---- wallet recharge, bills and dress-ups ----
 
     /** A product of /chargeprod/list: the coins it gives and its extra coins. */
     public record ChargeProduct(String chargeProdId, String prodName, String prodDesc, int goldNum, int giftGoldNum) {
@@ -1011,7 +1011,7 @@ public final class BackendState {
         return popUpOff.contains(uid);
     }
 
-    // ---- dress-up mall (issue 20): catalogue, banners, purchases for oneself or a friend, friends ----
+    // ---- dress-up mall: catalogue, banners, purchases for oneself or a friend, friends ----
 
     private static final long DAY = 86_400_000L;
 
@@ -1253,7 +1253,7 @@ public final class BackendState {
         return new ArrayList<>(shares);
     }
 
-    // ---- settings and chat (issues 22 and 17): reports of users, SMS countries, third-party binds ----
+    // ---- settings and chat: reports of users, SMS countries, third-party binds ----
 
     /** A report (/user/report/save): reporter, reported user, source type (1 a user) and reason (1 to 4). */
     public record Report(long reporterUid, long reportedUid, int type, int reportType) {
@@ -1304,7 +1304,7 @@ public final class BackendState {
         return thirdBinds.get(type + ":" + unionId);
     }
 
-    // ---- voice room moderation (issue 11: user card, kicks, admins) ----
+    // ---- voice room moderation (user card, kicks, admins) ----
 
     /** Drops a kicked member from the room and tells the room socket (RoomRoutes sets it). */
     public interface RoomKick {
@@ -1362,7 +1362,7 @@ public final class BackendState {
         }
     }
 
-    // ---- gifts (issue 12): the gift catalogue, the gifts sent and the room socket's push of their messages ----
+    // ---- gifts: the gift catalogue, the gifts sent and the room socket's push of their messages ----
 
     /** Code the app reads as a balance too low for the gift. */
     public static final int CODE_NEED_CHARGE = 2103;
@@ -1590,7 +1590,7 @@ public final class BackendState {
         return new ArrayList<>(gameWins);
     }
 
-    // ---- PK battles in a room (issue 13; PkRoutes) ----
+    // ---- PK battles in a room (PkRoutes) ----
 
     /** A room's running camp PK: type 1 lasts value minutes, type 2 runs to value coins; gift totals by campType (1 red, 2 blue). */
     public static final class Pk {
@@ -1886,7 +1886,7 @@ public final class BackendState {
         }
     }
 
-    // ---- withdraw SMS check, monthly bonus, guardians, daily check-in (issues 18 and 19; IncomeRoutes, UserListRoutes, CheckInRoutes) ----
+    // ---- withdraw SMS check, monthly bonus, guardians, daily check-in (IncomeRoutes, UserListRoutes, CheckInRoutes) ----
 
     /** A bonus the user earned from a user they invited (goldNum coins), at a time (epoch millis). */
     public record Bonus(long uid, long fromUid, long goldNum, long time) {
@@ -2054,7 +2054,7 @@ public final class BackendState {
         return uid == room.uid || roomAdmins(room).contains(uid);
     }
 
-    // ---- voice room (issue 10: kicked users, finish screens, photo posting) ----
+    // ---- voice room (kicked users, finish screens, photo posting) ----
 
     private int kickWaiting;
 
@@ -2086,7 +2086,7 @@ public final class BackendState {
         return open != null ? open : closedRooms.get(roomId);
     }
 
-    // ---- room profile card (issue 11: room user card, moderation, in-room chat): the room level and owner ----
+    // ---- room profile card (room user card, moderation, in-room chat): the room level and owner ----
 
     private final Map<Long, Integer> roomLevels = new HashMap<>();
 
@@ -2113,7 +2113,7 @@ public final class BackendState {
         return user;
     }
 
-    // ---- gifts (issue 12): backpacks, lucky gift wins and the gift cards of one-to-one chats ----
+    // ---- gifts: backpacks, lucky gift wins and the gift cards of one-to-one chats ----
 
     /** Gift type of the lucky gifts. */
     public static final int LUCKY_GIFT_TYPE = 10;
@@ -2264,7 +2264,7 @@ public final class BackendState {
         return card;
     }
 
-    // ---- faces on mic (issue 16; FaceRoutes): the room faces the client configuration offers ----
+    // ---- faces on mic (FaceRoutes): the room faces the client configuration offers ----
 
     /** A room face of two animation frames; a noble one is for users of level 10 and up. */
     public record Face(int id, String cnName, boolean noble) {
@@ -2306,7 +2306,7 @@ public final class BackendState {
         return faceJson;
     }
 
-    // ---- room game panel (issue 15; GamePanelRoutes): the games the panel offers ----
+    // ---- room game panel (GamePanelRoutes): the games the panel offers ----
 
     /** A game of the panel, played in the page at path on the stand-in's host. */
     public record PanelGame(String gameName, String path) {
@@ -2466,7 +2466,7 @@ public final class BackendState {
         roomEggs.put(room.roomId, egg);
     }
 
-    // ---- chat and message lists (issue 17): followed users and fans, profile visits, guilds, family (team) invites ----
+    // ---- chat and message lists: followed users and fans, profile visits, guilds, family (team) invites ----
 
     /** The uids that uid follows, in follow order. */
     public synchronized List<Long> following(long uid) {
@@ -2559,7 +2559,7 @@ public final class BackendState {
         return list;
     }
 
-    // ---- profiles (issue 19): the gift a stranger gives to become a friend, the room a user is in, couple declarations, hidden moments, admin bans ----
+    // ---- profiles: the gift a stranger gives to become a friend, the room a user is in, couple declarations, hidden moments, admin bans ----
 
     private Integer joinFriendGiftId;
 
@@ -2685,7 +2685,7 @@ public final class BackendState {
         }
     }
 
-    // ---- profiles (issue 19): applications to go up on the mic of another user's exclusive (type 8) room ----
+    // ---- profiles: applications to go up on the mic of another user's exclusive (type 8) room ----
 
     private final Map<Long, List<Long>> micApplications = new HashMap<>();
 
@@ -2746,7 +2746,7 @@ public final class BackendState {
         pushToRoom(room, "sendMessageReport", message);
     }
 
-    // ---- withdraw bank account (issue 18; BankAccountRoutes) ----
+    // ---- withdraw bank account (BankAccountRoutes) ----
 
     private final Map<Long, JsonObject> bankAccounts = new HashMap<>();
 
@@ -2794,7 +2794,7 @@ public final class BackendState {
         return profile != null && profile.has("privatePhoto") ? profile.getAsJsonArray("privatePhoto").deepCopy() : new JsonArray();
     }
 
-    // ---- issue 33: one's own room, the country picker, room search, levels, lucky pulls ranking, new fans, room
+    // ---- one's own room, the country picker, room search, levels, lucky pulls ranking, new fans, room
     // VIP members, room pop-ups, first charge, log requests and the IM's copy of the profiles ----
 
     /** The room a user starts from the main screen: the user's open room, opened (a voice room, type 3) when there is none. */
