@@ -1,26 +1,34 @@
 package com.norroro.mobile.feature.room.voicechat.other;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import account.user.LoginApi;
 import app.api.ApiCallbacks;
+import app.api.ApiProvider;
 import app.config.UserInfoService;
 import app.dialog.PopupButton;
 import com.blankj.utilcode.util.StringUtils;
 import com.norroro.mobile.base.activity.BaseMvpActivity;
 import com.norroro.mobile.component.DialogManager;
+import com.norroro.mobile.utils.RxUtilsKt;
 import com.lmlite.mobile.R;
+import com.pelnemex.erban.libcommon.base.ServiceResult;
 import com.pelnemex.erban.libcommon.utils.CommonParamUtil;
+import com.pelnemex.erban.libcommon.utils.ToastUtils2;
 import com.pelnemex.xchat_core.bean.RoomInfo;
 import com.pelnemex.xchat_core.components.AvRoomDataManager;
 import com.pelnemex.xchat_core.net.callback.NetCallback;
 import com.pelnemex.xchat_core.repository.RoomRepository4;
 import dimens.ApiUrls;
 import core.ServiceLocator;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
 
 /**
  * Builders for room popup menu buttons. Each action runs when its button is tapped, not when the
@@ -117,7 +125,7 @@ public class RoomActionMenus {
         act.getDialogManager().showConfirm(
                 context.getString(R.string.s_121_are_you_sure_to_kick_, userName),
                 true,
-                new RoomActionMenus$1(account, uid, type));
+                new KickConfirmCallback(account, uid, type));
     }
 
     private static void showKickOptions(Context context, String account, String userName) {
@@ -136,7 +144,7 @@ public class RoomActionMenus {
         act.getDialogManager().showConfirm(
                 StringUtils.getString(R.string.s_will_add_this_user_in_blacklist, userName),
                 true,
-                new RoomActionMenus$2(account));
+                new BlacklistConfirmCallback(account));
     }
 
     private static void setAdmin(String account, boolean isAdmin, ApiCallbacks.Callback callback) {
@@ -227,5 +235,69 @@ public class RoomActionMenus {
         map.put("uid", targetUid + "");
 
         ApiCallbacks.getInstance().post(ApiUrls.reportSaveUrl(), map, callback);
+    }
+
+    /**
+     * Confirm callback for the kick dialog; duration carries the menu's type value unchanged.
+     */
+    private static final class KickConfirmCallback extends DialogManager.Callback {
+        final String account;
+        final long uid;
+        final int duration;
+
+        KickConfirmCallback(String account, long uid, int duration) {
+            this.account = account;
+            this.uid = uid;
+            this.duration = duration;
+        }
+
+        @Override
+        public void run() {
+            // Kick request; the result is only shown as a toast
+            new CompositeDisposable().add(RxUtilsKt.observeOnMainThread(ApiProvider.getInstance().getServerApi().kickMember("v2", account, uid, duration, null),
+                    result -> onSuccess(result),
+                    throwable -> onError(throwable),
+                    () -> onComplete(), true));
+        }
+
+        private static Unit onSuccess(ServiceResult result) {
+            // A null or empty server message shows no toast.
+            if (!TextUtils.isEmpty(result.getMessage())) {
+                ToastUtils2.show(result.getMessage());
+            }
+            return null;
+        }
+
+        private static Unit onError(Throwable it) {
+            // A null throwable shows nothing.
+            if (it != null) {
+                ToastUtils2.show(it.getLocalizedMessage());
+            }
+            return null;
+        }
+
+        /**
+         * Nothing to do on completion, since success and error already show their toasts.
+         */
+        private static Unit onComplete() {
+            return null;
+        }
+    }
+
+    /**
+     * Runs when the blacklist confirmation is accepted.
+     */
+    private static final class BlacklistConfirmCallback extends DialogManager.Callback {
+        final String account;
+
+        BlacklistConfirmCallback(String account) {
+            this.account = account;
+        }
+
+        @Override
+        public void run() {
+            // The null callback means the outcome is not reported back.
+            new RoomRepository4().markBlackList(account, true, null);
+        }
     }
 }
