@@ -23,6 +23,7 @@ import java.util.List;
 import stubs.server.BackendState;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The wallet's income tab: exchanging diamonds for coins, against the backend stand-in. */
@@ -54,7 +55,8 @@ public class WithDrawFragmentTest extends BackendTest {
 
         exchange("25");
         idle();
-        assertEquals("The number must be a multiple of 10", ShadowToast.getTextOfLatestToast());
+        // Among the toasts shown: the wallet's own requests may toast their answers after it.
+        assertTrue(ShadowToast.showedToast("The number must be a multiple of 10"));
         assertEquals(500.0, state.account(me.uid).diamondNum, 0);
     }
 
