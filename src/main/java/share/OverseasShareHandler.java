@@ -52,7 +52,7 @@ public class OverseasShareHandler extends BasePresenter implements ShareChannel 
         // synchronously inside the share call.
         shareManager.setListener(new ShareManager.ShareCallback() {
             @Override
-            public void onComplete(ShareManager context) {
+            public void onComplete(ShareManager shareManager) {
                 ToastUtils2.show(getContext().getString(R.string.s_1420_shared_successfully));
             }
 
@@ -130,7 +130,7 @@ public class OverseasShareHandler extends BasePresenter implements ShareChannel 
         }
         shareManager.setListener(new ShareManager.ShareCallback() {
             @Override
-            public void onComplete(ShareManager context) {
+            public void onComplete(ShareManager shareManager) {
                 ToastUtils2.show(getContext().getString(R.string.s_1420_shared_successfully));
             }
 

@@ -227,7 +227,7 @@ public class ShareManager {
     }
 
     public interface ShareCallback {
-        void onComplete(ShareManager context);
+        void onComplete(ShareManager shareManager);
 
         void onError(Exception exception);
 

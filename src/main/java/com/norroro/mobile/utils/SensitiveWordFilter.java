@@ -62,7 +62,7 @@ public class SensitiveWordFilter {
     public Map<Integer, String> getSensitiveWord(String txt, int matchType, int dataType) {
         // TreeMap keeps matches ordered by start index, which replaceSensitiveWord needs to shift
         // later offsets.
-        Map<Integer, String> sensitiveWordList = new TreeMap<>();
+        Map<Integer, String> sensitiveWordMap = new TreeMap<>();
         for (int i = 0; i < txt.length(); i++) {
             char word = txt.charAt(i);
             int length = this.CheckSensitiveWord(txt, i, matchType, dataType);
@@ -78,12 +78,12 @@ public class SensitiveWordFilter {
                 if (checkWord(word) && (i < txt.length() - length && checkWord(txt.charAt(i + length)))) {
                     continue;
                 }
-                sensitiveWordList.put(i, txt.substring(i, i + length));
+                sensitiveWordMap.put(i, txt.substring(i, i + length));
                 i = i + length - 1; // 减1的原因，是因为for会自增
             }
         }
 
-        return sensitiveWordList;
+        return sensitiveWordMap;
     }
 
     /**

@@ -91,13 +91,13 @@ public class RoomRepository extends GeneralRepository {
                     return false;
                 }
             }
-            ChatRoomMember roomManager = AvRoomDataManager.getInstance().getSelfMember();
+            ChatRoomMember selfMember = AvRoomDataManager.getInstance().getSelfMember();
             // An occupied seat is never available. An empty seat is available if it is unlocked,
             // or if the user is the owner, is a manager (getRoomManager() == 1), or isOpen is
             // true.
             if (chatRoomMember == null) {
                 //只要当前位置麦位没有被锁住  或者是房主  或者是管理员 就可以上麦
-                if (!roomQueueInfo.mRoomMicInfo.isMicLock() || AvRoomDataManager.getInstance().isRoomOwnerAccount(currentUid) || roomManager != null && roomManager.getRoomManager() == 1 || isOpen) {
+                if (!roomQueueInfo.mRoomMicInfo.isMicLock() || AvRoomDataManager.getInstance().isRoomOwnerAccount(currentUid) || selfMember != null && selfMember.getRoomManager() == 1 || isOpen) {
                     return true;
                 } else {
                     return false;

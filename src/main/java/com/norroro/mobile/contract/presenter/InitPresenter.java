@@ -8,14 +8,14 @@ import com.norroro.mobile.contract.RoomEntryPresenter;
  */
 
 public class InitPresenter extends RoomEntryPresenter<Object> {
-    private final AppInitModel initManager;
+    private final AppInitModel initModel;
 
     public InitPresenter() {
         // Uses the instance from AppInitModel.getInstance(); every startInit call runs its init().
-        this.initManager = AppInitModel.getInstance();
+        this.initModel = AppInitModel.getInstance();
     }
     //主动发起初始化
     public void startInit() {
-        initManager.init();
+        initModel.init();
     }
 }

@@ -314,14 +314,14 @@ class SplashActivity : BaseMvpActivity<Any, InitPresenter>() , IMvpBaseView {
         }
 
         val mmkv = MMKV.defaultMMKV()
-        val json1 = mmkv.getString("current_splash_json", "")
+        val json = mmkv.getString("current_splash_json", "")
         // No stored banner description means no animation is shown; navigation is unaffected.
-        if (json1.isNullOrEmpty()) {
+        if (json.isNullOrEmpty()) {
             return
         }
 
         val pictureInfo = GsonUtils.fromJson(
-            json1,
+            json,
             SplashPicInfo::class.java
         ) ?: return
 

@@ -226,9 +226,9 @@ class FilterOptionalBottomSheetDialog(context: Context, uiModel: FilterUiModel) 
                 val pinyin = StringBuilder()
                 // Arabic and English both build the sort key from countryName, so both give the
                 // same row order. Only the index labels differ.
-                val cn = list[i].countryName
+                val countryName = list[i].countryName
 
-                for (element in cn) {
+                for (element in countryName) {
                     val pinyinStr = PinyinUtil.toPinyin(element)
                     pinyin.append(pinyinStr.uppercase(Locale.ROOT))
                 }

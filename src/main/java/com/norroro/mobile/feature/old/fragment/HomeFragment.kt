@@ -112,13 +112,13 @@ class HomeFragment : BaseMvpFragment<Any, HomePresenter>(),
         super.onViewCreated(view, savedInstanceState)
         val homeTopBg = binding.ivHomeTopBg
         val themeConfigHelper = ThemeConfigHelper
-        val s = themeConfigHelper.genericTopBgImage
+        val topBgUrl = themeConfigHelper.genericTopBgImage
         // The top background and the indicator margin are used only when the theme is initialized
         // and the image URL is not blank.
-        if (themeConfigHelper.isInitialized() && !s.isNullOrBlank()) {
+        if (themeConfigHelper.isInitialized() && !topBgUrl.isNullOrBlank()) {
             homeTopBg.visibility = View.VISIBLE
             Glide.with(homeTopBg.context)
-                .load(s)
+                .load(topBgUrl)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(homeTopBg)
             val mainIndicator = binding.mainIndicator

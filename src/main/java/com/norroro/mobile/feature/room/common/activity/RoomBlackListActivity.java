@@ -71,12 +71,12 @@ public class RoomBlackListActivity extends BaseMvpListActivity<RoomBlackAdapter,
     }
 
     /**
-     * str is the account just taken off the blacklist. A null account returns with no toast. Every
+     * account is the one just taken off the blacklist. A null account returns with no toast. Every
      * row with that account is dropped, and the empty state shows once nothing is left.
      */
     @Override
-    public void showStatus(String str, boolean z) {
-        if (str == null) {
+    public void showStatus(String account, boolean isFirst) {
+        if (account == null) {
             return;
         }
         List<ChatRoomMember> data = ((RoomBlackAdapter) this.adapter).getData();
@@ -86,7 +86,7 @@ public class RoomBlackListActivity extends BaseMvpListActivity<RoomBlackAdapter,
             // directly would throw ConcurrentModificationException.
             ListIterator<ChatRoomMember> listIterator = data.listIterator();
             while (listIterator.hasNext()) {
-                if (Objects.equals(listIterator.next().getAccount(), str)) {
+                if (Objects.equals(listIterator.next().getAccount(), account)) {
                     listIterator.remove();
                 }
             }

@@ -94,12 +94,12 @@ public class RoomManagerListActivity extends BaseMvpListActivity<RoomNormalListA
     }
 
     /**
-     * str is the account whose admin role was removed. A null account or a missing adapter returns
+     * account is the one whose admin role was removed. A null account or a missing adapter returns
      * with no toast. The counter uses the remaining row count against the stored adminCount.
      */
     @Override
-    public void showNotice(String str) {
-        if (str == null || this.adapter == null) {
+    public void showNotice(String account) {
+        if (account == null || this.adapter == null) {
             return;
         }
         List<ChatRoomMember> data = ((RoomNormalListAdapter) this.adapter).getData();
@@ -107,7 +107,7 @@ public class RoomManagerListActivity extends BaseMvpListActivity<RoomNormalListA
             hideEmptyView();
             ListIterator<ChatRoomMember> listIterator = data.listIterator();
             while (listIterator.hasNext()) {
-                if (Objects.equals(listIterator.next().getAccount(), str)) {
+                if (Objects.equals(listIterator.next().getAccount(), account)) {
                     listIterator.remove();
                 }
             }
@@ -155,7 +155,7 @@ public class RoomManagerListActivity extends BaseMvpListActivity<RoomNormalListA
     }
 
     @Override
-    public void showError(String str) {
-        toast(str);
+    public void showError(String message) {
+        toast(message);
     }
 }

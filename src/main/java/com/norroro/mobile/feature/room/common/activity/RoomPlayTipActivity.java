@@ -55,22 +55,22 @@ public class RoomPlayTipActivity extends BaseMvpActivity<TurntableView, VideoRoo
         submitPlayTip();
     }
 
-    private void onRemindChecked(CompoundButton compoundButton, boolean z) {
+    private void onRemindChecked(CompoundButton compoundButton, boolean isChecked) {
         // Toggling the reminder applies the same 10-character rule, so the check box alone never
         // enables save.
         this.saveButton.setEnabled(this.playTipEdit.getText().toString().trim().length() >= 10);
     }
 
     private void submitPlayTip() {
-        String obj = this.playTipEdit.getText().toString();
+        String playTip = this.playTipEdit.getText().toString();
         // Only a fully empty text is rejected here; whitespace still reaches the presenter. The
         // reminder flag is sent as 1 or 0.
-        if (TextUtils.isEmpty(obj)) {
+        if (TextUtils.isEmpty(playTip)) {
             toast(R.string.s_the_room_entry_reminder_cannot_be_empty);
             return;
         }
         getDialogHelper().showProgress();
-        getMvpPresenter().submitRoomInfo(obj, this.remindCheckBox.isChecked() ? 1 : 0);
+        getMvpPresenter().submitRoomInfo(playTip, this.remindCheckBox.isChecked() ? 1 : 0);
     }
 
     private void initView() {
@@ -87,20 +87,20 @@ public class RoomPlayTipActivity extends BaseMvpActivity<TurntableView, VideoRoo
         }
         this.saveButton.setOnClickListener(view -> onSaveClick(view));
         this.playTipEdit.addTextChangedListener(this.textWatcher);
-        this.remindCheckBox.setOnCheckedChangeListener((compoundButton, z) -> onRemindChecked(compoundButton, z));
+        this.remindCheckBox.setOnCheckedChangeListener((compoundButton, isChecked) -> onRemindChecked(compoundButton, isChecked));
     }
 
     @Override
-    public void showRedPacketResult(boolean z, String str) {
+    public void showRedPacketResult(boolean isSuccess, String failedMsg) {
         // Dismisses the progress shown in submitPlayTip. Success closes the screen; failure
         // appends the server text to the toast.
         getDialogHelper().dismissDialog();
-        if (z) {
+        if (isSuccess) {
             toast(R.string.s_operate_successfully);
             finish();
             return;
         }
-        toast(getString(R.string.s_operation_failed) + str);
+        toast(getString(R.string.s_operation_failed) + failedMsg);
     }
 
     @Override

@@ -452,8 +452,8 @@ public class InviteUpMicroListDialog extends BaseStatusDialogFragment implements
         switch (view.getId()) {
             // 处理点击头像事件
             case R.id.avatar:
-                RoomConsumeInfo userInfo = (RoomConsumeInfo) this.adapter.getData().get(position);
-                RoomUserInfoDialog.newInstance(userInfo.getUid()).show(getChildFragmentManager(), RoomUserInfoDialog.Companion.getLogTag());
+                RoomConsumeInfo consumeInfo = (RoomConsumeInfo) this.adapter.getData().get(position);
+                RoomUserInfoDialog.newInstance(consumeInfo.getUid()).show(getChildFragmentManager(), RoomUserInfoDialog.Companion.getLogTag());
                 break;
             // 处理点击复选框事件
             case R.id.ck_user:

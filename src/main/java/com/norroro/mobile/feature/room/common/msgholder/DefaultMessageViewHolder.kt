@@ -1,6 +1,5 @@
 package com.norroro.mobile.feature.room.common.msgholder
 
-import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
 import android.text.Spannable
@@ -31,11 +30,6 @@ import com.pelnemex.xchat_core.im.attachment.RoomTipAttachment
 class DefaultMessageViewHolder(
     private val parentView: ViewGroup
 ) : UserMessageViewHolder(parentView) {
-    /**
-     * Kept as its own field so the span and string helpers below resolve colors and strings from
-     * one context.
-     */
-    private var context3: Context = context
     /**
      * A single text view reused on every bind; each bind overwrites its text and resets its color.
      */
@@ -87,13 +81,13 @@ class DefaultMessageViewHolder(
         emojiTextView: TextView,
         attachment: LightUpRoomAttachment
     ) {
-        // An empty nickname falls back to a fixed name. The spans cover the first s.length
+        // An empty nickname falls back to a fixed name. The spans cover the first nick.length
         // characters, so the nickname is expected at the start of the formatted string.
-        val s = if (StringUtils.isEmpty(attachment.nick)) "Lami" else attachment.nick
-        val builder = StringBuilder(emojiTextView.context.getString(R.string.lights_up_the_room, s))
+        val nick = if (StringUtils.isEmpty(attachment.nick)) "Lami" else attachment.nick
+        val builder = StringBuilder(emojiTextView.context.getString(R.string.lights_up_the_room, nick))
         val builder1 = SpannableStringBuilder(builder)
-        setColorSpan(builder1, 0, s.length, R.color.color_fffec633)
-        setStyleSpan(builder1, 0, s.length, StyleSpan(Typeface.BOLD))
+        setColorSpan(builder1, 0, nick.length, R.color.color_fffec633)
+        setStyleSpan(builder1, 0, nick.length, StyleSpan(Typeface.BOLD))
         emojiTextView.setText(builder1)
     }
 
@@ -106,9 +100,9 @@ class DefaultMessageViewHolder(
         // nick.length characters long.
         if (roomTipAttachment.second == 21) {
             string =
-                context3.getString(R.string.s_s_followed_the_host, roomTipAttachment.nick)
+                context.getString(R.string.s_s_followed_the_host, roomTipAttachment.nick)
         } else if (roomTipAttachment.second == 22) {
-            string = context3.getString(
+            string = context.getString(
                 R.string.empty_s_s_followed_the_host1,
                 roomTipAttachment.nick
             )
@@ -157,7 +151,7 @@ class DefaultMessageViewHolder(
         // With EXCLUSIVE_EXCLUSIVE, text inserted later at either edge of the range does not pick
         // up the color.
         builder.setSpan(
-            ForegroundColorSpan(ContextCompat.getColor(context3, colorRes)),
+            ForegroundColorSpan(ContextCompat.getColor(context, colorRes)),
             start,
             end,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -252,7 +246,7 @@ class DefaultMessageViewHolder(
                 // A type check instead of a cast: an attachment with first 4 that is not a rule
                 // leaves the text unchanged.
                 if (attachment is RoomRuleAttachment) {
-                    contentView.setTextColor(ContextCompat.getColor(context3, R.color.room_rule_color))
+                    contentView.setTextColor(ContextCompat.getColor(context, R.color.room_rule_color))
                     contentView.text = attachment.rule
                 }
             } else if (attachment.first == 31) { //爆出神秘礼物

@@ -21,12 +21,12 @@ import core.ServiceLocator
 class FaceMessageViewHolder(
     private val parentView: ViewGroup
 ) : UserMessageViewHolder(parentView) {
-    private val context4: Context = parentView.context
+    private val parentContext: Context = parentView.context
     /**
      * Vertical list with one block per face result, each block holding a nickname row above an
      * image row.
      */
-    private val listContainer = androidx.appcompat.widget.LinearLayoutCompat(context4).apply {
+    private val listContainer = androidx.appcompat.widget.LinearLayoutCompat(parentContext).apply {
         layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -60,7 +60,7 @@ class FaceMessageViewHolder(
                 continue
             }
             // Per entry, viewWrapper holds the title row and then the image row.
-            val viewWrapper = LinearLayout(context4)
+            val viewWrapper = LinearLayout(parentContext)
             viewWrapper.orientation = LinearLayout.VERTICAL
             val wrapperLayout: LinearLayout.LayoutParams =
                 LinearLayout.LayoutParams(
@@ -69,7 +69,7 @@ class FaceMessageViewHolder(
                 )
             wrapperLayout.gravity = Gravity.CENTER_VERTICAL
             viewWrapper.layoutParams = wrapperLayout
-            val titleWrapper = LinearLayout(context4)
+            val titleWrapper = LinearLayout(parentContext)
             titleWrapper.orientation = LinearLayout.HORIZONTAL
             val titleWrapperLayout: LinearLayout.LayoutParams =
                 LinearLayout.LayoutParams(
@@ -78,8 +78,8 @@ class FaceMessageViewHolder(
                 )
             wrapperLayout.gravity = Gravity.CENTER_VERTICAL
             titleWrapper.layoutParams = titleWrapperLayout
-            val tvTitle = TextView(context4)
-            tvTitle.setTextColor(ContextCompat.getColor(context4, R.color.white))
+            val tvTitle = TextView(parentContext)
+            tvTitle.setTextColor(ContextCompat.getColor(parentContext, R.color.white))
             var strNick = faceReceiveInfo.getNick()
             // A null or empty nickname is shown as blank text.
             if (StringUtils.isEmpty(strNick)) {
@@ -97,8 +97,8 @@ class FaceMessageViewHolder(
             viewWrapper.addView(titleWrapper)
             listContainer.addView(viewWrapper)
             // An empty text view leads the image row, ahead of the images.
-            val title = TextView(context4)
-            title.setTextColor(ContextCompat.getColor(context4, R.color.white))
+            val title = TextView(parentContext)
+            title.setTextColor(ContextCompat.getColor(parentContext, R.color.white))
             title.textSize = 12f
             title.text = ""
             val contentTvLayout: LinearLayout.LayoutParams = LinearLayout.LayoutParams(
@@ -107,7 +107,7 @@ class FaceMessageViewHolder(
             )
             contentTvLayout.gravity = Gravity.CENTER_VERTICAL
             title.layoutParams = contentTvLayout
-            val wrapper = LinearLayout(context4)
+            val wrapper = LinearLayout(parentContext)
             wrapper.orientation = LinearLayout.HORIZONTAL
             val wrapperParams: LinearLayout.LayoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -119,7 +119,7 @@ class FaceMessageViewHolder(
             // This loop variable shadows the outer counter, which it does not change. Each result
             // index picks one image through getFacePath.
             for (index in faceReceiveInfo.getResultIndexes()) {
-                val imageView = ImageView(context4)
+                val imageView = ImageView(parentContext)
                 imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
                 var imgLayout: LinearLayout.LayoutParams = LinearLayout.LayoutParams(
                     Dimens.dpToPx(30),
@@ -146,7 +146,7 @@ class FaceMessageViewHolder(
                 imageView.layoutParams = imgLayout
                 wrapper.addView(imageView)
                 val facePath: String = faceInfo.getFacePath(index)
-                imageView.loadImageInternal(context4, facePath, 0, 0)
+                imageView.loadImageInternal(parentContext, facePath, 0, 0)
             }
             viewWrapper.addView(wrapper)
             // Advances the outer counter to the next FaceReceiveInfo.

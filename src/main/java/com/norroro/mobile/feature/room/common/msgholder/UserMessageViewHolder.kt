@@ -35,7 +35,7 @@ open class UserMessageViewHolder(
     BaseMessageViewHolder(binding.root) {
 
     protected val bubbleLayout: ChatMessageBubbleLayout = binding.msgContainer
-    private val context2 = parent.context
+    private val parentContext = parent.context
 
     override fun bind(chatRoomMessage: ChatRoomMessage) {
         super.bind(chatRoomMessage)
@@ -65,7 +65,7 @@ open class UserMessageViewHolder(
         // With no member, the row is filled from the self user info, and the role comes from the
         // room's self member.
         if (member == null) {
-            nick = context2.getString(R.string.empty_s_me1, "")
+            nick = parentContext.getString(R.string.empty_s_me1, "")
             val userInfo = ServiceLocator.getCore(UserInfoService::class.java).getSelfUserInfo()
 
             if (userInfo != null) {
@@ -94,16 +94,16 @@ open class UserMessageViewHolder(
         } else {
             tv.setVipTextColor(member.vipId, Color.WHITE)
             if (AvRoomDataManager.getInstance().isSelfAccount(member.account)) {
-                nick = context2.getString(R.string.empty_s_me1, "")
+                nick = parentContext.getString(R.string.empty_s_me1, "")
             } else {
                 nick = member.nick ?: ""
 
                 // Nicks longer than 9 characters keep their first and last 3; "Abcdefghijk"
                 // becomes "Abc...ijk".
                 if (nick.length > 9) {
-                    val n1 = nick.substring(0, 3)
-                    val n2 = nick.substring(nick.length - 3, nick.length)
-                    nick = "$n1...$n2"
+                    val head = nick.substring(0, 3)
+                    val tail = nick.substring(nick.length - 3, nick.length)
+                    nick = "$head...$tail"
                 }
             }
 

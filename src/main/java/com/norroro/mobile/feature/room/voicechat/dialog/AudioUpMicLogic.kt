@@ -230,39 +230,39 @@ class AudioUpMicLogic(
         updateQueueNum(0, handNotice = true)
         val parent = roomFragment
 
-        val mm = AudioUpMicListDialog.newInstance()
-        micListDialog = mm
+        val listDialog = AudioUpMicListDialog.newInstance()
+        micListDialog = listDialog
         // On dismiss, the list the dialog hands back replaces the local queue.
-        mm.setDismissCallback {
+        listDialog.setDismissCallback {
             setMicUsers(it.toMutableList())
         }
-        mm.setItemClickCallback {
-            val t = this.roomFragment
-            val xx = AudioUpMicDialog.newInstance(it)
-            micDialog = xx
-            xx.setOnMicSelectedListener { index: Int, selected: UserInfo ->
+        listDialog.setItemClickCallback {
+            val fragment = this.roomFragment
+            val upMicDialog = AudioUpMicDialog.newInstance(it)
+            micDialog = upMicDialog
+            upMicDialog.setOnMicSelectedListener { index: Int, selected: UserInfo ->
                 val isInQueue = AvRoomDataManager.getInstance().getQueueInfoByAccount(selected.uid.toString()) != null
                 if (isInQueue) {
                     removeUser(selected)
                 } else {
-                    (t.mvpPresenter as AudioRoomDetailPresenter<*>?)?.let { presenter ->
+                    (fragment.mvpPresenter as AudioRoomDetailPresenter<*>?)?.let { presenter ->
                         presenter.putUserOnMic(selected.uid, index)
                         removeUser(selected)
                     }
-                    ToastUtils.showShort(xx.getString(R.string.s_operate_successfully))
+                    ToastUtils.showShort(upMicDialog.getString(R.string.s_operate_successfully))
                 }
             }
-            xx.setOnCancelListener {
+            upMicDialog.setOnCancelListener {
                 // Cancelling goes back to the same list dialog instance. After release() it is
                 // null and nothing is shown.
-                val kk = micListDialog
-                if (kk != null) {
-                    t.showDialog(kk)
+                val shownListDialog = micListDialog
+                if (shownListDialog != null) {
+                    fragment.showDialog(shownListDialog)
                 }
             }
-            t.showDialog(xx)
+            fragment.showDialog(upMicDialog)
         }
-        parent.showDialog(mm)
+        parent.showDialog(listDialog)
     }
 
     fun updateQueueNum(queueNum: Int, handNotice: Boolean = false) {
