@@ -21,8 +21,7 @@ object CountryRepository {
         if (countryShort.isEmpty()) {
             return null
         }
-        val countryMap1 = getCountryMap()
-        return countryMap1[countryShort]
+        return getCountryMap()[countryShort]
     }
 
 

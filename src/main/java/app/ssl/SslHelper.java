@@ -91,9 +91,7 @@ public class SslHelper {
 
             // The context gets exactly this one trust manager, which is the same object stored in
             // the bundle.
-            TrustManager[] trustManagers1 = new TrustManager[] { manager };
-
-            sslContext.init(keyManagers, trustManagers1, null);
+            sslContext.init(keyManagers, new TrustManager[] { manager }, null);
 
             bundle.socketFactory = sslContext.getSocketFactory();
             bundle.trustManager = manager;

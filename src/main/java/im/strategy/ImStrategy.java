@@ -54,8 +54,7 @@ public interface ImStrategy {
     }
 
     default long currentUid() {
-        LoginApi component = ServiceLocator.getCore(LoginApi.class);
-        return component.getUid2();
+        return ServiceLocator.getCore(LoginApi.class).getUid2();
     }
 
     default boolean isCurrentUser(long uid) {

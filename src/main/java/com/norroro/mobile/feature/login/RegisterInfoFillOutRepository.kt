@@ -30,8 +30,7 @@ class RegisterInfoFillOutRepository {
     suspend fun downloadImage(url: String): Bitmap = withContext(Dispatchers.IO) {
         val context = Utils.getApp()
         val imageLoader = Coil.imageLoader(context)
-        val context1 = Utils.getApp()
-        val request = ImageRequest.Builder(context1)
+        val request = ImageRequest.Builder(context)
             .data(url)
             .allowHardware(false)
             .build()

@@ -221,8 +221,7 @@ class ShareFriendListActivity : BaseMvpListActivity<ShareFriendAdapter, FriendVi
                 searchAvater.loadImageWithOptions(this@ShareFriendListActivity, this.avatar, Dimens2.size60Dp, Dimens2.size60Dp, 0, 0, 0)
                 // A null gender leaves the gender view unchanged.
                 this.gender?.let {
-                    val g = it.toInt()
-                    searchGender.gender = g
+                    searchGender.gender = it.toInt()
                 }
 
             }

@@ -156,7 +156,6 @@ class ParamsInterceptor : Interceptor {
                 resultText.toResponseBody("application/json;charset=UTF-8".toMediaType())
             }
         }
-        val response = originalResponse.newBuilder().body(newResponseBody).build()
-        return response
+        return originalResponse.newBuilder().body(newResponseBody).build()
     }
 }

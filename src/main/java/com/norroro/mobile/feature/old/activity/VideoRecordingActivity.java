@@ -273,8 +273,7 @@ public class VideoRecordingActivity extends BaseMvpActivity<ProfileView, MinePre
     private String generateFileName() {
         Date date = new Date();
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MMdd-HH:mm:ss: E");
-        String fileName = dateFormat.format(date);
-        return fileName;
+        return dateFormat.format(date);
     }
 
     public void resetRecording() {

@@ -14,8 +14,7 @@ import com.pelnemex.erban.libcommon.base.old.BaseDialogFragment;
 public class ChargeDialog extends BaseDialogFragment {
 
     public static ChargeDialog newInstance() {
-        ChargeDialog dialog = new ChargeDialog();
-        return dialog;
+        return new ChargeDialog();
     }
 
     @Override

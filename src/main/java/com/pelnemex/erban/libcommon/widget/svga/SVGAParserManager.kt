@@ -268,8 +268,7 @@ object SVGAParserManager {
         if (!FileUtils.isFileExists(svgCachePath)) {
             FileUtils.createOrExistsDir(svgCachePath)
         }
-        val voiceCachePath = svgCachePath.plus(File.separator).plus(getVoiceName(url))
-        return voiceCachePath
+        return svgCachePath.plus(File.separator).plus(getVoiceName(url))
     }
 
     @JvmStatic

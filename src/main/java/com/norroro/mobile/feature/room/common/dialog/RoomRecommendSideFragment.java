@@ -119,7 +119,7 @@ public class RoomRecommendSideFragment extends BaseStatusDialogFragment {
                 // A null or empty list gets the same transparent no-data status as a failed
                 // request.
                 if (CollectionUtils.isNotEmpty(list)) {
-                    RoomRecommendAdapter roomAdapter = RoomRecommendSideFragment.getAdapter(RoomRecommendSideFragment.this);
+                    RoomRecommendAdapter roomAdapter = RoomRecommendSideFragment.this.adapter;
                     if (roomAdapter != null) {
                         roomAdapter.setNewData(list);
                     }
@@ -139,10 +139,5 @@ public class RoomRecommendSideFragment extends BaseStatusDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-    }
-
-    // Gives the request callback access to the list adapter
-    static RoomRecommendAdapter getAdapter(RoomRecommendSideFragment fragment) {
-        return fragment.adapter;
     }
 }

@@ -194,14 +194,12 @@ class RoomPwdEditDialog() : BaseStatusDialogFragment() {
     companion object {
         @JvmStatic
         fun newInstance(editType: RoomPwdEditType): RoomPwdEditDialog {
-            val dialog = RoomPwdEditDialog(editType)
-            return dialog
+            return RoomPwdEditDialog(editType)
         }
 
         @JvmStatic
         fun newInstance(roomId: String): RoomPwdEditDialog {
-            val dialog = RoomPwdEditDialog(roomId)
-            return dialog
+            return RoomPwdEditDialog(roomId)
         }
     }
 

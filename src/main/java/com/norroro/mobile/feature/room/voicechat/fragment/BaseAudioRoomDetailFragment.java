@@ -265,7 +265,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
             if (AppUtils.getAppVersionName().equals(gameIconSwitch)) {
                 gameView.setVisibility(View.INVISIBLE);
             } else {
-                UserInfo cachedUserInfo = ((AudioRoomDetailPresenter) getMvpPresenter()).getMyInfo();
+                UserInfo cachedUserInfo = getMvpPresenter().getMyInfo();
                 // A missing user or country gives an empty code, which is upper-cased before the
                 // blacklist lookup.
                 String countryCode = cachedUserInfo != null && cachedUserInfo.getCountry() != null ? cachedUserInfo.getCountry() : "";
@@ -308,12 +308,12 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
 
     @Override
     public void onUserUpdated(int micPosition, ChatRoomMember member) {
-        if (((AudioRoomDetailPresenter) getMvpPresenter()).getRoomInfo() == null || getMvpPresenter() == null) return;
-        RoomMicInfo roomQueue = ((AudioRoomDetailPresenter) getMvpPresenter()).getRoomQueue(micPosition).mRoomMicInfo;
+        if (getMvpPresenter().getRoomInfo() == null || getMvpPresenter() == null) return;
+        RoomMicInfo roomQueue = getMvpPresenter().getRoomQueue(micPosition).mRoomMicInfo;
         // Position -1 with no member falls back to the room subscription member, marked as default
         // info before use.
         if (null == member && micPosition == -1) {
-            member = ((AudioRoomDetailPresenter) getMvpPresenter()).getRoomSubscription();
+            member = getMvpPresenter().getRoomSubscription();
             member.setDefaultInfo(true);
         }
 
@@ -388,7 +388,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
 
     @Override
     public void onTick(long millisecond, int user) {
-        ((AudioRoomDetailPresenter) getMvpPresenter()).takeEmptyMic(millisecond);
+        getMvpPresenter().takeEmptyMic(millisecond);
     }
 
     @Override
@@ -396,7 +396,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
         if (IndicatorUtils.isFastClick() || getMvpPresenter() == null || inputMsgView == null) {
             return;
         }
-        RoomQueueInfo roomQueueInfo = ((AudioRoomDetailPresenter) getMvpPresenter()).getRoomQueue(position);
+        RoomQueueInfo roomQueueInfo = getMvpPresenter().getRoomQueue(position);
         if (roomQueueInfo == null) {
             return;
         }
@@ -426,22 +426,22 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
 
     @Override
     public void onSeatLeft(int position) {
-        ((AudioRoomDetailPresenter) getMvpPresenter()).requestRoomData(position, false);
+        getMvpPresenter().requestRoomData(position, false);
     }
 
     @Override
     public void onSeatRemoved(int position) {
-        RoomQueueInfo roomQueueInfo = ((AudioRoomDetailPresenter) getMvpPresenter()).getRoomQueue(position);
+        RoomQueueInfo roomQueueInfo = getMvpPresenter().getRoomQueue(position);
         if (roomQueueInfo == null || roomQueueInfo.mRoomMicInfo == null || getMvpPresenter() == null) {
             return;
         }
 
-        UserInfo myInfo = ((AudioRoomDetailPresenter) getMvpPresenter()).getMyInfo();
+        UserInfo myInfo = getMvpPresenter().getMyInfo();
         if (myInfo == null)
             return;
 
-        boolean isOnMic = ((AudioRoomDetailPresenter) getMvpPresenter()).isOnMic();
-        boolean isMicOpened = ((AudioRoomDetailPresenter) getMvpPresenter()).isMicOpened();
+        boolean isOnMic = getMvpPresenter().isOnMic();
+        boolean isMicOpened = getMvpPresenter().isMicOpened();
         // 有管理权限时弹出麦位操作菜单，否则直接申请上麦
         if (isOnMic || isMicOpened || CollectionUtils.isNotEmpty(myInfo.getUserAuthorities())) {
             List<PopupButton> actions = new ArrayList<>(4);
@@ -458,7 +458,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
 
             // The room owner never gets "move to this mic". Every other entry depends on a
             // strategy permission, so the list can end up empty apart from cancel.
-            if (!AvRoomDataManager.getInstance().isRoomOwnerUid(((AudioRoomDetailPresenter) getMvpPresenter()).getMyUid())) {
+            if (!AvRoomDataManager.getInstance().isRoomOwnerUid(getMvpPresenter().getMyUid())) {
                 actions.add(new PopupButton(getString(R.string.s_move_to_this_mic), () -> moveToMic(roomQueueInfo, position)));
             }
             if (strategy != null && strategy.checkPermission(myInfo, "strategy_inviteToMic")) {
@@ -484,7 +484,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
                     applyMicStatus(position, switchPosition);
                 });
             } else {
-                long roomUid = ((AudioRoomDetailPresenter) getMvpPresenter()).getMyUid();
+                long roomUid = getMvpPresenter().getMyUid();
                 RoomQueueInfo mRoomInfo = AvRoomDataManager.getInstance().getQueueInfoByAccount(String.valueOf(roomUid));
                 if (upMicLogic != null && mRoomInfo == null) {
                     upMicLogic.showUpMicDialog();
@@ -512,7 +512,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
      * @param opCampIndex
      */
     private void applyMicStatus(int opCampIndex, Boolean isCampSwitch) {
-        ((AudioRoomDetailPresenter) getMvpPresenter()).changeCampDefault(opCampIndex, false);
+        getMvpPresenter().changeCampDefault(opCampIndex, false);
     }
 
     /**
@@ -520,8 +520,8 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
      *
      * @param index
      */
-    private void applyMicStatusDirect(int index, Boolean h0) {
-        ((AudioRoomDetailPresenter) getMvpPresenter()).changeCampDefault(index, false);
+    private void applyMicStatusDirect(int index, Boolean switchPosition) {
+        getMvpPresenter().changeCampDefault(index, false);
     }
 
     protected void showUserInfo(long uid) {
@@ -604,10 +604,10 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
      * 移到此麦
      *
      * @param index
-     * @param h0
+     * @param switchPosition
      */
-    private void inviteMicWithFlag(int index, Boolean h0) {
-        ((AudioRoomDetailPresenter) getMvpPresenter()).changeCampWithToast(index, false, h0);
+    private void inviteMicWithFlag(int index, Boolean switchPosition) {
+        getMvpPresenter().changeCampWithToast(index, false, switchPosition);
     }
 
     /**
@@ -616,7 +616,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
      * @param index
      */
     private void toggleMicMute(int index, RoomQueueInfo roomQueueInfo) {
-        ((AudioRoomDetailPresenter) getMvpPresenter()).sendRoomAction(index, roomQueueInfo.mRoomMicInfo.isMicMute());
+        getMvpPresenter().sendRoomAction(index, roomQueueInfo.mRoomMicInfo.isMicMute());
     }
 
     /**
@@ -625,7 +625,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
      * @param position
      */
     private void toggleMicLock(int position, RoomQueueInfo roomQueueInfo) {
-        ((AudioRoomDetailPresenter) getMvpPresenter()).requestRoomData(position, !roomQueueInfo.mRoomMicInfo.isMicLock());
+        getMvpPresenter().requestRoomData(position, !roomQueueInfo.mRoomMicInfo.isMicLock());
     }
 
 
@@ -700,7 +700,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
      * 禁言或解除禁言
      */
     private void confirmMuteUser(UserInfo userInfo) {
-        ((AudioRoomDetailPresenter) getMvpPresenter()).banUser(userInfo.getUid(), userInfo.isBanned());
+        getMvpPresenter().banUser(userInfo.getUid(), userInfo.isBanned());
     }
 
 
@@ -719,7 +719,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
      * 禁言或解除禁言
      */
     private void confirmKickUser(UserInfo userInfo) {
-        ((AudioRoomDetailPresenter) getMvpPresenter()).banUser(userInfo.getUid(), userInfo.isBanned());
+        getMvpPresenter().banUser(userInfo.getUid(), userInfo.isBanned());
 
     }
 
@@ -753,9 +753,9 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
         // A float view is wanted when music is playing or paused, or when a music list exists.
         boolean isPlaying = AvRoomDataManager.getInstance().isMusicPlaying() || AvRoomDataManager.getInstance().isMusicPaused() || AvRoomDataManager.getInstance().hasMusicList();
         boolean hasFloatView = isPlaying ? true : false;
-        long roomUid = ((AudioRoomDetailPresenter) getMvpPresenter()).getMyUid();
-        boolean isOnMic = ((AudioRoomDetailPresenter) getMvpPresenter()).isUserOnMicQueue(roomUid);
-        if (((AudioRoomDetailPresenter) getMvpPresenter()).getRoomInfo() == null) return;
+        long roomUid = getMvpPresenter().getMyUid();
+        boolean isOnMic = getMvpPresenter().isUserOnMicQueue(roomUid);
+        if (getMvpPresenter().getRoomInfo() == null) return;
         if (musicBoxView != null)
             musicBoxView.setVisibility(isOnMic && hasFloatView ? View.VISIBLE : View.GONE);
     }
@@ -782,21 +782,21 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
 
     @Override
     public void showUserMenu(UserInfo userInfo) {
-        if (isAdded() && !isDetached() && ((AudioRoomDetailPresenter) getMvpPresenter()).getRoomInfo() != null
+        if (isAdded() && !isDetached() && getMvpPresenter().getRoomInfo() != null
                 && getMvpPresenter() != null) {
             long uid = userInfo.getUid();
-            boolean isMyself = ((AudioRoomDetailPresenter) getMvpPresenter()).isMyUid(uid);
-            int micPosition = ((AudioRoomDetailPresenter) getMvpPresenter()).getMicPosition(userInfo.getUid());
-            RoomQueueInfo roomQueueInfo = ((AudioRoomDetailPresenter) getMvpPresenter()).getRoomQueue(micPosition);
+            boolean isMyself = getMvpPresenter().isMyUid(uid);
+            int micPosition = getMvpPresenter().getMicPosition(userInfo.getUid());
+            RoomQueueInfo roomQueueInfo = getMvpPresenter().getRoomQueue(micPosition);
             RoomMicInfo roomMicInfo = roomQueueInfo != null ? roomQueueInfo.mRoomMicInfo : null;
             boolean isManager = userInfo.getRoomManager() == 1;
-            boolean isTargetManager = ((AudioRoomDetailPresenter) getMvpPresenter()).isRoomManager(uid);
+            boolean isTargetManager = getMvpPresenter().isRoomManager(uid);
             List<PopupButton> buttons = new ArrayList<>();
             // Every menu starts with the gift wall entry, which opens the user info dialog.
             buttons.add(new PopupButton(getString(R.string.s_1420_gift_wall), () -> toggleUserBan(userInfo)));
             // On-mic users get a full menu for others: manager toggle, kick, ban toggle and
             // report. For themselves they get the profile.
-            if (((AudioRoomDetailPresenter) getMvpPresenter()).isOnMic()) {
+            if (getMvpPresenter().isOnMic()) {
                 if (!isMyself) {
                     buttons.add(RoomActionMenus.createAdminItem(String.valueOf(uid), !isManager,
                             new ApiCallbacks.Callback<ServiceResult>() {
@@ -834,7 +834,7 @@ public abstract class BaseAudioRoomDetailFragment<V extends TurntableView, P ext
                 } else {
                     showRoomUserInfo(uid);
                 }
-            } else if (((AudioRoomDetailPresenter) getMvpPresenter()).isMicOpened()) {
+            } else if (getMvpPresenter().isMicOpened()) {
                 if (isMyself) {
                     buttons.add(new PopupButton(getString(R.string.s_view_information), () -> showUserInfo(uid)));
                 } else if (!isManager && !isTargetManager) {

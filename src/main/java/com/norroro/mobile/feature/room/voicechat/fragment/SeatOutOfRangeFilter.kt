@@ -15,7 +15,6 @@ private class SeatOutOfRangeFilter(
             .getInstance()
             .micQueueInfos.indexOfValue(it)
         // Matches queue entries whose position lies outside the current seat count.
-        val isSeatOutOfRange = nowIndex !in 0..< seatIndex
-        return isSeatOutOfRange
+        return nowIndex !in 0..< seatIndex
     }
 }
