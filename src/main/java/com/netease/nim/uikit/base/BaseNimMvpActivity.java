@@ -1,11 +1,13 @@
 package com.netease.nim.uikit.base;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.res.TypedArray;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -155,10 +157,10 @@ public abstract class BaseNimMvpActivity<V extends IMvpBaseView,P extends Abstra
     protected void onCreate(Bundle savedInstanceState) {
         // On API 26 the platform throws when a translucent or floating activity asks for a fixed
         // orientation, so that case never requests portrait here.
-        if (Build.VERSION.SDK_INT == 26 && this.isTranslucentOrFloating()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && this.isTranslucentOrFloating()) {
             this.fixOrientation();
         } else if (this.isPortraitOrientation()) {
-            this.setRequestedOrientation(1);
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
         super.onCreate(savedInstanceState);
@@ -211,8 +213,8 @@ public abstract class BaseNimMvpActivity<V extends IMvpBaseView,P extends Abstra
     }
 
     protected void setWhiteStatusBarColor() {
-        this.getWindow().getDecorView().setSystemUiVisibility(8192);
-        this.getWindow().addFlags(-2147483648);
+        this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         this.getWindow().setStatusBarColor(-1);
     }
 
@@ -267,7 +269,7 @@ public abstract class BaseNimMvpActivity<V extends IMvpBaseView,P extends Abstra
     }
 
     public void hideIME(View view) {
-        InputMethodManager imm = (InputMethodManager)this.getSystemService("input_method");
+        InputMethodManager imm = (InputMethodManager)this.getSystemService(Context.INPUT_METHOD_SERVICE);
         // Java assertions are normally off at runtime, so a missing manager would fail on the next
         // line instead.
         assert imm != null;
@@ -275,8 +277,8 @@ public abstract class BaseNimMvpActivity<V extends IMvpBaseView,P extends Abstra
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    public void toast(int str, int duration) {
-        ToastUtils2.show(this, str, duration);
+    public void toast(int resId, int duration) {
+        ToastUtils2.show(this, resId, duration);
     }
 
     public void toast(String text, int duration) {

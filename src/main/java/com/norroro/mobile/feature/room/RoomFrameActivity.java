@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.juxiao.library_utils.log.LogUtil;
@@ -289,7 +290,7 @@ public class RoomFrameActivity extends BaseInjectRoomActivity<UserDetailView, Ro
         LogUtil.d("Super-mvp", "RoomFrameActivity onCreate");
         this.setContentView(R.layout.activity_room);
         Window window = this.getWindow();
-        window.addFlags(128);
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.placeHolderView = this.findViewById(R.id.place_holder);
         this.readIntentExtras(this.getIntent());
         this.leaveOtherRoomThen(this::checkKickedAndEnter);
@@ -438,7 +439,7 @@ public class RoomFrameActivity extends BaseInjectRoomActivity<UserDetailView, Ro
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if(keyCode == 4) {
+        if(keyCode == KeyEvent.KEYCODE_BACK) {
             this.onBackPressed();
             return true;
         } else {

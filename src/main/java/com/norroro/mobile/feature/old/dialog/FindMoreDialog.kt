@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.blankj.utilcode.util.ToastUtils
 import com.juxiao.library_utils.DisplayUtils
@@ -145,7 +146,7 @@ class FindMoreDialog : BaseStatusDialogFragment() {
         dialog?.window?.also {
             // -1 is MATCH_PARENT, so the sheet is full width with a fixed 315dp height; the
             // transparent window background lets the layout's own background show.
-            it.setLayout(-1, Dimens.dpToPx(315))
+            it.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, Dimens.dpToPx(315))
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         adapter = MoreCountryAdapter()

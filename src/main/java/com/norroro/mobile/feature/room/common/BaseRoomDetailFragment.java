@@ -1485,12 +1485,12 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
                     updateOnlineCount(onlineNum);
                 }
                 break;
-            case 41:
+            case RoomEvent.ROOM_RECONNECT:
                 LogUtil.d("room_log_IM", "RoomEvent.ROOM_RECONNECT -------- ");
                 getMvpPresenter().refreshMicState();
                 updateBottomView();
                 // 重连后继续刷新房间信息
-            case 10:
+            case RoomEvent.ROOM_INFO_UPDATE:
                 LogUtil.d("room_log_IM", "RoomEvent.ROOM_INFO_UPDATE -------- ");
                 showReceiveCount(-2);
                 updateOnlineCount(getMvpPresenter().getOnlineNum2());

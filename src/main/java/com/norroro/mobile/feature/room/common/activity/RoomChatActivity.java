@@ -3,6 +3,7 @@ package com.norroro.mobile.feature.room.common.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -57,12 +58,12 @@ public class RoomChatActivity extends BaseMvpActivity<UserDetailView, RoomFrameP
      * alive.
      */
     private final ViewHolderOperaClickListener operaClickListener = new ViewHolderOperaClickListener() {
-        private void enterGuild(long j, String str, IMMessage message) {
-            RoomChatActivity.this.joinGuild(j, str, message);
+        private void enterGuild(long guildId, String presidentUid, IMMessage message) {
+            RoomChatActivity.this.joinGuild(guildId, presidentUid, message);
         }
 
         @Override
-        public void onEnterGuild(long j) {
+        public void onEnterGuild(long guildId) {
             if (NimUIKit.getSessionListener() != null) {
                 UserInfo selfUserInfo = ServiceLocator.getCore(UserInfoService.class).getSelfUserInfo();
                 // Without the user or the guild info, nothing is opened.
@@ -74,8 +75,8 @@ public class RoomChatActivity extends BaseMvpActivity<UserDetailView, RoomFrameP
         }
 
         @Override
-        public void onInviteAnchorClick(final long j, final String str, final IMMessage message) {
-            RoomChatActivity.this.getDialogHelper().showConfirm(RoomChatActivity.this.getString(R.string.join_guild_tips), true, () -> enterGuild(j, str, message));
+        public void onInviteAnchorClick(final long guildId, final String presidentUid, final IMMessage message) {
+            RoomChatActivity.this.getDialogHelper().showConfirm(RoomChatActivity.this.getString(R.string.join_guild_tips), true, () -> enterGuild(guildId, presidentUid, message));
         }
     };
 
@@ -86,38 +87,38 @@ public class RoomChatActivity extends BaseMvpActivity<UserDetailView, RoomFrameP
      * queryTeamBlock returns the team at once when it is known. It is then cached and shown right
      * away; otherwise the lookup runs asynchronously.
      */
-    private void queryTeam(final String str) {
-        Team queryTeamBlock = NIMClient.getService(TeamService.class).queryTeamBlock(str);
+    private void queryTeam(final String teamId) {
+        Team queryTeamBlock = NIMClient.getService(TeamService.class).queryTeamBlock(teamId);
         if (queryTeamBlock != null) {
             TeamDataCache.getInstance().addTeam(queryTeamBlock);
-            showPrivateChat(str, SessionTypeEnum.Team);
+            showPrivateChat(teamId, SessionTypeEnum.Team);
             return;
         }
-        TeamDataCache.getInstance().queryTeamAsync(str, (z, team) -> onTeamQueried(str, z, team));
+        TeamDataCache.getInstance().queryTeamAsync(teamId, (success, team) -> onTeamQueried(teamId, success, team));
     }
 
     /**
      * A failed query or a null team closes the whole panel after the toast.
      */
-    private void onTeamQueried(String str, boolean z, Team team) {
-        if (!z || team == null) {
+    private void onTeamQueried(String teamId, boolean success, Team team) {
+        if (!success || team == null) {
             toast(R.string.s_failed_to_get_group_information);
             finish();
             return;
         }
-        showPrivateChat(str, SessionTypeEnum.Team);
+        showPrivateChat(teamId, SessionTypeEnum.Team);
     }
 
     /**
      * Every call builds a new fragment and overwrites the field. The room chat fragment is only
      * hidden, so popBackStack in dismissChatFragment brings it back.
      */
-    private void showPrivateChat(String str, SessionTypeEnum sessionTypeEnum) {
+    private void showPrivateChat(String account, SessionTypeEnum sessionTypeEnum) {
         FragmentTransaction beginTransaction = this.fragmentManager.beginTransaction();
         this.privateChatFragment = new PrivateChatFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("type", sessionTypeEnum);
-        bundle.putString("account", str);
+        bundle.putString("account", account);
         bundle.putBoolean("audio_room", true);
         this.privateChatFragment.setArguments(bundle);
         beginTransaction.add(R.id.fl_room_chat_container, this.privateChatFragment);
@@ -156,11 +157,10 @@ public class RoomChatActivity extends BaseMvpActivity<UserDetailView, RoomFrameP
         // bar set in onCreate.
         window.getDecorView().setPadding(0, 0, 0, ImmersionBar.hasNavigationBar(this) ? ImmersionBar.getNavigationBarHeight(this) : 0);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // -1 is MATCH_PARENT and 80 is Gravity.BOTTOM. Height is 487dp plus the bar; at density 3
-        // with a 126px bar that is 1461 + 126 = 1587px.
-        attributes.width = -1;
+        // Height is 487dp plus the bar; at density 3 with a 126px bar that is 1461 + 126 = 1587px.
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         attributes.height = DisplayUtils.dip2px(this, 487.0f) + (ImmersionBar.hasNavigationBar(this) ? ImmersionBar.getNavigationBarHeight(this) : 0);
-        attributes.gravity = 80;
+        attributes.gravity = Gravity.BOTTOM;
         window.setAttributes(attributes);
         this.roomChatFragment = new RoomChatFragment();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -183,12 +183,12 @@ public class RoomChatActivity extends BaseMvpActivity<UserDetailView, RoomFrameP
     }
 
     @CoreEvent(coreClientClass = ServiceContractE.class)
-    public void onInviteRoomFromTeam(long j, int i) {
+    public void onInviteRoomFromTeam(long newUid, int newType) {
         finish();
     }
 
     @CoreEvent(coreClientClass = ServiceContractF.class)
-    public void onReceiveGift(long j) {
+    public void onReceiveGift(long sendUuid) {
         // Reopens the last account passed to openSession as a P2P session before closing.
         if (StringUtils.isNotEmpty(this.sessionAccount)) {
             NimUIKit.startP2PSession(this, this.sessionAccount, "");
@@ -199,13 +199,13 @@ public class RoomChatActivity extends BaseMvpActivity<UserDetailView, RoomFrameP
     /**
      * The account is stored even when fragmentManager is still null, but then no chat is shown.
      */
-    public void openSession(String str, SessionTypeEnum sessionTypeEnum) {
-        this.sessionAccount = str;
+    public void openSession(String account, SessionTypeEnum sessionTypeEnum) {
+        this.sessionAccount = account;
         if (this.fragmentManager != null) {
             if (sessionTypeEnum == SessionTypeEnum.P2P) {
-                showPrivateChat(str, sessionTypeEnum);
+                showPrivateChat(account, sessionTypeEnum);
             } else {
-                queryTeam(str);
+                queryTeam(account);
             }
         }
     }
@@ -217,10 +217,10 @@ public class RoomChatActivity extends BaseMvpActivity<UserDetailView, RoomFrameP
         }
     }
 
-    private void joinGuild(long j, String str, final IMMessage message) {
+    private void joinGuild(long guildId, String presidentUid, final IMMessage message) {
         // The progress dialog is dismissed in both callbacks.
         getDialogHelper().showDefaultProgress(this);
-        ServiceLocator.getCore(NimMessageService.class).updateGuildPresident(j, str, new NetCallback<Object>() {
+        ServiceLocator.getCore(NimMessageService.class).updateGuildPresident(guildId, presidentUid, new NetCallback<Object>() {
             @Override
             public void onFailure(int i, String msg) {
                 RoomChatActivity.this.getDialogHelper().dismissDialog();

@@ -2,6 +2,7 @@ package com.norroro.mobile.feature.room.common.dialog;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
@@ -174,7 +175,7 @@ public class GiftRankDialog extends BaseStatusDialogFragment implements RadioGro
     @Override
     protected void setWindowLayout(Window window) {
         // -1 is MATCH_PARENT width; -2 is WRAP_CONTENT height.
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

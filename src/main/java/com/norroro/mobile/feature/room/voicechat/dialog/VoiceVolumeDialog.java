@@ -76,9 +76,8 @@ public class VoiceVolumeDialog extends BottomSheetDialog implements SeekBar.OnSe
                     (int) context.getResources().getDimension(R.dimen.dialog_gift_height) + (SystemUtil.hasSoftKeys(context) ? SystemUtil.getNavigationBarHeight(context) : 0));
         }
         WindowManager.LayoutParams params = getWindow().getAttributes();
-        // -1 is MATCH_PARENT for both width and height.
-        params.width = -1;
-        params.height = -1;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
     }
 
     @Override

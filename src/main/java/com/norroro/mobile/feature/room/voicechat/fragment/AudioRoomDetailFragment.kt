@@ -439,7 +439,7 @@ class AudioRoomDetailFragment :
                     pkDelegate?.dismissPkDialogs()
                 }
             }
-            41 -> {
+            RoomEvent.ROOM_RECONNECT -> {
                 startAudioRoomInnerPkFromRoom()
             }
             49 -> {
