@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.airbnb.mvrx.MavericksState;
 import com.airbnb.mvrx.MavericksViewModel;
+import com.airbnb.mvrx.hilt.AssistedViewModelFactory;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.norroro.mobile.feature.debug.DebugActivity;
@@ -117,7 +118,7 @@ public final class AppComponent2 {
         }
 
         @Override
-        public com.norroro.mobile.ViewModelLookupBuilder viewModelComponentBuilder() {
+        public com.airbnb.mvrx.hilt.MavericksViewModelComponentBuilder mavericksViewModelComponentBuilder() {
             // Each call creates a new ViewModelLookupImpl, which builds its twelve providers in
             // its constructor.
             return new ViewModelLookupBuilder(selfComponent);
@@ -211,23 +212,23 @@ public final class AppComponent2 {
         }
 
         @Override
-        public Map<Class<? extends MavericksViewModel<?>>, mavericks.ViewModelProvider<?, ?>> viewModelProviders() {
+        public Map<Class<? extends MavericksViewModel<?>>, AssistedViewModelFactory<?, ?>> getViewModelFactories() {
             // Every call invokes get() on all twelve providers and builds a new map. The expected
             // size of 12 is only a sizing hint that matches the entry count. A thirteenth screen
             // needs a field, an id in initialize(), a case in get() and an entry here.
-            return ImmutableMap.<Class<? extends MavericksViewModel<?>>, mavericks.ViewModelProvider<?, ?>>builderWithExpectedSize(12)
-                    .put(LuckyFullsViewModel.class, (mavericks.ViewModelProvider) luckyFullsProvider.get())
-                    .put(LuckyPullsRewardsListViewModel.class, (mavericks.ViewModelProvider) luckyRewardsProvider.get())
-                    .put(LuckyPullsRankingsViewModel.class, (mavericks.ViewModelProvider) luckyRankingsProvider.get())
-                    .put(LuckyPullsWinningRecordsViewModel.class, (mavericks.ViewModelProvider) luckyRecordsProvider.get())
-                    .put(RoomThemeViewModel.class, (mavericks.ViewModelProvider) roomThemeProvider.get())
-                    .put(RoomThemeCustomizedViewModel.class, (mavericks.ViewModelProvider) roomThemeCustomizedProvider.get())
-                    .put(RenewRoomThemeViewModel.class, (mavericks.ViewModelProvider) renewRoomThemeProvider.get())
-                    .put(RegisterInfoFillOutViewModel.class, (mavericks.ViewModelProvider) registerInfoProvider.get())
-                    .put(SelectedLoginModeViewModel.class, (mavericks.ViewModelProvider) selectedLoginModeProvider.get())
-                    .put(InputPhoneViewModel.class, (mavericks.ViewModelProvider) inputPhoneProvider.get())
-                    .put(LoginModuleViewModel.class, (mavericks.ViewModelProvider) loginModuleProvider.get())
-                    .put(RoomProfileViewModel.class, (mavericks.ViewModelProvider) roomProfileProvider.get())
+            return ImmutableMap.<Class<? extends MavericksViewModel<?>>, AssistedViewModelFactory<?, ?>>builderWithExpectedSize(12)
+                    .put(LuckyFullsViewModel.class, (AssistedViewModelFactory) luckyFullsProvider.get())
+                    .put(LuckyPullsRewardsListViewModel.class, (AssistedViewModelFactory) luckyRewardsProvider.get())
+                    .put(LuckyPullsRankingsViewModel.class, (AssistedViewModelFactory) luckyRankingsProvider.get())
+                    .put(LuckyPullsWinningRecordsViewModel.class, (AssistedViewModelFactory) luckyRecordsProvider.get())
+                    .put(RoomThemeViewModel.class, (AssistedViewModelFactory) roomThemeProvider.get())
+                    .put(RoomThemeCustomizedViewModel.class, (AssistedViewModelFactory) roomThemeCustomizedProvider.get())
+                    .put(RenewRoomThemeViewModel.class, (AssistedViewModelFactory) renewRoomThemeProvider.get())
+                    .put(RegisterInfoFillOutViewModel.class, (AssistedViewModelFactory) registerInfoProvider.get())
+                    .put(SelectedLoginModeViewModel.class, (AssistedViewModelFactory) selectedLoginModeProvider.get())
+                    .put(InputPhoneViewModel.class, (AssistedViewModelFactory) inputPhoneProvider.get())
+                    .put(LoginModuleViewModel.class, (AssistedViewModelFactory) loginModuleProvider.get())
+                    .put(RoomProfileViewModel.class, (AssistedViewModelFactory) roomProfileProvider.get())
                     .build();
         }
 
@@ -266,7 +267,7 @@ public final class AppComponent2 {
             public T get() {
                 // The id picks which factory is built and must match the id that initialize()
                 // gives the same field. For example, id 4 yields the RoomThemeViewModel factory,
-                // which viewModelProviders() files under RoomThemeViewModel.class. Renumbering a
+                // which getViewModelFactories() files under RoomThemeViewModel.class. Renumbering a
                 // case without renumbering initialize() would pair a class key with another
                 // screen's factory, and that fails only later, when create casts the state.
                 switch (providerId) {
@@ -274,9 +275,9 @@ public final class AppComponent2 {
                         // Every case follows this shape. The generic create casts the incoming
                         // state to the screen's own state class and delegates to the typed
                         // overload. Passing a state of any other class throws ClassCastException,
-                        // so the class key in viewModelProviders() and this state class must
+                        // so the class key in getViewModelFactories() and this state class must
                         // belong to the same screen.
-                        mavericks.ViewModelProvider luckyFullsViewModel = new mavericks.ViewModelProvider() {
+                        AssistedViewModelFactory luckyFullsViewModel = new AssistedViewModelFactory() {
                             @Override
                             public MavericksViewModel create(MavericksState state) {
                                 return create((LuckyFullsState) state);
@@ -293,11 +294,11 @@ public final class AppComponent2 {
                         };
 
                         // The cast to T is unchecked and cannot fail here. initialize() requests
-                        // Object, and viewModelProviders() then casts the result to
-                        // mavericks.ViewModelProvider.
+                        // Object, and getViewModelFactories() then casts the result to
+                        // AssistedViewModelFactory.
                         return (T) luckyFullsViewModel;
                     case 1:
-                        mavericks.ViewModelProvider luckyPullsRewardsListViewModel = new mavericks.ViewModelProvider() {
+                        AssistedViewModelFactory luckyPullsRewardsListViewModel = new AssistedViewModelFactory() {
                             @Override
                             public MavericksViewModel create(MavericksState state) {
                                 return create((LuckyPullsRewardsListState) state);
@@ -310,7 +311,7 @@ public final class AppComponent2 {
                         };
                         return (T) luckyPullsRewardsListViewModel;
                     case 2:
-                        mavericks.ViewModelProvider luckyRankingsViewModel = new mavericks.ViewModelProvider() {
+                        AssistedViewModelFactory luckyRankingsViewModel = new AssistedViewModelFactory() {
                             @Override
                             public MavericksViewModel create(MavericksState state) {
                                 return create((LuckyPullsRankingsState) state);
@@ -323,7 +324,7 @@ public final class AppComponent2 {
                         };
                         return (T) luckyRankingsViewModel;
                     case 3:
-                        mavericks.ViewModelProvider luckyRecordsProvider = new mavericks.ViewModelProvider() {
+                        AssistedViewModelFactory luckyRecordsProvider = new AssistedViewModelFactory() {
                             @Override
                             public MavericksViewModel create(MavericksState state) {
                                 return create((LuckyPullsWinningRecordsState) state);
@@ -336,7 +337,7 @@ public final class AppComponent2 {
                         };
                         return (T) luckyRecordsProvider;
                     case 4:
-                        mavericks.ViewModelProvider roomThemeViewModelProvider = new mavericks.ViewModelProvider() {
+                        AssistedViewModelFactory roomThemeViewModelProvider = new AssistedViewModelFactory() {
                             @Override
                             public MavericksViewModel create(MavericksState state) {
                                 return create((RoomThemeState) state);
@@ -351,7 +352,7 @@ public final class AppComponent2 {
                         };
                         return (T) roomThemeViewModelProvider;
                     case 5:
-                        mavericks.ViewModelProvider roomThemeCustomizedViewModelProvider = new mavericks.ViewModelProvider() {
+                        AssistedViewModelFactory roomThemeCustomizedViewModelProvider = new AssistedViewModelFactory() {
                             @Override
                             public MavericksViewModel create(MavericksState state) {
                                 return create((RoomThemeCustomizedState) state);
@@ -363,7 +364,7 @@ public final class AppComponent2 {
                         };
                         return (T) roomThemeCustomizedViewModelProvider;
                     case 6:
-                        mavericks.ViewModelProvider renewRoomThemeViewModelProvider = new mavericks.ViewModelProvider() {
+                        AssistedViewModelFactory renewRoomThemeViewModelProvider = new AssistedViewModelFactory() {
                             @Override
                             public MavericksViewModel create(MavericksState state) {
                                 return create((RenewRoomThemeState) state);
@@ -375,7 +376,7 @@ public final class AppComponent2 {
                         };
                         return (T) renewRoomThemeViewModelProvider;
                     case 7:
-                        mavericks.ViewModelProvider registerInfoFillOutViewModelProvider = new mavericks.ViewModelProvider() {
+                        AssistedViewModelFactory registerInfoFillOutViewModelProvider = new AssistedViewModelFactory() {
                             @Override
                             public MavericksViewModel create(MavericksState state) {
                                 return create((loginstate.RegisterInfoFillOutState) state);
@@ -387,7 +388,7 @@ public final class AppComponent2 {
                         };
                         return (T) registerInfoFillOutViewModelProvider;
                     case 8:
-                        mavericks.ViewModelProvider selectedLoginModeViewModelProvider = new mavericks.ViewModelProvider() {
+                        AssistedViewModelFactory selectedLoginModeViewModelProvider = new AssistedViewModelFactory() {
                             @Override
                             public MavericksViewModel create(MavericksState state) {
                                 return create((loginstate.SelectedLoginModeState) state);
@@ -401,7 +402,7 @@ public final class AppComponent2 {
                         };
                         return (T) selectedLoginModeViewModelProvider;
                     case 9:
-                        mavericks.ViewModelProvider inputPhoneViewModelProvider = new mavericks.ViewModelProvider() {
+                        AssistedViewModelFactory inputPhoneViewModelProvider = new AssistedViewModelFactory() {
                             @Override
                             public MavericksViewModel create(MavericksState state) {
                                 return create((loginstate.InputPhoneState) state);
@@ -415,7 +416,7 @@ public final class AppComponent2 {
                         };
                         return (T) inputPhoneViewModelProvider;
                     case 10:
-                        mavericks.ViewModelProvider loginModuleViewModelProvider = new mavericks.ViewModelProvider() {
+                        AssistedViewModelFactory loginModuleViewModelProvider = new AssistedViewModelFactory() {
                             @Override
                             public MavericksViewModel create(MavericksState state) {
                                 return create((loginstate.LoginModuleState) state);
@@ -427,7 +428,7 @@ public final class AppComponent2 {
                         };
                         return (T) loginModuleViewModelProvider;
                     case 11:
-                        mavericks.ViewModelProvider roomProfileViewModelProvider = new mavericks.ViewModelProvider() {
+                        AssistedViewModelFactory roomProfileViewModelProvider = new AssistedViewModelFactory() {
                             @Override
                             public MavericksViewModel create(MavericksState state) {
                                 return create((RoomProfileState) state);
@@ -584,7 +585,7 @@ public final class AppComponent2 {
     /**
      * ViewModelLookup 的构建者
      */
-    private static final class ViewModelLookupBuilder implements com.norroro.mobile.ViewModelLookupBuilder {
+    private static final class ViewModelLookupBuilder implements com.airbnb.mvrx.hilt.MavericksViewModelComponentBuilder {
         private final SingletonComponentImpl singletonComponent;
 
         private ViewModelLookupBuilder(SingletonComponentImpl singletonComponent) {

@@ -1,13 +1,13 @@
 package com.norroro.mobile;
 
-import com.airbnb.mvrx.MavericksViewModel;
+import com.airbnb.mvrx.hilt.HiltMavericksEntryPoint;
+import com.airbnb.mvrx.hilt.MavericksViewModelComponent;
 
-import java.util.Map;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Mavericks view-model lookup: maps each view-model class to the factory that builds it from its
- * state. Read by viewmodelfactory.ClassBasedViewModelFactory.
+ * state. Read by HiltMavericksViewModelFactory through getViewModelFactories().
  */
-public abstract class ViewModelLookup {
-   public abstract Map<Class<? extends MavericksViewModel<?>>, mavericks.ViewModelProvider<?, ?>> viewModelProviders();
+public abstract class ViewModelLookup implements MavericksViewModelComponent, HiltMavericksEntryPoint, GeneratedComponent {
 }

@@ -2,10 +2,10 @@ package com.norroro.mobile.feature.login.vm
 
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
 import com.norroro.mobile.feature.login.Country
 import com.norroro.mobile.feature.login.LoginModuleRepository
 import loginstate.InputPhoneState
-import viewmodelfactory.ClassBasedViewModelFactory
 
 class InputPhoneViewModel(
     initialState: InputPhoneState,
@@ -13,7 +13,7 @@ class InputPhoneViewModel(
 ) : MavericksViewModel<InputPhoneState>(initialState) {
 
     companion object :
-        MavericksViewModelFactory<InputPhoneViewModel, InputPhoneState> by ClassBasedViewModelFactory<InputPhoneViewModel, InputPhoneState>(
+        MavericksViewModelFactory<InputPhoneViewModel, InputPhoneState> by HiltMavericksViewModelFactory<InputPhoneViewModel, InputPhoneState>(
             InputPhoneViewModel::class.java
         )
 

@@ -2,9 +2,9 @@ package com.norroro.mobile.feature.login.vm
 
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
 import com.norroro.mobile.feature.login.LoginModuleRepository
 import loginstate.LoginModuleState
-import viewmodelfactory.ClassBasedViewModelFactory
 
 class LoginModuleViewModel(
     initialState: LoginModuleState,
@@ -12,7 +12,7 @@ class LoginModuleViewModel(
 ) : MavericksViewModel<LoginModuleState>(initialState) {
 
     companion object :
-        MavericksViewModelFactory<LoginModuleViewModel, LoginModuleState> by ClassBasedViewModelFactory<LoginModuleViewModel, LoginModuleState>(
+        MavericksViewModelFactory<LoginModuleViewModel, LoginModuleState> by HiltMavericksViewModelFactory<LoginModuleViewModel, LoginModuleState>(
             LoginModuleViewModel::class.java
         )
 

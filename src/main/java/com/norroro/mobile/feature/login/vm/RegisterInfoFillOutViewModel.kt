@@ -4,6 +4,7 @@ import app.country.CountryRepository
 import app.image.isOwnCdnUrl
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
 import com.blankj.utilcode.util.Utils
 import com.juxiao.library_utils.log.LogUtil
 import com.norroro.mobile.feature.login.Country
@@ -19,7 +20,6 @@ import kotlinx.coroutines.withContext
 import account.user.LoginApi
 import app.config.UserInfoService
 import core.ServiceLocator
-import viewmodelfactory.ClassBasedViewModelFactory
 import loginstate.RegisterInfoFillOutState
 
 
@@ -29,7 +29,7 @@ class RegisterInfoFillOutViewModel(
 ): MavericksViewModel<RegisterInfoFillOutState>(initialState) {
 
     companion object :
-        MavericksViewModelFactory<RegisterInfoFillOutViewModel, RegisterInfoFillOutState> by ClassBasedViewModelFactory<RegisterInfoFillOutViewModel, RegisterInfoFillOutState>(
+        MavericksViewModelFactory<RegisterInfoFillOutViewModel, RegisterInfoFillOutState> by HiltMavericksViewModelFactory<RegisterInfoFillOutViewModel, RegisterInfoFillOutState>(
             RegisterInfoFillOutViewModel::class.java
         )
 

@@ -2,9 +2,9 @@ package com.norroro.mobile.feature.login.vm
 
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
 import com.norroro.mobile.bean.Login
 import prefs.AppPrefs
-import viewmodelfactory.ClassBasedViewModelFactory
 import loginstate.SelectedLoginModeState
 
 
@@ -13,7 +13,7 @@ class SelectedLoginModeViewModel(
 ): MavericksViewModel<SelectedLoginModeState>(initialState) {
 
     companion object :
-        MavericksViewModelFactory<SelectedLoginModeViewModel, SelectedLoginModeState> by ClassBasedViewModelFactory<SelectedLoginModeViewModel, SelectedLoginModeState>(
+        MavericksViewModelFactory<SelectedLoginModeViewModel, SelectedLoginModeState> by HiltMavericksViewModelFactory<SelectedLoginModeViewModel, SelectedLoginModeState>(
             SelectedLoginModeViewModel::class.java
         )
 

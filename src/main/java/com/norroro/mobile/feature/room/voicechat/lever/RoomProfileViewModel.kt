@@ -17,7 +17,7 @@ class RoomProfileViewModel(
     val roomInfo = AvRoomDataManager.getInstance().roomInfo
     val roomUser = AvRoomDataManager.getInstance().roomUser
 
-    companion object : MavericksViewModelFactory<RoomProfileViewModel, RoomProfileState> by viewmodelfactory.ClassBasedViewModelFactory(
+    companion object : MavericksViewModelFactory<RoomProfileViewModel, RoomProfileState> by com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory(
         RoomProfileViewModel::class.java
     )
 

@@ -3,15 +3,15 @@ package com.norroro.mobile.feature.room.voicechat.theme
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
 import com.pelnemex.xchat_core.components.AvRoomDataManager
-import viewmodelfactory.ClassBasedViewModelFactory
 
 class RoomThemeViewModel(
     initState: RoomThemeState,
     private val repository: RoomThemeRepository
 ) : MavericksViewModel<RoomThemeState>(initState) {
 
-    companion object : MavericksViewModelFactory<RoomThemeViewModel, RoomThemeState> by ClassBasedViewModelFactory(
+    companion object : MavericksViewModelFactory<RoomThemeViewModel, RoomThemeState> by HiltMavericksViewModelFactory(
         RoomThemeViewModel::class.java
     )
 

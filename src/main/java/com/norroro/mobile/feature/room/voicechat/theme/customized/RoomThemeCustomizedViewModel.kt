@@ -2,17 +2,17 @@ package com.norroro.mobile.feature.room.voicechat.theme.customized
 
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
 import com.norroro.mobile.feature.room.voicechat.theme.RoomThemeRepository
 import com.norroro.mobile.feature.room.voicechat.theme.RoomThemeSetMealModel
 import java.io.File
-import viewmodelfactory.ClassBasedViewModelFactory
 
 class RoomThemeCustomizedViewModel(
     initState: RoomThemeCustomizedState,
     private val repository: RoomThemeRepository
 ) : MavericksViewModel<RoomThemeCustomizedState>(initState) {
 
-    companion object : MavericksViewModelFactory<RoomThemeCustomizedViewModel, RoomThemeCustomizedState> by ClassBasedViewModelFactory(
+    companion object : MavericksViewModelFactory<RoomThemeCustomizedViewModel, RoomThemeCustomizedState> by HiltMavericksViewModelFactory(
         RoomThemeCustomizedViewModel::class.java
     )
 

@@ -3,9 +3,9 @@ package com.norroro.mobile.feature.room.voicechat.theme.renew
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.ViewModelContext
+import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
 import com.norroro.mobile.feature.room.voicechat.theme.RoomThemeRepository
 import com.norroro.mobile.feature.room.voicechat.theme.RoomThemeSetMealModel
-import viewmodelfactory.ClassBasedViewModelFactory
 
 class RenewRoomThemeViewModel(
     state: RenewRoomThemeState,
@@ -58,7 +58,7 @@ class RenewRoomThemeViewModel(
 
     companion object Factory : MavericksViewModelFactory<RenewRoomThemeViewModel, RenewRoomThemeState> {
         private val viewModelFactory =
-            ClassBasedViewModelFactory<RenewRoomThemeViewModel, RenewRoomThemeState>(
+            HiltMavericksViewModelFactory<RenewRoomThemeViewModel, RenewRoomThemeState>(
                 RenewRoomThemeViewModel::class.java
             )
 

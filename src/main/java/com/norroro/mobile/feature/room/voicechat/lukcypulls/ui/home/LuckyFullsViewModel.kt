@@ -5,12 +5,12 @@ import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
 import com.norroro.mobile.feature.room.voicechat.lukcypulls.LuckyPullsRepository
 import com.norroro.mobile.feature.room.voicechat.lukcypulls.domain.LuckyPullsBettingUseCase
 import com.norroro.mobile.utils.ServiceResultException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import viewmodelfactory.ClassBasedViewModelFactory
 
 class LuckyFullsViewModel(
     initState: LuckyFullsState,
@@ -18,7 +18,7 @@ class LuckyFullsViewModel(
     private val repository: LuckyPullsRepository
 ) : MavericksViewModel<LuckyFullsState>(initState) {
 
-    companion object : MavericksViewModelFactory<LuckyFullsViewModel, LuckyFullsState> by ClassBasedViewModelFactory(
+    companion object : MavericksViewModelFactory<LuckyFullsViewModel, LuckyFullsState> by HiltMavericksViewModelFactory(
         LuckyFullsViewModel::class.java
     )
 

@@ -2,15 +2,15 @@ package com.norroro.mobile.feature.room.voicechat.lukcypulls.ui.rank
 
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
 import com.norroro.mobile.feature.room.voicechat.lukcypulls.domain.GetLuckyPullsRankingsListUseCase
-import viewmodelfactory.ClassBasedViewModelFactory
 
 class LuckyPullsRankingsViewModel(
     initState: LuckyPullsRankingsState,
     private val rankingsListUseCase: GetLuckyPullsRankingsListUseCase
 ) : MavericksViewModel<LuckyPullsRankingsState>(initState) {
 
-    companion object : MavericksViewModelFactory<LuckyPullsRankingsViewModel, LuckyPullsRankingsState> by ClassBasedViewModelFactory(
+    companion object : MavericksViewModelFactory<LuckyPullsRankingsViewModel, LuckyPullsRankingsState> by HiltMavericksViewModelFactory(
         LuckyPullsRankingsViewModel::class.java
     )
 

@@ -4,17 +4,17 @@ import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
 import com.norroro.mobile.feature.room.voicechat.lukcypulls.LuckyPullsRecordModel
 import com.norroro.mobile.feature.room.voicechat.lukcypulls.domain.GetLuckyPullsWinningRecordsListUseCase
 import kotlinx.coroutines.Job
-import viewmodelfactory.ClassBasedViewModelFactory
 
 class LuckyPullsWinningRecordsViewModel(
     initState: LuckyPullsWinningRecordsState,
     private val recordsListUseCase: GetLuckyPullsWinningRecordsListUseCase
 ) : MavericksViewModel<LuckyPullsWinningRecordsState>(initState) {
 
-    companion object : MavericksViewModelFactory<LuckyPullsWinningRecordsViewModel, LuckyPullsWinningRecordsState> by ClassBasedViewModelFactory(
+    companion object : MavericksViewModelFactory<LuckyPullsWinningRecordsViewModel, LuckyPullsWinningRecordsState> by HiltMavericksViewModelFactory(
         LuckyPullsWinningRecordsViewModel::class.java
     )
 

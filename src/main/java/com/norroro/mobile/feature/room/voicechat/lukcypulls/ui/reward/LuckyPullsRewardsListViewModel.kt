@@ -2,15 +2,15 @@ package com.norroro.mobile.feature.room.voicechat.lukcypulls.ui.reward
 
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.hilt.HiltMavericksViewModelFactory
 import com.norroro.mobile.feature.room.voicechat.lukcypulls.domain.GetLuckyPullsRewardsListUseCase
-import viewmodelfactory.ClassBasedViewModelFactory
 
 class LuckyPullsRewardsListViewModel(
     initState: LuckyPullsRewardsListState,
     private val rewardsListUseCase: GetLuckyPullsRewardsListUseCase
 ) : MavericksViewModel<LuckyPullsRewardsListState>(initState) {
 
-    companion object : MavericksViewModelFactory<LuckyPullsRewardsListViewModel, LuckyPullsRewardsListState> by ClassBasedViewModelFactory(
+    companion object : MavericksViewModelFactory<LuckyPullsRewardsListViewModel, LuckyPullsRewardsListState> by HiltMavericksViewModelFactory(
         LuckyPullsRewardsListViewModel::class.java
     )
 
