@@ -12,8 +12,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Declares no members of its own. It only gathers the injector and listener interfaces that the
- * application-level component must implement together.
+ * Declares no members of its own. It only gathers the injector and entry-point interfaces that the
+ * activity component must implement together.
  */
 public abstract class AppBaseComponent implements DebugActivityInjector, LoginActivityInjector, MainActivityInjector, RoomFrameInjector, RoomThemeInjector, RoomThemeCustomizedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

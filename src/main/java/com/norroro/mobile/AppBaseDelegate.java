@@ -6,7 +6,8 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Declares no members; it only combines fragment injection and lifecycle callback interfaces.
+ * Declares no members; it only combines the interfaces of the activity-retained component: the
+ * builder of activity components and the retained lifecycle.
  */
 public abstract class AppBaseDelegate implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }
