@@ -237,7 +237,7 @@ public class ChatGiftCoreImpl implements ChatGiftView {
         GiftReceiveInfo info = ((GiftAttachment) chatRoomMessage.getAttachment()).getGiftReceiveInfo();
         if (info != null) {
             ServiceLocator.notifyClients(ChatGiftContract.class,
-                    chatRoomMessage.getAttachment().getFirst() == 12 ? "onReceiveMultiGiftMsg" : "onReceiveGiftMsg", info);
+                    chatRoomMessage.getAttachment().getFirst() == GiftAttachment.CUSTOM_MSG_ALL_MIC_GIFT ? "onReceiveMultiGiftMsg" : "onReceiveGiftMsg", info);
         }
     }
 }

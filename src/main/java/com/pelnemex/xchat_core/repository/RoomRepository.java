@@ -22,6 +22,7 @@ import com.pelnemex.xchat_core.components.AvRoomDataManager;
 import com.pelnemex.xchat_core.im.ChatRoomMember;
 import com.pelnemex.xchat_core.im.ImManager;
 import com.pelnemex.xchat_core.im.ImManager2;
+import com.pelnemex.xchat_core.im.attachment.GiftAttachment;
 import com.pelnemex.xchat_core.im.attachment.RoomEggUpdate;
 import com.pelnemex.xchat_core.net.callback.NetCallback;
 import callback.ResultCallback;
@@ -54,7 +55,7 @@ public class RoomRepository extends GeneralRepository {
         // member" is the pass-through result.
         RoomInfo roomInfo = AvRoomDataManager.getInstance().getRoomInfo();
         if (roomInfo != null) {
-            if (roomInfo.getType() == 3) {
+            if (roomInfo.getType() == RoomInfo.TYPE_AUDIO) {
                 int micSelfInfoPosition = AvRoomDataManager.getInstance().getSelfMicIndex();
                 // When getSelfMicIndex() returns -2, the member query is skipped.
                 if (micSelfInfoPosition != -2) {
@@ -175,8 +176,8 @@ public class RoomRepository extends GeneralRepository {
         for (int i = tempList.size() - 1; i >= 0; i--) {
             // Only messages whose attachment's first value is 3 or 12 are kept.
             if (tempList.get(i).getAttachment() != null
-                    && (tempList.get(i).getAttachment().getFirst() == 3 ||
-                    tempList.get(i).getAttachment().getFirst() == 12)) {
+                    && (tempList.get(i).getAttachment().getFirst() == GiftAttachment.CUSTOM_MSG_GIFT ||
+                    tempList.get(i).getAttachment().getFirst() == GiftAttachment.CUSTOM_MSG_ALL_MIC_GIFT)) {
                 messages.add(tempList.get(i));
             }
         }

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.juxiao.library_utils.log.LogUtil;
 import com.lmlite.mobile.R;
 import com.netease.nim.uikit.ait.AitBlock;
+import com.pelnemex.erban.libcommon.base.ServiceResult;
 import com.pelnemex.erban.libcommon.utils.JsonData;
 import com.pelnemex.xchat_core.bean.ActionDialogInfo;
 import com.pelnemex.xchat_core.bean.ChatRoomMessage;
@@ -340,7 +341,7 @@ public class BaseRoomDetailPresenter<V extends RedPacketView> extends BaseRoomPr
             @Override
             public void onFailure(int code, String message) {
                 if (getMvpView() != null) {
-                    getMvpView().showRedPacketResult(code == 200, message);
+                    getMvpView().showRedPacketResult(code == ServiceResult.CODE_SUCCESS, message);
                 }
             }
         });

@@ -3,6 +3,7 @@ package com.norroro.mobile.contract.presenter;
 import app.view.contract.ProgressView;
 import callback.ResultCallback;
 import com.norroro.mobile.contract.RoomEntryPresenter;
+import com.pelnemex.erban.libcommon.base.ServiceResult;
 import com.pelnemex.xchat_core.repository.FileUploadRepository;
 
 import java.io.File;
@@ -23,7 +24,7 @@ public class FileUploadPresenter<T extends ProgressView> extends RoomEntryPresen
 				// string; any other code gives false and the error message.
 				if (getMvpView() != null) {
 					getMvpView().dismissDialog();
-					getMvpView().showProgress(code == 200, msg);
+					getMvpView().showProgress(code == ServiceResult.CODE_SUCCESS, msg);
 				}
 			}
 
@@ -40,7 +41,7 @@ public class FileUploadPresenter<T extends ProgressView> extends RoomEntryPresen
 			@Override
 			public void onFail(int code, String msg) {
 				if (getMvpView() != null) {
-					getMvpView().showProgress(code == 200, msg);
+					getMvpView().showProgress(code == ServiceResult.CODE_SUCCESS, msg);
 				}
 			}
 

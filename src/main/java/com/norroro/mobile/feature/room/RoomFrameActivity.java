@@ -560,7 +560,7 @@ public class RoomFrameActivity extends BaseInjectRoomActivity<UserDetailView, Ro
     private void loadRoomFragment() {
         // Skips the load once the activity is finishing or destroyed.
         if(ActivityUtils.isActivityAlive(this)) {
-            if(this.roomType == 3) {
+            if(this.roomType == RoomInfo.TYPE_AUDIO) {
                 boolean minimize = AvRoomDataManagerKt.isRoomMinimize(AvRoomDataManager.getInstance());
                 // A minimized type 3 room reuses or creates its fragment and adds it without
                 // calling enterRoom again.
@@ -580,7 +580,7 @@ public class RoomFrameActivity extends BaseInjectRoomActivity<UserDetailView, Ro
             if(VoiceChatRoomLauncher.isVideoViewType(this.viewType)) {
                 // Only type 3 gets a fresh fragment; any other type keeps the existing one, and if
                 // none exists the screen shows the low version notice and closes without entering.
-                if(this.roomType == 3) {
+                if(this.roomType == RoomInfo.TYPE_AUDIO) {
                     this.detailFragment = AudioRoomDetailFragment.newInstance(this.roomUid, this.roomType, true);
                 }
 

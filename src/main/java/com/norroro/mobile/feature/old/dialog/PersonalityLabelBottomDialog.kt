@@ -55,9 +55,9 @@ class PersonalityLabelBottomDialog(
         get() = _binding!!
 
     private fun bindLabelListeners() {
-        binding.labelCharm.setOnLabelSelectChangeListener { view, o, z, i -> onCharmLabelSelected(view, o, z, i) }
-        binding.labelFeatures.setOnLabelSelectChangeListener { view, o, z, i -> onFeatureLabelSelected(view, o, z, i) }
-        binding.labelInterest.setOnLabelSelectChangeListener { view, o, z, i -> onInterestLabelSelected(view, o, z, i) }
+        binding.labelCharm.setOnLabelSelectChangeListener { label, data, isSelect, position -> onCharmLabelSelected(label, data, isSelect, position) }
+        binding.labelFeatures.setOnLabelSelectChangeListener { label, data, isSelect, position -> onFeatureLabelSelected(label, data, isSelect, position) }
+        binding.labelInterest.setOnLabelSelectChangeListener { label, data, isSelect, position -> onInterestLabelSelected(label, data, isSelect, position) }
     }
 
     private fun onCharmLabelSelected(

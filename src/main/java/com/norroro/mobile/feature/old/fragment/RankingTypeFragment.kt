@@ -24,6 +24,7 @@ import com.pelnemex.erban.libcommon.base.ServiceResult
 import com.pelnemex.erban.libcommon.base.old.IMvpBaseView
 import com.pelnemex.erban.libcommon.base.old.factory.CreatePresenter
 import com.pelnemex.xchat_core.bean.RankVoListBean
+import com.pelnemex.xchat_core.bean.RoomInfo
 import com.pelnemex.xchat_core.components.AvRoomDataManager
 import io.reactivex.rxkotlin.addTo
 
@@ -202,8 +203,8 @@ class RankingTypeFragment : BaseMvpFragment<Any, RankingListPresenter>(), IMvpBa
             }
             // Room type 3 opens by roomUid. Other rows open only when the host is still in the
             // listed room; otherwise a host-offline toast appears.
-            if (item.roomType == 3) {
-                VoiceChatRoomLauncher.startRoom(requireContext(), item.roomUid, 3)
+            if (item.roomType == RoomInfo.TYPE_AUDIO) {
+                VoiceChatRoomLauncher.startRoom(requireContext(), item.roomUid, RoomInfo.TYPE_AUDIO)
             } else if (item.inRoom != null && item.roomId == item.inRoom.roomId) {
                 VoiceChatRoomLauncher.startRoom(requireContext(), item.inRoom.uid, item.inRoom.type)
             } else {

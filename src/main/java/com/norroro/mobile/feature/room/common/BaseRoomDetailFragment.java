@@ -1673,7 +1673,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
      * shows the message list in the receive view.
      */
     protected void showGiftReceive(ChatRoomMessage roomMessage) {
-        boolean showMessageList = roomMessage.getAttachment().getFirst() == 12;
+        boolean showMessageList = roomMessage.getAttachment().getFirst() == GiftAttachment.CUSTOM_MSG_ALL_MIC_GIFT;
         GiftReceiveInfo giftReceiveInfo = ((GiftAttachment) roomMessage.getAttachment()).getGiftReceiveInfo();
         if (giftReceiveInfo != null && getGiftReceiveView() != null) {
             if (getGiftReceiveView().getVisibility() != View.VISIBLE) {
@@ -1699,7 +1699,7 @@ public abstract class BaseRoomDetailFragment<V extends RedPacketView, P extends 
             }
             if ("sendMessageReport".equalsIgnoreCase(message.getRoute())) {
                 IMCustomAttachment attachment = message.getAttachment();
-                if (attachment.getFirst() == 3 || attachment.getFirst() == 12) {
+                if (attachment.getFirst() == GiftAttachment.CUSTOM_MSG_GIFT || attachment.getFirst() == GiftAttachment.CUSTOM_MSG_ALL_MIC_GIFT) {
                     chatMessages.add(0, message);
                     showGiftReceive(message);
                     ServiceLocator.getCore(ChatGiftView.class).appendMessage(message);

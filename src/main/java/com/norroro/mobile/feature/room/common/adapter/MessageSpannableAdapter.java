@@ -186,13 +186,13 @@ public class MessageSpannableAdapter extends BaseQuickAdapter<ChatRoomMessage, B
                 ChatRoomMember member = ((ApplyUpperMicroAttachment) customAttachment).getImChatRoomMember();
                 if (member == null) return;
                 targetAccount = member.getAccount();
-            } else if (customAttachment.getFirst() == 3 || customAttachment.getFirst() == 12) {
+            } else if (customAttachment.getFirst() == GiftAttachment.CUSTOM_MSG_GIFT || customAttachment.getFirst() == GiftAttachment.CUSTOM_MSG_ALL_MIC_GIFT) {
                 GiftReceiveInfo targetUser = ((GiftAttachment) customAttachment).getGiftReceiveInfo();
                 if (targetUser == null) return;
                 targetAccount = String.valueOf(targetUser.getUid());
             } else if (customAttachment.getFirst() == 60) {
                 targetAccount = ((CustomFullServiceAttachment) customAttachment).getAccount();
-            } else if (customAttachment.getFirst() == 9) {
+            } else if (customAttachment.getFirst() == FaceAttachment.CUSTOM_MSG_FACE) {
                 targetAccount = "" + ((FaceAttachment) customAttachment).getUid();
             } else {
                 return;

@@ -18,6 +18,8 @@ import com.pelnemex.erban.libcommon.utils.BasicConfig
 import com.pelnemex.xchat_core.bean.ChatRoomMessage
 import com.pelnemex.xchat_core.bean.RoomInfo
 import com.pelnemex.xchat_core.components.AvRoomDataManager
+import com.pelnemex.xchat_core.im.attachment.FaceAttachment
+import com.pelnemex.xchat_core.im.attachment.GiftAttachment
 import account.user.LoginApi
 import dimens.Dimens2
 import core.ServiceLocator
@@ -124,7 +126,7 @@ abstract class BaseMessageViewHolder(itemView: View) : BaseViewHolder(itemView) 
             data?.route.equals(
                 "sendMessageReport",
                 true
-            ) && data?.attachment?.first == 9 -> MESSAGE_TYPE_FACE
+            ) && data?.attachment?.first == FaceAttachment.CUSTOM_MSG_FACE -> MESSAGE_TYPE_FACE
             //CP上麦
             data?.route.equals(
                 "sendMessageReport",
@@ -147,9 +149,9 @@ abstract class BaseMessageViewHolder(itemView: View) : BaseViewHolder(itemView) 
             ) && data?.attachment?.first == 36 -> MESSAGE_TYPE_APPLY_UPPER_MICRO
             // 送礼物
 
-            data?.attachment?.first == 3 -> MESSAGE_TYPE_FULL_GIFT
+            data?.attachment?.first == GiftAttachment.CUSTOM_MSG_GIFT -> MESSAGE_TYPE_FULL_GIFT
             // Like code 3 above, code 12 maps to a gift message on any route.
-            data?.attachment?.first == 12 -> MESSAGE_TYPE_FULL_GIFT
+            data?.attachment?.first == GiftAttachment.CUSTOM_MSG_ALL_MIC_GIFT -> MESSAGE_TYPE_FULL_GIFT
 
             data?.route.equals(
                 "sendMessageReport",

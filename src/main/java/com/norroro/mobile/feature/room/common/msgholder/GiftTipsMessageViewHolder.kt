@@ -93,14 +93,14 @@ class GiftTipsMessageViewHolder private constructor(private val binding: ItemRoo
         // Only types 3 and 12 are treated as gifts. The casts throw if either type ever carries a
         // different attachment class. Any other type binds no content but still gets the tag and
         // click below.
-        if (attachment.first == 3) {
+        if (attachment.first == GiftAttachment.CUSTOM_MSG_GIFT) {
             // 送礼物
             bindGiftSent(
                 binding.vipExclusiveTextView,
                 binding.ivGiftImage,
                 attachment as GiftAttachment,
             )
-        } else if (attachment.first == 12) {
+        } else if (attachment.first == GiftAttachment.CUSTOM_MSG_ALL_MIC_GIFT) {
             // 送全部麦礼物
             bindGiftSentAll(
                 binding.vipExclusiveTextView,

@@ -221,8 +221,8 @@ class BombFloatView constructor(
         }
         show2()
         this.uiModel = uiModel
-        val cd = uiModel.countDownInSec
-        if (cd > 0) {
+        val countDownInSec = uiModel.countDownInSec
+        if (countDownInSec > 0) {
             val (jsonName, svgaName) = resolveBombAssets(uiModel.bombSvgaLevel)
             // If bombLevel is outside 1..7 there are no assets, so no animation plays and no timer
             // starts.
@@ -240,7 +240,7 @@ class BombFloatView constructor(
                 // Any earlier timer is cancelled first so only one timer drives onTick and
                 // onFinish.
                 countDownTimer?.cancel()
-                countDownTimer = BombCountDownTimer(cd)
+                countDownTimer = BombCountDownTimer(countDownInSec)
                 countDownTimer?.delegate = this@BombFloatView
                 countDownTimer?.start()
             }
@@ -311,8 +311,7 @@ class BombFloatView constructor(
         val group = parent as RelativeLayout
         val layoutParams = layoutParams as RelativeLayout.LayoutParams
 
-        val f = 380f
-        val top = Dimens.screenHeight - com.blankj.utilcode.util.SizeUtils.dp2px(f)
+        val top = Dimens.screenHeight - com.blankj.utilcode.util.SizeUtils.dp2px(380f)
         // Start margin that puts the right edge 10 px from the screen edge, e.g. 1080 - 195 - 10 =
         // 875.
         val end = Dimens.screenWidth - layoutParams.width - 10

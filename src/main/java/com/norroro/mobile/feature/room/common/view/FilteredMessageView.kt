@@ -3,6 +3,7 @@ package com.norroro.mobile.feature.room.common.view
 import android.content.Context
 import android.util.AttributeSet
 import com.pelnemex.xchat_core.bean.ChatRoomMessage
+import com.pelnemex.xchat_core.im.attachment.GiftAttachment
 
 /**
  * Keeps attachment types 3 and 12 outside the ChatRoomTip route.
@@ -15,8 +16,8 @@ class FilteredMessageView @JvmOverloads constructor(
             chatRoomMessages.filter {
                 // Keeps only non-tip messages whose attachment type is 3 or 12
                 it.route != "ChatRoomTip" &&
-                        (it.attachment?.first == 3 ||
-                                it.attachment?.first == 12)
+                        (it.attachment?.first == GiftAttachment.CUSTOM_MSG_GIFT ||
+                                it.attachment?.first == GiftAttachment.CUSTOM_MSG_ALL_MIC_GIFT)
             }
 
     /**

@@ -27,6 +27,7 @@ import com.norroro.mobile.feature.room.voicechat.pk.state.PkOptionsState
 import com.norroro.mobile.feature.room.voicechat.pk.viewmodel.PkOptionsViewModel
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.DialogAudioRoomPkOptionsBinding
+import com.pelnemex.xchat_core.bean.RoomInfo
 import prefs.AppPrefs
 
 // Pk style: 0 = rule page, 1 = mode selection, 2 = target selection.
@@ -397,7 +398,7 @@ class PkOptionsDialog: BaseDialogFragment(), MavericksView {
                     PkDialogs.showInitiateFailed(parentFragmentManager, targetNick) {
                         // roomId must be numeric here, because toLong() is applied to the first
                         // part as is.
-                        VoiceChatRoomLauncher.startRoom(appContext, roomId.toLong(), 3)
+                        VoiceChatRoomLauncher.startRoom(appContext, roomId.toLong(), RoomInfo.TYPE_AUDIO)
                     }
                 }
                 else -> {
