@@ -1,6 +1,5 @@
 package com.norroro.mobile.feature.room.common.msgholder
 
-import android.content.Context
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -21,7 +20,6 @@ import core.ServiceLocator
 class FaceMessageViewHolder(
     private val parentView: ViewGroup
 ) : UserMessageViewHolder(parentView) {
-    private val parentContext: Context = parentView.context
     /**
      * Vertical list with one block per face result, each block holding a nickname row above an
      * image row.

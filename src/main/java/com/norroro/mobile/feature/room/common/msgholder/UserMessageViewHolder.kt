@@ -35,7 +35,7 @@ open class UserMessageViewHolder(
     BaseMessageViewHolder(binding.root) {
 
     protected val bubbleLayout: ChatMessageBubbleLayout = binding.msgContainer
-    private val parentContext = parent.context
+    protected val parentContext: Context = parent.context
 
     override fun bind(chatRoomMessage: ChatRoomMessage) {
         super.bind(chatRoomMessage)
