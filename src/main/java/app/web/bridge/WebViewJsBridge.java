@@ -1,5 +1,7 @@
 package app.web.bridge;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -322,8 +324,12 @@ public class WebViewJsBridge {
         }
         try {
             Class<?> cls = Class.forName(name);
-            activity.startActivity(new Intent(activity, cls));
-        } catch (ClassNotFoundException e) {
+            // Only the app's own screens: a class that is no activity, or one the manifest lacks,
+            // opens nothing.
+            if (Activity.class.isAssignableFrom(cls)) {
+                activity.startActivity(new Intent(activity, cls));
+            }
+        } catch (ClassNotFoundException | ActivityNotFoundException e) {
             e.printStackTrace();
         }
     }

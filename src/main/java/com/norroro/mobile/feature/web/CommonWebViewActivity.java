@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.media.MediaScannerConnection;
 import android.os.Bundle;
 import android.os.Environment;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.ContextMenu;
 import android.view.KeyEvent;
@@ -83,6 +84,7 @@ import app.view.contract.ProgressView;
 import share.ShareChannel;
 
 import share.ShareManager;
+import dimens.ApiUrls;
 
 @CreatePresenter(
     FileUploadPresenter.class
@@ -162,14 +164,17 @@ public class CommonWebViewActivity extends BaseMvpActivity<ProgressView, FileUpl
 
    }
 
-   // Passes the login ticket, uid and app language to the loaded page.
+   // Passes the login ticket and uid to the app's own pages (those on the API host), and the app
+   // language to every loaded page.
    private Unit injectWebParams() {
       String ticket2 = ServiceLocator.getCore(LoginApi.class).getTicket2();
       long uid2 = ServiceLocator.getCore(LoginApi.class).getUid2();
       String jsCode = "setTicket('" + ticket2 + "', '" + uid2 + "')";
-      this.webView.evaluateJavascript(jsCode, (value) -> {
-         onTicketResult(value);
-      });
+      if (TextUtils.equals(Uri.parse(String.valueOf(this.webView.getUrl())).getHost(), Uri.parse(ApiUrls.baseUrl).getHost())) {
+         this.webView.evaluateJavascript(jsCode, (value) -> {
+            onTicketResult(value);
+         });
+      }
       String language = LanguageHolder.INSTANCE.getLanguage();
       jsCode = "setLanguageAndroid('" + language + "')";
       this.webView.evaluateJavascript(jsCode, (value) -> {
