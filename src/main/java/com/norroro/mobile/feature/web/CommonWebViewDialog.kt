@@ -118,7 +118,7 @@ class CommonWebViewDialog : BaseStatusDialogFragment() {
 
         val builder = AlertDialog.Builder(requireContext())
         builder.setMessage(getString(R.string.notification_error_ssl_cert_invalid))
-        builder.setPositiveButton(R.string.continue_to) { _, _ -> handler.proceed() }
+        builder.setPositiveButton(R.string.layout_ok_cancel_dialog_ok) { _, _ -> handler.cancel() }
         builder.setNegativeButton(R.string.s_cancel) { _, _ -> handler.cancel() }
         val dialog = builder.create()
         if (isActivityAlive()) {

@@ -45,8 +45,8 @@ open class WebViewStatusDialog : BaseStatusDialogFragment(), WebViewCallbacks {
         val builder = AlertDialog.Builder(requireContext())
         builder.setMessage(R.string.notification_error_ssl_cert_invalid)
         builder.setPositiveButton(
-            view.context.resources.getString(R.string.continue_to)
-        ) { dialogInterface: DialogInterface?, i: Int -> handler.proceed() }
+            view.context.resources.getString(R.string.layout_ok_cancel_dialog_ok)
+        ) { dialogInterface: DialogInterface?, i: Int -> handler.cancel() }
         builder.setNegativeButton(
             view.context.resources.getString(R.string.s_cancel)
         ) { dialogInterface: DialogInterface?, i: Int -> handler.cancel() }

@@ -118,9 +118,9 @@ open class BaseWebViewClient @JvmOverloads constructor(
         val messageCert: String = StringUtils.getString(R.string.notification_error_ssl_cert_invalid)
         val builder = AlertDialog.Builder(view.context)
         builder.setMessage(messageCert)
-        builder.setPositiveButton(StringUtils.getString(R.string.continue_to)) { dialog: DialogInterface?, _: Int ->
+        builder.setPositiveButton(StringUtils.getString(R.string.layout_ok_cancel_dialog_ok)) { dialog: DialogInterface?, _: Int ->
             dialog?.dismiss()
-            handler.proceed()
+            handler.cancel()
         }
         builder.setNegativeButton(StringUtils.getString(R.string.s_cancel)) { dialog: DialogInterface?, _: Int ->
             dialog?.dismiss()
