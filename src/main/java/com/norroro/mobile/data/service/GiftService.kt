@@ -22,7 +22,7 @@ class GiftService {
         ApiProvider.instance.serverApi.fetchTopReceiverList(targetUid = targetUid)
             .unwrap()
             .map { gw ->
-                gw.giftVos?.let { g -> g.map { TopReceiverItemUIModel.init(it, gw.lightenVal, gw.lightenLimit) } }
+                gw.giftVos?.let { g -> g.map { TopReceiverItemUIModel.init(it, gw.lightenVal, gw.lightenLimit) } } ?: emptyList()
             }
     }
 
