@@ -90,6 +90,13 @@ public class TimePickerDialog extends DialogFragment implements View.OnClickList
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The config lives only in a field: a dialog the system recreates has none, so it closes
+        // without building its view.
+        if (params == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+            return;
+        }
         // Keeps the soft keyboard hidden on the host activity's window. getActivity() must be
         // non-null here, so the fragment has to be attached.
         Activity activity = getActivity();
@@ -115,6 +122,9 @@ public class TimePickerDialog extends DialogFragment implements View.OnClickList
     @Override
     public void onResume() {
         super.onResume();
+        if (params == null) {
+            return;
+        }
         int dimensionPixelSize =
                 getResources().getDimensionPixelSize(params.birthdayStyle ? R.dimen.dp_370 : R.dimen.dp_320);
         Window window = getDialog().getWindow();

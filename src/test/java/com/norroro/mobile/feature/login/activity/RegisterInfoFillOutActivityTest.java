@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,6 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** The profile form a new account goes to from the start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,13 +83,34 @@ public class RegisterInfoFillOutActivityTest extends BackendTest {
         assertFalse(backend.state().profile(account.uid, account.uid).has("nick"));
     }
 
+    @Test
+    public void birthdayPickerOpenWhenTheFormIsRecreatedClosesAndOpensAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn("third:2:turner");
+        ActivityController<RegisterInfoFillOutActivity> form = openForm(app);
+        clickCompose(form.get().getWindow().getDecorView(), app.getString(R.string.s_please_choose));
+        idle();
+        // A rotation: the system rebuilds the screen and its open picker.
+        RegisterInfoFillOutActivity again = form.recreate().get();
+        idle();
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("TimePickerDialog"));
+        clickCompose(again.getWindow().getDecorView(), app.getString(R.string.s_please_choose));
+        idle();
+        TimePickerDialog picker = (TimePickerDialog) again.getSupportFragmentManager().findFragmentByTag("TimePickerDialog");
+        assertTrue(picker.getDialog().isShowing());
+    }
+
     /** The start with a stored login of an account whose profile is still empty: the splash opens the form. */
     private static RegisterInfoFillOutActivity startForm(Application app) throws Exception {
+        return openForm(app).get();
+    }
+
+    private static ActivityController<RegisterInfoFillOutActivity> openForm(Application app) throws Exception {
         Robolectric.buildActivity(com.norroro.mobile.feature.old.activity.SplashActivity.class).setup();
         Intent next = AppStart.runUntilNextActivity(app, Duration.ofSeconds(10));
         assertNotNull("no screen after the splash", next);
         assertEquals(RegisterInfoFillOutActivity.class.getName(), next.getComponent().getClassName());
-        RegisterInfoFillOutActivity form = Robolectric.buildActivity(RegisterInfoFillOutActivity.class, next).setup().get();
+        ActivityController<RegisterInfoFillOutActivity> form = Robolectric.buildActivity(RegisterInfoFillOutActivity.class, next).setup();
         for (int i = 0; i < 5; i++) {
             idle();
         }
