@@ -17,9 +17,10 @@ import com.lmlite.mobile.R
 class ChooseWithdrawalMethodDialog : BaseAppDialogFragment(), View.OnClickListener {
 
     /**
-     * Nullable, so a click with no delegate set only dismisses.
+     * Set by the caller that shows the dialog. Nullable, so a click with no delegate set only
+     * dismisses.
      */
-    private var chooseWithdrawalMethodDelegate: ChooseWithdrawalMethodDelegate? by weak()
+    var chooseWithdrawalMethodDelegate: ChooseWithdrawalMethodDelegate? by weak()
 
     private lateinit var preloadModel: WithdrawalPreloadModel
 

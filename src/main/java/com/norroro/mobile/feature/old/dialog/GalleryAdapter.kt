@@ -25,7 +25,15 @@ open class GalleryAdapter(
      * A value of -1 means no item is selected.
      */
     private var selectedPosition = -1
-    private var items = ArrayList<PurchasableItemUIModel>()
+    /**
+     * The items shown. A new list redraws the gallery.
+     */
+    var items = ArrayList<PurchasableItemUIModel>()
+        @SuppressLint("NotifyDataSetChanged")
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
 
     init {
         this.delegate = delegate
