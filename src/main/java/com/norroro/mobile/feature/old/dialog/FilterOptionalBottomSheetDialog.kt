@@ -172,8 +172,51 @@ class FilterOptionalBottomSheetDialog(context: Context, uiModel: FilterUiModel) 
      * type: 0(阿拉伯) 1(中文) 2(英语)
      */
     private fun buildCountryIndex(list: MutableList<CountryInfo>, type: Int) {
-        // Type 0 reads countryNameAr, 1 reads countryNameCn and 2 reads countryName. Any other
-        // type adds entries with no city set.
+        if (type == 1) {
+
+            // 生成ID
+            for (i in list.indices) {
+                val pinyin = StringBuilder()
+                val cn = list[i].countryNameCn
+                for (element in cn) {
+                    val pinyinStr = PinyinUtil.toPinyin(element)
+                    // Locale.ROOT keeps the key the same on every device locale. A
+                    // locale-sensitive uppercase, such as Turkish, would map "i" differently and
+                    // change the order.
+                    pinyin.append(pinyinStr.uppercase(Locale.ROOT))
+                }
+                list[i].pinYin = pinyin.toString()
+            }
+
+            // 根据A-Z排序
+            if (list.size > 1) {
+                list.sortWith { o1, o2 -> o1.pinYin.compareTo(o2.pinYin) }
+            }
+        }
+        // 阿拉伯和英文都需要生产拼音
+        if (type == 0 || type == 2) {
+            // 生成ID
+            for (i in list.indices) {
+                val pinyin = StringBuilder()
+                // Arabic builds the sort key from countryNameAr, the name its index labels use.
+                val countryName = if (type == 0) list[i].countryNameAr.orEmpty() else list[i].countryName
+
+                for (element in countryName) {
+                    val pinyinStr = PinyinUtil.toPinyin(element)
+                    pinyin.append(pinyinStr.uppercase(Locale.ROOT))
+                }
+                list[i].pinYin = pinyin.toString()
+            }
+
+            // 根据A-Z排序
+            if (list.size > 1) {
+                list.sortWith { o1, o2 -> o1.pinYin.compareTo(o2.pinYin) }
+            }
+        }
+
+        // Filled after sorting, so each index entry stands at its row's position. Type 0 reads
+        // countryNameAr, 1 reads countryNameCn and 2 reads countryName. Any other type adds
+        // entries with no city set.
         for (i in list.indices) {
             val baseIndexPinyinBean = CountryIndexBean()
             when (type) {
@@ -194,51 +237,6 @@ class FilterOptionalBottomSheetDialog(context: Context, uiModel: FilterUiModel) 
 
         for (i in cities.indices) {
             LogUtil.d("countryList", cities[i].city)
-        }
-
-        if (type == 1) {
-
-            // 生成ID
-            for (i in list.indices) {
-                val pinyin = StringBuilder()
-                val cn = list[i].countryNameCn
-                for (element in cn) {
-                    val pinyinStr = PinyinUtil.toPinyin(element)
-                    // Locale.ROOT keeps the key the same on every device locale. A
-                    // locale-sensitive uppercase, such as Turkish, would map "i" differently and
-                    // change the order.
-                    pinyin.append(pinyinStr.uppercase(Locale.ROOT))
-                }
-                list[i].pinYin = pinyin.toString()
-            }
-
-            // 根据A-Z排序
-            if (list.size > 1) {
-                // The list is sorted in place after cities was filled, so cities keeps the list's
-                // order from before sorting. The adapter gets the sorted list.
-                list.sortWith { o1, o2 -> o1.pinYin.compareTo(o2.pinYin) }
-            }
-        }
-        // 阿拉伯和英文都需要生产拼音
-        if (type == 0 || type == 2) {
-            // 生成ID
-            for (i in list.indices) {
-                val pinyin = StringBuilder()
-                // Arabic and English both build the sort key from countryName, so both give the
-                // same row order. Only the index labels differ.
-                val countryName = list[i].countryName
-
-                for (element in countryName) {
-                    val pinyinStr = PinyinUtil.toPinyin(element)
-                    pinyin.append(pinyinStr.uppercase(Locale.ROOT))
-                }
-                list[i].pinYin = pinyin.toString()
-            }
-
-            // 根据A-Z排序
-            if (list.size > 1) {
-                list.sortWith { o1, o2 -> o1.pinYin.compareTo(o2.pinYin) }
-            }
         }
     }
 
