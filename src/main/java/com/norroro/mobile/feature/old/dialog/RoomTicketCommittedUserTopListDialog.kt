@@ -147,7 +147,7 @@ class RoomTicketCommittedUserTopListDialog(context: Context) :
     }
 
     private fun showDisableConfirmDialog() {
-        RoomTicketDisableConfirmDialog(context).show()
+        RoomTicketDisableConfirmDialog(context).apply { refreshListener = this@RoomTicketCommittedUserTopListDialog }.show()
     }
 
     /**

@@ -12,6 +12,7 @@ import com.norroro.mobile.utils.observeOnMainThread
 import com.lmlite.mobile.R
 import com.pelnemex.erban.databinding.DialogRoomTicketEnableConfirmBinding
 import com.pelnemex.erban.libcommon.base.ServiceResult
+import com.pelnemex.xchat_core.components.AvRoomDataManager
 import com.pelnemex.erban.libcommon.utils.ToastUtils2
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -25,14 +26,15 @@ class RoomTicketDisableConfirmDialog(context: Context) : AppCompatDialog(context
     private val disposables = CompositeDisposable()
 
     /**
-     * Stays null unless assigned, and then a successful disable only dismisses the dialog.
+     * Set by the dialog that opens this one. While it is null, a successful disable only dismisses
+     * the dialog.
      */
-    private var refreshListener: OnDialogRefreshListener? = null
+    var refreshListener: OnDialogRefreshListener? = null
 
     /**
-     * Sent as roomUid with the end request.
+     * The current room's id, sent as roomId with the end request.
      */
-    private var roomId: Long = 0L
+    private var roomId: Long = AvRoomDataManager.getInstance().roomInfo?.roomId ?: 0L
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
