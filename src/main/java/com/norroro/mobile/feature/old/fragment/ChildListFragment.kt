@@ -1,6 +1,7 @@
 package com.norroro.mobile.feature.old.fragment
 
 import android.graphics.Color
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.adapter.ChatListItemUIModel
@@ -61,10 +62,14 @@ open class ChildListFragment : BaseMvpListFragment<ChildListAdapter, ItemListVie
     }
 
     /**
-     * Only createFragment sets this. Loading before it is assigned throws
-     * UninitializedPropertyAccessException.
+     * Only createFragment sets this. It is kept in the arguments, so a fragment the system
+     * recreates still has it.
      */
-    lateinit var type: Type
+    var type: Type
+        get() = requireArguments().getSerializable("type") as Type
+        set(value) {
+            arguments = Bundle().apply { putSerializable("type", value) }
+        }
 
     override fun loadData() {
         mvpPresenter!!.loadChildList(type)
