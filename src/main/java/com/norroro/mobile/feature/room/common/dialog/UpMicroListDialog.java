@@ -160,6 +160,10 @@ public class UpMicroListDialog extends BaseStatusDialogFragment
         ApiCallbacks.getInstance().requestWithTag("roomMicQueue", ApiUrls.applyWaitListUrl(), params, new NetCallback<List<RoomConsumeInfo>>() {
             @Override
             public void onSuccess(String url, List<RoomConsumeInfo> list) {
+                // A sheet closed before the answer came has no list left to fill.
+                if (!isAdded()) {
+                    return;
+                }
                 UpMicroListDialog.this.removeStatus();
                 // A null or empty list gets the same message as a failure while connected.
                 if (CollectionUtils.isNotEmpty(list)) {
@@ -171,6 +175,9 @@ public class UpMicroListDialog extends BaseStatusDialogFragment
 
             @Override
             public void onFailure(int code, String msg) {
+                if (!isAdded()) {
+                    return;
+                }
                 UpMicroListDialog.this.removeStatus();
                 // A failure while online looks like an empty queue. Only offline failures show the
                 // network error, whose retry reloads the queue.
