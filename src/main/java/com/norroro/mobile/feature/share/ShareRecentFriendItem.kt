@@ -24,10 +24,14 @@ abstract class ShareRecentFriendItem :
     var listener: ((String, Boolean) -> Unit)? = null
 
     /**
-     * Not an EpoxyAttribute, so it stays out of the model's equality. It lasts only as long as
-     * this model instance.
+     * Not an EpoxyAttribute, so it stays out of the model's equality. It is kept in the wrapper,
+     * so a model rebuilt for the same contact shows the same selection.
      */
-    private var selected: Boolean = false
+    private var selected: Boolean
+        get() = wrapper.selected
+        set(value) {
+            wrapper.selected = value
+        }
 
     override fun shouldSaveViewState(): Boolean = true
 
