@@ -38,7 +38,17 @@ class MuseumPagerAdapter(val userId: Long, val preloadModel: PagerPreloadModel):
     }
 
     inner class PageViewHolder(private val parent: FrameLayout): RecyclerView.ViewHolder(parent) {
+        /**
+         * The position whose page this frame holds. A frame bound again to it keeps its page; one
+         * bound to another position drops the old page's views first.
+         */
+        private var pagePosition = RecyclerView.NO_POSITION
+
         fun bindPage(position: Int) {
+            if (position == pagePosition) {
+                return
+            }
+            parent.removeAllViews()
             try {
                 val widgetType = preloadModel.pageViewWrapperList[position].second
                 // Uses the first constructor with two parameters and calls it with this holder's
@@ -48,6 +58,7 @@ class MuseumPagerAdapter(val userId: Long, val preloadModel: PagerPreloadModel):
                     it.parameters.size == 2
                 }?.call(parent, userId)?.let {
                     pageMap[position] = it as MuseumTabWrapper
+                    pagePosition = position
                 }
             } catch (e: AssertionError) {
                 e.printStackTrace()
