@@ -1,5 +1,6 @@
 package com.norroro.mobile.feature.room.common.dialog
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -21,6 +22,7 @@ import com.lmlite.mobile.R
 import com.pelnemex.erban.libcommon.utils.LanguageHolder
 import com.pelnemex.erban.libcommon.utils.StringUtils
 import core.ServiceLocator
+import dimens.ApiUrls
 
 class ActiveCommonDialog: BaseStatusDialogFragment() {
 
@@ -52,9 +54,12 @@ class ActiveCommonDialog: BaseStatusDialogFragment() {
             it.setPageFinishedCallback {
                 val ticket = ServiceLocator.getCore(LoginApi::class.java).ticket
                 val uid = ServiceLocator.getCore(LoginApi::class.java).uid
-                webView?.evaluateJavascript("setTicket('$ticket', '$uid')",
-                    {
-                    })
+                // Only the app's own pages (those on the API host) get the login ticket.
+                if (Uri.parse(webView?.url.toString()).host == Uri.parse(ApiUrls.baseUrl).host) {
+                    webView?.evaluateJavascript("setTicket('$ticket', '$uid')",
+                        {
+                        })
+                }
 
                 val language = LanguageHolder.language
                 webView?.evaluateJavascript("setLanguageAndroid('$language')",
