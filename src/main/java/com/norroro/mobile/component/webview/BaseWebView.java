@@ -2,6 +2,8 @@ package com.norroro.mobile.component.webview;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -11,6 +13,8 @@ import android.webkit.WebViewClient;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+
+import dimens.ApiUrls;
 
 /**
  * The app's WebView: JavaScript and DOM storage on, the clients set through
@@ -109,6 +113,11 @@ public class BaseWebView extends WebView {
 
     public void setBlankMonitorCallback(BlankMonitorCallback callback) {
         blankMonitorCallback = callback;
+    }
+
+    /** Whether the loaded page is one of the app's own: on the API host, where its pages live. */
+    public boolean isAppPage() {
+        return TextUtils.equals(Uri.parse(String.valueOf(getUrl())).getHost(), Uri.parse(ApiUrls.baseUrl).getHost());
     }
 
     /** Called by the web view client when a page starts loading. */

@@ -8,7 +8,6 @@ import android.graphics.drawable.Drawable;
 import android.media.MediaScannerConnection;
 import android.os.Bundle;
 import android.os.Environment;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.view.ContextMenu;
 import android.view.KeyEvent;
@@ -84,7 +83,6 @@ import app.view.contract.ProgressView;
 import share.ShareChannel;
 
 import share.ShareManager;
-import dimens.ApiUrls;
 
 @CreatePresenter(
     FileUploadPresenter.class
@@ -170,7 +168,7 @@ public class CommonWebViewActivity extends BaseMvpActivity<ProgressView, FileUpl
       String ticket2 = ServiceLocator.getCore(LoginApi.class).getTicket2();
       long uid2 = ServiceLocator.getCore(LoginApi.class).getUid2();
       String jsCode = "setTicket('" + ticket2 + "', '" + uid2 + "')";
-      if (TextUtils.equals(Uri.parse(String.valueOf(this.webView.getUrl())).getHost(), Uri.parse(ApiUrls.baseUrl).getHost())) {
+      if (this.webView.isAppPage()) {
          this.webView.evaluateJavascript(jsCode, (value) -> {
             onTicketResult(value);
          });

@@ -1,6 +1,5 @@
 package com.norroro.mobile.feature.room.common.dialog
 
-import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -22,7 +21,6 @@ import com.lmlite.mobile.R
 import com.pelnemex.erban.libcommon.utils.LanguageHolder
 import com.pelnemex.erban.libcommon.utils.StringUtils
 import core.ServiceLocator
-import dimens.ApiUrls
 
 class ActiveCommonDialog: BaseStatusDialogFragment() {
 
@@ -55,7 +53,7 @@ class ActiveCommonDialog: BaseStatusDialogFragment() {
                 val ticket = ServiceLocator.getCore(LoginApi::class.java).ticket
                 val uid = ServiceLocator.getCore(LoginApi::class.java).uid
                 // Only the app's own pages (those on the API host) get the login ticket.
-                if (Uri.parse(webView?.url.toString()).host == Uri.parse(ApiUrls.baseUrl).host) {
+                if (webView?.isAppPage() == true) {
                     webView?.evaluateJavascript("setTicket('$ticket', '$uid')",
                         {
                         })
