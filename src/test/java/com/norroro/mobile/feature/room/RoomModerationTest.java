@@ -29,6 +29,7 @@ import stubs.server.BackendState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The user card of a seated member and the moderation it offers, against the stand-in. */
@@ -125,6 +126,36 @@ public class RoomModerationTest extends RoomTest {
         waitFor(() -> state.roomBlackList(room).contains(guest.uid));
         assertTrue(state.roomBlackList(room).contains(guest.uid));
         assertFalse(state.chatBanned(room).contains(guest.uid));
+    }
+
+    @Test
+    public void anAdminBansASeatedMembersDeviceFromTheirCard() throws Exception {
+        BackendState state = backend.state();
+        state.setConfig("roleLevelMap", new JsonPrimitive("{\"1\":1,\"5\":5}"));
+        BackendState.Account me = signIn("third:2:device-admin");
+        state.setUserRoles(me.uid, List.of(1), List.of(1));
+        BackendState.Room room = state.openRoom(me.uid, 3, "Device Room", "", 5);
+        BackendState.Account guest = seated(state, room, "third:2:device-guest", "Dee", 0);
+
+        RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
+        ViewGroup seats = frame.findViewById(R.id.micro_container);
+        waitFor(() -> texts(seats, R.id.vip_exclusive_text_view).contains("Dee"));
+        openCard(frame, seats, "Dee");
+        card(frame.getSupportFragmentManager()).getDialog().findViewById(R.id.room_user_info_menu_image_view).performClick();
+        idle();
+        click(ShadowDialog.getLatestDialog(), frame.getString(R.string.s_1420_block_account));
+        idle();
+        // A member whose device is not banned is offered the ban, not its lifting.
+        assertNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), frame.getString(R.string.user_un_block_device)));
+        click(ShadowDialog.getLatestDialog(), frame.getString(R.string.user_block_device));
+        idle();
+        Dialog reason = ShadowDialog.getLatestDialog();
+        ((TextView) reason.findViewById(R.id.et_content)).setText("Spam");
+        reason.findViewById(R.id.tv_confirm_btn).performClick();
+        idle();
+        click(ShadowDialog.getLatestDialog(), frame.getString(R.string.user_block_device_day, "3"));
+        waitFor(() -> !state.bans().isEmpty());
+        assertEquals(List.of(new BackendState.Ban(me.uid, guest.uid, 2, 2, "Spam")), state.bans());
     }
 
     /** The seat view of the seat showing nick. */

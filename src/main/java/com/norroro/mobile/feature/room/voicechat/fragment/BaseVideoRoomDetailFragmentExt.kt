@@ -55,8 +55,8 @@ fun BaseRoomDetailFragment<*, *>.blockStatusOperationDialog(userInfo: UserInfo) 
         } else {
             add(
                 RoomActionMenus.createTextItem(
-                    if (userInfo.deviceBlock) getString(R.string.user_block_device)
-                    else getString(R.string.user_un_block_device)
+                    if (userInfo.deviceBlock) getString(R.string.user_un_block_device)
+                    else getString(R.string.user_block_device)
                 ) {
                     toggleDeviceBlock(userInfo)
                 }
@@ -115,7 +115,8 @@ private fun BaseRoomDetailFragment<*, *>.cancelBlockedOperation(
     userInfo: UserInfo,
     @BlockType blockType: Int,
 ) {
-    val tip = if (userInfo.isBlock) {
+    // The flag of the block being handled: the device's for type 2.
+    val tip = if (if (blockType == 2) userInfo.deviceBlock else userInfo.isBlock) {
         getString(R.string.user_un_block_tips, userInfo.nick)
     } else {
         getString(R.string.user_block_tips, userInfo.nick)
