@@ -567,7 +567,9 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
         dialogManager
             .showOkCancelDialog(
                 getString(
-                    if (userInfo.isBlock) R.string.user_un_block_tips else R.string.user_block_tips,
+                    // The flag of the block being handled: the device's for type 2.
+                    if (if (blockType == 2) userInfo.deviceBlock else userInfo.isBlock) R.string.user_un_block_tips
+                    else R.string.user_block_tips,
                     userInfo.nick,
                 ),
                 true,
