@@ -1091,11 +1091,16 @@ class UserInfoActivity : BaseMvpActivity<ProfileView, MinePresenter>(),
         isUpload: Boolean,
         cacheUserInfo: UserInfo,
     ) {
-        // When both lists are empty, a toast is shown and nothing is saved. Only non-empty lists
+        // When both lists are empty, a toast is shown and nothing is saved, unless the profile
+        // carries charm labels (the charm dialog), which are saved alone. Only non-empty lists
         // are written into UserLabelInfo.
         if (!CollectionUtils.isNotEmpty(labelInterests)
             && !CollectionUtils.isNotEmpty(labelFeatures)
         ) {
+            if (!cacheUserInfo.charm.isNullOrEmpty()) {
+                this.saveUserInfo(cacheUserInfo)
+                return
+            }
             ToastUtils2.showResMessage(R.string.s_no_tags_selected)
             return
         }

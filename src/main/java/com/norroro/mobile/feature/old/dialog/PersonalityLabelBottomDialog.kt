@@ -259,12 +259,16 @@ class PersonalityLabelBottomDialog(
 
     /**
      * Calls the base dismiss first, then reads the selections. Interest and feature labels are
-     * reported even in charm mode. Nothing is reported when the delegate is null.
+     * reported even in charm mode, where the charm labels go in the edited user info's charm.
+     * Nothing is reported when the delegate is null.
      */
     override fun dismiss() {
         super.dismiss()
         val selectedInterest: List<String> = binding.labelInterest.getSelectLabelDatas()
         val selectedFeatures: List<String> = binding.labelFeatures.getSelectLabelDatas()
+        if (isCharm) {
+            getEditedUserInfo().charm = LabelsUtils.list2Json(binding.labelCharm.getSelectLabelDatas())
+        }
         delegate?.onLabelsSaved(
             selectedInterest,
             selectedFeatures,
