@@ -44,7 +44,8 @@ public class NimMessageServiceImpl extends BasePresenter implements NimMessageSe
         attachment.setGuildAvatar(guildAvatar);
         attachment.setGuildId(guildInfo.getId());
         attachment.setGuildName(guildInfo.getName());
-        attachment.setPresidentUid(String.valueOf(guildInfo.getGuildNo()));
+        // The inviter is the guild's president.
+        attachment.setPresidentUid(String.valueOf(ServiceLocator.getCore(LoginApi.class).getUid2()));
 
         // The long id is turned into the account string, e.g. 10086 becomes "10086".
         final IMMessage message = MessageBuilder.createCustomMessage(String.valueOf(sessionId),

@@ -155,6 +155,7 @@ public class UserInfoActivityTest extends BackendTest {
                     });
         }
         assertEquals("Night Owls", ((InviteAnchorAttachment) sent.get(0).getAttachment()).getGuildName());
+        assertEquals(String.valueOf(me.uid), ((InviteAnchorAttachment) sent.get(0).getAttachment()).getPresidentUid());
     }
 
     @Test
