@@ -2,6 +2,7 @@ package com.norroro.mobile.feature.room;
 
 import com.lmlite.mobile.R;
 import com.juxiao.androidx.widget.AppToolBar;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.norroro.mobile.feature.room.common.activity.RoomAvatarActivity;
 import com.norroro.mobile.feature.room.common.activity.RoomInfoEditActivity;
 import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher;
@@ -14,11 +15,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
 
 
 import stubs.server.BackendState;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,6 +62,13 @@ public class RoomAvatarTest extends RoomTest {
         ((AppToolBar) avatar.findViewById(R.id.b)).getIvRight().performClick();
         idle();
         assertNotNull(RoomModerationTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), avatar.getString(R.string.s_album)));
+        // A picked photo that can't be read any more fails to upload: the screen says so and stays open.
+        ArrayList<LocalMedia> gone = pickedJpeg("room-avatar-gone");
+        assertTrue(new File(gone.get(0).getPath()).delete());
+        avatar.onResult(gone);
+        waitFor(() -> avatar.getString(R.string.s_operation_failed).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(avatar.getString(R.string.s_operation_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(avatar.isFinishing());
         avatar.onResult(pickedJpeg("room-avatar"));
         waitFor(() -> avatar.isFinishing());
         String url = state.roomInfo(room).get("avatar").getAsString();

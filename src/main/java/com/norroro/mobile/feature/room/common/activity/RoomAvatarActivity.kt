@@ -152,12 +152,12 @@ class RoomAvatarActivity : BaseMvpActivity<FollowView, HomePresenter>(), FollowV
 
     /**
      * The room image is updated only after a successful upload with a non-blank response. The
-     * response becomes the new value.
+     * response becomes the new value. A failed upload is reported and the screen stays open.
      */
     override fun showProgress(isSuccess: Boolean, response: String?) {
         response?.takeIf { isSuccess && it.isNotBlank() }?.let {
             mvpPresenter.updateRoomFlag(it, isGif)
-        }
+        } ?: toast(R.string.s_operation_failed)
     }
 
     /**
