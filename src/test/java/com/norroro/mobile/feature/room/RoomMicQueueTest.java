@@ -33,6 +33,7 @@ import stubs.server.BackendState;
 import static com.norroro.mobile.feature.room.RoomModerationTest.click;
 import static com.norroro.mobile.feature.room.RoomModerationTest.seatOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,6 +113,9 @@ public class RoomMicQueueTest extends RoomTest {
         BackendState.Account guest = state.loginOrCreate("third:2:invite-guest", 2);
         state.updateProfile(guest.uid, Map.of("nick", "Ivy"));
         state.enterRoom(room, guest.uid, "");
+        BackendState.Account leaving = state.loginOrCreate("third:2:invite-leaving", 2);
+        state.updateProfile(leaving.uid, Map.of("nick", "Lou"));
+        state.enterRoom(room, leaving.uid, "");
 
         RoomFrameActivity frame = enter(main -> VoiceChatRoomLauncher.startRoom(main, me.uid, 3));
         ViewGroup seats = frame.findViewById(R.id.micro_container);
@@ -122,7 +126,11 @@ public class RoomMicQueueTest extends RoomTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RoomInviteActivity.class.getName(), next.getComponent().getClassName());
         View invite = Robolectric.buildActivity(RoomInviteActivity.class, next).setup().get().getWindow().getDecorView();
-        waitFor(() -> find(invite, "Ivy") != null);
+        waitFor(() -> find(invite, "Ivy") != null && find(invite, "Lou") != null);
+        // A member who leaves the room while the list shows drops out of it.
+        state.kick(room, leaving.uid, 1);
+        waitFor(() -> find(invite, "Lou") == null);
+        assertNull(find(invite, "Lou"));
         row(find(invite, "Ivy")).performClick();
         waitFor(() -> state.micInvites(room).containsKey(guest.uid));
         assertEquals(Integer.valueOf(3), state.micInvites(room).get(guest.uid));

@@ -23,8 +23,8 @@ import java.util.ListIterator;
 import java.util.Objects;
 
 /**
- * members is a list of its own, kept apart from the data the base adapter binds rows from, and is
- * updated from room IM events while attached.
+ * members is the data the base adapter binds rows from, taken again on each room IM event, so the
+ * events that arrive while attached change the rows.
  */
 public class RoomInviteAdapter extends BaseQuickAdapter<ChatRoomMember, BaseViewHolder> {
 
@@ -59,14 +59,13 @@ public class RoomInviteAdapter extends BaseQuickAdapter<ChatRoomMember, BaseView
     }
 
     private void updateMembers(List<ChatRoomMember> data) {
-        // On an empty list the passed list itself becomes members, so the caller must not reuse it
-        // afterwards.
+        // On an empty list the rows are redrawn as a whole too: the base adapter may show its empty
+        // view there, which no row change would replace.
         if (CollectionUtils.isEmpty(members)) {
-            members = data;
-            this.notifyItemRangeChanged(0, data.size());
+            members.addAll(data);
+            this.notifyDataSetChanged();
         } else {
-            // The rows are redrawn as a whole, as after a removal: a diff of members would
-            // announce changes to rows that the base adapter's data does not have.
+            // The rows are redrawn as a whole, as after a removal.
             members.addAll(data);
             this.notifyDataSetChanged();
         }
@@ -96,6 +95,7 @@ public class RoomInviteAdapter extends BaseQuickAdapter<ChatRoomMember, BaseView
             return;
         }
         int event = roomEvent.getType();
+        members = getData();
         // Events 8, 6, 35 and 2 remove the member from the list; 34 adds it
         if ((roomEvent.getType() == 8)
                 || (roomEvent.getType() == 6)
