@@ -272,7 +272,7 @@ public class VideoRecordingActivity extends BaseMvpActivity<ProfileView, MinePre
 
     private String generateFileName() {
         Date date = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MMdd-HH:mm:ss: E");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MMdd-HH-mm-ss- E");
         return dateFormat.format(date);
     }
 
