@@ -309,9 +309,11 @@ class NewMusicPlayerView @JvmOverloads constructor(
     }
 
     override fun onAttachedToWindow() {
-        // Registering lets the @CoreEvent methods receive MusicCallback events while attached.
-        // onDetachedFromWindow undoes this.
+        // Registering lets the @CoreEvent methods receive MusicCallback events while attached,
+        // and the seek bars get their listeners back. onDetachedFromWindow undoes this.
         ServiceLocator.addClient(this)
+        binding.voiceSeekBar.setOnSeekBarChangeListener(this)
+        binding.songSeekBar.setOnSeekBarChangeListener(this)
         super.onAttachedToWindow()
     }
 
