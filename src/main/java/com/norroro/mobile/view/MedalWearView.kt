@@ -93,6 +93,8 @@ class MedalWearView @JvmOverloads constructor(context: Context, attrs: Attribute
             list.add(Medal())
         }
         setNewData(list)
+        // The 20 slots are empty, so no medal is worn.
+        count = 0
     }
 
     fun getWearMedals(): List<Medal> {
@@ -130,8 +132,15 @@ class MedalWearView @JvmOverloads constructor(context: Context, attrs: Attribute
         return null
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A wall attached again after a detach, which cleared the data, starts from empty slots.
+        if (wearAdapter.data.isEmpty()) resetSlots()
+    }
+
     override fun onDetachedFromWindow() {
-        // The data is cleared without notifying the adapter.
+        // The data is cleared without notifying the adapter; onAttachedToWindow fills the slots
+        // again.
         wearAdapter.data.clear()
         super.onDetachedFromWindow()
     }
