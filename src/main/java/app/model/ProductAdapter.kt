@@ -74,7 +74,7 @@ class ProductAdapter(private val listener: ProductClickListener) :
             // The position is read when the click happens, so it follows later list changes. It is
             // NO_POSITION (-1) if the holder is no longer bound.
             it.itemView.setOnClickListener { _ ->
-                this.listener.onClick(HomeSection.PRODUCT, it.bindingAdapterPosition)
+                this.listener.onClick(HomeSection.BEST_SELLERS, it.bindingAdapterPosition)
             }
         }
     }

@@ -71,12 +71,12 @@ class DressUpMallHomeActivity : BaseMvpActivity<UserAssetView, DressUpMallPresen
     }
 
     /**
-     * A position in the home list stands for a best-seller card there; any other position is one
+     * The section tells whose position it is: a best-seller card's in the home list, or a card's
      * in the horizontal best-seller list.
      */
     override fun onClick(section: HomeSection, position: Int) {
-        val item = adapter.items.getOrNull(position) as? BestSellerItem
-            ?: productListDelegate.productAdapter.items.getOrNull(position)
+        val item = (if (section == HomeSection.PRODUCT) adapter.items.getOrNull(position) as? BestSellerItem
+            else productListDelegate.productAdapter.items.getOrNull(position))
             ?: return
         DressUpMallSecondActivity.start(this, item.productType, mallExtra)
     }
