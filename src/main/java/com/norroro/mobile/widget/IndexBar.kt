@@ -54,6 +54,7 @@ class IndexBar @JvmOverloads constructor(
     fun setSourceData(data: List<CountryIndexBean>): IndexBar {
         sourceTags = data.map { IndexDecoration.indexTag(it.city) }
         indexes = if (realIndex) sourceTags.distinct() else ALL_INDEXES
+        invalidate()
         return this
     }
 
