@@ -92,6 +92,13 @@ public abstract class BackendTest {
         return new ArrayList<>(List.of(LocalMedia.generateLocalMedia(photo.getPath(), "image/jpeg")));
     }
 
+    /** A picked jpeg whose file is gone by the time it is uploaded. */
+    protected static ArrayList<LocalMedia> unreadableJpeg(String prefix) throws IOException {
+        ArrayList<LocalMedia> picked = pickedJpeg(prefix);
+        Files.delete(new File(picked.get(0).getPath()).toPath());
+        return picked;
+    }
+
     /** One step of app time on the main looper, after letting the network threads answer. */
     protected static void idle() throws InterruptedException {
         Thread.sleep(50);

@@ -2,7 +2,6 @@ package com.norroro.mobile.feature.room;
 
 import com.lmlite.mobile.R;
 import com.juxiao.androidx.widget.AppToolBar;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.norroro.mobile.feature.room.common.activity.RoomAvatarActivity;
 import com.norroro.mobile.feature.room.common.activity.RoomInfoEditActivity;
 import com.norroro.mobile.feature.room.voicechat.other.VoiceChatRoomLauncher;
@@ -16,9 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.util.ArrayList;
 
 
 import stubs.server.BackendState;
@@ -42,6 +38,11 @@ public class RoomAvatarTest extends RoomTest {
         BackendState.Account me = signIn("third:2:cover-owner");
         BackendState.Room room = state.openRoom(me.uid, 3, "Cover Room", "", 5);
         RoomInfoEditActivity edit = openEdit(me);
+        // A picked photo that can't be read any more fails to upload, and the screen says so.
+        edit.onResult(unreadableJpeg("room-cover-gone"));
+        edit.findViewById(R.id.c).performClick();
+        waitFor(() -> edit.getString(R.string.s_operation_failed).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(edit.getString(R.string.s_operation_failed), ShadowToast.getTextOfLatestToast());
         edit.onResult(pickedJpeg("room-cover"));
         edit.findViewById(R.id.c).performClick();
         waitFor(() -> state.roomSettings(room).has("avatar"));
@@ -63,9 +64,7 @@ public class RoomAvatarTest extends RoomTest {
         idle();
         assertNotNull(RoomModerationTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), avatar.getString(R.string.s_album)));
         // A picked photo that can't be read any more fails to upload: the screen says so and stays open.
-        ArrayList<LocalMedia> gone = pickedJpeg("room-avatar-gone");
-        assertTrue(new File(gone.get(0).getPath()).delete());
-        avatar.onResult(gone);
+        avatar.onResult(unreadableJpeg("room-avatar-gone"));
         waitFor(() -> avatar.getString(R.string.s_operation_failed).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(avatar.getString(R.string.s_operation_failed), ShadowToast.getTextOfLatestToast());
         assertFalse(avatar.isFinishing());

@@ -82,6 +82,8 @@ public class UserModifyPhotosActivity extends BaseMvpActivity<ProfileView, MineP
     public void showProgress(boolean isSuccess, String url) {
         if (isSuccess) {
             ServiceLocator.getCore(UserInfoService.class).addPhoto(url);
+        } else {
+            toast(R.string.s_operation_failed);
         }
     }
 }

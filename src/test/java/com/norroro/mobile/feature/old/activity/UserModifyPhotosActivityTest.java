@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -63,6 +64,14 @@ public class UserModifyPhotosActivityTest extends BackendTest {
         for (int i = 0; i < 80 && grid.getChildCount() < 2; i++) {
             idle();
         }
+        grid.getChildAt(0).findViewById(R.id.iv_user_photo).performClick();
+        // A picked photo that can't be read any more fails to upload, and the screen says so.
+        ((ChoosePhotoBottomSheetDialog) ShadowDialog.getLatestDialog()).onResult(unreadableJpeg("my-photo-gone"));
+        String failed = photos.getString(R.string.s_operation_failed);
+        for (int i = 0; i < 80 && !failed.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            idle();
+        }
+        assertEquals(failed, ShadowToast.getTextOfLatestToast());
         grid.getChildAt(0).findViewById(R.id.iv_user_photo).performClick();
         ((ChoosePhotoBottomSheetDialog) ShadowDialog.getLatestDialog()).onResult(pickedJpeg("my-photo"));
         for (int i = 0; i < 80 && grid.getChildCount() < 3; i++) {

@@ -92,11 +92,13 @@ class RoomInfoEditActivity : BaseMvpActivity<FollowView, HomePresenter>(), Follo
 
     /**
      * Room info is saved only after a successful upload that returns a non-blank URL. Otherwise
-     * nothing further is sent.
+     * the failure is reported and nothing further is sent.
      */
     override fun showProgress(isSuccess: Boolean, imgUrl: String?) {
         if (isSuccess && !imgUrl.isNullOrBlank()) {
             saveRoomInfo(imgUrl)
+        } else {
+            toast(R.string.s_operation_failed)
         }
     }
 
