@@ -59,16 +59,10 @@ public class RoomInviteAdapter extends BaseQuickAdapter<ChatRoomMember, BaseView
     }
 
     private void updateMembers(List<ChatRoomMember> data) {
-        // On an empty list the rows are redrawn as a whole too: the base adapter may show its empty
-        // view there, which no row change would replace.
-        if (CollectionUtils.isEmpty(members)) {
-            members.addAll(data);
-            this.notifyDataSetChanged();
-        } else {
-            // The rows are redrawn as a whole, as after a removal.
-            members.addAll(data);
-            this.notifyDataSetChanged();
-        }
+        // The rows are redrawn as a whole, as after a removal; on an empty list the base adapter
+        // may show its empty view, which no row change would replace.
+        members.addAll(data);
+        this.notifyDataSetChanged();
     }
 
     @Override
